@@ -1,0 +1,65 @@
+package app.analytics
+
+import android.view.View
+
+import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.galtalor.android.buzz.activity.room.RoomAdapter
+import com.galtalor.android.buzz.activity.room.RoomRowModel
+import com.lorvivik.protect.sdk.CameraManagerFragmentBase
+import com.lorvivik.protect.sdk.CameraManagerFragmentBaseViewModel
+import com.lorvivik.protect.sdk.LibraryDailyFragment
+import com.lorvivik.protect.sdk.R
+import com.lorvivik.protect.sdk.analytics.AnalyticsProvider
+import com.lorvivik.protect.sdk.model.GaltalorTimelineEvent
+
+// Click listener bound to a position; [kind] selects the target type.
+class IndexedClickListener
+/**
+ * The constructor is private so that each kind is always paired with its matching target type,
+ * which keeps the casts in onClick from failing.
+ */
+private constructor(val kind: Int, val target: Any, val index: Int)
+    : View.OnClickListener {
+
+    constructor (target: StyledPlayerControlView.PlaybackSpeedAdapter,
+                 index: Int) : this(0, target, index) {}
+    constructor(target: RoomAdapter, index: Int) : this(1, target, index) {}
+    constructor(target: LibraryDailyFragment.EventGridAdapter, index: Int)
+            : this(2, target, index) {}
+
+    override fun onClick(view: View) {
+        // Any kind other than 0 or 1 falls to the event grid branch, so a new target type needs
+        // its own branch.
+        when (kind) {
+            0 -> {
+                val adapter = target as StyledPlayerControlView.PlaybackSpeedAdapter
+                // Clicking the speed already selected skips setting it again, but the dialog is
+                // still dismissed.
+                if (index != adapter.c) {
+                    // Speeds are stored in hundredths, so 150 becomes 1.5f.
+                    val speed = adapter.b[index] / 100f
+                    StyledPlayerControlView.b(adapter.`this$0`, speed)
+                }
+                adapter.`this$0`.q0.dismiss()
+            }
+            1 -> {
+                val adapter = target as RoomAdapter
+                // Position 0 is not a room row, hence the offset
+                (adapter.rooms[index - 1] as RoomRowModel).onClick()
+            }
+            else -> {
+                val adapter = target as LibraryDailyFragment.EventGridAdapter
+                // The analytics event is logged even when no manager is attached and nothing is
+                // played.
+                AnalyticsProvider.event(R.string.Btn_CameraPlayer_Library_PlayEvent)
+                val fragment = adapter.`this$0`
+                if (fragment.manager != null) {
+                    val manager: CameraManagerFragmentBase = adapter.`this$0`.manager
+                    val event = adapter.events[index] as GaltalorTimelineEvent
+                    val viewModel: CameraManagerFragmentBaseViewModel? = manager.viewModel
+                    viewModel?.requestEvent(event, manager.eventSource())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package app.dispatch
+
+import android.bluetooth.le.ScanResult
+import android.location.Location
+import android.text.TextUtils
+import android.view.MenuItem
+import app.videostorage.callbacks.GoogleTaskResultListener
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsCollector
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.util.ExoFlags
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.components.OptionalProvider
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
+import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui.GeofencingSetupGeofenceFragment
+import com.galtalor.android.buzz.activity.dashboard.users.UserItem
+import com.galtalor.android.buzz.activity.dashboard.users.UsersListFragment
+import com.galtalor.android.buzz.activity.dashboard.users.UsersRecyclerView
+import com.galtalor.android.buzz.activity.videostorage.GoogleDriveManager
+import com.galtalor.android.buzz.common.ble.setup.DeviceState
+import com.galtalor.android.buzz.common.widget.CustomBottomNavigationView
+import com.lorvivik.protect.sdk.model.websocket.WsMsg
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.functions.Predicate
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+/**
+ * Callback holding two bound values; [kind] tells which of the implemented interfaces it serves.
+ */
+@Suppress("INACCESSIBLE_TYPE")
+class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.IterationFinishedEvent<Any?>,
+    Deferred.DeferredHandler<Any?>,
+    TransportScheduleCallback, Continuation<Any?, Any?>, OnSuccessListener<Any?>,
+    UsersRecyclerView.OnClickListener, OnCompleteListener<Any?>, Predicate<Any?>,
+    BottomNavigationView.OnNavigationItemSelectedListener {
+    /**
+     * Set once by the constructor that was used (0 to 12). Each override casts first and second to
+     * that constructor's parameter types, so calling a method meant for another kind throws
+     * ClassCastException.
+     */
+    @JvmField
+    val kind: Int
+    @JvmField
+    val first: Any?
+    @JvmField
+    val second: Any?
+
+    constructor(
+        param1: Uploader, param2: TransportContext
+    ) {
+        this.kind = 0
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(
+        param1: AnalyticsCollector, param2: Player
+    ) {
+        this.kind = 1
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(
+        param1: TaskCompletionSource<*>, param2: CrashlyticsReportWithSessionId
+    ) {
+        this.kind = 3
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(
+        param1: Deferred.DeferredHandler<*>, param2: Deferred.DeferredHandler<*>
+    ) {
+        this.kind = 2
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(
+        param1: ConfigFetchHandler, param2: Date
+    ) {
+        this.kind = 4
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(param1: LorvivikAbstractActivity, param2: UsersListFragment) {
+        this.kind = 6
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(
+        param1: GoogleDriveManager,
+        param2: SingleEmitter<*>
+    ) {
+        this.kind = 7
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(
+        param1: CustomBottomNavigationView, param2: BottomNavigationView.OnNavigationItemSelectedListener
+    ) {
+        this.kind = 9
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(param1: String, param2: Class<*>) {
+        this.kind = 11
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(param1: String, param2: String) {
+        this.kind = 10
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(
+        param1: Ref.ObjectRef<*>, param2: GeofencingSetupGeofenceFragment
+    ) {
+        this.kind = 5
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(param1: Array<String>, param2: DeviceState) {
+        this.kind = 8
+        this.first = param1
+        this.second = param2
+    }
+
+    constructor(param1: Array<String>, param2: Class<*>) {
+        this.kind = 12
+        this.first = param1
+        this.second = param2
+    }
+
+    override fun execute(): Any? = (first as Uploader).eventStore.loadBatch(second as TransportContext)
+
+    override fun handle(provider: Provider<Any?>) {
+        val firstHandler = first as Deferred.DeferredHandler<Any?>
+        val secondHandler = second as Deferred.DeferredHandler<Any?>
+        val noopHandler = OptionalProvider.NOOP_HANDLER
+        // Both handlers receive the same provider, first then second.
+        firstHandler.handle(provider)
+        secondHandler.handle(provider)
+    }
+
+    override fun invoke(listener: Any, flags: ExoFlags) {
+        (listener as AnalyticsListener).onEvents(
+            second as Player,
+            AnalyticsListener.Events(flags, (first as AnalyticsCollector).eventTimes)
+        )
+    }
+
+    override fun onClick(item: UserItem) {
+        (first as LorvivikAbstractActivity).changeFragment(
+            (second as UsersListFragment).getEditUserFragment(
+                item.user_id
+            )
+        )
+    }
+
+    /**
+     * The completed task is not inspected. Sign-out completion and failure both report to the same
+     * emitter, with codes 1 and 2.
+     */
+    override fun onComplete(task: Task<Any?>) {
+        (first as GoogleDriveManager).client.signOut()
+            .addOnCompleteListener(GoogleTaskResultListener(second as SingleEmitter<Any>, 1))
+            .addOnFailureListener(GoogleTaskResultListener(second as SingleEmitter<Any>, 2))
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val navigationListener = second as BottomNavigationView.OnNavigationItemSelectedListener?
+        with(first as CustomBottomNavigationView) {
+            for (fakeNavItem in fakeNavItems) {
+                // Only the entry whose id matches is checked and every other one is cleared. The
+                // refresh makes each drawable reflect its new checked state.
+                fakeNavItem.itemView.isChecked = fakeNavItem.menuItem.itemId == item.itemId
+                fakeNavItem.itemView.refreshDrawableState()
+            }
+        }
+        // With no listener the selection is accepted.
+        return navigationListener?.onNavigationItemSelected(item) ?: true
+    }
+
+    override fun onSchedule(e: Exception?) {
+        val transform = DataTransportCrashlyticsReportSender.TRANSFORM
+        // trySet is used so that completing an already-completed source is ignored instead of
+        // throwing.
+        if (e != null) {
+            (first as TaskCompletionSource<CrashlyticsReportWithSessionId>).trySetException(e)
+        } else {
+            (first as TaskCompletionSource<CrashlyticsReportWithSessionId>).trySetResult(second as CrashlyticsReportWithSessionId)
+        }
+    }
+
+    override fun onSuccess(data: Any) {
+        val location = data as Location
+        val position = LatLng(location.latitude, location.longitude)
+        (first as Ref.ObjectRef<LatLng>).element = position
+        (second as GeofencingSetupGeofenceFragment).mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
+    }
+
+    /**
+     * Dispatches on kind because kinds 8 and 12 both hold an Array<String>, and kinds 10 and 11
+     * both hold a String first. Kind 12 and any other kind fall through to the else branch.
+     */
+    override fun test(data: Any) = when (kind) {
+        8 -> (first as Array<String>).any {
+            val deviceState = second as DeviceState
+            val scanResult = data as ScanResult
+            // The first byte of the manufacturer data (company id 1480) holds the advertised state id
+            val manufacturerData = scanResult.scanRecord?.getManufacturerSpecificData(1480)
+            // The byte is signed, so advertised values from 0x80 up arrive negative (0x80 becomes
+            // -128).
+            val advertisedState = manufacturerData?.firstOrNull()?.toInt()
+            // The match is case-insensitive. A missing device or name never matches.
+            val isName = scanResult.device?.name?.contains(it, true) == true
+            // The name must match. The state check then passes if there is no manufacturer data,
+            // if the expected state is NONE, or if the advertised id equals the expected one. Data
+            // that is present but empty gives a null id and fails unless the expected state is
+            // NONE.
+            isName && (manufacturerData == null || deviceState.id == DeviceState.NONE.id || advertisedState == deviceState.id)
+        }
+
+        // TextUtils.equals treats two nulls as equal, so a null site or device id matches only a
+        // null field.
+        10 -> TextUtils.equals(first as String, (data as WsMsg).getSiteId()) && TextUtils.equals(
+            second as String,
+            (data as WsMsg).getDeviceId()
+        )
+
+        11 -> (data as WsMsg).key.equals(
+            first as String
+        ) && (second as Class<*>).isInstance(data)
+
+        else -> (first as Array<String>).any {
+            (data as WsMsg).key.equals(it)
+        } && (second as Class<*>).isInstance(data)
+    }
+
+    override fun then(task: Task<Any?>): Any = (first as ConfigFetchHandler).run {
+        val fetchTime = second as Date
+        val backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES
+        // Status written: -1 on success, 2 when throttled, 1 on any other failure. A failed task
+        // with no exception writes nothing.
+        if (!task.isSuccessful()) {
+            val exception = task.getException()
+            if (exception != null) {
+                if (exception is FirebaseRemoteConfigFetchThrottledException) {
+                    val configMetadataClient = frcMetadata
+                    // Metadata writes are serialized on the client's lock object.
+                    synchronized(configMetadataClient.b) {
+                        configMetadataClient.frcMetadata.edit().putInt(
+                            "last_fetch_status",
+                            2
+                        ).apply()
+                    }
+                } else {
+                    val configMetadataClient2 = frcMetadata
+                    synchronized(configMetadataClient2.b) {
+                        configMetadataClient2.frcMetadata.edit().putInt(
+                            "last_fetch_status",
+                            1
+                        ).apply()
+                    }
+                }
+            }
+        } else {
+            val configMetadataClient2 = frcMetadata
+            synchronized(configMetadataClient2.b) {
+                // The fetch time is stored only on success, taken from the Date bound at
+                // construction.
+                configMetadataClient2.frcMetadata.edit().putInt(
+                    "last_fetch_status",
+                    -1
+                ).putLong(
+                    "last_fetch_time_in_millis",
+                    fetchTime.getTime()
+                ).apply()
+            }
+        }
+        // The task passes through unchanged, so later continuations see the original result or
+        // failure.
+        task
+    }
+}

@@ -1,0 +1,418 @@
+package app.dispatch
+
+import android.content.Context
+import android.media.MediaCodec
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Build
+import android.os.HandlerThread
+import android.text.TextUtils
+import android.view.Surface
+import android.widget.Toast
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.exoplayer2.StreamVolumeManager
+import com.google.android.exoplayer2.drm.DefaultDrmSession
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
+import com.google.android.exoplayer2.offline.DownloadHelper
+import com.google.android.exoplayer2.offline.DownloadService
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper
+import com.google.android.exoplayer2.source.rtsp.RtspMediaPeriod
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
+import com.google.android.exoplayer2.ui.DefaultTimeBar
+import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
+import com.google.common.collect.ImmutableList
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.installations.FirebaseInstallations
+import com.galtalor.android.buzz.ApplicationBuzz
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivityViewModel
+import com.galtalor.android.buzz.activity.dashboard.home.VideoOnlyGuestKidFragment
+import com.galtalor.android.buzz.activity.dashboard.home.VideoOnlyOwnerFragment
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsLorvivikProtectCameraDetectionEditFragment
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.pir.DeviceSettingsPirFragment
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingOnGoingFragment
+import com.galtalor.android.buzz.activity.dashboard.settings.alexa.AlexaSettingsFragment
+import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.CheckOnTimeoutSubscriber
+import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.InvalidateScenarioInfoSubscriber
+import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsControlFragmentViewModel
+import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsFinalizeFragmentViewModel
+import com.galtalor.android.buzz.activity.dashboard.users.CommunityListFragment
+import com.galtalor.android.buzz.activity.installation.camera.pages.Page035_WifiList
+import com.galtalor.android.buzz.activity.installation.common.InstallService
+import com.galtalor.android.buzz.activity.installation.link.InstallLinkPingCallback
+import com.galtalor.android.buzz.activity.installation.link.InstallLinkPingTask
+import com.galtalor.android.buzz.activity.installation.link.InstallLinkService
+import com.galtalor.android.buzz.activity.installation.link.InstallLinkState
+import com.galtalor.android.buzz.activity.installation.link.InstallLinkTestConnectionTask
+import com.galtalor.android.buzz.databinding.FragmentDeviceGaltalorCameraDetectionEditLayoutBinding
+import com.galtalor.android.mss.R
+import com.lorvivik.protect.datamodel.dto.interfaces.Device
+import com.lorvivik.protect.sdk.ApiRequests
+import com.lorvivik.protect.sdk.ApiRequestsAutomation
+import com.lorvivik.protect.sdk.model.GaltalorDeviceDetectionRegions
+import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceJson
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite
+import com.lorvivik.protect.sdk.model.websocket.WsMsg
+import io.reactivex.rxjava3.core.Single
+import java.util.Objects
+import transport.WorkInitializerCriticalSection
+
+/**
+ * One Runnable type serves many unrelated targets, and taskId picks the branch in run(). The
+ * primary constructor is private so each id is only ever paired with its matching target type
+ * through the typed constructors below; a mismatched pair would throw ClassCastException when run.
+ */
+class TaskRunnable private constructor(private val taskId: Int, private val target: Any): Runnable {
+    override fun run() {
+        when(taskId){
+            0->{
+                val playbackThread = target as WorkInitializer
+                val r = playbackThread.guard
+                r.runCriticalSection(WorkInitializerCriticalSection(playbackThread))
+            }
+            1->{
+                val thread = target as StreamVolumeManager
+                thread.e()
+            }
+            2->{
+                val reference = target as DefaultDrmSessionManager.PreacquiredSessionReference
+                // isReleased makes this release run once. A second run finds the flag set and
+                // neither releases the session again nor touches the manager's set.
+                if (!reference.isReleased) {
+                    if (reference.session != null) {
+                        reference.session!!.release(reference.eventDispatcher)
+                    }
+                    // The reference leaves the manager's set even when it never got a session.
+                    reference.`this$0`.preacquiredSessionReferences.remove(reference)
+                    reference.isReleased = true
+                }
+            }
+            3->{
+                (target as DefaultDrmSession).release(null)
+            }
+            4->{
+                val mediaCodec = target as MediaCodec
+                // MediaCodec.start() throws IllegalStateException unless the codec is configured
+                // and not yet started.
+                mediaCodec.start()
+            }
+            5->{
+                val helper = target as DownloadHelper
+                // checkNotNull throws if no callback was set before this task ran.
+                Assertions.checkNotNull(helper.callback).onPrepared(helper)
+            }
+            6->{
+                val updater = target as DownloadService.ForegroundNotificationUpdater
+                updater.b()
+            }
+            7->{
+                val callback = target as HlsSampleStreamWrapper.Callback
+                callback.onPrepared()
+            }
+            8->{
+                val rtspMediaPeriod = target as RtspMediaPeriod
+                // Track groups are built only once every loader wrapper knows its upstream format.
+                // If any format is still null, the method returns without change, so this must be
+                // run again later. With zero wrappers, trackGroups becomes an empty list and
+                // onPrepared fires at once.
+                if (!rtspMediaPeriod.p && !rtspMediaPeriod.q) {
+                    for (i in 0 until rtspMediaPeriod.rtspLoaderWrappers.size) {
+                        if (rtspMediaPeriod.rtspLoaderWrappers[i].sampleQueue.getUpstreamFormat() == null) {
+                            return
+                        }
+                    }
+                    // The flag is set before the groups are built, so a repeat run after a
+                    // successful one does nothing and onPrepared is not delivered twice.
+                    rtspMediaPeriod.q = true
+                    // The groups are built from a snapshot copy, so the list read here cannot
+                    // change partway through the loop.
+                    val wrappers = ImmutableList.copyOf(rtspMediaPeriod.rtspLoaderWrappers)
+                    val listBuilder = ImmutableList.Builder<TrackGroup?>()
+                    for (i in 0 until wrappers.size) {
+                        val wrapper = wrappers[i]
+                        // Each upstream format was checked non-null above; checkNotNull only
+                        // guards against it being cleared since then.
+                        listBuilder.add(TrackGroup(Assertions.checkNotNull(wrapper.sampleQueue.getUpstreamFormat())))
+                    }
+                    rtspMediaPeriod.trackGroups = listBuilder.build()
+                    // Throws if the period has no callback; trackGroups and the flag are already
+                    // set by then.
+                    Assertions.checkNotNull(rtspMediaPeriod.callback).onPrepared(rtspMediaPeriod)
+                }
+            }
+            9->{
+                (target as HandlerThread).quit()
+            }
+            10->{
+                val mediaSource = target as SsMediaSource
+                mediaSource.b()
+            }
+            11->{
+                val defaultTimeBar = target as DefaultTimeBar
+                defaultTimeBar.e(false)
+            }
+            12->{
+                val styledPlayerControlView = target as StyledPlayerControlView
+                styledPlayerControlView.m()
+            }
+            13->{
+                val sphericalGLSurfaceView = target as SphericalGLSurfaceView
+                val surface: Surface? = sphericalGLSurfaceView.surface
+                if (surface != null) {
+                    // Listeners are told the surface is destroyed before the surface and its
+                    // texture are released, so none is left drawing into a released surface.
+                    for (videoSurfaceListener in sphericalGLSurfaceView.videoSurfaceListeners) {
+                        videoSurfaceListener.onVideoSurfaceDestroyed(surface)
+                    }
+                }
+                val surfaceTexture = sphericalGLSurfaceView.surfaceTexture
+                if (surfaceTexture != null) {
+                    surfaceTexture.release()
+                }
+                surface?.release()
+                // Both fields are cleared so a second run finds nothing to notify or release.
+                sphericalGLSurfaceView.surfaceTexture = null
+                sphericalGLSurfaceView.surface = null
+            }
+            14->{
+                val firebaseInstallations = target as FirebaseInstallations
+                firebaseInstallations.a(false)
+            }
+            15->{
+                val applicationBuzz = target as ApplicationBuzz
+                FirebaseAnalytics.getInstance(applicationBuzz).firebaseInstanceId
+            }
+            16->{
+                val msg = target as WsMsg
+                // Toast.makeText needs a thread with a Looper, so this task fails on a plain
+                // worker thread.
+                Toast.makeText(ApplicationBuzz.getContext(), "Websocket : " + msg.toString(), Toast.LENGTH_LONG).show()
+            }
+            17->{
+                val dashboardActivityViewModel = target as DashboardActivityViewModel
+                // Both blocks and the site-data request flag are cleared together, so the view
+                // model leaves this state with nothing blocked and no site data marked as
+                // requested.
+                dashboardActivityViewModel.setBlockFragmentChange(false)
+                dashboardActivityViewModel.setBlockPopupDisplay(false)
+                dashboardActivityViewModel.siteDataRequested = false
+            }
+            18->{
+                val videoOnlyGuestKidFragment = target as VideoOnlyGuestKidFragment
+                videoOnlyGuestKidFragment.motionPending = false
+            }
+            19->{
+                val videoOnlyOwnerFragment = target as VideoOnlyOwnerFragment
+                videoOnlyOwnerFragment.hasLoaded = false
+            }
+            20->{
+                val lorvivikProtectCameraDetectionEditFragment = target as DeviceSettingsLorvivikProtectCameraDetectionEditFragment
+                val lorvivikProtectCameraDetectionEditFragmentBinding: FragmentDeviceGaltalorCameraDetectionEditLayoutBinding = lorvivikProtectCameraDetectionEditFragment.binding
+                val caseMap: GaltalorDeviceDetectionRegions = lorvivikProtectCameraDetectionEditFragmentBinding.detectionZonesContainer.toRegions()
+                val device: LorvivikProtectDeviceJson? = lorvivikProtectCameraDetectionEditFragment.device
+                // With no device loaded, neither the error nor the validate state is updated.
+                if (device != null) {
+                    // Validation is enabled only when the edited regions differ from the device's
+                    // saved regions and at least one case is active. Example: unchanged regions
+                    // with an active case leave validation off.
+                    val regionsChanged: Boolean = device.getSettings().getGlobal().getDetectionRegions() != caseMap
+                    val hasActiveCase: Boolean = caseMap.hasOneCaseActive()
+                    val lorvivikProtectCameraDetectionEditFragmentBinding2: FragmentDeviceGaltalorCameraDetectionEditLayoutBinding = lorvivikProtectCameraDetectionEditFragment.binding
+                    // 0 and 4 are View.VISIBLE and View.INVISIBLE. The error shows only when no
+                    // case is active, and INVISIBLE keeps its layout space.
+                    lorvivikProtectCameraDetectionEditFragmentBinding2.errorMsg.setVisibility(if (hasActiveCase) 4 else 0)
+                    val canValidate = regionsChanged && hasActiveCase
+                    lorvivikProtectCameraDetectionEditFragment.setValidateEnabled(canValidate)
+                }
+            }
+            21->{
+                val pageSettingsPirFragment = target as DeviceSettingsPirFragment
+                val lorvivikActivity = pageSettingsPirFragment.getLorvivikActivity()
+                if (lorvivikActivity != null) {
+                    val infoMessage: String = pageSettingsPirFragment.getString(R.string.setting_pir_toast)
+                    lorvivikActivity.snackbarInfo(infoMessage)
+                }
+            }
+            22->{
+                val rTSRemoteUnpairingOnGoingFragment = target as RTSRemoteUnpairingOnGoingFragment
+                rTSRemoteUnpairingOnGoingFragment.onBackPressedDelegate()
+            }
+            23->{
+                val alexaForKeypadSettingsFragment = target as AlexaSettingsFragment
+                // The flag is cleared before the message is shown, so the confirmation appears
+                // once per code change.
+                if (alexaForKeypadSettingsFragment.getAlexaActivity() != null && alexaForKeypadSettingsFragment.getAlexaActivity()!!.didUserChangeCode()) {
+                    alexaForKeypadSettingsFragment.getAlexaActivity()!!.setUserChangedCode(false)
+                    alexaForKeypadSettingsFragment.getAlexaActivity()!!.snackbarInfo(
+                        alexaForKeypadSettingsFragment.getString(
+                            R.string.alexa_menu_changePasscode_validation
+                        )
+                    )
+                }
+            }
+            24->{
+                val scenariosSettingsControlFragmentViewModel = target as ScenariosSettingsControlFragmentViewModel
+                // Any null along the site, id, API or automation chain silently skips the request.
+                // This branch and the next differ only in the subscriber that receives the
+                // scenario list.
+                val currentSite: LorvivikProtectSite? = scenariosSettingsControlFragmentViewModel.getCurrentSite()
+                if (currentSite != null) {
+                    val siteId: String? = currentSite.getSiteId()
+                    if (siteId != null) {
+                        val galtalorApi: ApiRequests? = scenariosSettingsControlFragmentViewModel.getGaltalorApi()
+                        if (galtalorApi != null) {
+                            val automation: ApiRequestsAutomation? = galtalorApi.automation
+                            if (automation != null) {
+                                val dataModelDeviceScenarios: Single<List<Device>>? =
+                                    automation.getDataModelDeviceScenarios(siteId)
+                                if (dataModelDeviceScenarios != null) {
+                                    dataModelDeviceScenarios.subscribe(
+                                        InvalidateScenarioInfoSubscriber(
+                                            scenariosSettingsControlFragmentViewModel
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            25->{
+                val scenariosSettingsFinalizeFragmentViewModel = target as ScenariosSettingsFinalizeFragmentViewModel
+                val currentSite: LorvivikProtectSite? = scenariosSettingsFinalizeFragmentViewModel.getCurrentSite()
+                if (currentSite != null) {
+                    val siteId: String? = currentSite.getSiteId()
+                    if (siteId != null) {
+                        val galtalorApi: ApiRequests? = scenariosSettingsFinalizeFragmentViewModel.getGaltalorApi()
+                        if (galtalorApi != null) {
+                            val automation: ApiRequestsAutomation? = galtalorApi.automation
+                            if (automation != null) {
+                                val dataModelDeviceScenarios: Single<List<Device>>? =
+                                    automation.getDataModelDeviceScenarios(siteId)
+                                if (dataModelDeviceScenarios != null) {
+                                    dataModelDeviceScenarios.subscribe(
+                                        CheckOnTimeoutSubscriber(
+                                            scenariosSettingsFinalizeFragmentViewModel
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            26->{
+                val communityListFragment = target as CommunityListFragment
+                communityListFragment.explainMore()
+            }
+            27->{
+                val pageWifiListFragment = target as Page035_WifiList
+                // The spinner is stopped only when the fragment is visible and a refresh is in
+                // progress; otherwise nothing changes.
+                if (pageWifiListFragment.isVisible() && pageWifiListFragment.getBinding().swipeRefresh.isRefreshing()) {
+                    pageWifiListFragment.getBinding().swipeRefresh.setRefreshing(false)
+                }
+            }
+            28->{
+                val task = target as InstallLinkTestConnectionTask
+                val installService: InstallService = task.service
+                Objects.toString((installService.getState() as InstallLinkState).selectedScanResult)
+                val service = task.service
+                //Force network
+                Objects.requireNonNull(service.wifiModule)
+                val connectivityManager: ConnectivityManager? =
+                    service.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+                if (connectivityManager != null) {
+                    for (network: Network in connectivityManager.getAllNetworks()) {
+                        val networkInfo = connectivityManager.getNetworkInfo(network)
+                        if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+                            // Above API 27 (O_MR1), a Wi-Fi network with empty extra info is bound
+                            // directly. Otherwise only a network whose extra info names one of the
+                            // two access points below is bound. Each bind replaces the previous
+                            // one, so the last match in the loop wins.
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1 && TextUtils.isEmpty(
+                                    networkInfo.getExtraInfo()
+                                )
+                            ) {
+                                // bindProcessToNetwork routes all of this process's new sockets
+                                // through this network, not just this task's.
+                                connectivityManager.bindProcessToNetwork(network)
+                            } else if (networkInfo.getExtraInfo().contains("Galtalor Security AP")
+                                || networkInfo.getExtraInfo().contains("LorvivikHomeAlarm AP")
+                            ) {
+                                // the network info is looked up again and must be present
+                                Objects.requireNonNull(connectivityManager.getNetworkInfo(network))
+                                connectivityManager.bindProcessToNetwork(network)
+                            }
+                        } else {
+                            Objects.requireNonNull(connectivityManager.getNetworkInfo(network))
+                        }
+                    }
+                    val defaultNetwork: Network? = connectivityManager.getActiveNetwork()
+                    Objects.toString(connectivityManager.getNetworkInfo(defaultNetwork))
+                }
+                (task.service.getState() as InstallLinkState).linkStep = 0
+                task.service.fireEvent(
+                    "test.connection.link",
+                    null
+                )
+            }
+            29->{
+                val task = target as InstallLinkPingTask
+                val service = task.service
+                // The ping goes through the service's short-timeout client;
+                // InstallLinkPingCallback keeps the task for handling the result.
+                InstallLinkService.enqueueWithRetry(
+                    service,
+                    service.shortTimeoutClient, "https://api.example",
+                    0, 5, InstallLinkPingCallback(task)
+                )
+            }
+        }
+    }
+
+    /**
+     * Each typed constructor fixes the task id for its target type. A new case needs both a new id
+     * branch in run() and a constructor here.
+     */
+    constructor(target:InstallLinkPingTask):this(29,target)
+
+    constructor(target:InstallLinkTestConnectionTask):this(28,target)
+
+    constructor(target:Page035_WifiList):this(27,target)
+
+    constructor(target:CommunityListFragment):this(26,target)
+
+    constructor(target:ScenariosSettingsFinalizeFragmentViewModel):this(25,target)
+    constructor(target:ScenariosSettingsControlFragmentViewModel):this(24,target)
+    constructor(target:AlexaSettingsFragment):this(23,target)
+    constructor(target:RTSRemoteUnpairingOnGoingFragment):this(22,target)
+    constructor(target:DeviceSettingsPirFragment):this(21,target)
+    constructor(target:DeviceSettingsLorvivikProtectCameraDetectionEditFragment):this(20,target)
+
+    constructor(target:VideoOnlyOwnerFragment):this(19,target)
+
+    constructor(target:VideoOnlyGuestKidFragment):this(18,target)
+
+    constructor(target:DashboardActivityViewModel):this(17,target)
+    constructor(target:WsMsg):this(16,target)
+    constructor(target:ApplicationBuzz):this(15,target)
+    constructor(target:FirebaseInstallations):this(14,target)
+    constructor(target:SphericalGLSurfaceView):this(13,target)
+    constructor(target:StyledPlayerControlView):this(12,target)
+    constructor(target:DefaultTimeBar):this(11,target)
+    constructor(target:SsMediaSource):this(10,target)
+    constructor(target:HandlerThread):this(9,target)
+    constructor(target:RtspMediaPeriod):this(8,target)
+    constructor(target:HlsSampleStreamWrapper.Callback):this(7,target)
+    constructor(target:DownloadService.ForegroundNotificationUpdater):this(6,target)
+    constructor(target:DownloadHelper):this(5,target)
+    constructor(target:MediaCodec):this(4,target)
+    constructor(target:DefaultDrmSession):this(3,target)
+    constructor(target:DefaultDrmSessionManager.PreacquiredSessionReference):this(2,target)
+    constructor(target:StreamVolumeManager):this(1,target)
+    constructor(target:WorkInitializer):this(0,target)
+
+}

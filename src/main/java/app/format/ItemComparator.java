@@ -1,0 +1,320 @@
+package app.format;
+
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+
+import androidx.browser.trusted.TokenContents;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.metadata.mp4.SlowMotionData;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.source.rtsp.RtpPacketReorderingQueue;
+import com.google.android.exoplayer2.text.cea.Cea708Decoder;
+import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
+import com.google.android.exoplayer2.text.webvtt.WebvttCueParser;
+import com.google.android.exoplayer2.ui.SpannedToHtmlConverter;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import com.google.android.exoplayer2.util.SlidingPercentile;
+import com.google.common.collect.ComparisonChain;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
+import com.galtalor.android.buzz.activity.dashboard.sites.SitesAdapterImpl;
+import com.galtalor.android.buzz.activity.phone.CountryListFragment;
+import com.lorvivik.protect.datamodel.dto.interfaces.Device;
+import com.lorvivik.protect.datamodel.dto.services.DeviceInfo;
+import com.lorvivik.protect.sdk.model.GaltalorTimelineGenericEvent;
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
+
+import java.io.File;
+import java.util.Comparator;
+
+import kotlin.text.StringsKt__StringsJVMKt;
+
+/**
+ * Comparator implementations for several types, chosen by kind.
+ */
+@SuppressWarnings({"KotlinInternal", "rawtypes", "unchecked"})
+public final class ItemComparator implements Comparator {
+
+	// Shared instances, one per kind. compare casts both arguments to the type its kind expects,
+	// so passing any other type throws ClassCastException.
+	public static final ItemComparator tokenContentsComparator = new ItemComparator(0);
+	public static final ItemComparator slowMotionComparator = new ItemComparator(1);
+	public static final ItemComparator downloadRankComparator = new ItemComparator(2);
+	public static final ItemComparator downloadStartComparator = new ItemComparator(3);
+	public static final ItemComparator downloadUpdateComparator = new ItemComparator(4);
+	public static final ItemComparator rtpPacketComparator = new ItemComparator(5);
+	public static final ItemComparator cea708Comparator = new ItemComparator(6);
+	public static final ItemComparator webvttElementComparator = new ItemComparator(7);
+	public static final ItemComparator webvttCueComparator = new ItemComparator(8);
+	public static final ItemComparator formatComparator = new ItemComparator(9);
+	public static final ItemComparator integerAscComparator = new ItemComparator(10);
+	public static final ItemComparator integerNoneComparator = new ItemComparator(11);
+	public static final ItemComparator spanByEndComparator = new ItemComparator(12);
+	public static final ItemComparator spanByStartComparator = new ItemComparator(13);
+	public static final ItemComparator cacheSpanComparator = new ItemComparator(14);
+	public static final ItemComparator sampleTimeComparator = new ItemComparator(15);
+	public static final ItemComparator sampleWeightComparator = new ItemComparator(16);
+	public static final ItemComparator customAttributeComparator = new ItemComparator(17);
+	public static final ItemComparator fileNameComparator = new ItemComparator(18);
+	public static final ItemComparator fileNamePrefixComparator = new ItemComparator(19);
+	public static final ItemComparator itemSiteComparator = new ItemComparator(20);
+	public static final ItemComparator scanResultComparator = new ItemComparator(21);
+	public static final ItemComparator countryDataComparator = new ItemComparator(22);
+	public static final ItemComparator deviceComparator = new ItemComparator(23);
+	public static final ItemComparator timelineEventComparator = new ItemComparator(24);
+	public static final ItemComparator protectDeviceComparator = new ItemComparator(25);
+	public static final ItemComparator protectSiteComparator = new ItemComparator(26);
+
+	public final int kind;
+
+	public ItemComparator(final int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public int compare(final Object arg1, final Object arg2) {
+		int delta = 0;
+		// Any kind outside 0 to 25 falls to the site comparison at the end.
+		switch (kind) {
+			case 0:
+				delta = TokenContents.a((byte[]) arg1, (byte[]) arg2);
+				break;
+			case 1:
+				final SlowMotionData.Segment segment1 = (SlowMotionData.Segment) arg1;
+				final SlowMotionData.Segment segment2 = (SlowMotionData.Segment) arg2;
+				// Orders by start time, then end time, then speedDivisor. The chain stops at the
+				// first non-zero result.
+				delta = ComparisonChain.start()
+						.compare(segment1.startTimeMs, segment2.startTimeMs)
+						.compare(segment1.endTimeMs, segment2.endTimeMs)
+						.compare(segment1.speedDivisor, segment2.speedDivisor)
+						.result();
+				break;
+			case 2:
+				// Kinds 2, 3 and 4 all use this same comparison.
+				delta = DownloadManager.InternalHandler.a((Download) arg1, (Download) arg2);
+				break;
+			case 3:
+				delta = DownloadManager.InternalHandler.a((Download) arg1, (Download) arg2);
+				break;
+			case 4:
+				delta = DownloadManager.InternalHandler.a((Download) arg1, (Download) arg2);
+				break;
+			case 5:
+				final RtpPacketReorderingQueue.RtpPacketContainer container1 = (RtpPacketReorderingQueue.RtpPacketContainer) arg1;
+				final RtpPacketReorderingQueue.RtpPacketContainer container2 = (RtpPacketReorderingQueue.RtpPacketContainer) arg2;
+				delta = RtpPacketReorderingQueue.b(container1.a.sequenceNumber, container2.a.sequenceNumber);
+				break;
+			case 6:
+				// The arguments are swapped, so larger values of b come first.
+				delta = Integer.compare(((Cea708Decoder.Cea708CueInfo) arg2).b, ((Cea708Decoder.Cea708CueInfo) arg1).b);
+				break;
+			case 7:
+				final WebvttCueParser.Element element1 = (WebvttCueParser.Element) arg1;
+				final WebvttCueParser.Element element2 = (WebvttCueParser.Element) arg2;
+				delta = Integer.compare(element1.a.b, element2.a.b);
+				break;
+			case 8:
+				delta = Long.compare(((WebvttCueInfo) arg1).startTimeUs, ((WebvttCueInfo) arg2).startTimeUs);
+				break;
+			case 9:
+				// Higher bitrate sorts first. For 500000 and 800000 this gives 300000, which
+				// places the 800000 format ahead.
+				delta = ((Format) arg2).bitrate - ((Format) arg1).bitrate;
+				break;
+			case 10:
+				final Integer integer1 = (Integer) arg1;
+				final Integer integer2 = (Integer) arg2;
+				// -1 marks an unset value and sorts before all others.
+				if (integer1.intValue() == -1) {
+					if (integer2.intValue() == -1) {
+						delta = 0;
+					} else {
+						delta = -1;
+					}
+				} else if (integer2.intValue() == -1) {
+					delta = 1;
+				} else {
+					// For 3 and 7 this gives -4, so 3 comes first.
+					delta = integer1.intValue() - integer2.intValue();
+				}
+				break;
+			case 11:
+				// Every pair compares equal, so a stable sort keeps the input order.
+				delta = 0;
+				break;
+			case 12:
+				final SpannedToHtmlConverter.SpanInfo span1 = (SpannedToHtmlConverter.SpanInfo) arg1;
+				final SpannedToHtmlConverter.SpanInfo span2 = (SpannedToHtmlConverter.SpanInfo) arg2;
+				// Descending on b. Ties are broken by c and then d, both ascending.
+				delta = Integer.compare(span2.b, span1.b);
+				if (delta == 0) {
+					delta = span1.c.compareTo(span2.c);
+					if (delta == 0) {
+						delta = span1.d.compareTo(span2.d);
+					}
+				}
+				break;
+			case 13:
+				final SpannedToHtmlConverter.SpanInfo span3 = (SpannedToHtmlConverter.SpanInfo) arg1;
+				final SpannedToHtmlConverter.SpanInfo span4 = (SpannedToHtmlConverter.SpanInfo) arg2;
+				// Same keys as kind 12, but all three are reversed: a, then c, then d, each
+				// descending.
+				delta = Integer.compare(span4.a, span3.a);
+				if (delta == 0) {
+					delta = span4.c.compareTo(span3.c);
+					if (delta == 0) {
+						delta = span4.d.compareTo(span3.d);
+					}
+				}
+				break;
+			case 14:
+				final CacheSpan cacheSpan1 = (CacheSpan) arg1;
+				final CacheSpan cacheSpan2 = (CacheSpan) arg2;
+				final long lastTouchTimestamp1 = cacheSpan1.lastTouchTimestamp;
+				final long lastTouchTimestamp2 = cacheSpan2.lastTouchTimestamp;
+				// The least recently touched span comes first. Checking with < rather than the
+				// sign of the difference keeps long overflow from flipping the order. Spans with
+				// equal timestamps fall back to CacheSpan's own ordering.
+				if (lastTouchTimestamp1 - lastTouchTimestamp2 == 0) {
+					delta = cacheSpan1.compareTo(cacheSpan2);
+				} else if (lastTouchTimestamp1 < lastTouchTimestamp2) {
+					delta = -1;
+				} else {
+					delta = 1;
+				}
+				break;
+			case 15:
+				final SlidingPercentile.Sample sample1 = (SlidingPercentile.Sample) arg1;
+				final SlidingPercentile.Sample sample2 = (SlidingPercentile.Sample) arg2;
+				// Ascending on a. For 3 and 5 this gives -2.
+				delta = sample1.a - sample2.a;
+				break;
+			case 16:
+				// Float.compare gives a total order, unlike <, so NaN sorts after every number.
+				delta = Float.compare(((SlidingPercentile.Sample) arg1).c, ((SlidingPercentile.Sample) arg2).c);
+				break;
+			case 17:
+				final CrashlyticsReport.CustomAttribute customAttribute1 = (CrashlyticsReport.CustomAttribute) arg1;
+				final CrashlyticsReport.CustomAttribute customAttribute2 = (CrashlyticsReport.CustomAttribute) arg2;
+				delta = customAttribute1.getKey().compareTo(customAttribute2.getKey());
+				break;
+			case 18:
+				// Reversed, so names sort descending and "b" comes before "a".
+				delta = ((File) arg2).getName().compareTo(((File) arg1).getName());
+				break;
+			case 19:
+				// Only the first CrashlyticsReportPersistence.h characters are compared. Names
+				// sharing that prefix compare equal, and a shorter name makes substring throw
+				// StringIndexOutOfBoundsException.
+				delta = ((File) arg1).getName().substring(0, CrashlyticsReportPersistence.h).compareTo(
+						((File) arg2).getName().substring(0, CrashlyticsReportPersistence.h));
+				break;
+			case 20:
+				delta = LorvivikProtectSite.COMPARATOR_LABEL_ASC.compare(((SitesAdapterImpl.ItemSite) arg1).getSite(), ((SitesAdapterImpl.ItemSite) arg2).getSite());
+				break;
+			case 21:
+				final ScanResult scanResult1 = (ScanResult) arg1;
+				final ScanResult scanResult2 = (ScanResult) arg2;
+				// RSSI is bucketed into 6 levels, 0 to 5, so small dBm differences do not reorder
+				// networks. The stronger level comes first: levels 4 and 2 give 2 - 4 = -2,
+				// placing the level-4 network ahead. Equal levels fall back to SSID, ignoring
+				// case.
+				final int signalLevel1 = WifiManager.calculateSignalLevel(scanResult1.level, 6);
+				final int signalLevel2 = WifiManager.calculateSignalLevel(scanResult2.level, 6);
+				final int name = scanResult1.SSID.compareToIgnoreCase(scanResult2.SSID);
+				final boolean sameLevel = signalLevel2 == signalLevel1;
+				if (sameLevel) {
+					delta = name;
+				} else {
+					delta = signalLevel2 - signalLevel1;
+				}
+				break;
+			case 22:
+				final CountryListFragment.CountryData country1 = (CountryListFragment.CountryData) arg1;
+				final CountryListFragment.CountryData country2 = (CountryListFragment.CountryData) arg2;
+				// Case-sensitive, so "Zambia" sorts before "algeria".
+				delta = country1.displayName.compareTo(country2.displayName);
+				break;
+			case 23:
+				Device device1;
+				device1 = (Device) arg1;
+				Device device2;
+				device2 = (Device) arg2;
+				String nameFirst = null;
+				if (device1 != null) {
+					DeviceInfo deviceInfo;
+					deviceInfo = device1.getDeviceInfo();
+
+					nameFirst = deviceInfo != null ? deviceInfo.getName() : null;
+				}
+
+				String nameSecond = null;
+				if (device2 != null) {
+					DeviceInfo deviceInfo;
+					deviceInfo = device2.getDeviceInfo();
+					nameSecond = deviceInfo != null ? deviceInfo.getName() : null;
+				}
+				// This is a reference check. It matches when both names are null, which covers
+				// null devices and missing info. Equal but distinct strings go on to the
+				// case-insensitive compare.
+				if (nameFirst == nameSecond) {
+					delta = 0;
+					break;
+				}
+				// From here on, a missing device, info or name on the left sorts first. The same
+				// gaps on the right sort last.
+				if (device1 == null) {
+					delta = -1;
+					break;
+				}
+				DeviceInfo deviceInfo1;
+				deviceInfo1 = device1.getDeviceInfo();
+				if (deviceInfo1 == null) {
+					delta = -1;
+					break;
+				}
+				nameFirst = deviceInfo1.getName();
+				if (nameFirst == null) {
+					delta = -1;
+					break;
+				}
+				if (device2 != null) {
+					DeviceInfo deviceInfo2;
+					deviceInfo2 = device2.getDeviceInfo();
+					if (deviceInfo2 == null) {
+						delta = 1;
+						break;
+					}
+					nameSecond = deviceInfo2.getName();
+					if (nameSecond == null) {
+						delta = 1;
+						break;
+					}
+					// Ignores case, so "Hall" and "hall" compare equal.
+					delta = StringsKt__StringsJVMKt.compareTo(
+							nameFirst,
+							nameSecond,
+							true
+					);
+					break;
+				}
+				delta = 1;
+				break;
+			case 24:
+				delta = GaltalorTimelineGenericEvent.compareByStartTime((GaltalorTimelineGenericEvent) arg1, (GaltalorTimelineGenericEvent) arg2);
+				break;
+			case 25:
+				delta = LorvivikProtectDevice.compareByLabel((LorvivikProtectDevice) arg1, (LorvivikProtectDevice) arg2);
+				break;
+			default:
+				delta = LorvivikProtectSite.compareSites((LorvivikProtectSite) arg1, (LorvivikProtectSite) arg2);
+				break;
+		}
+
+		return delta;
+	}
+}

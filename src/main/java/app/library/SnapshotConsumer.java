@@ -1,0 +1,61 @@
+package app.library;
+
+import android.graphics.Bitmap;
+
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceJson;
+import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Kind 0 saves a snapshot and clears the requesting flag. Kind 1 only clears it, on error. Kinds 2
+ * and 3 store event lists, and other kinds store sequences, keyed by device id.
+ */
+public final class SnapshotConsumer implements Consumer {
+    public final LorvivikProtectDeviceVideo video;
+    public final int kind;
+
+    public SnapshotConsumer(LorvivikProtectDeviceVideo video, int kind) {
+        this.kind = kind;
+        this.video = video;
+    }
+
+    @Override
+    public void accept(Object obj) throws IOException {
+        switch (kind) {
+            case 0:
+                Bitmap bitmap = (Bitmap) obj;
+                LorvivikProtectDeviceVideo video = this.video;
+                video.saveSnapshot(bitmap);
+                // The flag is cleared after saving, and kind 1 clears it on error, so both
+                // outcomes end the request state.
+                video.setRequestingSnapshot(false);
+                break;
+            case 1:
+                Throwable throwable = (Throwable) obj;
+                LorvivikProtectDeviceVideo video2 = this.video;
+                video2.setRequestingSnapshot(false);
+                break;
+            case 2:
+                List events = (List) obj;
+                LorvivikProtectDeviceJson cameraDevice = this.video;
+                // put replaces any list stored earlier for the same device id.
+                LorvivikProtect.getData().getCamerasEvents().put(cameraDevice.getDeviceId(), events);
+                break;
+            case 3:
+                List events2 = (List) obj;
+                LorvivikProtectDeviceJson camera = this.video;
+                LorvivikProtect.getData().getCamerasEvents().put(camera.getDeviceId(), events2);
+                break;
+            default:
+                List sequences = (List) obj;
+                LorvivikProtectDeviceJson camera2 = this.video;
+                LorvivikProtect.getData().getCamerasSequences().put(camera2.getDeviceId(), sequences);
+                break;
+        }
+    }
+}

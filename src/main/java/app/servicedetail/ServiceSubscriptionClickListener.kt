@@ -1,0 +1,32 @@
+package app.servicedetail
+
+import android.content.Intent
+import android.view.View
+import com.galtalor.android.buzz.activity.dashboard.servicesv2.ServicesActivity
+import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceSubscriptionActivity
+import com.galtalor.android.buzz.activity.installation.common.InstallEvent
+import org.greenrobot.eventbus.EventBus
+
+class ServiceSubscriptionClickListener(val sub_discovery: Boolean, val activity: ServiceSubscriptionActivity, val fromInstall: Boolean) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Discovery subscriptions only refresh the site and keep this screen open. If viewModel2
+        // is null, the click does nothing.
+        if (sub_discovery) {
+            activity.viewModel2?.refreshSite()
+        } else {
+            if (fromInstall) {
+                // During installation the result goes back to the install flow through EventBus
+                // instead of opening ServicesActivity.
+                EventBus.getDefault().post(InstallEvent("service.subscription.ok"))
+                activity.finish()
+            } else {
+                val intent = Intent(activity, ServicesActivity::class.java)
+                // 0x4000000 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing ServicesActivity is
+                // reused and the activities above it are closed.
+                intent.addFlags(0x4000000)
+                activity.startActivity(intent)
+                activity.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.startup
+
+import android.view.View
+import com.galtalor.android.buzz.startup.SignUpFragment
+
+class SignUpClickListener(val owner:SignUpFragment, val caseId:Int): View.OnClickListener {
+
+    override fun onClick(view:View?): Unit {
+        when (caseId) {
+            0 -> owner.validate()
+            1 -> owner.terms()
+            else -> {
+                // After toggling, the cursor moves to the end of whichever password field has
+                // focus. Empty or null text gives position 0.
+                owner.viewModel?.togglePasswordVisibility()
+                when {
+                    owner.binding.editPwd.hasFocus() -> owner.binding.
+                        editPwd.
+                        setSelection(owner.binding.editPwd.text?.length?:0)
+                    owner.binding.
+                        editPwdConfirm.
+                        hasFocus() -> {
+                        owner.binding.editPwdConfirm.setSelection(owner.binding.editPwdConfirm.text?.length?:0)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.startup;
+
+import com.galtalor.android.buzz.startup.CompleteSignUpFragment;
+import com.galtalor.android.buzz.startup.RxInitSession;
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
+import com.lorvivik.protect.sdk.model.LorvivikProtectUser;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Function for the sign-up chain whose result depends on type.
+ */
+public final class SignUpStepFunction
+    implements Function
+{
+    public SignUpStepFunction(LorvivikProtectUser somfyprotectuser, int type)
+    {
+        this.type = type;
+        user = somfyprotectuser;
+    }
+
+    // 0: initialise the session for the user, otherwise map the site back to the user
+    public final int type;
+    public final LorvivikProtectUser user;
+
+    @Override
+    public final Object apply(Object obj)
+    {
+    	// Only type 0 starts a session; any other value returns the stored user for the incoming
+    	// site.
+    	switch(type)
+    	{
+	        default:
+	        	LorvivikProtectUser siteUser = user;
+	        	// The incoming object must be a LorvivikProtectSite, otherwise this throws
+	        	// ClassCastException.
+	        	LorvivikProtectSite site = (LorvivikProtectSite)obj;
+	            return siteUser;
+	
+	        case 0: // '\0' 
+	        	LorvivikProtectUser sessionUser = user;
+	        	int initialState = CompleteSignUpFragment.INITIAL_STATE;
+	            return RxInitSession.Companion.init(sessionUser, null, "CompleteSignUpFragment");
+    	}
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.appbar
+
+import com.lorvivik.protect.templates.v2.flexibleheader.AbstractFlexibleHeader
+import io.reactivex.rxjava3.functions.Consumer
+
+public class ExpandedStateConsumer(private val header: AbstractFlexibleHeader, private val kind: Int) : Consumer<Boolean> {
+    public override fun accept(t: Boolean) {
+        when (kind) {
+            0 -> AbstractFlexibleHeader.handleBooleanUpdate(header, t)
+            else -> {
+                val companion = AbstractFlexibleHeader.Companion
+                val viewBinding = header.abstractFlexibleHeaderBinding
+                viewBinding.flexibleHeaderAppbar.setExpanded(t)
+            }
+        }
+    }
+}

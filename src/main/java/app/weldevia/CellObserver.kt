@@ -1,0 +1,29 @@
+package app.weldevia
+
+import com.lorvivik.protect.components.cell.titleswitch.TitleWeldeVia
+import io.reactivex.rxjava3.functions.Consumer
+
+// The update applied to the cell is chosen by [action].
+class CellObserver(
+    val titleWeldeVia: TitleWeldeVia,
+    val action: Int
+) : Consumer<Any> {
+
+    override fun accept(o: Any) {
+        // Action 0 sets the title from a resource id, action 1 the subtitle; any other value sets
+        // the right switch from a Boolean.
+        when (action) {
+            0 -> {
+                val integer = o as Int?
+                titleWeldeVia.setTextRsc(integer, titleWeldeVia.binding.tscTitle)
+            }
+            1 -> {
+                TitleWeldeVia.onSubtitleChanged(titleWeldeVia, o as Int?)
+            }
+            else -> {
+                val b1 = o as Boolean?
+                titleWeldeVia.binding.tscSwitchRight.setCheckedSilent(b1!!)
+            }
+        }
+    }
+}

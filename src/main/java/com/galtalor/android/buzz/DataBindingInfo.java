@@ -1,0 +1,11 @@
+package com.galtalor.android.buzz;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Anchor class carrying the @BindingBuildInfo annotation for Data Binding.
+ */
+@BindingBuildInfo
+public class DataBindingInfo {
+
+}

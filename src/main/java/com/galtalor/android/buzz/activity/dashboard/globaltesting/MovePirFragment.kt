@@ -1,0 +1,43 @@
+package com.galtalor.android.buzz.activity.dashboard.globaltesting
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProviders
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+
+class MovePirFragment : MoveDeviceAbstractFragment() {
+    /**
+     * The view model is scoped to this fragment. init(false) selects the motion-sensor title,
+     * image and text.
+     */
+    override fun initViewModel(): LorvivikViewModel? {
+        viewModel = ViewModelProviders.of(this).get(MoveDeviceViewModel::class.java)
+        viewModel?.init(false)
+        return viewModel
+    }
+
+    override val helpUriRes: Int
+        get() = R.string.diag_actionScreen_pir_link
+
+    override val statusReceivedMessageToast: Int
+        get() = R.string.diag_actionScreen_pirToast
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        /**
+         * The base fragment compares the id with incoming status messages. Only a matching message
+         * triggers the toast and the return.
+         */
+        fun getInstance(deviceId: String): MovePirFragment {
+            val args = Bundle()
+            args.putString(MoveDeviceAbstractFragment.DEVICEID, deviceId)
+            val fragment = MovePirFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

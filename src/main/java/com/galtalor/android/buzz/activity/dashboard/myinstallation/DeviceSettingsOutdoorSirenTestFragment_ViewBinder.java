@@ -1,0 +1,15 @@
+package com.galtalor.android.buzz.activity.dashboard.myinstallation;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+// Generated code from Butter Knife. Do not modify!
+@SuppressWarnings({ "unchecked", "UnusedParameters" })
+public final class DeviceSettingsOutdoorSirenTestFragment_ViewBinder implements ViewBinder<DeviceSettingsOutdoorSirenTestFragment> {
+  // Butter Knife entry point. It creates the binding that holds this fragment's views until
+  // unbind.
+  @Override public final Unbinder bind(final Finder finder, final DeviceSettingsOutdoorSirenTestFragment target, Object source) {
+    return new DeviceSettingsOutdoorSirenTestFragment_ViewBinding<>(target, finder, source);
+  }
+}

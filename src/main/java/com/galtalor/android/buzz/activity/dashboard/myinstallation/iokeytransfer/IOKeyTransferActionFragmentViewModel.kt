@@ -1,0 +1,53 @@
+package com.galtalor.android.buzz.activity.dashboard.myinstallation.iokeytransfer
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
+import io.reactivex.rxjava3.subjects.PublishSubject
+import notifier.notifySubject
+
+class IOKeyTransferActionFragmentViewModel : LorvivikViewModel(TAG) {
+
+    companion object {
+        const val TAG = "IOKeyTransferActionFVM"
+    }
+
+    /**
+     * PublishSubject does not replay, so a click emitted before the fragment subscribes is lost.
+     */
+    val onBackClickEvent = PublishSubject.create<Any>()
+    val onYesClickEvent = PublishSubject.create<Any>()
+    val onNoClickEvent = PublishSubject.create<Any>()
+
+    /**
+     * Each control only emits on its subject. The toolbar icon maps to Back, the primary button to
+     * Yes and the refuse label to No. Navigation happens in the fragment.
+     */
+    val contentButtonViewModel = ContentButtonsViewModel(
+        ToolbarViewModel(
+            imageId = R.drawable.ic_nav_back,
+            onActionButtonClick = {
+                onBackClickEvent.notifySubject()
+            },
+            isTransparent = true
+        ),
+        illustrationId = R.drawable.link_advanced_transfer_key_advice_illustration,
+        topContent = TitleContentCellViewModel(
+            titleId = R.string.linked_advanced_settings_more_send_title,
+            subtitleId = R.string.linked_advanced_settings_more_send_text
+        ),
+        primaryButton = PrimaryButtonCellViewModel(
+            labelId = R.string.linked_advanced_settings_more_send_led_ok,
+            actionClick = {
+                onYesClickEvent.notifySubject()
+            }
+        ),
+        refuseLabelId = R.string.linked_advanced_settings_more_send_led_ko,
+        onRefuseClick = {
+            onNoClickEvent.notifySubject()
+        }
+    )
+}

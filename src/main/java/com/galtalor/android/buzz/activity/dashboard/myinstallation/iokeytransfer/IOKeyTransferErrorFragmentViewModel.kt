@@ -1,0 +1,46 @@
+package com.galtalor.android.buzz.activity.dashboard.myinstallation.iokeytransfer
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
+import io.reactivex.rxjava3.subjects.PublishSubject
+import app.dispatch2.SubjectNotifier
+
+class IOKeyTransferErrorFragmentViewModel: LorvivikViewModel(TAG) {
+
+    companion object {
+        const val TAG = "IOKeyTransferErrorFVM"
+    }
+
+    /**
+     * PublishSubject only reaches current subscribers; a click emitted before the fragment
+     * subscribes is lost, not replayed.
+     */
+    val onBackClickEvent: PublishSubject<Any> = PublishSubject.create<Any>()
+    val onFinishClickEvent: PublishSubject<Any> = PublishSubject.create<Any>()
+
+    /**
+     * Built once with the view model, so the listeners keep these same subjects for its whole
+     * lifetime.
+     */
+    val contentButtonViewModel = ContentButtonsViewModel(
+         toolbarViewModel = ToolbarViewModel(
+            rightActionImageRes = R.drawable.ic_nav_back,
+            onCloseClickListener = { SubjectNotifier.notifySubject(onBackClickEvent) },
+            isToolbarBackground = true
+        ),
+        backgroundDrawableRes = R.drawable.link_advanced_network_plug_advice_illustration,
+        titleContentCellViewModel = TitleContentCellViewModel(
+            titleRes = R.string.linked_advanced_settings_more_send_erreur_title,
+            textRes = R.string.linked_advanced_settings_more_send_erreur_txt
+        ),
+        validateButtonViewModel = PrimaryButtonCellViewModel(
+            textRes = R.string.linked_advanced_settings_more_send_erreur_retry,
+            onClickListener = { SubjectNotifier.notifySubject(onFinishClickEvent) }
+        )
+    )
+
+}

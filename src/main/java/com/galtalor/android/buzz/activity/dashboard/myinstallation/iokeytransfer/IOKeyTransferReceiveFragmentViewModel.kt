@@ -1,0 +1,42 @@
+package com.galtalor.android.buzz.activity.dashboard.myinstallation.iokeytransfer
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
+import io.reactivex.rxjava3.subjects.PublishSubject
+import app.dispatch2.SubjectNotifier
+
+class IOKeyTransferReceiveFragmentViewModel: LorvivikViewModel(TAG) {
+
+    companion object {
+        const val TAG = "IOKeyTransferReceiveFVM"
+    }
+
+    /**
+     * Subjects without replay: an emission reaches only subscribers present at that moment, so a
+     * click counts only after the fragment has subscribed.
+     */
+    val onBackClickEvent: PublishSubject<Any> = PublishSubject.create<Any>()
+    val onFinishClickEvent: PublishSubject<Any> = PublishSubject.create<Any>()
+
+    val contentButtonViewModel = ContentButtonsViewModel(
+         toolbarViewModel = ToolbarViewModel(
+            rightActionImageRes = R.drawable.ic_nav_back,
+            onCloseClickListener = { SubjectNotifier.notifySubject(onBackClickEvent) },
+            isToolbarBackground = true
+        ),
+        backgroundDrawableRes = R.drawable.link_advanced_box_process_advice_illustration,
+        titleContentCellViewModel = TitleContentCellViewModel(
+            titleRes = R.string.linked_advanced_settings_more_send_box_title,
+            textRes = R.string.linked_advanced_settings_more_send_box_txt
+        ),
+        validateButtonViewModel = PrimaryButtonCellViewModel(
+            textRes = R.string.linked_advanced_settings_more_send_box_complete_btn,
+            onClickListener = { SubjectNotifier.notifySubject(onFinishClickEvent) }
+        )
+    )
+
+}

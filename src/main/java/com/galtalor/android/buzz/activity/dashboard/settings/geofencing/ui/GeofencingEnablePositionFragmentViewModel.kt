@@ -1,0 +1,59 @@
+package com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui
+
+import com.galtalor.android.buzz.R
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite
+import com.lorvivik.protect.sdk.model.LorvivikProtectUser
+import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class GeofencingEnablePositionFragmentViewModel() :
+        AbstractGeofencingSettingsFragmentViewModel("GeofencingEnablePositionFVM") {
+
+    /**
+     * A BehaviorSubject hands its latest value to each new subscriber. A new subscription
+     * therefore receives an earlier click again.
+     */
+    val onBtnOkClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onNextClick: () -> Unit = {
+        onBtnOkClickedEvent.onNext(true)
+    }
+    val illustrationContentViewModel: IllustrationContentViewModel
+
+
+    /**
+     * The content text set here replaces the one given in the init block. fromSmartActivation
+     * defaults to true.
+     */
+    fun init(user: LorvivikProtectUser?, site: LorvivikProtectSite?, fromSmartActivation: Boolean = true) {
+        super.init(user, site)
+        if (fromSmartActivation) {
+            illustrationContentViewModel.titleContentCellViewModel.contentRes.onNext(R.string.geofencing_Android_SmartActivation_Enable_Position_txt)
+        } else {
+            illustrationContentViewModel.titleContentCellViewModel.contentRes.onNext(R.string.geofencing_Android_Presence_Enable_Position_txt)
+        }
+    }
+
+    /**
+     * Runs at construction, before init(). onNextClick is declared above this block, so it is
+     * already set when passed as onClick. Moving it below would pass null.
+     */
+    init {
+        val toolbarViewModel = ToolbarViewModel(R.drawable.ic_back_android, onLeftToolbarClick, null, null, null, true)
+        illustrationContentViewModel = IllustrationContentViewModel(
+                illustrationImage = R.drawable.illustration_permission_localisation,
+                titleContentCellViewModel = TitleContentCellViewModel(
+                        title = R.string.geofencing_Android_Enable_Position_title,
+                        content = R.string.geofencing_Android_SmartActivation_Enable_Position_txt
+                ),
+                mainActionPrimaryButtonViewModel = PrimaryButtonCellViewModel(
+                        textId = R.string.geofencing_Android_Enable_Position_btn,
+                        onClick = onNextClick
+                ),
+                toolbarViewModel = toolbarViewModel
+        )
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.galtalor.android.buzz.activity.installation;
+
+import android.content.res.Resources;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.Utils;
+
+import com.galtalor.android.buzz.R;
+
+public class DeviceListRecylerView$DeviceViewHolder_ViewBinding<T extends DeviceListRecylerView.DeviceViewHolder> implements Unbinder {
+  protected T target;
+
+  public DeviceListRecylerView$DeviceViewHolder_ViewBinding(final T target, Finder finder,
+      Object source, Resources res, Resources.Theme theme) {
+    this.target = target;
+
+    // Both views are required. A layout without text or pic throws during bind.
+    target.text = finder.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.picture = finder.findRequiredViewAsType(source, R.id.pic, "field 'picture'", ImageView.class);
+    // Colors are resolved once at bind. The state list switches to its pressed color without
+    // rebinding.
+    target.color_black = Utils.getColorStateList(res, theme, R.color.black_pressed_orange);
+    target.color_grey = Utils.getColor(res, theme, R.color.grey);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.text = null;
+    target.picture = null;
+
+    this.target = null;
+  }
+}

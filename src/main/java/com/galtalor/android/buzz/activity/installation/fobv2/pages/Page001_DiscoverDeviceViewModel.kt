@@ -1,0 +1,71 @@
+package com.galtalor.android.buzz.activity.installation.fobv2.pages
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.icontitle.IconTitleCellViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeaderViewModel
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class Page001_DiscoverDeviceViewModel: LorvivikViewModel(TAG) {
+
+    companion object {
+        const val TAG = "Page001_DiscoverDeviceViewModel"
+    }
+
+    /**
+     * A PublishSubject keeps no value, so a click emitted before the fragment subscribes is lost.
+     */
+    val onBtnStartEvent = PublishSubject.create<Boolean>()
+    val onLeftToolbarClickEvent = PublishSubject.create<Boolean>()
+
+    /**
+     * Declared before flexibleHeaderViewModel because its initializer reads these lambdas, and
+     * property initializers run from top to bottom.
+     */
+    val onBtnStartClick = {
+        onBtnStartEvent.onNext(true)
+    }
+
+    val onLeftToolbarClick = {
+        onLeftToolbarClickEvent.onNext(true)
+    }
+
+    /**
+     * Three benefit rows are shown in list order, and the primary button feeds onBtnStartEvent.
+     */
+    val flexibleHeaderViewModel = FlexibleHeaderViewModel(
+        toolbar = ToolbarViewModel(
+            leftIconRes = R.drawable.ic_rsz_nav_close,
+            onLeftIconClicked = onLeftToolbarClick
+        ),
+        backgroundRes = R.drawable.header_bg,
+        illustrationRes = R.drawable.keyfob_3d_medium,
+        titleContentCellViewModel = TitleContentCellViewModel(
+            titleTextRes = R.string.addDevice_keyfob_discovery_ttl
+        ),
+        listContentViewModel = arrayListOf(
+            IconTitleCellViewModel(
+                iconRes = R.drawable.discovery_ic_protect,
+                titleRes = R.string.addDevice_keyfob_discovery_txt1,
+                iconBackgroundRes = R.drawable.draw_fill_white_background_app
+            ),
+            IconTitleCellViewModel(
+                iconRes = R.drawable.discovery_ic_hand_free,
+                titleRes = R.string.addDevice_keyfob_discovery_txt2,
+                iconBackgroundRes = R.drawable.draw_fill_white_background_app
+            ),
+            IconTitleCellViewModel(
+                iconRes = R.drawable.discovery_ic_alarm,
+                titleRes = R.string.addDevice_keyfob_discovery_txt3,
+                iconBackgroundRes = R.drawable.draw_fill_white_background_app
+            )
+        ),
+        primaryButtonCellViewModel = PrimaryButtonCellViewModel(
+            textStringRes = R.string.addDevice_keyfob_discovery_btn,
+            onButtonClicked = onBtnStartClick
+        )
+    )
+}

@@ -1,0 +1,28 @@
+package com.galtalor.android.buzz.activity.installation.keyfob.fragment;
+
+import android.support.v4.app.Fragment;
+
+import com.galtalor.android.buzz.core.api.ApiCallback;
+
+import org.json.JSONObject;
+
+class Step2CloseKeyFobFragment$1 extends ApiCallback<Object> {
+	final Step2CloseKeyFobFragment fragment;
+
+	Step2CloseKeyFobFragment$1(Step2CloseKeyFobFragment fragment, Fragment hostFragment) {
+		super(hostFragment);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+		// The two minutes only start counting once the install request has succeeded.
+		fragment.startTimeout();
+	}
+
+	@Override
+	public void onFailureSafe(int errorId, String errorMessage, JSONObject errorData) {
+		// The retry listener reruns startLearning on the same fragment.
+		fragment.handleServerFailure(errorId, errorMessage, errorData, new Step2CloseKeyFobFragment$1$1(this));
+	}
+}

@@ -1,0 +1,27 @@
+package com.galtalor.android.buzz.activity.installation.keyfob.fragment;
+
+import android.support.v4.app.Fragment;
+
+import com.galtalor.android.buzz.common.helper.DialogHelper;
+import com.galtalor.android.buzz.core.api.ApiCallback;
+import com.galtalor.android.buzz.core.dao.UserSiteList;
+
+/**
+ * Callback for the site-users refresh. When the request finishes, it dismisses the progress dialog
+ * and opens StepXPairKeyFobFragment.
+ */
+class Step3PairKeyFobFragment$2 extends ApiCallback<UserSiteList> {
+
+    private Step3PairKeyFobFragment fragment;
+
+    Step3PairKeyFobFragment$2(Step3PairKeyFobFragment fragment, Fragment x0) {
+        super(x0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFinishSafe() {
+        DialogHelper.dismissProgressDialog();
+        fragment.getInstallationActivity().changeFragment(new StepXPairKeyFobFragment());
+    }
+}

@@ -1,0 +1,34 @@
+package com.galtalor.android.buzz.activity.installation.keyfob.fragment;
+
+import android.support.v4.app.Fragment;
+
+import com.galtalor.android.buzz.core.api.ApiCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Install-request callback: success arms the pairing timeout, failure offers a retry, and onFinish
+ * is empty so the dialog stays open.
+ */
+class Step3PairKeyFobFragment$3 extends ApiCallback {
+    final Step3PairKeyFobFragment fragment;
+
+    Step3PairKeyFobFragment$3(Step3PairKeyFobFragment fragment, Fragment x0) {
+        super(x0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        this.fragment.scheduleTimeout();
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onFailureSafe(int cause, String json_error, JSONObject content) {
+        this.fragment.handleServerFailure(cause, json_error, content, new Step3PairKeyFobFragment$3$1(this));
+    }
+}

@@ -1,0 +1,68 @@
+package com.galtalor.android.buzz.activity.installation.link2plus.pages
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.icontitle.IconTitleCellViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeaderViewModel
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * Exposes click events as BehaviorSubjects for the fragment to subscribe to, and builds the header
+ * model whose buttons feed them.
+ */
+class Page001_DiscoverDeviceViewModel :
+    LorvivikViewModel(TAG) {
+    companion object {
+        const val TAG = "Page001_DiscoverDeviceViewModel"
+    }
+
+    /**
+     * A BehaviorSubject replays its latest value to each new subscriber, so a view that subscribes
+     * after a click still receives it. Values are always true; only the emission matters.
+     */
+    val onBtnStartEvent = BehaviorSubject.create<Boolean>()
+    val onLeftToolbarClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+
+    /**
+     * These lambdas must stay declared above flexibleHeaderViewModel: property initializers run
+     * top to bottom, and the header captures them when it is built.
+     */
+    val onBtnStartClick = { onBtnStartEvent.onNext(true) }
+    private val onLeftToolbarClick = { onLeftToolbarClickEvent.onNext(true) }
+
+    val flexibleHeaderViewModel =
+        FlexibleHeaderViewModel(
+            toolbar = ToolbarViewModel(
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconAction = onLeftToolbarClick
+            ),
+            topImageDrawableID = R.drawable.header_bg,
+            topIconDrawableID = R.drawable.lp_3d_medium,
+            titleContentViewModel = TitleContentCellViewModel(titleID = R.string.Link2Plus_02_Discovery_ttl),
+            iconTitleViewModelList = arrayListOf(
+                IconTitleCellViewModel(
+                    titleID = R.string.Link2Plus_02_Discovery_txt1,
+                    iconDrawableID = R.drawable.discovery_ic_protect,
+                    iconDrawableBackgroundID = R.drawable.draw_fill_white_background_app
+                ),
+                IconTitleCellViewModel(
+                    titleID = R.string.Link2Plus_02_Discovery_txt2,
+                    iconDrawableID = R.drawable.discovery_ic_deter,
+                    iconDrawableBackgroundID = R.drawable.draw_fill_white_background_app
+                ),
+                IconTitleCellViewModel(
+                    titleID = R.string.Link2Plus_02_Discovery_txt3,
+                    iconDrawableID = R.drawable.discovery_ic_alarm,
+                    iconDrawableBackgroundID = R.drawable.draw_fill_white_background_app
+                )
+            ),
+            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
+                label = R.string.Link2Plus_02_Discovery_btn,
+                onClicked = onBtnStartClick
+            ),
+
+            )
+}

@@ -1,0 +1,48 @@
+package com.galtalor.android.buzz.activity.installation.link2plus.pages
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class Page002_LocationPermissionViewModel :
+    LorvivikViewModel(TAG) {
+    companion object {
+        const val TAG = "Page002_LocationPermissionVM"
+    }
+    
+    /**
+     * Each subject only ever carries true. A BehaviorSubject hands its last value to a late
+     * subscriber, so a click made before the view subscribes is not lost.
+     */
+    val onBtnOkClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    /**
+     * The click lambdas are declared before illustrationContentViewModel because property
+     * initializers run in declaration order and it captures them.
+     */
+    val onBtnOkClick = { onBtnOkClickedEvent.onNext(true) }
+
+    val onLeftToolbarClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarClick = { onLeftToolbarClickedEvent.onNext(true) }
+
+    val illustrationContentViewModel =
+        IllustrationContentViewModel(
+            illustration = R.drawable.illustration_permission_localisation,
+            titleContentViewModel = TitleContentCellViewModel(
+                R.string.Link2Plus_02_Permissions_Geoloc_E1_ttl,
+                R.string.Link2Plus_02_Permissions_Geoloc_E1_txt
+            ),
+            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
+                label = R.string.Link2Plus_02_Permissions_Geoloc_E1_btn,
+                onClicked = onBtnOkClick
+            ),
+            toolbarViewModel = ToolbarViewModel(
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconAction = onLeftToolbarClick,
+                canReplaiceLeftIconByIllustration = true
+            )
+        )
+}

@@ -1,0 +1,113 @@
+package com.galtalor.android.buzz.activity.installation.link2plus.pages
+
+import androidx.databinding.ObservableField
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.galtalor.android.buzz.activity.installation.common.InstallEvent
+import com.galtalor.android.buzz.activity.installation.wifi.WifiNetwork
+import com.lorvivik.protect.components.cell.AbstractCellViewModel
+import com.lorvivik.protect.components.cell.formtextfield.FormTextFieldCellViewModel
+import com.lorvivik.protect.components.cell.icontitle.IconTitleCellViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.jalsadex.JalsaDexViewModel
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import org.greenrobot.eventbus.EventBus
+
+class Page015_WifiOtherBleViewModel : LorvivikViewModel(TAG) {
+    companion object {
+        const val TAG = "Page015_WifiOtherBleVM"
+    }
+
+    lateinit var jalsaDexViewModel: JalsaDexViewModel
+    /**
+     * Reads both field values at click time and posts them as "button.next" on the default
+     * EventBus.
+     */
+    private val onClickPrimaryButton: () -> Unit = {
+        val wifiNetwork = WifiNetwork(networkNameField.value, -1, passwordField.value)
+        EventBus.getDefault().post(InstallEvent("button.next", wifiNetwork))
+    }
+    /**
+     * BehaviorSubject replays its last value to new subscribers, so a later subscription receives
+     * an earlier click again.
+     */
+    val onLeftToolbarButtonClickEvent = BehaviorSubject.create<Boolean>()
+    private val onClickLeftToolbarButton: () -> Unit = {
+        onLeftToolbarButtonClickEvent.onNext(true)
+    }
+
+    val onLinkClickEvent = BehaviorSubject.create<Boolean>()
+    val linkCellAction: () -> Unit = {
+        onLinkClickEvent.onNext(true)
+    }
+
+    val cellList = ObservableField<List<AbstractCellViewModel>>()
+
+    /**
+     * The primary button is enabled only while the network name is non-empty. The password plays
+     * no part, so an empty password is allowed. The listener needs jalsaDexViewModel to be
+     * set already.
+     */
+    private var networkNameField: FormTextFieldCellViewModel = FormTextFieldCellViewModel(
+            title = R.string.Link2Plus_06_Wifi_Other_input1_ttl,
+            placeholder = R.string.Link2Plus_06_Wifi_Other_input1_txt,
+            requestFocus = true,
+            backgroundColor = R.color.white_background_app,
+            textListener = { _ ->
+                jalsaDexViewModel.buttonEnabled.onNext(networkNameField.value.isNotEmpty())
+            })
+
+    private var passwordField: FormTextFieldCellViewModel = FormTextFieldCellViewModel(
+            title = R.string.Link2Plus_06_Wifi_Other_input2_ttl,
+            placeholder = R.string.Link2Plus_06_Wifi_Other_input2_txt,
+            isPassword = true,
+            backgroundColor = R.color.white_background_app)
+
+
+    /**
+     * Must run before jalsaDexViewModel is read, and before any text change reaches
+     * networkNameField's listener.
+     */
+    fun init(show5GhzWarning: Boolean) {
+
+        val toolbarViewModel = ToolbarViewModel(
+                leftButton = R.drawable.ic_back_android,
+                leftButtonClick = onClickLeftToolbarButton,
+                title = R.string.Link2Plus_06_Wifi_Other_ttl)
+
+        val button = PrimaryButtonCellViewModel(
+                title = R.string.Link2Plus_06_Wifi_Other_Connect_btn,
+                action = onClickPrimaryButton)
+
+
+        // The warning footer appears only when requested. Otherwise a null footer is passed.
+        val iconTitleCell = if (show5GhzWarning) {
+            IconTitleCellViewModel(
+                    icon = R.drawable.ic_battery_warning,
+                    title = R.string.Link2Plus_06_Wifi_Other_warning,
+                    link = R.string.Link2Plus_06_Wifi_Other_link_help_ttl,
+                    hasArrow = true,
+                    background = R.drawable.draw_fill_white_background_app,
+                    action = { linkCellAction() }
+            )
+        } else {
+            null
+        }
+
+        // Network name is added before password. The list holds only these two fields.
+        val list = ArrayList<AbstractCellViewModel?>()
+
+        list.add(networkNameField)
+        list.add(passwordField)
+
+        jalsaDexViewModel = JalsaDexViewModel(
+                toolbarViewModel = toolbarViewModel,
+                backgroundResId = R.drawable.header_bg,
+                cellList = list,
+                title = R.string.Link2Plus_06_Wifi_Other_subttl,
+                footerViewModel = iconTitleCell,
+                itemButton = button,
+                false)
+    }
+}

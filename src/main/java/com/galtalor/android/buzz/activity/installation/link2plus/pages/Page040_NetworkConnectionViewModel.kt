@@ -1,0 +1,36 @@
+package com.galtalor.android.buzz.activity.installation.link2plus.pages
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.animatedheadercontent.AnimatedHeaderContentViewModel
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class Page040_NetworkConnectionViewModel : LorvivikViewModel(TAG) {
+
+    /**
+     * BehaviorSubject replays its latest value, so a subscriber attached after the close button
+     * was tapped still receives that tap.
+     */
+    val leftToolbarButtonClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+
+    private val leftToolbarButtonClickAction = { leftToolbarButtonClickEvent.onNext(true) }
+
+    /**
+     * Built once per view model instance. The toolbar's close button only emits on
+     * leftToolbarButtonClickEvent.
+     */
+    val animatedHeaderContentViewModel = AnimatedHeaderContentViewModel(
+        ToolbarViewModel(leftIconId = R.drawable.ic_rsz_nav_close,
+            leftToolbarButtonClickAction = leftToolbarButtonClickAction),
+        backgroundImageId = R.drawable.lp_3d_medium,
+        animationFileName = "animation_detect.json",
+        cell = TitleContentCellViewModel(titleId = R.string.Link2Plus_06_Wifi_Connecting_ttl,
+            contentId = R.string.Link2Plus_06_Wifi_Connecting_txt)
+    )
+
+    companion object {
+        const val TAG = "Page040_NetworkConnectionVM"
+    }
+}

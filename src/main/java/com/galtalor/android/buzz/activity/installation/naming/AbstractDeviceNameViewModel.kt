@@ -1,0 +1,217 @@
+package com.galtalor.android.buzz.activity.installation.naming
+
+import android.os.Build
+import androidx.annotation.RequiresApi
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikAbstractViewModel.ApiCallbackViewModel
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.galtalor.android.buzz.common.analytics.AnalyticsHub
+import com.lorvivik.protect.components.cell.formtextfield.FormTextFieldCellViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.beltador.BeltaDorViewModel
+import com.lorvivik.protect.components.cell.simpletext.SimpleTextCellViewModel
+import com.lorvivik.protect.components.cell.title.TitleCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.helper.FormTextfieldValidityType
+import com.lorvivik.protect.components.helper.formatter.LabelStringFormats
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite
+import com.lorvivik.protect.sdk.model.LorvivikProtectUser
+import com.lorvivik.protect.sdk.model.room.Room
+import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleCellViewModel
+import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeaderViewModel
+import app.blur.ActionFunction
+import naming.DeviceNameFunction
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+abstract class AbstractDeviceNameViewModel(tag: String) : LorvivikViewModel(tag) {
+
+    var flexibleHeaderViewModel: ObservableField<FlexibleHeaderViewModel> = ObservableField()
+    var nameField: FormTextFieldCellViewModel? = null
+
+    private lateinit var roomField: TitleCellViewModel
+
+    private var movementAlertField : TitleCellViewModel? = null
+    var room: Room? = null
+    /**
+     * BehaviorSubject replays its latest value to each new subscriber, so a late subscriber still
+     * receives the last click or text.
+     */
+    val onBtnNextEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onRoomFieldClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onTextFieldValueChangedEvent: BehaviorSubject<String> = BehaviorSubject.create()
+    private val roomFlag: ObservableBoolean = ObservableBoolean(true)
+    var beltaDorViewModel: ObservableField<BeltaDorViewModel> = ObservableField()
+
+    val tag: String = tag
+
+    abstract val title: Int
+
+    abstract val description: Int
+    abstract val drawable: Int
+
+    abstract val hint: Int
+
+    open val alertTitle: Int
+        get() = R.string.room_movement_alert
+    open fun hasMovementAlertInfoField(): Boolean{
+        return false
+    }
+
+    open fun hasRoomField(): Boolean{
+        return true
+    }
+
+    open val alertDescription: Int
+        get() = R.string.room_movement_alert_ie
+
+    open fun initFlexibleHeaderViewModel() {
+        val cells: MutableList<FlexibleCellViewModel> = mutableListOf()
+
+        // Cells are only built when a current device is set
+        if(getCurrentDevice() != null) {
+            val simpleTextField: SimpleTextCellViewModel =
+                SimpleTextCellViewModel(labelStringRes = description)
+
+            // An empty string when no room is set; it fills the argument of the alert description.
+            val name: String = room?.name ?: ""
+            val validityTypeList = listOf(FormTextfieldValidityType.MANDATORY)
+            // Every edit to the name emits the new text and reloads the site devices with loadRoom
+            // false, so the selected room is not reloaded while typing.
+            this.nameField = FormTextFieldCellViewModel(
+                labelStringRes = R.string.room_title,
+                hintString = hint,
+                isInitialValidation = true,
+                validityType = R.string.toast_name_required,
+                validityTypesList = validityTypeList,
+                backgroundColor = R.color.white_background_app,
+                textWatcher = { value ->
+                    onTextFieldValueChangedEvent.onNext(value)
+                    loadSiteDevices(loadRoom = false)
+                }
+            )
+
+            this.roomField = TitleCellViewModel(
+                labelTitle = LabelStringFormats.StringSimple(room?.name ?: ""),
+                backgroundColor = R.drawable.draw_fill_white_background_app,
+                textWatcher = { onRoomFieldClickEvent.onNext(true) }
+            )
+
+            this.movementAlertField = TitleCellViewModel(
+                labelTitle = LabelStringFormats.StringRes(
+                    alertTitle
+                ),
+                labelDescription = LabelStringFormats.StringSimpleArgument(
+                    alertDescription,
+                    arrayOf(name)
+                ),
+                isTitleMedium = true,
+                isDescriptionColoredSmall = false,
+                shouldAddCaretToTitle = false,
+                shouldTitleMarginSmall = true,
+                backgroundColor = R.drawable.draw_fill_white_background_app
+            )
+
+            cells.add(simpleTextField)
+            // nameField is a mutable property, so it is checked before being added even though it
+            // was just assigned.
+            if (nameField != null)
+                cells.add(this.nameField!!)
+
+            if (hasRoomField())
+            {
+                cells.add(this.roomField)
+            }
+            // The alert cell is shown only when a subclass enables it; the room cell is shown by
+            // default.
+            if (hasMovementAlertInfoField() && movementAlertField != null)
+            {
+                cells.add(movementAlertField!!)
+            }
+
+        }
+
+        // The toolbar, title and Next button are built even without a current device, so the
+        // header then shows them over an empty cell list.
+        val toolbarViewModel =
+            ToolbarViewModel(
+                icon = R.drawable.ic_rsz_nav_close,
+                leftToolbarClickListener = {
+                    onLeftToolbarClickEvent.onNext(true)
+                })
+
+        val titleContent = TitleContentCellViewModel(labelTitle = title)
+
+        val primaryButton = PrimaryButtonCellViewModel(
+            labelTextRes = R.string.keypad_sha_installation_name_next, textWatcher = {
+                onBtnNextEvent.onNext(true)
+            }, false)
+
+        flexibleHeaderViewModel.set(FlexibleHeaderViewModel(
+            toolbar = toolbarViewModel,
+            imgResId = R.drawable.header_bg_small,
+            titleIcon = drawable,
+            cellsViewModelList = cells,
+            isFullScreen = false,
+            primaryButtonCellViewModel = primaryButton,
+            beltaDorViewModel =  beltaDorViewModel.get(),
+            flexibleHeaderTitleContentViewModel = titleContent)
+        )
+    }
+
+    override fun init(device: LorvivikProtectDevice?, site: LorvivikProtectSite?, user: LorvivikProtectUser?) {
+        // initFlexibleHeaderViewModel reads the current device and site, so it runs after
+        // super.init receives them.
+        super.init(device, site, user)
+        AnalyticsHub.getInstance()
+            .eventDeviceDefinition(R.string.Screen_Device_Naming, device)
+        this.initFlexibleHeaderViewModel()
+        // Only the first load passes loadRoom true; the reloads from onResume and name edits pass
+        // false.
+        loadSiteDevices(loadRoom = true)
+    }
+
+    /**
+     * Does nothing when there is no current site, no API or a null user. The request runs on a new
+     * thread and its result is delivered on the main thread.
+     */
+    fun loadSiteDevices(loadRoom: Boolean) {
+        getCurrentSite()?.let { site ->
+            getGaltalorApi()?.let { galtalorApi ->
+                (galtalorApi.user as ApiRequestsUserGaltalor?)?.let { user ->
+                    user.siteDevices(site.siteId)
+                        ?.flatMap(ActionFunction(this))
+                        ?.flatMap(DeviceNameFunction(this, site, loadRoom))
+                        ?.subscribeOn(Schedulers.newThread())
+                        ?.observeOn(AndroidSchedulers.mainThread())
+                        ?.subscribe(object : ApiCallbackViewModel<Any>() {})
+                }
+            }
+        }
+    }
+
+    fun isRoom() : ObservableBoolean{
+        return this.roomFlag
+    }
+
+    /**
+     * Callers must check for API level 30 or higher before calling this.
+     */
+    @RequiresApi(Build.VERSION_CODES.R)
+    fun onKeyboardChange(keyboardOpen : Boolean){
+        // The header is forced expanded only while the keyboard is closed.
+        flexibleHeaderViewModel.get()?.shouldForceExpand?.onNext(!keyboardOpen)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadSiteDevices(loadRoom = false)
+    }
+}

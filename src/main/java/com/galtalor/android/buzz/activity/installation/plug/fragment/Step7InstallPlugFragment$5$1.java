@@ -1,0 +1,32 @@
+package com.galtalor.android.buzz.activity.installation.plug.fragment;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.galtalor.android.buzz.common.helper.DialogHelper;
+
+class Step7InstallPlugFragment$5$1 extends MaterialDialog.ButtonCallback {
+
+    private Step7InstallPlugFragment$5 listener;
+
+    Step7InstallPlugFragment$5$1(Step7InstallPlugFragment$5 listener) {
+        super();
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPositive(MaterialDialog dialog) {
+        super.onPositive(dialog);
+        DialogHelper.displayProgressDialog(listener.fragment.getActivity());
+        // The progress dialog shows on every confirm, but the polling timer starts only once,
+        // since countDownTimer is never cleared back to null.
+        if (listener.fragment.countDownTimer == null) {
+
+            listener.fragment.countDownTimer = new Step7InstallPlugFragment$4(listener.fragment, 120000, 30000);
+            listener.fragment.countDownTimer.start();
+
+
+        }
+
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.galtalor.android.buzz.activity.installation.soc
+
+import com.lorvivik.protect.sdk.LorvivikProtect
+
+class StepUpdate5(private val service: InstallSocService) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // With no current site nothing runs, so pending timeouts stay armed.
+        LorvivikProtect.currentSite?.apply {
+            service.clearTimeoutEvents()
+            service.fetchSiteDevices(siteId, StepUpdate5Success(service), StepUpdate5Fail(service))
+        }
+    }
+}

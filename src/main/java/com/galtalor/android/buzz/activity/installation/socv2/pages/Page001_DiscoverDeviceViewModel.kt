@@ -1,0 +1,74 @@
+package com.galtalor.android.buzz.activity.installation.socv2.pages
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.icontitle.IconTitleCellViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeaderViewModel
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class Page001_DiscoverDeviceViewModel: LorvivikViewModel(TAG) {
+
+    companion object {
+        const val TAG = "Page001_DiscoverDeviceViewModel"
+    }
+
+    /**
+     * BehaviorSubject replays its last value to new subscribers, so a click emitted before the
+     * page re-subscribes is delivered again.
+     */
+    val onBtnStartEvent = BehaviorSubject.create<Boolean>()
+    val onLeftToolbarClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+
+    /**
+     * These lambdas must be declared above flexibleHeaderViewModel. Property initializers run in
+     * declaration order, so moving them below would hand null actions to the header.
+     */
+    private val onBtnStartClick = {
+        onBtnStartEvent.onNext(true)
+    }
+
+    private val onLeftToolbarClick = {
+        onLeftToolbarClickEvent.onNext(true)
+    }
+
+    /**
+     * The header has a close icon, a title, three feature rows and a start button wired to the
+     * subjects above.
+     */
+    val flexibleHeaderViewModel = FlexibleHeaderViewModel(
+        toolbarViewModel = ToolbarViewModel(
+            icon = R.drawable.ic_rsz_nav_close,
+            onLeftIconClick = onLeftToolbarClick
+        ),
+        imageHeader = R.drawable.header_bg,
+        icon = R.drawable.soc_3d_medium,
+        headerItem = TitleContentCellViewModel(
+            titleId = R.string.install_soc_mkg_title
+        ),
+        contentItemsModels = arrayListOf(
+            IconTitleCellViewModel(
+                iconId = R.drawable.discovery_ic_protect,
+                titleId = R.string.install_soc_mkg_1,
+                backgroundId = R.drawable.draw_fill_white_background_app
+            ),
+            IconTitleCellViewModel(
+                iconId = R.drawable.discovery_ic_settings,
+                titleId = R.string.install_soc_mkg_2,
+                backgroundId = R.drawable.draw_fill_white_background_app
+            ),
+            IconTitleCellViewModel(
+                iconId = R.drawable.discovery_ic_alarm,
+                titleId = R.string.install_soc_mkg_3,
+                backgroundId = R.drawable.draw_fill_white_background_app
+            )
+        ),
+        bottomButton = PrimaryButtonCellViewModel(
+            titleId = R.string.install_soc_start,
+            action = onBtnStartClick
+        )
+    )
+}

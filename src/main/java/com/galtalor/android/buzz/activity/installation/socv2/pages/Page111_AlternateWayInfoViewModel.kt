@@ -1,0 +1,69 @@
+package com.galtalor.android.buzz.activity.installation.socv2.pages
+
+import app.analytics.InstallEventPoster
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Parameterless content page. Next posts "button.next" on the default EventBus.
+ */
+class Page111_AlternateWayInfoViewModel: LorvivikViewModel(TAG) {
+
+	companion object {
+		const val TAG = "Page111_AlternateWayInfoVM"
+	}
+
+	/**
+	 * Replays its last value to late subscribers.
+	 */
+	val onLeftToolbarClickEvent = BehaviorSubject.create<Boolean>()
+	private val onLeftToolbarButtonClick = {
+		onLeftToolbarClickEvent.onNext(true)
+	}
+
+	private val onBtnOkClick = {
+		InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault())
+	}
+
+	val contentButtonsViewModel: ContentButtonsViewModel
+
+	/**
+	 * Kotlin runs property initializers and init blocks in declaration order. The two lambdas
+	 * above must stay declared before this block, or they are still null when passed here.
+	 */
+	init {
+
+		// Left toolbar close button
+		val toolbarViewModel = ToolbarViewModel(
+			leftIconResourceId = R.drawable.ic_rsz_nav_close,
+			leftAction = onLeftToolbarButtonClick,
+		)
+
+		// Cells
+		val titleContentCellViewModel =	TitleContentCellViewModel(
+			titleResourceId = R.string.SOC_02_install_ble_qrcode_link,
+			contentResourceId =	R.string.InstallMSC_qrcode_tutorial,
+		)
+
+		// Footer button
+		val primaryButtonCellViewModel = PrimaryButtonCellViewModel(
+			messageId = R.string.btn_next,
+			action = onBtnOkClick
+		)
+
+		contentButtonsViewModel = ContentButtonsViewModel(
+			toolbarViewModel = toolbarViewModel,
+			coachingJsonName = "soc_qr_code_advice.json",
+			contentViewModel = titleContentCellViewModel,
+			primaryButtonCellViewModel = primaryButtonCellViewModel,
+		)
+
+	}
+
+}

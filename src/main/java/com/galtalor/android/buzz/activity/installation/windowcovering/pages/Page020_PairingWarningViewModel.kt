@@ -1,0 +1,63 @@
+package com.galtalor.android.buzz.activity.installation.windowcovering.pages
+
+import app.analytics.InstallEventPoster
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Warning step before pairing. Next only posts the "button.next" install event. The close button
+ * is exposed as an Rx event for the hosting page to handle.
+ */
+class Page020_PairingWarningViewModel : LorvivikViewModel(TAG) {
+
+    companion object {
+        const val TAG = "Page020_PairingWarningVM"
+    }
+
+    // *** EVENT SUBJECTS ***
+    val leftToolbarButtonClickEvent = BehaviorSubject.create<Boolean>()
+
+    // *** ACTIONS ***
+    val onNextButtonClicked: () -> Unit = {
+        InstallEventPoster.postInstallEvent(
+            "button.next",
+            EventBus.getDefault()
+        )
+    }
+    /**
+     * BehaviorSubject keeps its last value, so any later subscriber immediately receives a close
+     * click that already happened.
+     */
+    val onLeftToolbarButtonClicked: () -> Unit = {
+        leftToolbarButtonClickEvent.onNext(true)
+    }
+
+    // *** VIEW MODELS ***
+    val illustrationContentViewModel: IllustrationContentViewModel
+
+    /**
+     * This runs after the property initializers above, so both click lambdas already exist when
+     * they are passed to the toolbar and button.
+     */
+    init {
+        val toolbarViewModel = ToolbarViewModel(
+            leftButtonIcon = R.drawable.ic_rsz_nav_close,
+            leftButtonAction = onLeftToolbarButtonClicked,
+            isTransparent = true
+        )
+        illustrationContentViewModel =
+            IllustrationContentViewModel(resId = R.drawable.illustration_system_warning,
+                cellViewModel = TitleContentCellViewModel(
+                    titleResId = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_ttl,
+                    contentResId = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_txt),
+                primaryButtonCellViewModel = PrimaryButtonCellViewModel(titleResId = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_Next_btn,
+                    onClick = onNextButtonClicked),
+                toolbarViewModel = toolbarViewModel)
+    }
+}

@@ -1,0 +1,39 @@
+package com.galtalor.android.buzz.activity.installation.windowcovering.pages
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
+
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class Page062_ResultRTSPairingFailViewModel : LorvivikViewModel(TAG) {
+    companion object {
+        const val TAG : String = "Page062_ResultRTSPairingFailVM"
+    }
+
+    val onBtnYesEvent = PublishSubject.create<Boolean>()
+    private val onBtnYesClickAction: (() -> Unit) = {
+        onBtnYesEvent.onNext(true)
+    }
+
+    val onBtnNoEvent = PublishSubject.create<Boolean>()
+    private val onBtnNoClickAction: (() -> Unit) = {
+        onBtnNoEvent.onNext(true)
+    }
+    val onLeftToolbarClickEvent: PublishSubject<Boolean> = PublishSubject.create()
+    private val onLeftToolbarClickAction: (() -> Unit) = {
+        onLeftToolbarClickEvent.onNext(true)
+    }
+
+    var contentButtonsViewModel: ContentButtonsViewModel = ContentButtonsViewModel(
+            ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close, onLeftClickAction = onLeftToolbarClickAction),
+            actionInitialIllustration = R.drawable.lorvivik_device_result_test_illustration,
+            titleContentCellViewModel = TitleContentCellViewModel(R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_ttl, R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_txt),
+            primaryButtonCellViewModel = PrimaryButtonCellViewModel(R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_Yes_btn, onButtonClickAction = onBtnYesClickAction),
+            secondaryButtonText = R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_No_btn,
+            secondaryButtonOnClickAction = onBtnNoClickAction
+    )
+}

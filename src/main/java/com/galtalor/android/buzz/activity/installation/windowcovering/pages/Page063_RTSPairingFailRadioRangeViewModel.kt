@@ -1,0 +1,55 @@
+package com.galtalor.android.buzz.activity.installation.windowcovering.pages
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class Page063_RTSPairingFailRadioRangeViewModel : LorvivikViewModel(TAG) {
+
+    /**
+     * A PublishSubject delivers only to current subscribers, so a click made while nothing is
+     * subscribed is dropped.
+     */
+    val onBtnNextEvent = PublishSubject.create<Boolean>()
+    val onBtnNextClicked = { onBtnNextEvent.onNext(true) }
+
+    /**
+     * A BehaviorSubject replays its latest value, so a subscriber added after a click receives
+     * that click at once.
+     */
+    val onLeftToolbarClickEvent : BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarButtonClicked : () -> Unit = { onLeftToolbarClickEvent.onNext(true) }
+
+    /**
+     * Property initializers run in declaration order. The click lambda must stay above the
+     * toolbar, and the toolbar must stay above the init block that uses it.
+     */
+    val toolbar : ToolbarViewModel = ToolbarViewModel(leftDrawableStartRes = R.drawable.ic_rsz_nav_close, onLeftButtonClick = onLeftToolbarButtonClicked)
+
+    var contentButtonsViewModel : ContentButtonsViewModel
+
+    init {
+        contentButtonsViewModel = ContentButtonsViewModel(
+                toolbar = toolbar,
+                illustrationRes = R.drawable.lorvivik_vr_signal_illustration,
+                titleContentCellViewModel = TitleContentCellViewModel(
+                        titleIdRes = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_ttl,
+                        contentIdRes = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_txt
+                ),
+                primaryButton = PrimaryButtonCellViewModel(
+                        labelStringRes = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_OK_btn,
+                        onPrimaryButtonClicked = onBtnNextClicked
+                )
+        )
+    }
+
+    companion object {
+        const val TAG = "Page063_RTSPairingFailRadioRangeVM"
+    }
+
+}

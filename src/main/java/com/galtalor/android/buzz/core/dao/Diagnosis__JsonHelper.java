@@ -1,0 +1,152 @@
+package com.galtalor.android.buzz.core.dao;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.instagram.common.json.JsonFactoryHolder;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads and writes a Diagnosis as JSON one field at a time. Unknown keys are skipped, not
+ * rejected.
+ */
+public final class Diagnosis__JsonHelper {
+    /**
+     * Expects the parser on the object's opening token. Any other value, including null or an
+     * array, is skipped whole and yields null instead of an empty Diagnosis.
+     */
+    public static Diagnosis parseFromJson(JsonParser jsonParser) throws IOException {
+        Diagnosis diagnosis = new Diagnosis();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        // Each pass starts on a field name and then reads its value. skipChildren then discards
+        // any object or array the handler left unread, so unknown nested values cannot shift the
+        // loop.
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String currentFieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            processSingleField(diagnosis, currentFieldName, jsonParser);
+            jsonParser.skipChildren();
+        }
+        return diagnosis;
+    }
+
+    /**
+     * Returns true only for the five known keys. The parser must already be on the value token.
+     */
+    public static boolean processSingleField(Diagnosis diagnosis, String str, JsonParser jsonParser) throws IOException {
+        boolean z = true;
+        if ("main_message_vars".equals(str)) {
+            HashMap<String, String> map;
+            if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+                map = new HashMap<>();
+                // A JSON null entry is kept as a null value, so serializing writes it back as
+                // null. A repeated key keeps its last value.
+                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                    String obj = null;
+                    String text = jsonParser.getText();
+                    jsonParser.nextToken();
+                    if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
+                        map.put(text, null);
+                    } else {
+                        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                            obj = jsonParser.getText();
+                        }
+                        if (obj != null) {
+                            map.put(text, obj);
+                        }
+                    }
+                }
+            } else {
+                // A null or non-object value sets the map to null.
+                map = null;
+            }
+            diagnosis.main_message_vars = map;
+        } else if ("main_status".equals(str)) {
+            String str2 = null;
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                str2 = jsonParser.getText();
+            }
+            diagnosis.main_status = str2;
+        } else if ("main_message".equals(str)) {
+            String str3 = null;
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                str3 = jsonParser.getText();
+            }
+            diagnosis.main_message = str3;
+        } else if ("device_diagnosis_available".equals(str)) {
+            // A key absent from the JSON leaves the flag false.
+            diagnosis.device_diagnosis_available = jsonParser.getValueAsBoolean();
+        } else if ("device_diagnosis_expired".equals(str)) {
+            diagnosis.device_diagnosis_expired = jsonParser.getValueAsBoolean();
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    /**
+     * An empty string gives no first token, so the result is null.
+     */
+    public static Diagnosis parseFromJson(String json) throws IOException {
+        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        createParser.nextToken();
+        return parseFromJson(createParser);
+    }
+
+    /**
+     * With isRoot false, the caller has already opened the enclosing object and the fields are
+     * written into it.
+     */
+    public static void serializeToJson(JsonGenerator jsonGenerator, Diagnosis diagnosis, boolean isRoot) throws IOException {
+        if (isRoot) {
+            jsonGenerator.writeStartObject();
+        }
+        String str;
+        // Null fields are omitted, while both flags are always written.
+        if (diagnosis.main_message_vars != null) {
+            jsonGenerator.writeFieldName("main_message_vars");
+            jsonGenerator.writeStartObject();
+            for (Map.Entry<String, String> entry : diagnosis.main_message_vars.entrySet()) {
+                jsonGenerator.writeFieldName(entry.getKey().toString());
+                if (entry.getValue() == null) {
+                    jsonGenerator.writeNull();
+                } else {
+                    jsonGenerator.writeString(entry.getValue());
+                }
+            }
+            jsonGenerator.writeEndObject();
+        }
+        if (diagnosis.main_status != null) {
+            str = "main_status";
+            jsonGenerator.writeStringField(str, diagnosis.main_status);
+        }
+        if (diagnosis.main_message != null) {
+            str = "main_message";
+            jsonGenerator.writeStringField(str, diagnosis.main_message);
+        }
+        String str2 = "device_diagnosis_available";
+        jsonGenerator.writeBooleanField(str2, diagnosis.device_diagnosis_available);
+        str2 = "device_diagnosis_expired";
+        jsonGenerator.writeBooleanField(str2, diagnosis.device_diagnosis_expired);
+        if (isRoot) {
+            jsonGenerator.writeEndObject();
+        }
+    }
+
+    public static String serializeToJson(Diagnosis diagnosis) throws IOException {
+        StringWriter stringWriter = new StringWriter();
+        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(createGenerator, diagnosis, true);
+        // Closing flushes buffered output into the writer. Reading it before this could return
+        // partial JSON.
+        createGenerator.close();
+        return stringWriter.toString();
+    }
+}

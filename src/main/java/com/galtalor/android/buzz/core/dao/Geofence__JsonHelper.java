@@ -1,0 +1,97 @@
+package com.galtalor.android.buzz.core.dao;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.instagram.common.json.JsonFactoryHolder;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+/**
+ * JSON mapping for the six annotated Geofence fields only.
+ */
+public final class Geofence__JsonHelper {
+    /**
+     * A non-object value is skipped and yields null. Missing keys keep the Java defaults of false,
+     * 0 and 0.0.
+     */
+    public static Geofence parseFromJson(JsonParser jsonParser) throws IOException {
+        Geofence geofence = new Geofence();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String currentFieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            processSingleField(geofence, currentFieldName, jsonParser);
+            jsonParser.skipChildren();
+        }
+        return geofence;
+    }
+
+    /**
+     * Returns false for any other key, including site_id and user_id. Values that cannot be
+     * converted become false or 0 instead of failing.
+     */
+    public static boolean processSingleField(Geofence geofence, String str, JsonParser jsonParser) throws IOException {
+        boolean z = true;
+        if ("use_fob_monitoring".equals(str)) {
+            geofence.use_fob_monitoring = jsonParser.getValueAsBoolean();
+        } else if ("latitude".equals(str)) {
+            geofence.latitude = jsonParser.getValueAsDouble();
+        } else if ("trigger_enter".equals(str)) {
+            geofence.trigger_enter = jsonParser.getValueAsBoolean();
+        } else if ("trigger_exit".equals(str)) {
+            geofence.trigger_exit = jsonParser.getValueAsBoolean();
+        } else if ("radius".equals(str)) {
+            geofence.radius = jsonParser.getValueAsInt();
+        } else if ("longitude".equals(str)) {
+            geofence.longitude = jsonParser.getValueAsDouble();
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    /**
+     * Empty input has no first token and returns null.
+     */
+    public static Geofence parseFromJson(String json) throws IOException {
+        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        createParser.nextToken();
+        return parseFromJson(createParser);
+    }
+
+    /**
+     * Every field is written even when it is zero, so a round trip keeps all six, but site_id and
+     * user_id are lost. With isRoot false, the fields go into an object the caller opened.
+     */
+    public static void serializeToJson(JsonGenerator jsonGenerator, Geofence geofence, boolean isRoot) throws IOException {
+        if (isRoot) {
+            jsonGenerator.writeStartObject();
+        }
+        String str = "use_fob_monitoring";
+        jsonGenerator.writeBooleanField(str, geofence.use_fob_monitoring);
+        jsonGenerator.writeNumberField("latitude", geofence.latitude);
+        String str2 = "trigger_enter";
+        jsonGenerator.writeBooleanField(str2, geofence.trigger_enter);
+        str2 = "trigger_exit";
+        jsonGenerator.writeBooleanField(str2, geofence.trigger_exit);
+        jsonGenerator.writeNumberField("radius", geofence.radius);
+        jsonGenerator.writeNumberField("longitude", geofence.longitude);
+        if (isRoot) {
+            jsonGenerator.writeEndObject();
+        }
+    }
+
+    public static String serializeToJson(Geofence geofence) throws IOException {
+        StringWriter stringWriter = new StringWriter();
+        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(createGenerator, geofence, true);
+        // Closing flushes the generator before the writer's text is read.
+        createGenerator.close();
+        return stringWriter.toString();
+    }
+}

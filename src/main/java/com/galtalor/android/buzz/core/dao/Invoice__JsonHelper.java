@@ -1,0 +1,131 @@
+package com.galtalor.android.buzz.core.dao;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.instagram.common.json.JsonFactoryHolder;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+/**
+ * JSON mapping for the eight annotated Invoice fields.
+ */
+public final class Invoice__JsonHelper {
+    /**
+     * A non-object value is skipped and yields null. Missing keys keep their defaults of 0, false
+     * or null.
+     */
+    public static Invoice parseFromJson(JsonParser jsonParser) throws IOException {
+        Invoice invoice = new Invoice();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        // skipChildren after each field discards unread nested values, so unknown keys cannot
+        // shift the loop.
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String currentFieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            processSingleField(invoice, currentFieldName, jsonParser);
+            jsonParser.skipChildren();
+        }
+        return invoice;
+    }
+
+    /**
+     * Returns false for unknown keys. Number fields go through int conversion, so a fractional
+     * value such as 12.9 becomes 12 and non-numeric text becomes 0.
+     */
+    public static boolean processSingleField(Invoice invoice, String str, JsonParser jsonParser) throws IOException {
+        boolean z = true;
+        if ("amount".equals(str)) {
+            invoice.amount = jsonParser.getValueAsInt();
+        } else if ("paid_on".equals(str)) {
+            // A JSON null gives a null string, and the same holds for the other text fields.
+            String str2 = null;
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                str2 = jsonParser.getText();
+            }
+            invoice.paid_on = str2;
+        } else if ("sub_total".equals(str)) {
+            invoice.sub_total = jsonParser.getValueAsInt();
+        } else if ("invoice_id".equals(str)) {
+            String str3 = null;
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                str3 = jsonParser.getText();
+            }
+            invoice.invoice_id = str3;
+        } else if ("tax_inclusive".equals(str)) {
+            invoice.tax_inclusive = jsonParser.getValueAsBoolean();
+        } else if ("tax".equals(str)) {
+            invoice.tax = jsonParser.getValueAsInt();
+        } else if ("currency".equals(str)) {
+            String str4 = null;
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                str4 = jsonParser.getText();
+            }
+            invoice.currency = str4;
+        } else if ("invoice_url".equals(str)) {
+            String str5 = null;
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                str5 = jsonParser.getText();
+            }
+            invoice.invoice_url = str5;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    /**
+     * Empty input returns null.
+     */
+    public static Invoice parseFromJson(String json) throws IOException {
+        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        createParser.nextToken();
+        return parseFromJson(createParser);
+    }
+
+    public static void serializeToJson(JsonGenerator jsonGenerator, Invoice invoice, boolean isRoot) throws IOException {
+        if (isRoot) {
+            jsonGenerator.writeStartObject();
+        }
+        // Numbers and tax_inclusive are always written, even when they are zero or false. Null
+        // strings are omitted.
+        jsonGenerator.writeNumberField("amount", invoice.amount);
+        String str;
+        if (invoice.paid_on != null) {
+            str = "paid_on";
+            jsonGenerator.writeStringField(str, invoice.paid_on);
+        }
+        jsonGenerator.writeNumberField("sub_total", invoice.sub_total);
+        if (invoice.invoice_id != null) {
+            str = "invoice_id";
+            jsonGenerator.writeStringField(str, invoice.invoice_id);
+        }
+        String str2 = "tax_inclusive";
+        jsonGenerator.writeBooleanField(str2, invoice.tax_inclusive);
+        jsonGenerator.writeNumberField("tax", invoice.tax);
+        if (invoice.currency != null) {
+            str = "currency";
+            jsonGenerator.writeStringField(str, invoice.currency);
+        }
+        if (invoice.invoice_url != null) {
+            str = "invoice_url";
+            jsonGenerator.writeStringField(str, invoice.invoice_url);
+        }
+        if (isRoot) {
+            jsonGenerator.writeEndObject();
+        }
+    }
+
+    public static String serializeToJson(Invoice invoice) throws IOException {
+        StringWriter stringWriter = new StringWriter();
+        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(createGenerator, invoice, true);
+        // Closing flushes output before the writer is read.
+        createGenerator.close();
+        return stringWriter.toString();
+    }
+}

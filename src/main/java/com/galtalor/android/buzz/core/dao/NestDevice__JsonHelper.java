@@ -1,0 +1,89 @@
+package com.galtalor.android.buzz.core.dao;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.instagram.common.json.JsonFactoryHolder;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+public final class NestDevice__JsonHelper {
+    /**
+     * A non-object value is skipped and yields null.
+     */
+    public static NestDevice parseFromJson(JsonParser jsonParser) throws IOException {
+        NestDevice nestDevice = new NestDevice();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        // skipChildren after each field drops nested values under unknown keys.
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String currentFieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            processSingleField(nestDevice, currentFieldName, jsonParser);
+            jsonParser.skipChildren();
+        }
+        return nestDevice;
+    }
+
+    public static boolean processSingleField(NestDevice nestDevice, String str, JsonParser jsonParser) throws IOException {
+        // str2 is shared by both branches, but only one branch runs per call, so it starts as null
+        // for each field.
+        String str2 = null;
+        boolean z = true;
+        if ("device_name".equals(str)) {
+            // A JSON null value stores null.
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                str2 = jsonParser.getText();
+            }
+            nestDevice.device_name = str2;
+        } else if ("device_id".equals(str)) {
+            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                str2 = jsonParser.getText();
+            }
+            nestDevice.device_id = str2;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    /**
+     * Empty input returns null.
+     */
+    public static NestDevice parseFromJson(String json) throws IOException {
+        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        createParser.nextToken();
+        return parseFromJson(createParser);
+    }
+
+    public static void serializeToJson(JsonGenerator jsonGenerator, NestDevice nestDevice, boolean isRoot) throws IOException {
+        if (isRoot) {
+            jsonGenerator.writeStartObject();
+        }
+        String str;
+        // Null fields are omitted, so an all-null device serializes as {} at the root.
+        if (nestDevice.device_name != null) {
+            str = "device_name";
+            jsonGenerator.writeStringField(str, nestDevice.device_name);
+        }
+        if (nestDevice.device_id != null) {
+            str = "device_id";
+            jsonGenerator.writeStringField(str, nestDevice.device_id);
+        }
+        if (isRoot) {
+            jsonGenerator.writeEndObject();
+        }
+    }
+
+    public static String serializeToJson(NestDevice nestDevice) throws IOException {
+        StringWriter stringWriter = new StringWriter();
+        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(createGenerator, nestDevice, true);
+        // Closing flushes output before the writer is read.
+        createGenerator.close();
+        return stringWriter.toString();
+    }
+}

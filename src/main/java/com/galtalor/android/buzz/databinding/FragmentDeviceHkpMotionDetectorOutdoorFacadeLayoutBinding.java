@@ -1,0 +1,143 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+import com.lorvivik.protect.components.cell.simpletext.SimpleTextCell;
+
+/**
+ * Holds the views in layout fragment_device_hkp_motion_detector_outdoor_facade_layout that have an
+ * id. Each field is assigned exactly once, in the constructor.
+ */
+public abstract class FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView containerTrash;
+
+  @NonNull
+  public final SimpleTextCell detectionTitleSection;
+
+  @NonNull
+  public final ImageView deviceIllustration;
+
+  @NonNull
+  public final EditText editName;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final SwitchCompat switchPause;
+
+  @NonNull
+  public final SwitchCompat switchTempoActivation;
+
+  @NonNull
+  public final SeekBar tempo;
+
+  @NonNull
+  public final LinearLayout tempoContainer;
+
+  @NonNull
+  public final TextView txtName;
+
+  @NonNull
+  public final TextView txtPause;
+
+  @NonNull
+  public final TextView txtTempoActivation;
+
+  @NonNull
+  public final TextView txtTempoValue;
+
+  /**
+   * Views must come in this parameter order. Swapping two arguments of the same type, such as the
+   * two SwitchCompat or the TextView parameters, still compiles but attaches the fields to the
+   * wrong views.
+   */
+  public FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, TextView containerTrash,
+      SimpleTextCell detectionTitleSection, ImageView deviceIllustration, EditText editName,
+      ProgressBar progress, SwitchCompat switchPause, SwitchCompat switchTempoActivation,
+      SeekBar tempo, LinearLayout tempoContainer, TextView txtName, TextView txtPause,
+      TextView txtTempoActivation, TextView txtTempoValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerTrash = containerTrash;
+    this.detectionTitleSection = detectionTitleSection;
+    this.deviceIllustration = deviceIllustration;
+    this.editName = editName;
+    this.progress = progress;
+    this.switchPause = switchPause;
+    this.switchTempoActivation = switchTempoActivation;
+    this.tempo = tempo;
+    this.tempoContainer = tempoContainer;
+    this.txtName = txtName;
+    this.txtPause = txtPause;
+    this.txtTempoActivation = txtTempoActivation;
+    this.txtTempoValue = txtTempoValue;
+  }
+
+  /**
+   * Uses the default binding component. When attachToRoot is false, root only provides layout
+   * parameters and the inflated view is not added to it.
+   */
+  @NonNull
+  public static FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // The cast narrows the generic result. Every inflate overload uses this same layout id, so all
+    // of them produce the same view tree.
+    return (FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding)ViewDataBinding.<FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // The parent is null and attachToRoot is false, so the returned root view has no parent and is
+    // not attached anywhere.
+    return (FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding)ViewDataBinding.<FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout, null, false, component);
+  }
+
+  /**
+   * Binds a view already inflated from this layout instead of creating one. The result is not
+   * marked NonNull, unlike the inflate methods.
+   */
+  public static FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding bind(
+      @NonNull View view, @Nullable Object component) {
+    // The layout id tells the lookup which binding type to create for the view. The cast relies on
+    // that type being this class.
+    return (FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding)bind(component, view, R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout);
+  }
+}

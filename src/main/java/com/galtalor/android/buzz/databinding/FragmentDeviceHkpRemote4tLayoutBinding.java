@@ -1,0 +1,104 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * Holds direct references to the views of fragment_device_hkp_remote_4t_layout. Every field is
+ * assigned once in the constructor and never changes.
+ */
+public abstract class FragmentDeviceHkpRemote4tLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView containerTrash;
+
+  @NonNull
+  public final ImageView deviceIllustration;
+
+  @NonNull
+  public final EditText editName;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final SwitchCompat switchPause;
+
+  @NonNull
+  public final TextView txtName;
+
+  @NonNull
+  public final TextView txtPause;
+
+  /**
+   * Parameters follow the field name order, not the layout order. Each view arrives already cast
+   * to its declared type.
+   */
+  public FragmentDeviceHkpRemote4tLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView containerTrash, ImageView deviceIllustration,
+      EditText editName, ProgressBar progress, SwitchCompat switchPause, TextView txtName,
+      TextView txtPause) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerTrash = containerTrash;
+    this.deviceIllustration = deviceIllustration;
+    this.editName = editName;
+    this.progress = progress;
+    this.switchPause = switchPause;
+    this.txtName = txtName;
+    this.txtPause = txtPause;
+  }
+
+  /**
+   * Binds with the default component. The view must be the root of this layout.
+   */
+  public static FragmentDeviceHkpRemote4tLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDeviceHkpRemote4tLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDeviceHkpRemote4tLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for a view inflated from this layout id.
+    return (FragmentDeviceHkpRemote4tLayoutBinding)bind(component, view, R.layout.fragment_device_hkp_remote_4t_layout);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDeviceHkpRemote4tLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentDeviceHkpRemote4tLayoutBinding)inflateInternal(inflater, R.layout.fragment_device_hkp_remote_4t_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDeviceHkpRemote4tLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent and no attach, so no parent layout params are applied to the root.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDeviceHkpRemote4tLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The inflated tree stays detached because root is null and attachToRoot is false.
+    return (FragmentDeviceHkpRemote4tLayoutBinding)inflateInternal(inflater, R.layout.fragment_device_hkp_remote_4t_layout, null, false, component);
+  }
+}

@@ -1,0 +1,69 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * Holds typed references to the text and retry button of fragment_install_aio_step_diag_plug. They
+ * are assigned once in the constructor.
+ */
+public abstract class FragmentInstallAioStepDiagPlugBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView aioInstallTxt;
+    @NonNull
+    public final AppCompatButton btnRetry;
+
+    /**
+     * The view arguments arrive in declaration order: text first, then the retry button.
+     */
+    public FragmentInstallAioStepDiagPlugBinding(Object obj, View view, int localFieldCount, TextView aioInstallTxt, AppCompatButton btnRetry) {
+        super(obj, view, localFieldCount);
+        this.aioInstallTxt = aioInstallTxt;
+        this.btnRetry = btnRetry;
+    }
+
+    /**
+     * Uses the default binding component. The view must be the root of the plug layout.
+     */
+    public static FragmentInstallAioStepDiagPlugBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentInstallAioStepDiagPlugBinding bind(@NonNull View view, @Nullable Object obj) {
+        // The layout id picks the binding class that is built for this view.
+        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_install_aio_step_diag_plug);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_plug, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_plug, null, false, obj);
+    }
+}

@@ -1,0 +1,85 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page010_BatteryViewModel;
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons;
+
+/**
+ * Base binding for the fragment_install_keypad_battery layout.
+ */
+abstract public class FragmentInstallKeypadBatteryBinding extends ViewDataBinding {
+    /**
+     * The field is typed ContentButtons and receives the content-button model in executeBindings.
+     */
+    @NonNull
+    public final ContentButtons flexibleHeaderTemplate;
+
+    @Bindable
+    public Page010_BatteryViewModel mViewModel;
+
+    /**
+     * The subclass passes 0 for _localFieldCount, so no fields are observed.
+     */
+    public FragmentInstallKeypadBatteryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ContentButtons flexibleHeaderTemplate) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flexibleHeaderTemplate = flexibleHeaderTemplate;
+    }
+
+    /**
+     * Implementations store the model and schedule a rebind. Null is accepted.
+     */
+    public abstract void setViewModel(@Nullable Page010_BatteryViewModel viewModel);
+
+    @Nullable
+    public Page010_BatteryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentInstallKeypadBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentInstallKeypadBatteryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The view must come from the fragment_install_keypad_battery layout, because the result is
+     * cast to this binding type.
+     */
+    public static FragmentInstallKeypadBatteryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentInstallKeypadBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The deprecated overloads take an explicit binding component. The plain ones use the
+        // default component.
+        return inflateInternal(inflater, R.layout.fragment_install_keypad_battery, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentInstallKeypadBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return inflateInternal(inflater, R.layout.fragment_install_keypad_battery, null, false, component);
+    }
+
+    @Deprecated
+    public static FragmentInstallKeypadBatteryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentInstallKeypadBatteryBinding)bind(component, view, R.layout.fragment_install_keypad_battery);
+    }
+}

@@ -1,0 +1,78 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page016_GluedMountingAdvicesViewModel;
+import com.lorvivik.protect.templates.v2.contentpager.ContentPager;
+
+/**
+ * Binding for the glued mounting advices layout. It exposes the one pager view and the view model
+ * that the pager reads from.
+ */
+public abstract class FragmentInstallKeypadGluedMountingAdvicesBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ContentPager illustrationContentPagerTemplate;
+
+    /**
+     * Set this through setViewModel. Writing the field directly marks nothing dirty, so the pager
+     * keeps its old state.
+     */
+    @Bindable
+    public Page016_GluedMountingAdvicesViewModel mViewModel;
+
+    public FragmentInstallKeypadGluedMountingAdvicesBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentPager illustrationContentPagerTemplate) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.illustrationContentPagerTemplate = illustrationContentPagerTemplate;
+    }
+
+    public abstract void setViewModel(@Nullable Page016_GluedMountingAdvicesViewModel viewModel);
+
+    @Nullable
+    public Page016_GluedMountingAdvicesViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * The view must be the root of the fragment_install_keypad_glued_mounting_advices layout,
+     * otherwise the cast of the lookup result fails.
+     */
+    public static FragmentInstallKeypadGluedMountingAdvicesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentInstallKeypadGluedMountingAdvicesBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentInstallKeypadGluedMountingAdvicesBinding)bind(component, view, R.layout.fragment_install_keypad_glued_mounting_advices);
+    }
+    @NonNull
+    public static FragmentInstallKeypadGluedMountingAdvicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentInstallKeypadGluedMountingAdvicesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentInstallKeypadGluedMountingAdvicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and does not attach, so no parent layout params are applied to
+        // the root.
+        return (FragmentInstallKeypadGluedMountingAdvicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_keypad_glued_mounting_advices, null, false, component);
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentInstallKeypadGluedMountingAdvicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is true, the inflated root is added to root straight away. The caller
+        // must not add it again.
+        return (FragmentInstallKeypadGluedMountingAdvicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_keypad_glued_mounting_advices, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,118 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page060_TestRTSPairingViewModel;
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons;
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel;
+
+/**
+ * Hands the page's content buttons view model to the template whenever the page view model is set
+ * or the binding is invalidated.
+ */
+public class FragmentInstallWindowcoveringStepTestRtsBindingImpl extends FragmentInstallWindowcoveringStepTestRtsBinding  {
+
+    public FragmentInstallWindowcoveringStepTestRtsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The layout holds exactly one bound view, and it is mapped to bindings[0].
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private FragmentInstallWindowcoveringStepTestRtsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ContentButtons) bindings[0]
+            );
+        // Clears the tag used to locate this view during mapping.
+        this.contentButtonsTemplate.setTag(null);
+        setRootTag(root);
+        // Forces a first pass, so the template is bound even if no view model is ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the "everything" flag. 0x2 & 0x3 = 2, so the next pass runs in full.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Other ids return false. An object of the wrong type throws ClassCastException.
+        if (1 == variableId) {
+            setViewModel((Page060_TestRTSPairingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable Page060_TestRTSPairingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x1 marks a new view model, inside the 0x3 mask.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observables are registered, so there is nothing to react to.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so that changes arriving mid-pass set new flags
+            // and are not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // viewModel
+        Page060_TestRTSPairingViewModel viewModel = mViewModel;
+        // viewModel.getContentButtonsViewModel()
+        ContentButtonsViewModel viewModelGetContentButtonsViewModel = null;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        // A null view model gives the template null rather than the previous buttons.
+        if ((dirtyFlags & 0x3L) != 0) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                viewModelGetContentButtonsViewModel = viewModel.getContentButtonsViewModel();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.contentButtonsTemplate.setViewModel(viewModelGetContentButtonsViewModel);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,84 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.iokeytransfer.IOKeyTransferErrorFragmentViewModel;
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons;
+
+/**
+ * Binding for fragment_io_key_transfer_error: one template view and the view model it shows.
+ */
+public abstract class FragmentIoKeyTransferErrorBinding extends ViewDataBinding {
+  @NonNull
+  public final ContentButtons errorTemplate;
+
+  /**
+   * Assigning this public field directly skips the dirty bit and the rebind that setViewModel
+   * performs.
+   */
+  @Bindable
+  public IOKeyTransferErrorFragmentViewModel mViewModel;
+
+  public FragmentIoKeyTransferErrorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ContentButtons errorTemplate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.errorTemplate = errorTemplate;
+  }
+
+  public static FragmentIoKeyTransferErrorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentIoKeyTransferErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Implementations store the value, flag it dirty and schedule a rebind; null is allowed.
+   */
+  public abstract void setViewModel(@Nullable IOKeyTransferErrorFragmentViewModel viewModel);
+
+  @Nullable
+  public IOKeyTransferErrorFragmentViewModel getViewModel() {
+    // Null until setViewModel is first called, or after it is called with null.
+    return mViewModel;
+  }
+
+  @Deprecated
+  public static FragmentIoKeyTransferErrorBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentIoKeyTransferErrorBinding)ViewDataBinding.bind(component, view, R.layout.fragment_io_key_transfer_error);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentIoKeyTransferErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentIoKeyTransferErrorBinding)ViewDataBinding.<FragmentIoKeyTransferErrorBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_error, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentIoKeyTransferErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentIoKeyTransferErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent and attachToRoot false, the root is returned detached and the caller adds it
+    // to a container.
+    return (FragmentIoKeyTransferErrorBinding)ViewDataBinding.<FragmentIoKeyTransferErrorBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_error, null, false, component);
+  }
+}

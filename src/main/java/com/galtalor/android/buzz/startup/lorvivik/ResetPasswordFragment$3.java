@@ -1,0 +1,19 @@
+package com.galtalor.android.buzz.startup.lorvivik;
+
+import android.view.View;
+
+/**
+ * Dismisses the reset dialog through the fragment's field, then returns to sign-in.
+ */
+class ResetPasswordFragment$3 implements View.OnClickListener {
+    private ResetPasswordFragment fragment;
+
+    ResetPasswordFragment$3(ResetPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void onClick(View view) {
+        fragment.dialog.dismiss();
+        fragment.getGaltalorActivity().changeFragment(new SignInFragment());
+    }
+}

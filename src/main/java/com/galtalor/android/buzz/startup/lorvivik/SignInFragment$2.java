@@ -1,0 +1,31 @@
+package com.galtalor.android.buzz.startup.lorvivik;
+
+import android.support.v4.app.Fragment;
+
+import com.galtalor.android.buzz.core.api.ApiCallback;
+import com.galtalor.android.buzz.startup.SplashLoader;
+
+import org.json.JSONObject;
+
+/**
+ * Token request callback. Success starts the splash loader with the fragment as listener. Failure
+ * goes to the fragment's handler, which also restores the button.
+ */
+class SignInFragment$2 extends ApiCallback {
+    private SignInFragment fragment;
+
+    SignInFragment$2(SignInFragment fragment, Fragment owner) {
+        super(owner);
+        this.fragment = fragment;
+    }
+
+    public void onSuccessSafe(Object content) {
+        fragment.splashLoader = new SplashLoader();
+        fragment.splashLoader.setListener(fragment);
+        fragment.splashLoader.startLogin();
+    }
+
+    public void onFailureSafe(int errorType, String errorCode, JSONObject data) {
+        fragment.handleServerFailure(errorType, errorCode, data);
+    }
+}

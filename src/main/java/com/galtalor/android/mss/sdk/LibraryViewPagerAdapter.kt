@@ -1,0 +1,49 @@
+package com.galtalor.android.mss.sdk
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import java.util.WeakHashMap
+
+class LibraryViewPagerAdapter(fragmentManager: FragmentManager): FragmentStatePagerAdapter(fragmentManager) {
+    var daysData = mutableListOf<LibraryDailyData>()
+
+    /**
+     * Keeps fragments by page position so refresh and spinner calls can reach them.
+     */
+    private val fragments = WeakHashMap<Int, LibraryDailyFragment>()
+    private val preloadThreshold = 9
+
+    override fun getItem(position: Int): Fragment {
+        // Only page 0 is flagged, and only when there are fewer than 9 days.
+        val isFirst = position == 0 && count < preloadThreshold
+        return LibraryDailyFragment.newInstance(
+            start = daysData[position].start,
+            end = daysData[position].end,
+            isFirstAndFewDays = isFirst
+        ).also {
+            fragments[position] = it
+        }
+    }
+
+    override fun getCount(): Int {
+        return daysData.size
+    }
+
+    fun refreshItem(position: Int, data: LibraryDailyData) {
+        // Positions with no tracked fragment, or whose fragment is not attached, are ignored.
+        fragments[position]?.also { f ->
+            if(f.isAdded){
+                f.refresh(data.start, data.end)
+            }
+        }
+    }
+
+    fun setSpinnerVisible(position: Int, visible:Boolean){
+        fragments[position]?.also { fragment ->
+            if(fragment.isAdded){
+                fragment.setSpinnerVisible(visible)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.galtalor.android.mss.sdk;
+
+import com.galtalor.android.mss.sdk.model.WsMsg;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Predicate;
+
+/**
+ * Passes messages whose key equals this key. Each item must be a WsMsg or the cast throws.
+ */
+final class RxWebSocket$1 implements Predicate {
+    final String key;
+
+    RxWebSocket$1(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public boolean test(@NonNull Object wsMsg) throws Exception {
+        return ((WsMsg) wsMsg).getKey().equals(key);
+    }
+}

@@ -1,0 +1,10 @@
+package com.galtalor.android.mss.sdk.model
+
+/**
+ * Represents the result of a change payment URL request
+ */
+open class GaltalorChangePaymentUrl {
+    /** URL to display in a WebView */
+    val url: String = ""
+
+}

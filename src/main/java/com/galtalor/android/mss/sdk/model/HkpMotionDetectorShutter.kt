@@ -1,0 +1,12 @@
+package com.galtalor.android.mss.sdk.model
+
+class HkpMotionDetectorShutter: HkpMotionDetector() {
+
+   /**
+    * Definition identifier of the shutter variant, distinct from the other motion detectors.
+    */
+   companion object {
+      const val DEFINITION_ID = "home_secure_motion_detector_shutter"
+   }
+
+}

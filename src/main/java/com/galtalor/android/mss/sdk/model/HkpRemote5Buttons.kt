@@ -1,0 +1,12 @@
+package com.galtalor.android.mss.sdk.model
+
+class HkpRemote5Buttons: HkpRemote() {
+
+   /**
+    * Definition identifier of the five-button remote; other remotes use different values.
+    */
+   companion object {
+      const val DEFINITION_ID = "home_secure_remote_5"
+   }
+
+}

@@ -1,0 +1,10 @@
+package com.galtalor.android.mss.sdk.model
+
+import com.galtalor.android.mss.sdk.UpdaterWithJavaReflection
+
+class UpdaterApiParamProConfigContact2(contact: GaltalorServiceV2SotelContact?) : UpdaterWithJavaReflection<ApiParamProConfigContact2>(ApiParamProConfigContact2::class.java) {
+    /**
+     * Unlike contact1, the constructor here also accepts a null contact.
+     */
+    var contact2: GaltalorServiceV2SotelContact? = contact
+}

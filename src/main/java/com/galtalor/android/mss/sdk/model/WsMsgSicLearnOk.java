@@ -1,0 +1,20 @@
+package com.galtalor.android.mss.sdk.model;
+
+/**
+ * A model for parsing MSS websocket messages.
+ */
+@SuppressWarnings({"WeakerAccess", "unused"})
+public class WsMsgSicLearnOk extends WsMsg {
+	public static final String KEY = "device.install.buzzSic.confirmedBySic";
+	// Both fields default to an empty string, not null.
+	private String type = "";
+	private String mac = "";
+
+	public String getMac() {
+		return mac;
+	}
+
+	public String getType() {
+		return type;
+	}
+}

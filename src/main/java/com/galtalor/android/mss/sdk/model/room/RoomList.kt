@@ -1,0 +1,9 @@
+package com.galtalor.android.mss.sdk.model.room
+
+class RoomList {
+    /**
+     * Reading either before assignment throws.
+     */
+    lateinit var rooms: List<Room>
+    lateinit var default: String
+}

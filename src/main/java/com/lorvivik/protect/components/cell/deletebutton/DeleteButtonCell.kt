@@ -1,0 +1,42 @@
+package com.lorvivik.protect.components.cell.deletebutton
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import com.lorvivik.protect.components.R
+import com.lorvivik.protect.components.cell.AbstractConstraintLayoutComponent
+import com.lorvivik.protect.components.databinding.DeleteButtonCellBinding
+
+class DeleteButtonCell : AbstractConstraintLayoutComponent {
+    override fun getLayout(): Int = R.layout.delete_button_cell
+    override fun getStyleable(): IntArray = R.styleable.DeleteButtonCell
+    override fun initViews(stylesAttributes: TypedArray) {
+        // This must run before setViewModel, or reading the lateinit binding throws.
+        deleteButtonCellBinding = dataBinding as DeleteButtonCellBinding
+    }
+
+    private lateinit var deleteButtonCellBinding: DeleteButtonCellBinding
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, attributeSetId: Int) : super(
+        context,
+        attrs,
+        attributeSetId
+    )
+
+    /**
+     * Each call replaces the click listener, so only the action of the last bound view model runs.
+     */
+    fun setViewModel(vm: DeleteButtonCellViewModel) {
+        setButtonTextSrc(vm.buttonText, deleteButtonCellBinding.button)
+        // The action is captured when the view model is bound
+        val onClickAction = vm.onClickAction
+        // Reassigning vm.onClickAction afterwards does nothing until setViewModel runs again.
+        deleteButtonCellBinding.button.setOnClickListener { onClickAction() }
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorvivik.protect.components.helper
+
+enum class AnimationTag {
+    Start,
+    StartLoop,
+    End,
+    EndLoop,
+    Event
+}

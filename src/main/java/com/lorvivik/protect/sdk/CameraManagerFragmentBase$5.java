@@ -1,0 +1,34 @@
+package com.lorvivik.protect.sdk;
+
+import androidx.annotation.NonNull;
+
+import com.lorvivik.protect.sdk.model.api.exception.ApiException;
+
+public class CameraManagerFragmentBase$5 extends ApiCallback<Object> {
+
+    public final CameraManagerFragmentBase fragment;
+
+    public CameraManagerFragmentBase$5(CameraManagerFragmentBase fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The light flag is cleared on both error and success, so the action never stays marked as in
+     * progress after the call ends.
+     */
+    @Override
+    public void onApiError(@NonNull ApiException exception) {
+        fragment.stateHolder.getState().setLightActionInProgress(false);
+    }
+
+    @Override
+    public void onApiSuccess(@NonNull Object result) {
+        fragment.stateHolder.getState().setLightActionInProgress(false);
+    }
+
+    @NonNull
+    @Override
+    public String getTag() {
+        return "camera.manager";
+    }
+}

@@ -1,0 +1,43 @@
+package com.lorvivik.protect.sdk;
+
+import androidx.annotation.NonNull;
+
+public class CameraManagerFragmentBase$7 extends ApiCallback<Object> {
+
+    public final CameraManagerFragmentBase fragment;
+    public final boolean keepStreaming;
+
+    public CameraManagerFragmentBase$7(CameraManagerFragmentBase fragment, boolean keepStreaming) {
+        this.fragment = fragment;
+        this.keepStreaming = keepStreaming;
+    }
+
+    /**
+     * Mirrors the loading state into shutterTask and notifies only on a real change, avoiding
+     * redundant listener calls.
+     */
+    @Override
+    public void onApiLoading(boolean loading) {
+        CameraPlayerState value = this.fragment.stateHolder.getState();
+        if (value.shutterTask != loading) {
+            value.shutterTask = loading;
+            value.notifyStateChanged();
+        }
+    }
+
+    @Override
+    public void onApiSuccess(@NonNull Object result) {
+        this.fragment.onShutterChanged();
+        // When the caller did not ask to keep streaming, an open WebRTC session is closed once the
+        // shutter change succeeds.
+        if (!keepStreaming && this.fragment.stateHolder.getState().usesWebRtc) {
+            WebRtcManager.Companion.shared().closePeerConnection();
+        }
+    }
+
+    @NonNull
+    @Override
+    public String getTag() {
+        return "camera.manager";
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorvivik.protect.sdk.model.api.parameter;
+
+public class ApiParamCameraSnapshot {
+    /**
+     * Refresh is stored as an int exactly as given; no range is checked.
+     */
+    public int refresh;
+
+    public ApiParamCameraSnapshot(int refresh) {
+        this.refresh = refresh;
+    }
+}
