@@ -6,14 +6,14 @@ import android.net.Uri
 import android.view.View
 import com.galtalor.android.buzz.common.helper.AndroidPermissionHelper
 import com.galtalor.android.buzz.startup.DiscoverActivity
-import com.galtalor.android.buzz.startup.OnGaltalorCreateCallback
+import com.galtalor.android.buzz.startup.LogcatPermissionListener
 import com.galtalor.android.mss.R
 
 class DiscoverClickListener(val owner: DiscoverActivity, val caseId:Int): View.OnClickListener {
 
     override fun onClick(view: View?): Unit {
         // Cases 0 to 4 each open the URL from one string resource in an external viewer. Any other
-        // caseId starts account creation through the storage permission flow.
+        // caseId mails the logcat once the storage permission is granted.
         when(caseId) {
             // Each ACTION_VIEW launch throws ActivityNotFoundException if no app can handle the
             // URL.
@@ -52,7 +52,7 @@ class DiscoverClickListener(val owner: DiscoverActivity, val caseId:Int): View.O
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 R.string.AndroidPermission_storeNeeded_text1,
                 R.string.AndroidPermission_storeNeeded_text1,
-                OnGaltalorCreateCallback(owner)
+                LogcatPermissionListener(owner)
             ).start()
         }
     }

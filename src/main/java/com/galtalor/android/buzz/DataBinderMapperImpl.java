@@ -1,8 +1,716 @@
 package com.galtalor.android.buzz;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.databinding.ActivityAccountLinkedBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityAddUserBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityAdvertisingBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityAlexaBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityChangeCodeKeypadBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityChangePaymentBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityChangePhoneBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityCodeBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityConfigCvrV2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityConfigMultiAssistanceBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityContactScBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityControlAccountBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityCreateRoomBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityCreateSiteBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityDashboardBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityDashboardOfflineBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityDeviceRtsRemoteUnpairingBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityEditAddressBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityEditCartServicesV2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityEmergencyChangePhoneBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityErrorSmokeDetectorBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityFingerprintBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityGaltalorCameraBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityGeofencingBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityHelpAxaPhoneBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityHelpContactUsBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallAdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallAioBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallCameraBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallExtenderBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallFobBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallFobv2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallKeypadBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallLink2plusBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallOutdoorSirenv2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallPirBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallPirv2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallPlugBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallSirenBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallSirenv2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallSmokeDetectorBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallSocBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallSocv2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallTagBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallTagv2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallWindowcoveringBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInstallationBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInvitationCommunityBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityInvoicesV2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityIokeyTransferBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLegalDocAcceptanceBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLegalDocWebviewBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLorvivikChangePhoneBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLorvivikDiscoverBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLorvivikIncompatibleAppBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLorvivikLoginBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLorvivikMainBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLorvivikNoInternetBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLorvivikStartupIssueBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityLorvivikTermsBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityMultiAssistanceCommentBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityOldInvoicesBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityRoomCreationV2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityRoomEditingV2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityRoomEditionBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityRoomSelectionBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityRoomSelectionV2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityServiceDetailV2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityServiceSubscriptionBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityServiceUpsellBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityServicesAxaSettingsBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityServicesMigrationBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityServicesV2BindingImpl;
+import com.galtalor.android.buzz.databinding.ActivitySettingsScenariosBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivitySetupEnvBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityTahomaBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityTestAskSmokeDetectorBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityTestFinishSmokeDetectorBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityTestSmokeDetectorBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityToolbarFragmentBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityUpdateSotelContactBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityVideoStorageSettingsBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityViewPdfBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityWebviewBindingImpl;
+import com.galtalor.android.buzz.databinding.ActivityZoomImageBindingImpl;
+import com.galtalor.android.buzz.databinding.CellPresenceFobUpsellBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogCameraDetectionHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogCartServiceV2BindingImpl;
+import com.galtalor.android.buzz.databinding.DialogCommunityHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogEmailAlreadyExistsBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogEnvMockoonSwitchBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogGeofencingHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogGeofencingKeyfobHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogHelpCardGenericBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogHelpContactUsBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogMfaHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogNightModeHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogPasswordResetBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogRateAskWhyBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogRateBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogSocDetectionHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.DialogUnsubscribeServiceV2BindingImpl;
+import com.galtalor.android.buzz.databinding.DialogUsersHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.FabAddBindingImpl;
+import com.galtalor.android.buzz.databinding.FabAddPersonBindingImpl;
+import com.galtalor.android.buzz.databinding.FabPrivacyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAccountEditingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAccountPropertiesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdduserStep1AxaFrProBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdduserStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdduserStep1CommunityBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdduserStep1CommunityFamilyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdduserStep1OwnerBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdduserStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdduserStep3NoEmailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdduserStep3WithEmailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdviceAioBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdviceCameraBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdviceListDevicesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdvicePlugBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAdviceSirenBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAlarmCallBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAlexaCodeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAlexaCommandsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAlexaSettingsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAlexaSetupBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentAxaAssistanceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentChangeWifiAioSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentCodeMgmtBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentCompleteSignupBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentControlAccountInstallerStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentControlAccountStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentControlAccountStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentControlAccountStepfinishBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentCreateSiteAddressBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentCreateSiteNameBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardEmptyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardMhaCommunityBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardMhaGuestkidBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardMhaGuestkidVideoOnlyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardMhaOwnerBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardMhaOwnerVideoOnlyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardMhaWatchActivationVideoOnlyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardMscCommunityBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardMscOwnerBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardNoDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardNoSiteBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDashboardRecentActivityBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceAioTestSirenBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceAioTriggerSirenBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceCameraLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceExtenderLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceGaltalorCameraDetectionEditLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceGaltalorCameraDetectionLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpDetectorAudioLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpDetectorGlassLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpDetectorLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpEntryDetectorGarageLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpEntryDetectorStandardLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpGatewayLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpIndoorSirenLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpLcdKeypadLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorAntimaskLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorBitechLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorDogLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorHallwayLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorOutdoorLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorShutterLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorSmallPetLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorStandardLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpMotionDetectorUniversalLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpOutdoorSirenLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpRemote2tLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpRemote4tLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpRemote5tLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpRemoteRfiBadgeLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpRiskDetectorSmokeLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceHkpRiskDetectorWaterLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceKeyfobLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceKeypadLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceLink2plusLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceOneLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceOutdoorSirenLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceOutdoorSirenTestBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDevicePirLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDevicePirSensitivityBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDevicePlugLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceRtsRemoteLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceSettingTriggerSirenBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceSettingTriggerSocBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceSirenLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceSmokeDetectorLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceSocBelraLixBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceSocDetectionBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceSocLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceSocLightingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceSocSensibilityBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceTagLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceTestIoRtsLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentDeviceWindowCoveringLayoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentEmailEditingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentEmergencyNumberEditingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentEmergencyNumberInfoBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentFireAlarmOptionsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGeofenceEnablePositionBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGeofenceHomeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGeofenceLimitationsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGeofenceRequestPermissionsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGeofenceSettingsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGeofenceSetupBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGlobalTestingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGlobalTestingNeedActionBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGoogleAssistantSettingsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGoogleCommandsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentGoogleSetupBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentHelpBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentHkpTroubleshootingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentHomeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAdviceFurnitureBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAdviceTabsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAdviceWallBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStep3BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStep4BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStep5BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStep7Page110BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStep7Page125BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStepDiagFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStepDiagLedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStepDiagPlugBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallAioStepDiagResetBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraAlreadyInstalledBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraCheckLedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraCheckPlugBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraErrorNotProvisionedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraErrorOccuredBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraFailExplainBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraPermissionRefusedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraQrTutorialFragmentBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraResetBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep00BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep26CameraListBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep3BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep45DownloadBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep45InstallBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep4BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep5BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep6BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallConnectBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallErrLearnBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallErrTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallErrorOtaBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallExtenderErrTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallExtenderStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallExtenderStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallExtenderStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallExtenderStep4BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFailResetBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobErrTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobNameBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobPairBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobSelectUserBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobStep3BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobStep4BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobv2AdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobv2DiscoverDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobv2InstallFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobv2NameBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobv2SelectUserBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallFobv2StepSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadBatteryBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadCodeInformationBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadDiscoverDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadErrorProvisionningBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadFixedMountingAdvicesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadFixedOrGluedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadFurnitureMountingAdvicesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadGluedMountingAdvicesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadInstallFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadNameBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadRetryPeeringBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadStepAskLedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadStepCodeAlreadyDefinedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadStepCodeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadStepDontFixBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadStepHowToUseBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadStepResetBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadStepStayCloseBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadStepSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallKeypadWallOrFurnituresBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2FurnituresMountingAdvicesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusBleActivationBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusDiscoverDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusErrorAlreadyInstalledBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusErrorOccuredBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusErrorProvisionningBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusLocationPermissionBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusResetNetworkCheckLedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusResetNetworkSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStep26Link2PlusListBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepGsmActiveModeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepGsmCheckNetworkBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepGsmServiceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepGsmWarningServiceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepNetworkConnectionBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepOtaBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepScanBleBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepSetupCheckBatteryBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepSetupCheckLedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepSetupCheckPowerBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepSetupCheckReadyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepWifiListBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepWifiOtherBleBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2PlusStepWifiPasswordBleBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2ResetNetworkAdvicesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2WallMountingAdvicesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallLink2WallOrFurnituresBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorSirenErrTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorSirenStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorSirenStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorSirenStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorSirenStep3BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorSirenStep4BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorSirenStep5BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2AdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2AutoprotectBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2CloseBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2FixAdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2InstallFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2InstallTestFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2NameBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2PairBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2PairSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2PositioningAdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2SuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorsirenv2TestRadioBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallOutdoorv2DiscoverDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirStep1bBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirStep3BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2AskMotionTestBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2AskReturnBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2DiscoverDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2FurnitureAdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2InstallFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2NameBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2PairBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2SuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2TestBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2TestFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2WallAdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPirv2WallOrFurnituresBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugAlreadyInstalledBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugAskDisableSmartNetworkBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugChangeWifiBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugDiagUpdatePlugBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugDiagUpdateUnplugBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugErrNoplugwifiBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugErrPlugBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugNoPlugBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugPlugAssemblyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugRebootBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugResetWifiBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStep00BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStep4BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStep7BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStep8SuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStepConnectBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStepFindLinkWifiBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStepLinkConnectionFailedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallPlugStepUpdateSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStep100BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepBatteryBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepConnectBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepDiscoverBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepFinishBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepMountingAdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepNameBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepRingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepSetupAdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepTestBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepTouchBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSdStepWarningBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenDiagBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenErrTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenStep1PlugBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenStep3BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenStep4BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenStep5BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2CloseBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2DiscoverDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2ErrorNoInternetBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2ErrorTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2FurnitureAdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2NameBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2PlugBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2StepDiscoverSoundBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2StepSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2WallAdviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSirenv2WallOrFurnituresBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocDiag210DiagInstallFailedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocDiag220CheckLedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocError230NoLedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocError240ResetBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocError245ResetPicotBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocError250AlreadyInstalledBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocError260UpdateFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocError280NotProvisionedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep010BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep015BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep020BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep030BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep045BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep050BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep055BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep110BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep120BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep160BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocStep270BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2AdjustmentsInfoBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2AdjustmentsLiveBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2AlarmBannerBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2AlternateWayInfoBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2AlternateWayQrCodeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2AlternateWayWifiBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2AskLedWinkBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2AskLightSetupBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2AskMotionDetectionBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2BleActivationBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2DeviceMountedWarningBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2DiscoverDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2ErrorAlreadyInstalledBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2ErrorInstallFailedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2ErrorNotDetectedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2ErrorNotProvisionedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2InstallSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2LightSettingsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2ListBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2LocationPermissionBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2MotionDetectionGridBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2NameAndRoomBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2NetworkConnectionBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2ResetSocBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2ResetWifiBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2ScanBleBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2SetupLedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2StepOtaBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2TestBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2TroubleshootingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2WifiListBleBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2WifiOtherBleBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallSocv2WifiPasswordBleBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagDiag1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagDiag2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagErrCalibrationBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagErrTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagStep3CloseBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagStep4BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagStep5BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagStep7BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2CalibrationCloseBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2CalibrationDiagBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2CalibrationOpenBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2CloseBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2DiscoverDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2InstallFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2NameBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2OpenBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2SelectTypeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2StickBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallTagv2SuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWifiStep1BleBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWifiStep1NewBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWifiStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWifiStep3BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringConfigurationAlreadyPresentBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringPairingFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringRtsPairingFailBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringRtsPairingFailRadioBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringRtsPairingFailTechnicalBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepAskUserConfigurationBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepDiscoverDevicesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepIoDeviceListBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepNamingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepPairingInstructionsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepPairingWarningBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepResultRtsPairingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepScenariosBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepShowcaseScenariosBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepSuccessBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepTestRemoteBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInstallWindowcoveringStepTestRtsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentInvoicesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentIoKeyTransferActionBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentIoKeyTransferErrorBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentIoKeyTransferReceiveBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentIoKeyTransferWarningBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentLegalDocsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentLorvivikPhoneCountryEditingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentLorvivikPhoneEditingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMenuBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMountOutdoorSirenErrOutofrangeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMountOutdoorSirenStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMountOutdoorSirenStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMountOutdoorSirenStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMountOutdoorSirenStep3FinishBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMountOutdoorSirenStep4BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMyInstallerBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMyInstallerEmptyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMyNewInstallerBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMyinstallationBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentMyinstallationMysiteBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentPasswordEditingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentPhoneCountryEditingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentPhoneEditingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentPirErrTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentResetPasswordBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentRtsRemoteUnpairingInfoBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentRtsRemoteUnpairingManipBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentRtsRemoteUnpairingManipFailureBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentRtsRemoteUnpairingOngoingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentRtsRemoteUnpairingTestCommandBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentRtsRemoteUnpairingTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentServiceDetailV2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentServiceDetailV2ToolbarBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentServicesPaymentWebviewBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsAdvancedBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsCalendarAddBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsCalendarBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsCalendarHkpAddBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsHkpNightModeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsHomeCountdownBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsHomeGeofencingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsKidsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsNightModeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsPrivacyBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsScenariosConfigureSceneBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsScenariosControlBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsScenariosFinalizeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsScenariosHomeBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsScenariosNoDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsScenariosSummarySceneBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsSetupGeofencingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsSomfyaroundBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSettingsSosManagementBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSigninBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSignupBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSitesBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentSurvSiteSettingsBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentTestPirErrTimeoutBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentTestPirStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentTestPirStep2BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentTestPirStep3BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentTroubleshootingBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentUpdateAioDiagnosticBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentUpdateAioStep0BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentUpdateAioStep1BindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentUpsellCameraBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentUpsellTabBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentUsersEditBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentUsersListBindingImpl;
+import com.galtalor.android.buzz.databinding.FragmentWaterAlarmOptionsBindingImpl;
+import com.galtalor.android.buzz.databinding.LegalDocAcceptanceItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerViewCalendarItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewBasicItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewBodyBlockBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewCameraItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewCommunityHeaderItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewCommunitySwitchItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewCountryPhoneItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewCvrItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewDeviceAdviceItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewDevicesItemDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewDevicesItemGlobalTestingBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewDevicesItemMyfoxdeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewDevicesItemSectionBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewDevicesSpacingBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewGlobaltestingDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewGlobaltestingSectionBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewHeaderBlockBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewHelpItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewHumanDetectDescriptionItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewHumanDetectSnapshotItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewInstallDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewInstallDeviceDiscoverCameraBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewInstallDeviceSectionBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewInvoicesEmptyBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewInvoicesItemInvoiceBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewInvoicesItemMoreBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewInvoicesItemV2BindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewInvoicesSectionBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewItemChevronBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewItemRoomBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewKeyfobUserItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewLegalDocItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewLoadingBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewMenuItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewMenuMyProfileItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewMenuSeparatorMarginItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewMultiAssistanceOptionItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewNightModeDeviceBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewNightModeSirensBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewPresentationCellBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewRoomHeaderBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceConfigCameraBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceConfigCvrTypeBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceConfigSectionBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceContactsBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceDetailHeaderBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceDetailIloLinkBlockBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceDetailInfoBlockBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceDetailLinkBlockBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceDetailLoraBlockBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceDetailPriceBlockBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceDetailSimpleBlockBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceDetailWarningBlockBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceHeaderBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceIloEquipmentBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceMigrationDescriptionBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceMigrationHeaderBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServicePaymentRowBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceRowBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceUpsellHeaderBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServiceUpsellRowBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewServicesItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewSiteEventsDateBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewSiteEventsEvtBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewSitesAlexaItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewSitesItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewSitesSectionBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewTotalItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewUsersItemBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewUsersSectionBindingImpl;
+import com.galtalor.android.buzz.databinding.RecyclerviewWifiItemBindingImpl;
+import com.galtalor.android.buzz.databinding.SettingsSectionItemBindingImpl;
+import com.galtalor.android.buzz.databinding.SettingsSectionTitleBindingImpl;
+import com.galtalor.android.buzz.databinding.SpinnerDropdownBindingImpl;
+import com.galtalor.android.buzz.databinding.SpinnerItemBindingImpl;
+import com.galtalor.android.buzz.databinding.SpinnerItemEditmodeBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarAlarmSecurityBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarAlarmSmokeBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarAlarmWaterBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarBackBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarBackWhiteBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarCalendarBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarClearBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarClearRightBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarCloseBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarDisconnectBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarEditBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarLogOutWhiteBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarNextButtonBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarPowerPrimaryBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarSearchBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarSearchIconBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarShareBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarSimpleTitleBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarSiteTitleChooserBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarStopBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarSyncBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarTransparentBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarValidatePrimaryBindingImpl;
+import com.galtalor.android.buzz.databinding.ToolbarViewBindingImpl;
+import com.galtalor.android.buzz.databinding.TutorialDialogChooseBindingImpl;
+import com.galtalor.android.buzz.databinding.ViewCurrentValueSeekbarBindingImpl;
+import com.galtalor.android.buzz.databinding.ViewDashboardTabTutoBindingImpl;
+import com.galtalor.android.buzz.databinding.ViewGlobaltestingAttentionBindingImpl;
+import com.galtalor.android.buzz.databinding.WidgetAlarmToolbarsBindingImpl;
+import com.galtalor.android.buzz.databinding.WidgetBottomNavigationViewBindingImpl;
+import com.galtalor.android.buzz.databinding.WidgetDetectionRegionsBindingImpl;
+import com.galtalor.android.buzz.databinding.WidgetProtectPieBindingImpl;
+import com.galtalor.android.buzz.databinding.WidgetRadioBindingImpl;
+import com.galtalor.android.buzz.databinding.WidgetSiteChooserBindingImpl;
+import com.galtalor.android.buzz.databinding.WidgetStatusProtectPieBindingImpl;
+import com.galtalor.android.buzz.databinding.WidgetUsersListBindingImpl;
+import com.galtalor.android.buzz.databinding.WidgetUsersListItemBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import maps.MapPopulator;
+
+import strings.StringConcatenator;
 
 // Maps layout resource IDs to binding codes.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -14,7 +722,128 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * ID that was never put returns 0 unless a default is passed, so 0 cannot serve as a code
    * without becoming indistinguishable from "not mapped".
    */
+  // Maps each layout resource ID to its integer key.
+  /**
+   * The 695 is only the initial capacity, not a limit; SparseIntArray grows when more keys are
+   * put. Final fixes the reference but not the contents, and since the field is public and static,
+   * any code can add or change entries.
+   */
+  /**
+   * Keys are layout resource ids and values are the 1-based indices that getDataBinder switches
+   * on. 695 is only the initial capacity, and SparseIntArray grows past it. A real layout must
+   * never be stored with value 0: get() returns 0 for a missing key, and getDataBinder treats 0
+   * as "not handled here". The field is static, so all instances share every entry.
+   */
   public static final SparseIntArray layoutIds = new SparseIntArray(695);
+
+  /**
+   * Local layout ids run as an unbroken sequence from 401 to 450, which gives 50 layouts in name
+   * order. They must stay unique because a repeated value is a duplicate case label and will not
+   * compile. They also must not shift, since callers pass these exact numbers in.
+   */
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENSTEP4 = 401;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENSTEP5 = 402;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2CLOSE = 403;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2DISCOVERDEVICE = 404;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2ERRORNOINTERNET = 405;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2ERRORTIMEOUT = 406;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2FURNITUREADVICE = 407;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2NAME = 408;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2PLUG = 409;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2STEPDISCOVERSOUND = 410;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2STEPSUCCESS = 411;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2WALLADVICE = 412;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSIRENV2WALLORFURNITURES = 413;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCDIAG210DIAGINSTALLFAILED = 414;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCDIAG220CHECKLED = 415;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCERROR230NOLED = 416;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCERROR240RESET = 417;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCERROR245RESETPICOT = 418;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCERROR250ALREADYINSTALLED = 419;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCERROR260UPDATEFAIL = 420;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCERROR280NOTPROVISIONED = 421;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP010 = 422;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP015 = 423;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP020 = 424;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP030 = 425;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP045 = 426;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP050 = 427;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP055 = 428;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP110 = 429;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP120 = 430;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP160 = 431;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCSTEP270 = 432;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ADJUSTMENTSINFO = 433;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ADJUSTMENTSLIVE = 434;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ALARMBANNER = 435;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ALTERNATEWAYINFO = 436;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ALTERNATEWAYQRCODE = 437;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ALTERNATEWAYWIFI = 438;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ASKLEDWINK = 439;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ASKLIGHTSETUP = 440;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ASKMOTIONDETECTION = 441;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2BLEACTIVATION = 442;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2DEVICEMOUNTEDWARNING = 443;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2DISCOVERDEVICE = 444;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ERRORALREADYINSTALLED = 445;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ERRORINSTALLFAILED = 446;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ERRORNOTDETECTED = 447;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2ERRORNOTPROVISIONED = 448;
+
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2INSTALLSUCCESS = 449;
+
+  /**
+   * This is the last id in the range. A new layout placed after it takes 451, and the range in the
+   * method comment then no longer holds.
+   */
+  private static final int LAYOUT_FRAGMENTINSTALLSOCV2LIGHTSETTINGS = 450;
 
   /**
    * The codes in this block run consecutively from 501 to 695, one per layout, 195 in all (695 -
@@ -22,6 +851,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * anything that reads the code. The numbering follows the layout resource names sorted character
    * by character. A layout added at its place in that order would take a number inside this range
    * and push every later code up by one.
+   */
+  /**
+   * The ids run without gaps from 501 to 550, in the alphabetical order of the layout names. A new
+   * layout inserted in the middle shifts every later value, and each id has to stay in step with
+   * the value the caller passes as localizedLayoutId.
    */
   private static final int LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPNAMING = 501;
 
@@ -73,6 +907,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMYNEWINSTALLER = 525;
 
+  /**
+   * Constant names are the layout name upper-cased with the underscores dropped. Two layouts whose
+   * names differ only in underscores, such as a "my_installation" beside this "myinstallation",
+   * would produce the same constant name and fail to compile.
+   */
   private static final int LAYOUT_FRAGMENTMYINSTALLATION = 526;
 
   private static final int LAYOUT_FRAGMENTMYINSTALLATIONMYSITE = 527;
@@ -227,6 +1066,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERVIEWHUMANDETECTDESCRIPTIONITEM = 600;
 
+  /**
+   * Ids run without gaps from 601 for the first layout to 650 for the fiftieth. Each value is
+   * used by exactly one case below. A duplicate value would be a duplicate case label and would
+   * not compile, so a new layout needs its own unused number.
+   */
   private static final int LAYOUT_RECYCLERVIEWHUMANDETECTSNAPSHOTITEM = 601;
 
   private static final int LAYOUT_RECYCLERVIEWINSTALLDEVICE = 602;
@@ -315,7 +1159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERVIEWSITEVENTSDATE = 644;
 
+  private static final int LAYOUT_RECYCLERVIEWSITEEVENTSDATE = 644;
+
   private static final int LAYOUT_RECYCLERVIEWSITEVENTSEVT = 645;
+
+  private static final int LAYOUT_RECYCLERVIEWSITEEVENTSEVT = 645;
 
   private static final int LAYOUT_RECYCLERVIEWSITESALEXAITEM = 646;
 
@@ -325,8 +1173,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERVIEWTOTALITEM = 649;
 
+  /**
+   * This is the last id in the range. Fifty layouts from 601 gives 650, so an added layout would
+   * take 651 unless the numbering is changed.
+   */
   private static final int LAYOUT_RECYCLERVIEWUSERSITEM = 650;
 
+  /**
+   * Internal layout ids run without gaps from 651 to 695, one for each binding class created in
+   * createBinding. A new layout needs a fresh number here and a matching case below. Reusing a
+   * number sends two layouts to one case.
+   */
   private static final int LAYOUT_RECYCLERVIEWUSERSSECTION = 651;
 
   private static final int LAYOUT_RECYCLERVIEWWIFIITEM = 652;
@@ -343,6 +1200,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * toolbar through toolbar_view take codes 658 to 682, which is 25 consecutive codes.
+   */
+  /**
+   * These values are only switch labels. They must stay distinct and equal to the values stored
+   * in INTERNAL_LAYOUT_ID_LOOKUP. Numbers with no constant here, such as 661 or 683 to 686,
+   * match no case and yield null.
    */
   private static final int LAYOUT_TOOLBAR = 658;
 
@@ -642,4 +1504,6919 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.galtalor.android.buzz.R.layout.widget_users_list_item, LAYOUT_WIDGETUSERSLISTITEM);
   }
 
+  /**
+   * The initial capacity of 695 equals the highest internal id declared above. Capacity only
+   * preallocates storage, and a new SparseIntArray holds no entries until something puts them. A
+   * lookup of a missing key returns 0, which matches no case in createBinding, so createBinding
+   * returns null for it.
+   */
+  /**
+   * SparseIntArray.get returns 0 for a key it does not hold, so 0 means "no layout" and no
+   * constant may be 0 or negative. The initial capacity 695 is one above the highest constant,
+   * 694. It only presizes the array and does not limit which keys it can hold.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(695);
+
+/**
+ * Holds the lookup tables that turn a layout's tag string or number into its layout resource id.
+ * The tag table is filled only by the static block below.
+ */
+  /**
+   * Preallocates room for 695 int-to-int pairs, the same figure as the map's capacity.
+   * SparseIntArray grows beyond that when needed and stores keys and values without boxing.
+   */
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(695);
+
+// Generated data binding lookup tables: layout tags to layout ids, and binding variable ids to names.
+  /**
+   * The 695 is only an initial capacity. SparseIntArray keeps its keys sorted, finds them by
+   * binary search and grows its arrays on its own, so the number sets no upper limit on entries.
+   */
+  public static final SparseIntArray LAYOUT_ID_LOOKUP = new SparseIntArray(695);
+
+/**
+ * DataBinderMapper subclass whose static layoutIds table turns a layout resource ID into a small
+ * integer. The table is empty until populateLayoutIds runs. The 695 passed to the SparseIntArray
+ * constructor only sizes the initial backing arrays. More puts than that grow them, and fewer
+ * leave spare slots. Resource IDs are large and scattered, so a sparse map with binary-search
+ * lookup holds them rather than an array indexed by ID.
+ */
+  /**
+   * Fills layoutIds with one entry per layout. Each key is an R.layout resource ID and each value
+   * is a number from 1 to 500. Nothing is cleared first, and put replaces the value of a key that
+   * is already present. Calling this again therefore rewrites the same 500 pairs and leaves the
+   * table unchanged. SparseIntArray has no locking, so this must finish before any other thread
+   * reads layoutIds.
+   */
+  public static void populateLayoutIds() {
+    // Local alias for the shared static map, so every put below writes straight into layoutIds.
+    // The field itself is final, but its contents are not, and this method is what fills them.
+    SparseIntArray layouts = DataBinderMapperImpl.layoutIds;
+    // Numbering starts at 1, not 0, because SparseIntArray.get returns 0 for a key it does not
+    // hold. A lookup that yields 0 therefore means the layout is not listed here. For example,
+    // get(R.layout.activity_dashboard) gives 15, while an unlisted layout gives 0. Each value must
+    // stay unique, or two layouts would share a number and could not be told apart by it.
+    layouts.put(R.layout.activity_account_linked, 1);
+    layouts.put(R.layout.activity_add_user, 2);
+    layouts.put(R.layout.activity_advertising, 3);
+    layouts.put(R.layout.activity_alexa, 4);
+    layouts.put(R.layout.activity_change_code_keypad, 5);
+    layouts.put(R.layout.activity_change_payment, 6);
+    layouts.put(R.layout.activity_change_phone, 7);
+    layouts.put(R.layout.activity_code, 8);
+    layouts.put(R.layout.activity_config_cvr_v2, 9);
+    layouts.put(R.layout.activity_config_multi_assistance, 10);
+    layouts.put(R.layout.activity_contact_sc, 11);
+    layouts.put(R.layout.activity_control_account, 12);
+    layouts.put(R.layout.activity_create_room, 13);
+    layouts.put(R.layout.activity_create_site, 14);
+    layouts.put(R.layout.activity_dashboard, 15);
+    layouts.put(R.layout.activity_dashboard_offline, 16);
+    layouts.put(R.layout.activity_device_rts_remote_unpairing, 17);
+    layouts.put(R.layout.activity_edit_address, 18);
+    layouts.put(R.layout.activity_edit_cart_services_v2, 19);
+    layouts.put(R.layout.activity_emergency_change_phone, 20);
+    layouts.put(R.layout.activity_error_smoke_detector, 21);
+    layouts.put(R.layout.activity_fingerprint, 22);
+    layouts.put(R.layout.activity_geofencing, 23);
+    layouts.put(R.layout.activity_help, 24);
+    layouts.put(R.layout.activity_help_axa_phone, 25);
+    layouts.put(R.layout.activity_help_contact_us, 26);
+    layouts.put(R.layout.activity_install_advice, 27);
+    layouts.put(R.layout.activity_install_aio, 28);
+    layouts.put(R.layout.activity_install_camera, 29);
+    layouts.put(R.layout.activity_install_extender, 30);
+    layouts.put(R.layout.activity_install_fob, 31);
+    layouts.put(R.layout.activity_install_fobv2, 32);
+    layouts.put(R.layout.activity_install_keypad, 33);
+    layouts.put(R.layout.activity_install_link2plus, 34);
+    layouts.put(R.layout.activity_install_outdoor_sirenv2, 35);
+    layouts.put(R.layout.activity_install_pir, 36);
+    layouts.put(R.layout.activity_install_pirv2, 37);
+    layouts.put(R.layout.activity_install_plug, 38);
+    layouts.put(R.layout.activity_install_siren, 39);
+    layouts.put(R.layout.activity_install_sirenv2, 40);
+    layouts.put(R.layout.activity_install_smoke_detector, 41);
+    layouts.put(R.layout.activity_install_soc, 42);
+    layouts.put(R.layout.activity_install_socv2, 43);
+    layouts.put(R.layout.activity_install_tag, 44);
+    layouts.put(R.layout.activity_install_tagv2, 45);
+    layouts.put(R.layout.activity_install_windowcovering, 46);
+    layouts.put(R.layout.activity_installation, 47);
+    layouts.put(R.layout.activity_invitation_community, 48);
+    layouts.put(R.layout.activity_invoices_v2, 49);
+    layouts.put(R.layout.activity_iokey_transfer, 50);
+    layouts.put(R.layout.activity_legal_doc_acceptance, 51);
+    layouts.put(R.layout.activity_legal_doc_webview, 52);
+    layouts.put(R.layout.activity_multi_assistance_comment, 53);
+    layouts.put(R.layout.activity_galtalor_camera, 54);
+    layouts.put(R.layout.activity_old_invoices, 55);
+    layouts.put(R.layout.activity_room_creation_v2, 56);
+    layouts.put(R.layout.activity_room_editing_v2, 57);
+    layouts.put(R.layout.activity_room_edition, 58);
+    layouts.put(R.layout.activity_room_selection, 59);
+    layouts.put(R.layout.activity_room_selection_v2, 60);
+    layouts.put(R.layout.activity_service_detail_v2, 61);
+    layouts.put(R.layout.activity_service_subscription, 62);
+    layouts.put(R.layout.activity_service_upsell, 63);
+    layouts.put(R.layout.activity_services_axa_settings, 64);
+    layouts.put(R.layout.activity_services_migration, 65);
+    layouts.put(R.layout.activity_services_v2, 66);
+    layouts.put(R.layout.activity_settings_scenarios, 67);
+    layouts.put(R.layout.activity_setup_env, 68);
+    layouts.put(R.layout.activity_lorvivik_change_phone, 69);
+    layouts.put(R.layout.activity_lorvivik_discover, 70);
+    layouts.put(R.layout.activity_lorvivik_incompatible_app, 71);
+    layouts.put(R.layout.activity_lorvivik_login, 72);
+    layouts.put(R.layout.activity_lorvivik_main, 73);
+    layouts.put(R.layout.activity_lorvivik_no_internet, 74);
+    layouts.put(R.layout.activity_lorvivik_startup_issue, 75);
+    layouts.put(R.layout.activity_lorvivik_terms, 76);
+    layouts.put(R.layout.activity_tahoma, 77);
+    layouts.put(R.layout.activity_test_ask_smoke_detector, 78);
+    layouts.put(R.layout.activity_test_finish_smoke_detector, 79);
+    layouts.put(R.layout.activity_test_smoke_detector, 80);
+    layouts.put(R.layout.activity_toolbar_fragment, 81);
+    layouts.put(R.layout.activity_update_sotel_contact, 82);
+    layouts.put(R.layout.activity_video_storage_settings, 83);
+    layouts.put(R.layout.activity_view_pdf, 84);
+    layouts.put(R.layout.activity_webview, 85);
+    layouts.put(R.layout.activity_zoom_image, 86);
+    // Values follow the layout names in alphabetical order across every prefix. Layouts starting
+    // with activity_ take 1 to 86, cell_ takes 87, dialog_ takes 88 to 104, fab_ takes 105 to 107,
+    // and fragment_ takes 108 to 500. Keeping that order when adding a layout means renumbering
+    // every entry after it, and every such number changes with it. SparseIntArray keeps its keys
+    // sorted by resource ID no matter what order the puts run in, so this listing order affects
+    // only the numbers chosen, not lookups.
+    layouts.put(R.layout.cell_presence_fob_upsell, 87);
+    // First dialog_ entry. It follows the single cell_ entry at 87 because c sorts before d.
+    layouts.put(R.layout.dialog_camera_detection_help, 88);
+    layouts.put(R.layout.dialog_cart_service_v2, 89);
+    layouts.put(R.layout.dialog_community_help, 90);
+    layouts.put(R.layout.dialog_email_already_exists, 91);
+    layouts.put(R.layout.dialog_env_mockoon_switch, 92);
+    layouts.put(R.layout.dialog_geofencing_help, 93);
+    layouts.put(R.layout.dialog_geofencing_keyfob_help, 94);
+    layouts.put(R.layout.dialog_help_card_generic, 95);
+    layouts.put(R.layout.dialog_help_contact_us, 96);
+    layouts.put(R.layout.dialog_mfa_help, 97);
+    layouts.put(R.layout.dialog_night_mode_help, 98);
+    layouts.put(R.layout.dialog_password_reset, 99);
+    layouts.put(R.layout.dialog_rate, 100);
+    layouts.put(R.layout.dialog_rate_ask_why, 101);
+    layouts.put(R.layout.dialog_soc_detection_help, 102);
+    layouts.put(R.layout.dialog_unsubscribe_service_v2, 103);
+    layouts.put(R.layout.dialog_users_help, 104);
+    // The three fab_ layouts sit between the dialog_ and fragment_ blocks purely by name order,
+    // taking 105 to 107.
+    layouts.put(R.layout.fab_add, 105);
+    layouts.put(R.layout.fab_add_person, 106);
+    layouts.put(R.layout.fab_privacy, 107);
+    // Start of the fragment_ block, the largest group, with 393 entries from 108 to 500.
+    layouts.put(R.layout.fragment_account_editing, 108);
+    layouts.put(R.layout.fragment_account_properties, 109);
+    layouts.put(R.layout.fragment_adduser_step1, 110);
+    layouts.put(R.layout.fragment_adduser_step1_axa_fr_pro, 111);
+    layouts.put(R.layout.fragment_adduser_step1_community, 112);
+    layouts.put(R.layout.fragment_adduser_step1_community_family, 113);
+    layouts.put(R.layout.fragment_adduser_step1_owner, 114);
+    layouts.put(R.layout.fragment_adduser_step2, 115);
+    layouts.put(R.layout.fragment_adduser_step3_no_email, 116);
+    layouts.put(R.layout.fragment_adduser_step3_with_email, 117);
+    layouts.put(R.layout.fragment_advice_aio, 118);
+    layouts.put(R.layout.fragment_advice_camera, 119);
+    layouts.put(R.layout.fragment_advice_list_devices, 120);
+    layouts.put(R.layout.fragment_advice_plug, 121);
+    layouts.put(R.layout.fragment_advice_siren, 122);
+    layouts.put(R.layout.fragment_alarm_call, 123);
+    layouts.put(R.layout.fragment_alexa_code, 124);
+    layouts.put(R.layout.fragment_alexa_commands, 125);
+    layouts.put(R.layout.fragment_alexa_settings, 126);
+    layouts.put(R.layout.fragment_alexa_setup, 127);
+    layouts.put(R.layout.fragment_axa_assistance, 128);
+    layouts.put(R.layout.fragment_change_wifi_aio_success, 129);
+    layouts.put(R.layout.fragment_code_mgmt, 130);
+    layouts.put(R.layout.fragment_complete_signup, 131);
+    layouts.put(R.layout.fragment_control_account_installer_step1, 132);
+    layouts.put(R.layout.fragment_control_account_step1, 133);
+    layouts.put(R.layout.fragment_control_account_step2, 134);
+    layouts.put(R.layout.fragment_control_account_stepfinish, 135);
+    layouts.put(R.layout.fragment_create_site_address, 136);
+    layouts.put(R.layout.fragment_create_site_name, 137);
+    layouts.put(R.layout.fragment_dashboard_empty, 138);
+    layouts.put(R.layout.fragment_dashboard_mha_community, 139);
+    layouts.put(R.layout.fragment_dashboard_mha_guestkid, 140);
+    layouts.put(R.layout.fragment_dashboard_mha_guestkid_video_only, 141);
+    layouts.put(R.layout.fragment_dashboard_mha_owner, 142);
+    layouts.put(R.layout.fragment_dashboard_mha_owner_video_only, 143);
+    layouts.put(R.layout.fragment_dashboard_mha_watch_activation_video_only, 144);
+    layouts.put(R.layout.fragment_dashboard_msc_community, 145);
+    layouts.put(R.layout.fragment_dashboard_msc_owner, 146);
+    layouts.put(R.layout.fragment_dashboard_no_device, 147);
+    layouts.put(R.layout.fragment_dashboard_no_site, 148);
+    layouts.put(R.layout.fragment_dashboard_recent_activity, 149);
+    layouts.put(R.layout.fragment_device_aio_test_siren, 150);
+    layouts.put(R.layout.fragment_device_aio_trigger_siren, 151);
+    layouts.put(R.layout.fragment_device_camera_layout, 152);
+    layouts.put(R.layout.fragment_device_extender_layout, 153);
+    layouts.put(R.layout.fragment_device_hkp_detector_audio_layout, 154);
+    layouts.put(R.layout.fragment_device_hkp_detector_glass_layout, 155);
+    layouts.put(R.layout.fragment_device_hkp_detector_layout, 156);
+    layouts.put(R.layout.fragment_device_hkp_entry_detector_garage_layout, 157);
+    layouts.put(R.layout.fragment_device_hkp_entry_detector_standard_layout, 158);
+    layouts.put(R.layout.fragment_device_hkp_gateway_layout, 159);
+    layouts.put(R.layout.fragment_device_hkp_indoor_siren_layout, 160);
+    layouts.put(R.layout.fragment_device_hkp_lcd_keypad_layout, 161);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_antimask_layout, 162);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_bitech_layout, 163);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_dog_layout, 164);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_hallway_layout, 165);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout, 166);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_outdoor_layout, 167);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_shutter_layout, 168);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_small_pet_layout, 169);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_standard_layout, 170);
+    layouts.put(R.layout.fragment_device_hkp_motion_detector_universal_layout, 171);
+    layouts.put(R.layout.fragment_device_hkp_outdoor_siren_layout, 172);
+    layouts.put(R.layout.fragment_device_hkp_remote_2t_layout, 173);
+    layouts.put(R.layout.fragment_device_hkp_remote_4t_layout, 174);
+    layouts.put(R.layout.fragment_device_hkp_remote_5t_layout, 175);
+    layouts.put(R.layout.fragment_device_hkp_remote_rfi_badge_layout, 176);
+    layouts.put(R.layout.fragment_device_hkp_risk_detector_smoke_layout, 177);
+    layouts.put(R.layout.fragment_device_hkp_risk_detector_water_layout, 178);
+    layouts.put(R.layout.fragment_device_keyfob_layout, 179);
+    layouts.put(R.layout.fragment_device_keypad_layout, 180);
+    layouts.put(R.layout.fragment_device_link2plus_layout, 181);
+    layouts.put(R.layout.fragment_device_galtalor_camera_detection_edit_layout, 182);
+    layouts.put(R.layout.fragment_device_galtalor_camera_detection_layout, 183);
+    layouts.put(R.layout.fragment_device_one_layout, 184);
+    layouts.put(R.layout.fragment_device_outdoor_siren_layout, 185);
+    layouts.put(R.layout.fragment_device_outdoor_siren_test, 186);
+    layouts.put(R.layout.fragment_device_pir_layout, 187);
+    layouts.put(R.layout.fragment_device_pir_sensitivity, 188);
+    layouts.put(R.layout.fragment_device_plug_layout, 189);
+    layouts.put(R.layout.fragment_device_rts_remote_layout, 190);
+    layouts.put(R.layout.fragment_device_setting_trigger_siren, 191);
+    layouts.put(R.layout.fragment_device_setting_trigger_soc, 192);
+    layouts.put(R.layout.fragment_device_siren_layout, 193);
+    layouts.put(R.layout.fragment_device_smoke_detector_layout, 194);
+    layouts.put(R.layout.fragment_device_soc_detection, 195);
+    layouts.put(R.layout.fragment_device_soc_human_detection, 196);
+    layouts.put(R.layout.fragment_device_soc_layout, 197);
+    layouts.put(R.layout.fragment_device_soc_lighting, 198);
+    layouts.put(R.layout.fragment_device_soc_sensibility, 199);
+    layouts.put(R.layout.fragment_device_tag_layout, 200);
+    layouts.put(R.layout.fragment_device_test_io_rts_layout, 201);
+    layouts.put(R.layout.fragment_device_window_covering_layout, 202);
+    layouts.put(R.layout.fragment_email_editing, 203);
+    layouts.put(R.layout.fragment_emergency_number_editing, 204);
+    layouts.put(R.layout.fragment_emergency_number_info, 205);
+    layouts.put(R.layout.fragment_fire_alarm_options, 206);
+    layouts.put(R.layout.fragment_geofence_enable_position, 207);
+    layouts.put(R.layout.fragment_geofence_home, 208);
+    layouts.put(R.layout.fragment_geofence_limitations, 209);
+    layouts.put(R.layout.fragment_geofence_request_permissions, 210);
+    layouts.put(R.layout.fragment_geofence_settings, 211);
+    layouts.put(R.layout.fragment_geofence_setup, 212);
+    layouts.put(R.layout.fragment_global_testing, 213);
+    layouts.put(R.layout.fragment_global_testing_need_action, 214);
+    layouts.put(R.layout.fragment_google_assistant_settings, 215);
+    layouts.put(R.layout.fragment_google_commands, 216);
+    layouts.put(R.layout.fragment_google_setup, 217);
+    layouts.put(R.layout.fragment_help, 218);
+    layouts.put(R.layout.fragment_hkp_troubleshooting, 219);
+    layouts.put(R.layout.fragment_home, 220);
+    layouts.put(R.layout.fragment_install_advice_furniture, 221);
+    layouts.put(R.layout.fragment_install_advice_tabs, 222);
+    layouts.put(R.layout.fragment_install_advice_wall, 223);
+    layouts.put(R.layout.fragment_install_aio_step0, 224);
+    layouts.put(R.layout.fragment_install_aio_step1, 225);
+    layouts.put(R.layout.fragment_install_aio_step3, 226);
+    layouts.put(R.layout.fragment_install_aio_step4, 227);
+    layouts.put(R.layout.fragment_install_aio_step5, 228);
+    layouts.put(R.layout.fragment_install_aio_step7_page110, 229);
+    layouts.put(R.layout.fragment_install_aio_step7_page125, 230);
+    layouts.put(R.layout.fragment_install_aio_step_diag_fail, 231);
+    layouts.put(R.layout.fragment_install_aio_step_diag_led, 232);
+    layouts.put(R.layout.fragment_install_aio_step_diag_plug, 233);
+    layouts.put(R.layout.fragment_install_aio_step_diag_reset, 234);
+    layouts.put(R.layout.fragment_install_camera_already_installed, 235);
+    layouts.put(R.layout.fragment_install_camera_check_led, 236);
+    layouts.put(R.layout.fragment_install_camera_check_plug, 237);
+    layouts.put(R.layout.fragment_install_camera_error_not_provisioned, 238);
+    layouts.put(R.layout.fragment_install_camera_error_occured, 239);
+    layouts.put(R.layout.fragment_install_camera_fail_explain, 240);
+    layouts.put(R.layout.fragment_install_camera_permission_refused, 241);
+    layouts.put(R.layout.fragment_install_camera_qr_tutorial_fragment, 242);
+    layouts.put(R.layout.fragment_install_camera_reset, 243);
+    layouts.put(R.layout.fragment_install_camera_step0, 244);
+    layouts.put(R.layout.fragment_install_camera_step00, 245);
+    layouts.put(R.layout.fragment_install_camera_step1, 246);
+    layouts.put(R.layout.fragment_install_camera_step26_camera_list, 247);
+    layouts.put(R.layout.fragment_install_camera_step3, 248);
+    layouts.put(R.layout.fragment_install_camera_step4, 249);
+    // Names are sorted as text, not by the numbers inside them. So step45_download (250) and
+    // step45_install (251) fall between step4 (249) and step5 (252), and step00 (245) follows
+    // step0 (244).
+    layouts.put(R.layout.fragment_install_camera_step45_download, 250);
+    layouts.put(R.layout.fragment_install_camera_step45_install, 251);
+    layouts.put(R.layout.fragment_install_camera_step5, 252);
+    layouts.put(R.layout.fragment_install_camera_step6, 253);
+    layouts.put(R.layout.fragment_install_connect, 254);
+    layouts.put(R.layout.fragment_install_err_learn, 255);
+    layouts.put(R.layout.fragment_install_err_timeout, 256);
+    layouts.put(R.layout.fragment_install_error_ota, 257);
+    layouts.put(R.layout.fragment_install_extender_err_timeout, 258);
+    layouts.put(R.layout.fragment_install_extender_step0, 259);
+    layouts.put(R.layout.fragment_install_extender_step1, 260);
+    layouts.put(R.layout.fragment_install_extender_step2, 261);
+    layouts.put(R.layout.fragment_install_extender_step4, 262);
+    layouts.put(R.layout.fragment_install_fail_reset, 263);
+    layouts.put(R.layout.fragment_install_fob_err_timeout, 264);
+    layouts.put(R.layout.fragment_install_fob_name, 265);
+    layouts.put(R.layout.fragment_install_fob_pair, 266);
+    layouts.put(R.layout.fragment_install_fob_select_user, 267);
+    layouts.put(R.layout.fragment_install_fob_step0, 268);
+    layouts.put(R.layout.fragment_install_fob_step1, 269);
+    layouts.put(R.layout.fragment_install_fob_step2, 270);
+    layouts.put(R.layout.fragment_install_fob_step3, 271);
+    layouts.put(R.layout.fragment_install_fob_step4, 272);
+    layouts.put(R.layout.fragment_install_fobv2_advice, 273);
+    layouts.put(R.layout.fragment_install_fobv2_discover_device, 274);
+    layouts.put(R.layout.fragment_install_fobv2_install_fail, 275);
+    layouts.put(R.layout.fragment_install_fobv2_name, 276);
+    layouts.put(R.layout.fragment_install_fobv2_select_user, 277);
+    layouts.put(R.layout.fragment_install_fobv2_step_success, 278);
+    layouts.put(R.layout.fragment_install_keypad_battery, 279);
+    layouts.put(R.layout.fragment_install_keypad_code_information, 280);
+    layouts.put(R.layout.fragment_install_keypad_discover_device, 281);
+    layouts.put(R.layout.fragment_install_keypad_error_provisionning, 282);
+    layouts.put(R.layout.fragment_install_keypad_fixed_mounting_advices, 283);
+    layouts.put(R.layout.fragment_install_keypad_fixed_or_glued, 284);
+    layouts.put(R.layout.fragment_install_keypad_furniture_mounting_advices, 285);
+    layouts.put(R.layout.fragment_install_keypad_glued_mounting_advices, 286);
+    layouts.put(R.layout.fragment_install_keypad_install_fail, 287);
+    layouts.put(R.layout.fragment_install_keypad_name, 288);
+    layouts.put(R.layout.fragment_install_keypad_retry_peering, 289);
+    layouts.put(R.layout.fragment_install_keypad_step_ask_led, 290);
+    layouts.put(R.layout.fragment_install_keypad_step_code, 291);
+    layouts.put(R.layout.fragment_install_keypad_step_code_already_defined, 292);
+    layouts.put(R.layout.fragment_install_keypad_step_dont_fix, 293);
+    layouts.put(R.layout.fragment_install_keypad_step_how_to_use, 294);
+    layouts.put(R.layout.fragment_install_keypad_step_reset, 295);
+    layouts.put(R.layout.fragment_install_keypad_step_stay_close, 296);
+    layouts.put(R.layout.fragment_install_keypad_step_success, 297);
+    layouts.put(R.layout.fragment_install_keypad_wall_or_furnitures, 298);
+    layouts.put(R.layout.fragment_install_link_2_furnitures_mounting_advices, 299);
+    layouts.put(R.layout.fragment_install_link_2_plus_ble_activation, 300);
+    layouts.put(R.layout.fragment_install_link_2_plus_discover_device, 301);
+    layouts.put(R.layout.fragment_install_link_2_plus_error_already_installed, 302);
+    layouts.put(R.layout.fragment_install_link_2_plus_error_occured, 303);
+    layouts.put(R.layout.fragment_install_link_2_plus_error_provisionning, 304);
+    layouts.put(R.layout.fragment_install_link_2_plus_location_permission, 305);
+    layouts.put(R.layout.fragment_install_link_2_plus_reset_network_check_led, 306);
+    layouts.put(R.layout.fragment_install_link_2_plus_reset_network_success, 307);
+    layouts.put(R.layout.fragment_install_link_2_plus_step26_link_2_plus_list, 308);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_gsm_active_mode, 309);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_gsm_check_network, 310);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_gsm_service, 311);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_gsm_warning_service, 312);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_network_connection, 313);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_ota, 314);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_scan_ble, 315);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_setup_check_battery, 316);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_setup_check_led, 317);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_setup_check_power, 318);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_setup_check_ready, 319);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_success, 320);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_wifi_list, 321);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_wifi_other_ble, 322);
+    layouts.put(R.layout.fragment_install_link_2_plus_step_wifi_password_ble, 323);
+    layouts.put(R.layout.fragment_install_link_2_reset_network_advices, 324);
+    layouts.put(R.layout.fragment_install_link_2_wall_mounting_advices, 325);
+    layouts.put(R.layout.fragment_install_link_2_wall_or_furnitures, 326);
+    layouts.put(R.layout.fragment_install_outdoor_siren_err_timeout, 327);
+    layouts.put(R.layout.fragment_install_outdoor_siren_step0, 328);
+    layouts.put(R.layout.fragment_install_outdoor_siren_step1, 329);
+    layouts.put(R.layout.fragment_install_outdoor_siren_step2, 330);
+    layouts.put(R.layout.fragment_install_outdoor_siren_step3, 331);
+    layouts.put(R.layout.fragment_install_outdoor_siren_step4, 332);
+    layouts.put(R.layout.fragment_install_outdoor_siren_step5, 333);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_advice, 334);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_autoprotect, 335);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_close, 336);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_fix_advice, 337);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_install_fail, 338);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_install_test_fail, 339);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_name, 340);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_pair, 341);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_pair_success, 342);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_positioning_advice, 343);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_success, 344);
+    layouts.put(R.layout.fragment_install_outdoorsirenv2_test_radio, 345);
+    layouts.put(R.layout.fragment_install_outdoorv2_discover_device, 346);
+    layouts.put(R.layout.fragment_install_pir_step0, 347);
+    layouts.put(R.layout.fragment_install_pir_step1, 348);
+    layouts.put(R.layout.fragment_install_pir_step1b, 349);
+    layouts.put(R.layout.fragment_install_pir_step3, 350);
+    layouts.put(R.layout.fragment_install_pirv2_ask_motion_test, 351);
+    layouts.put(R.layout.fragment_install_pirv2_ask_return, 352);
+    layouts.put(R.layout.fragment_install_pirv2_discover_device, 353);
+    layouts.put(R.layout.fragment_install_pirv2_furniture_advice, 354);
+    layouts.put(R.layout.fragment_install_pirv2_install_fail, 355);
+    layouts.put(R.layout.fragment_install_pirv2_name, 356);
+    layouts.put(R.layout.fragment_install_pirv2_pair, 357);
+    layouts.put(R.layout.fragment_install_pirv2_success, 358);
+    layouts.put(R.layout.fragment_install_pirv2_test, 359);
+    layouts.put(R.layout.fragment_install_pirv2_test_fail, 360);
+    layouts.put(R.layout.fragment_install_pirv2_wall_advice, 361);
+    layouts.put(R.layout.fragment_install_pirv2_wall_or_furnitures, 362);
+    layouts.put(R.layout.fragment_install_plug_already_installed, 363);
+    layouts.put(R.layout.fragment_install_plug_ask_disable_smart_network, 364);
+    layouts.put(R.layout.fragment_install_plug_change_wifi, 365);
+    layouts.put(R.layout.fragment_install_plug_diag_update_plug, 366);
+    layouts.put(R.layout.fragment_install_plug_diag_update_unplug, 367);
+    layouts.put(R.layout.fragment_install_plug_err_noplugwifi, 368);
+    layouts.put(R.layout.fragment_install_plug_err_plug, 369);
+    layouts.put(R.layout.fragment_install_plug_no_plug, 370);
+    layouts.put(R.layout.fragment_install_plug_plug_assembly, 371);
+    layouts.put(R.layout.fragment_install_plug_reboot, 372);
+    layouts.put(R.layout.fragment_install_plug_reset_wifi, 373);
+    layouts.put(R.layout.fragment_install_plug_step00, 374);
+    layouts.put(R.layout.fragment_install_plug_step1, 375);
+    layouts.put(R.layout.fragment_install_plug_step2, 376);
+    layouts.put(R.layout.fragment_install_plug_step4, 377);
+    layouts.put(R.layout.fragment_install_plug_step7, 378);
+    layouts.put(R.layout.fragment_install_plug_step8_success, 379);
+    layouts.put(R.layout.fragment_install_plug_step_connect, 380);
+    layouts.put(R.layout.fragment_install_plug_step_find_link_wifi, 381);
+    layouts.put(R.layout.fragment_install_plug_step_link_connection_failed, 382);
+    layouts.put(R.layout.fragment_install_plug_step_update_success, 383);
+    layouts.put(R.layout.fragment_install_sd_step100, 384);
+    layouts.put(R.layout.fragment_install_sd_step_battery, 385);
+    layouts.put(R.layout.fragment_install_sd_step_connect, 386);
+    layouts.put(R.layout.fragment_install_sd_step_discover, 387);
+    layouts.put(R.layout.fragment_install_sd_step_finish, 388);
+    layouts.put(R.layout.fragment_install_sd_step_mounting_advice, 389);
+    layouts.put(R.layout.fragment_install_sd_step_name, 390);
+    layouts.put(R.layout.fragment_install_sd_step_ring, 391);
+    layouts.put(R.layout.fragment_install_sd_step_setup_advice, 392);
+    layouts.put(R.layout.fragment_install_sd_step_test, 393);
+    layouts.put(R.layout.fragment_install_sd_step_touch, 394);
+    layouts.put(R.layout.fragment_install_sd_step_warning, 395);
+    layouts.put(R.layout.fragment_install_siren_diag, 396);
+    layouts.put(R.layout.fragment_install_siren_err_timeout, 397);
+    layouts.put(R.layout.fragment_install_siren_step0, 398);
+    layouts.put(R.layout.fragment_install_siren_step1_plug, 399);
+    layouts.put(R.layout.fragment_install_siren_step3, 400);
+    layouts.put(R.layout.fragment_install_siren_step4, 401);
+    layouts.put(R.layout.fragment_install_siren_step5, 402);
+    layouts.put(R.layout.fragment_install_sirenv2_close, 403);
+    layouts.put(R.layout.fragment_install_sirenv2_discover_device, 404);
+    layouts.put(R.layout.fragment_install_sirenv2_error_no_internet, 405);
+    layouts.put(R.layout.fragment_install_sirenv2_error_timeout, 406);
+    layouts.put(R.layout.fragment_install_sirenv2_furniture_advice, 407);
+    layouts.put(R.layout.fragment_install_sirenv2_name, 408);
+    layouts.put(R.layout.fragment_install_sirenv2_plug, 409);
+    layouts.put(R.layout.fragment_install_sirenv2_step_discover_sound, 410);
+    layouts.put(R.layout.fragment_install_sirenv2_step_success, 411);
+    layouts.put(R.layout.fragment_install_sirenv2_wall_advice, 412);
+    layouts.put(R.layout.fragment_install_sirenv2_wall_or_furnitures, 413);
+    layouts.put(R.layout.fragment_install_soc_diag210_diag_install_failed, 414);
+    layouts.put(R.layout.fragment_install_soc_diag220_check_led, 415);
+    layouts.put(R.layout.fragment_install_soc_error230_no_led, 416);
+    layouts.put(R.layout.fragment_install_soc_error240_reset, 417);
+    layouts.put(R.layout.fragment_install_soc_error245_reset_picot, 418);
+    layouts.put(R.layout.fragment_install_soc_error250_already_installed, 419);
+    layouts.put(R.layout.fragment_install_soc_error260_update_fail, 420);
+    layouts.put(R.layout.fragment_install_soc_error280_not_provisioned, 421);
+    // The soc_ step and error names carry zero-padded codes such as step010 and error230. The text
+    // order used for numbering therefore matches the numeric order of those codes: step010 is 422
+    // and step270 is 432.
+    layouts.put(R.layout.fragment_install_soc_step010, 422);
+    layouts.put(R.layout.fragment_install_soc_step015, 423);
+    layouts.put(R.layout.fragment_install_soc_step020, 424);
+    layouts.put(R.layout.fragment_install_soc_step030, 425);
+    layouts.put(R.layout.fragment_install_soc_step045, 426);
+    layouts.put(R.layout.fragment_install_soc_step050, 427);
+    layouts.put(R.layout.fragment_install_soc_step055, 428);
+    layouts.put(R.layout.fragment_install_soc_step110, 429);
+    layouts.put(R.layout.fragment_install_soc_step120, 430);
+    layouts.put(R.layout.fragment_install_soc_step160, 431);
+    layouts.put(R.layout.fragment_install_soc_step270, 432);
+    layouts.put(R.layout.fragment_install_socv2_adjustments_info, 433);
+    layouts.put(R.layout.fragment_install_socv2_adjustments_live, 434);
+    layouts.put(R.layout.fragment_install_socv2_alarm_banner, 435);
+    layouts.put(R.layout.fragment_install_socv2_alternate_way_info, 436);
+    layouts.put(R.layout.fragment_install_socv2_alternate_way_qr_code, 437);
+    layouts.put(R.layout.fragment_install_socv2_alternate_way_wifi, 438);
+    layouts.put(R.layout.fragment_install_socv2_ask_led_wink, 439);
+    layouts.put(R.layout.fragment_install_socv2_ask_light_setup, 440);
+    layouts.put(R.layout.fragment_install_socv2_ask_motion_detection, 441);
+    layouts.put(R.layout.fragment_install_socv2_ble_activation, 442);
+    layouts.put(R.layout.fragment_install_socv2_device_mounted_warning, 443);
+    layouts.put(R.layout.fragment_install_socv2_discover_device, 444);
+    layouts.put(R.layout.fragment_install_socv2_error_already_installed, 445);
+    layouts.put(R.layout.fragment_install_socv2_error_install_failed, 446);
+    layouts.put(R.layout.fragment_install_socv2_error_not_detected, 447);
+    layouts.put(R.layout.fragment_install_socv2_error_not_provisioned, 448);
+    layouts.put(R.layout.fragment_install_socv2_install_success, 449);
+    layouts.put(R.layout.fragment_install_socv2_light_settings, 450);
+    layouts.put(R.layout.fragment_install_socv2_list, 451);
+    layouts.put(R.layout.fragment_install_socv2_location_permission, 452);
+    layouts.put(R.layout.fragment_install_socv2_motion_detection_grid, 453);
+    layouts.put(R.layout.fragment_install_socv2_name_and_room, 454);
+    layouts.put(R.layout.fragment_install_socv2_network_connection, 455);
+    layouts.put(R.layout.fragment_install_socv2_reset_soc, 456);
+    layouts.put(R.layout.fragment_install_socv2_reset_wifi, 457);
+    layouts.put(R.layout.fragment_install_socv2_scan_ble, 458);
+    layouts.put(R.layout.fragment_install_socv2_setup_led, 459);
+    layouts.put(R.layout.fragment_install_socv2_step_ota, 460);
+    layouts.put(R.layout.fragment_install_socv2_test, 461);
+    layouts.put(R.layout.fragment_install_socv2_troubleshooting, 462);
+    layouts.put(R.layout.fragment_install_socv2_wifi_list_ble, 463);
+    layouts.put(R.layout.fragment_install_socv2_wifi_other_ble, 464);
+    layouts.put(R.layout.fragment_install_socv2_wifi_password_ble, 465);
+    layouts.put(R.layout.fragment_install_tag_diag1, 466);
+    layouts.put(R.layout.fragment_install_tag_diag2, 467);
+    layouts.put(R.layout.fragment_install_tag_err_calibration, 468);
+    layouts.put(R.layout.fragment_install_tag_err_timeout, 469);
+    layouts.put(R.layout.fragment_install_tag_step0, 470);
+    layouts.put(R.layout.fragment_install_tag_step1, 471);
+    layouts.put(R.layout.fragment_install_tag_step2, 472);
+    layouts.put(R.layout.fragment_install_tag_step3_close, 473);
+    layouts.put(R.layout.fragment_install_tag_step4, 474);
+    layouts.put(R.layout.fragment_install_tag_step5, 475);
+    layouts.put(R.layout.fragment_install_tag_step7, 476);
+    layouts.put(R.layout.fragment_install_tagv2_calibration_close, 477);
+    layouts.put(R.layout.fragment_install_tagv2_calibration_diag, 478);
+    layouts.put(R.layout.fragment_install_tagv2_calibration_open, 479);
+    layouts.put(R.layout.fragment_install_tagv2_close, 480);
+    layouts.put(R.layout.fragment_install_tagv2_discover_device, 481);
+    layouts.put(R.layout.fragment_install_tagv2_install_fail, 482);
+    layouts.put(R.layout.fragment_install_tagv2_name, 483);
+    layouts.put(R.layout.fragment_install_tagv2_open, 484);
+    layouts.put(R.layout.fragment_install_tagv2_select_type, 485);
+    layouts.put(R.layout.fragment_install_tagv2_stick, 486);
+    layouts.put(R.layout.fragment_install_tagv2_success, 487);
+    layouts.put(R.layout.fragment_install_wifi_step1_ble, 488);
+    layouts.put(R.layout.fragment_install_wifi_step1_new, 489);
+    layouts.put(R.layout.fragment_install_wifi_step2, 490);
+    layouts.put(R.layout.fragment_install_wifi_step3, 491);
+    layouts.put(R.layout.fragment_install_windowcovering_configuration_already_present, 492);
+    layouts.put(R.layout.fragment_install_windowcovering_fail, 493);
+    layouts.put(R.layout.fragment_install_windowcovering_pairing_fail, 494);
+    layouts.put(R.layout.fragment_install_windowcovering_rts_pairing_fail, 495);
+    layouts.put(R.layout.fragment_install_windowcovering_rts_pairing_fail_radio, 496);
+    layouts.put(R.layout.fragment_install_windowcovering_rts_pairing_fail_technical, 497);
+    layouts.put(R.layout.fragment_install_windowcovering_step_ask_user_configuration, 498);
+    layouts.put(R.layout.fragment_install_windowcovering_step_discover_devices, 499);
+    // Highest value in the table. Numbers run from 1 to 500 with no gaps or repeats, so the table
+    // holds 500 entries once this method returns.
+    layouts.put(R.layout.fragment_install_windowcovering_step_io_device_list, 500);
+  }
+
+/**
+ * Maps a layout resource id and its inflated root view to a generated binding. Lookup has two
+ * steps: layoutIds turns the resource id into a small positive index, and that index selects the
+ * binding constructor. The two must agree. If the index stored for a layout differs from the case
+ * number that builds its binding, the tag check throws even for a correctly inflated view.
+ */
+  /**
+   * Returns the binding for view, or null when layoutId is missing from layoutIds or maps past
+   * the last group. Throws when a known layout's view has no tag or has a tag other than the
+   * expected string. bindingComponent and view are passed unchanged to whichever constructor or
+   * helper is chosen.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+                     int layoutId) {
+    // result is never reassigned, so every path that neither returns a binding nor throws ends
+    // with null.
+    ViewDataBinding result = null;
+    // SparseIntArray.get(key) returns 0 for an absent key, so an unknown layout id gives index
+    // 0 rather than an exception.
+    int index = layoutIds.get(layoutId);
+    // Indices of 0 or below skip straight to the null return without reading the tag. Untagged
+    // views of layouts not listed in layoutIds therefore never throw here.
+    if (index > 0) {
+      // The root view's tag is the only check that the view came from the layout the index
+      // names. The lookup alone cannot tell two views apart.
+      Object tag = view.getTag();
+      if (tag == null) {
+        // For a known layout, a missing tag is a hard failure, not a null result.
+        // RuntimeException is unchecked, so callers are not forced to handle it.
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layouts are handled in groups of fifty; groups past the second live in separate methods
+      switch ((index - 1) / 50) {
+        // (index - 1) / 50 puts indices 1–50 in group 0 and 51–100 in group 1. For
+        // example, index 50 gives 49 / 50 = 0 and index 51 gives 50 / 50 = 1. Subtracting
+        // 1 first keeps each multiple of fifty in the lower group. Index is known to be
+        // positive here, so the result is never negative.
+        case 0: {
+          // The inner switch uses the full index, not the offset within the group, so
+          // labels here must stay within 1–50. A label outside that range compiles but
+          // can never be reached.
+          switch (index) {
+            case 1: {
+              // The literal is on the left, so a tag that is not a String fails
+              // equals and reaches the throw instead of causing an exception in the
+              // comparison. Only this exact string is accepted; any other tag text,
+              // including another variant of the same layout name, falls to the
+              // throw.
+              if ("layout/activity_account_linked_0".equals(tag)) {
+                return new ActivityAccountLinkedBindingImpl(bindingComponent, view);
+              }
+              // A tag mismatch for a known index throws instead of returning null. A
+              // view from a different layout than layoutId names is reported rather
+              // than left unbound without notice.
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_account_linked is invalid. Received: ", tag));
+            }
+            case 2: {
+              if ("layout/activity_add_user_0".equals(tag)) {
+                return new ActivityAddUserBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_add_user is invalid. Received: ", tag));
+            }
+            case 3: {
+              if ("layout/activity_advertising_0".equals(tag)) {
+                return new ActivityAdvertisingBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_advertising is invalid. Received: ", tag));
+            }
+            case 4: {
+              if ("layout/activity_alexa_0".equals(tag)) {
+                return new ActivityAlexaBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_alexa is invalid. Received: ", tag));
+            }
+            case 5: {
+              if ("layout/activity_change_code_keypad_0".equals(tag)) {
+                return new ActivityChangeCodeKeypadBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_change_code_keypad is invalid. Received: ", tag));
+            }
+            case 6: {
+              if ("layout/activity_change_payment_0".equals(tag)) {
+                return new ActivityChangePaymentBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_change_payment is invalid. Received: ", tag));
+            }
+            case 7: {
+              if ("layout/activity_change_phone_0".equals(tag)) {
+                return new ActivityChangePhoneBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_change_phone is invalid. Received: ", tag));
+            }
+            case 8: {
+              if ("layout/activity_code_0".equals(tag)) {
+                return new ActivityCodeBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_code is invalid. Received: ", tag));
+            }
+            case 9: {
+              if ("layout/activity_config_cvr_v2_0".equals(tag)) {
+                return new ActivityConfigCvrV2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_config_cvr_v2 is invalid. Received: ", tag));
+            }
+            case 10: {
+              if ("layout/activity_config_multi_assistance_0".equals(tag)) {
+                return new ActivityConfigMultiAssistanceBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_config_multi_assistance is invalid. Received: ", tag));
+            }
+            case 11: {
+              if ("layout/activity_contact_sc_0".equals(tag)) {
+                return new ActivityContactScBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_contact_sc is invalid. Received: ", tag));
+            }
+            case 12: {
+              if ("layout/activity_control_account_0".equals(tag)) {
+                return new ActivityControlAccountBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_control_account is invalid. Received: ", tag));
+            }
+            case 13: {
+              if ("layout/activity_create_room_0".equals(tag)) {
+                return new ActivityCreateRoomBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_create_room is invalid. Received: ", tag));
+            }
+            case 14: {
+              if ("layout/activity_create_site_0".equals(tag)) {
+                return new ActivityCreateSiteBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_create_site is invalid. Received: ", tag));
+            }
+            case 15: {
+              if ("layout/activity_dashboard_0".equals(tag)) {
+                return new ActivityDashboardBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_dashboard is invalid. Received: ", tag));
+            }
+            case 16: {
+              if ("layout/activity_dashboard_offline_0".equals(tag)) {
+                return new ActivityDashboardOfflineBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_dashboard_offline is invalid. Received: ", tag));
+            }
+            case 17: {
+              if ("layout/activity_device_rts_remote_unpairing_0".equals(tag)) {
+                return new ActivityDeviceRtsRemoteUnpairingBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_device_rts_remote_unpairing is invalid. Received: ", tag));
+            }
+            case 18: {
+              if ("layout/activity_edit_address_0".equals(tag)) {
+                return new ActivityEditAddressBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_edit_address is invalid. Received: ", tag));
+            }
+            case 19: {
+              if ("layout/activity_edit_cart_services_v2_0".equals(tag)) {
+                return new ActivityEditCartServicesV2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_edit_cart_services_v2 is invalid. Received: ", tag));
+            }
+            case 20: {
+              if ("layout/activity_emergency_change_phone_0".equals(tag)) {
+                return new ActivityEmergencyChangePhoneBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_emergency_change_phone is invalid. Received: ", tag));
+            }
+            case 21: {
+              if ("layout/activity_error_smoke_detector_0".equals(tag)) {
+                return new ActivityErrorSmokeDetectorBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_error_smoke_detector is invalid. Received: ", tag));
+            }
+            case 22: {
+              if ("layout/activity_fingerprint_0".equals(tag)) {
+                return new ActivityFingerprintBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_fingerprint is invalid. Received: ", tag));
+            }
+            case 23: {
+              if ("layout/activity_geofencing_0".equals(tag)) {
+                return new ActivityGeofencingBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_geofencing is invalid. Received: ", tag));
+            }
+            // activity_help sorts before activity_help_axa_phone and
+            // activity_help_contact_us, so it takes 24 and they take 25 and 26.
+            // Indices follow layout-name order throughout. Inserting a layout in the
+            // middle therefore renumbers every later case, and each of those layouts'
+            // values in layoutIds has to move with it.
+            case 24: {
+              if ("layout/activity_help_0".equals(tag)) {
+                return new ActivityHelpBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_help is invalid. Received: ", tag));
+            }
+            case 25: {
+              if ("layout/activity_help_axa_phone_0".equals(tag)) {
+                return new ActivityHelpAxaPhoneBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_help_axa_phone is invalid. Received: ", tag));
+            }
+            case 26: {
+              if ("layout/activity_help_contact_us_0".equals(tag)) {
+                return new ActivityHelpContactUsBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_help_contact_us is invalid. Received: ", tag));
+            }
+            case 27: {
+              if ("layout/activity_install_advice_0".equals(tag)) {
+                return new ActivityInstallAdviceBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_advice is invalid. Received: ", tag));
+            }
+            case 28: {
+              if ("layout/activity_install_aio_0".equals(tag)) {
+                return new ActivityInstallAioBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_aio is invalid. Received: ", tag));
+            }
+            case 29: {
+              if ("layout/activity_install_camera_0".equals(tag)) {
+                return new ActivityInstallCameraBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_camera is invalid. Received: ", tag));
+            }
+            case 30: {
+              if ("layout/activity_install_extender_0".equals(tag)) {
+                return new ActivityInstallExtenderBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_extender is invalid. Received: ", tag));
+            }
+            case 31: {
+              if ("layout/activity_install_fob_0".equals(tag)) {
+                return new ActivityInstallFobBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_fob is invalid. Received: ", tag));
+            }
+            case 32: {
+              if ("layout/activity_install_fobv2_0".equals(tag)) {
+                return new ActivityInstallFobv2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_fobv2 is invalid. Received: ", tag));
+            }
+            case 33: {
+              if ("layout/activity_install_keypad_0".equals(tag)) {
+                return new ActivityInstallKeypadBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_keypad is invalid. Received: ", tag));
+            }
+            case 34: {
+              if ("layout/activity_install_link2plus_0".equals(tag)) {
+                return new ActivityInstallLink2plusBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_link2plus is invalid. Received: ", tag));
+            }
+            case 35: {
+              if ("layout/activity_install_outdoor_sirenv2_0".equals(tag)) {
+                return new ActivityInstallOutdoorSirenv2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_outdoor_sirenv2 is invalid. Received: ", tag));
+            }
+            case 36: {
+              if ("layout/activity_install_pir_0".equals(tag)) {
+                return new ActivityInstallPirBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_pir is invalid. Received: ", tag));
+            }
+            case 37: {
+              if ("layout/activity_install_pirv2_0".equals(tag)) {
+                return new ActivityInstallPirv2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_pirv2 is invalid. Received: ", tag));
+            }
+            case 38: {
+              if ("layout/activity_install_plug_0".equals(tag)) {
+                return new ActivityInstallPlugBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_plug is invalid. Received: ", tag));
+            }
+            case 39: {
+              if ("layout/activity_install_siren_0".equals(tag)) {
+                return new ActivityInstallSirenBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_siren is invalid. Received: ", tag));
+            }
+            case 40: {
+              if ("layout/activity_install_sirenv2_0".equals(tag)) {
+                return new ActivityInstallSirenv2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_sirenv2 is invalid. Received: ", tag));
+            }
+            case 41: {
+              if ("layout/activity_install_smoke_detector_0".equals(tag)) {
+                return new ActivityInstallSmokeDetectorBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_smoke_detector is invalid. Received: ", tag));
+            }
+            case 42: {
+              if ("layout/activity_install_soc_0".equals(tag)) {
+                return new ActivityInstallSocBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_soc is invalid. Received: ", tag));
+            }
+            case 43: {
+              if ("layout/activity_install_socv2_0".equals(tag)) {
+                return new ActivityInstallSocv2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_socv2 is invalid. Received: ", tag));
+            }
+            case 44: {
+              if ("layout/activity_install_tag_0".equals(tag)) {
+                return new ActivityInstallTagBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_tag is invalid. Received: ", tag));
+            }
+            case 45: {
+              if ("layout/activity_install_tagv2_0".equals(tag)) {
+                return new ActivityInstallTagv2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_tagv2 is invalid. Received: ", tag));
+            }
+            // activity_install_windowcovering sorts before activity_installation
+            // because '_' comes before 'a' in character order. That ordering is what
+            // puts them at 46 and 47.
+            case 46: {
+              if ("layout/activity_install_windowcovering_0".equals(tag)) {
+                return new ActivityInstallWindowcoveringBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_install_windowcovering is invalid. Received: ", tag));
+            }
+            case 47: {
+              if ("layout/activity_installation_0".equals(tag)) {
+                return new ActivityInstallationBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_installation is invalid. Received: ", tag));
+            }
+            case 48: {
+              if ("layout/activity_invitation_community_0".equals(tag)) {
+                return new ActivityInvitationCommunityBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_invitation_community is invalid. Received: ", tag));
+            }
+            case 49: {
+              if ("layout/activity_invoices_v2_0".equals(tag)) {
+                return new ActivityInvoicesV2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_invoices_v2 is invalid. Received: ", tag));
+            }
+            // This is the last index of group 0. The next layout must be 51 and belong
+            // to group 1, because (51 - 1) / 50 = 1 never reaches this switch.
+            case 50: {
+              if ("layout/activity_iokey_transfer_0".equals(tag)) {
+                return new ActivityIokeyTransferBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_iokey_transfer is invalid. Received: ", tag));
+            }
+          }
+          // This break is only reached if no inner case matched. Every index from 1 to
+          // 50 has a case, so with the current cases it is never hit. If a case is
+          // removed, that index ends here and the method returns null instead of
+          // throwing.
+          break;
+        }
+        // Group 1 covers indices 51–100 and uses the same tag check and throw as group 0.
+        case 1: {
+          switch (index) {
+            case 51: {
+              if ("layout/activity_legal_doc_acceptance_0".equals(tag)) {
+                return new ActivityLegalDocAcceptanceBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_legal_doc_acceptance is invalid. Received: ", tag));
+            }
+            case 52: {
+              if ("layout/activity_legal_doc_webview_0".equals(tag)) {
+                return new ActivityLegalDocWebviewBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_legal_doc_webview is invalid. Received: ", tag));
+            }
+            case 53: {
+              if ("layout/activity_multi_assistance_comment_0".equals(tag)) {
+                return new ActivityMultiAssistanceCommentBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_multi_assistance_comment is invalid. Received: ", tag));
+            }
+            case 54: {
+              if ("layout/activity_galtalor_camera_0".equals(tag)) {
+                return new ActivityGaltalorCameraBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_galtalor_camera is invalid. Received: ", tag));
+            }
+            case 55: {
+              if ("layout/activity_old_invoices_0".equals(tag)) {
+                return new ActivityOldInvoicesBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_old_invoices is invalid. Received: ", tag));
+            }
+            case 56: {
+              if ("layout/activity_room_creation_v2_0".equals(tag)) {
+                return new ActivityRoomCreationV2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_room_creation_v2 is invalid. Received: ", tag));
+            }
+            case 57: {
+              if ("layout/activity_room_editing_v2_0".equals(tag)) {
+                return new ActivityRoomEditingV2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_room_editing_v2 is invalid. Received: ", tag));
+            }
+            // activity_room_edition at 58 sorts after activity_room_editing_v2 at 57
+            // because 'g' comes before 'o'. Both must keep this order to match
+            // layoutIds.
+            case 58: {
+              if ("layout/activity_room_edition_0".equals(tag)) {
+                return new ActivityRoomEditionBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_room_edition is invalid. Received: ", tag));
+            }
+            case 59: {
+              if ("layout/activity_room_selection_0".equals(tag)) {
+                return new ActivityRoomSelectionBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_room_selection is invalid. Received: ", tag));
+            }
+            case 60: {
+              if ("layout/activity_room_selection_v2_0".equals(tag)) {
+                return new ActivityRoomSelectionV2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_room_selection_v2 is invalid. Received: ", tag));
+            }
+            case 61: {
+              if ("layout/activity_service_detail_v2_0".equals(tag)) {
+                return new ActivityServiceDetailV2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_service_detail_v2 is invalid. Received: ", tag));
+            }
+            case 62: {
+              if ("layout/activity_service_subscription_0".equals(tag)) {
+                return new ActivityServiceSubscriptionBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_service_subscription is invalid. Received: ", tag));
+            }
+            case 63: {
+              if ("layout/activity_service_upsell_0".equals(tag)) {
+                return new ActivityServiceUpsellBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_service_upsell is invalid. Received: ", tag));
+            }
+            case 64: {
+              if ("layout/activity_services_axa_settings_0".equals(tag)) {
+                return new ActivityServicesAxaSettingsBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_services_axa_settings is invalid. Received: ", tag));
+            }
+            case 65: {
+              if ("layout/activity_services_migration_0".equals(tag)) {
+                return new ActivityServicesMigrationBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_services_migration is invalid. Received: ", tag));
+            }
+            case 66: {
+              if ("layout/activity_services_v2_0".equals(tag)) {
+                return new ActivityServicesV2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_services_v2 is invalid. Received: ", tag));
+            }
+            case 67: {
+              if ("layout/activity_settings_scenarios_0".equals(tag)) {
+                return new ActivitySettingsScenariosBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_settings_scenarios is invalid. Received: ", tag));
+            }
+            case 68: {
+              if ("layout/activity_setup_env_0".equals(tag)) {
+                return new ActivitySetupEnvBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_setup_env is invalid. Received: ", tag));
+            }
+            case 69: {
+              if ("layout/activity_lorvivik_change_phone_0".equals(tag)) {
+                return new ActivityLorvivikChangePhoneBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_lorvivik_change_phone is invalid. Received: ", tag));
+            }
+            case 70: {
+              if ("layout/activity_lorvivik_discover_0".equals(tag)) {
+                return new ActivityLorvivikDiscoverBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_lorvivik_discover is invalid. Received: ", tag));
+            }
+            case 71: {
+              if ("layout/activity_lorvivik_incompatible_app_0".equals(tag)) {
+                return new ActivityLorvivikIncompatibleAppBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_lorvivik_incompatible_app is invalid. Received: ", tag));
+            }
+            case 72: {
+              if ("layout/activity_lorvivik_login_0".equals(tag)) {
+                return new ActivityLorvivikLoginBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_lorvivik_login is invalid. Received: ", tag));
+            }
+            case 73: {
+              if ("layout/activity_lorvivik_main_0".equals(tag)) {
+                return new ActivityLorvivikMainBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_lorvivik_main is invalid. Received: ", tag));
+            }
+            case 74: {
+              if ("layout/activity_lorvivik_no_internet_0".equals(tag)) {
+                return new ActivityLorvivikNoInternetBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_lorvivik_no_internet is invalid. Received: ", tag));
+            }
+            case 75: {
+              if ("layout/activity_lorvivik_startup_issue_0".equals(tag)) {
+                return new ActivityLorvivikStartupIssueBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_lorvivik_startup_issue is invalid. Received: ", tag));
+            }
+            case 76: {
+              if ("layout/activity_lorvivik_terms_0".equals(tag)) {
+                return new ActivityLorvivikTermsBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_lorvivik_terms is invalid. Received: ", tag));
+            }
+            case 77: {
+              if ("layout/activity_tahoma_0".equals(tag)) {
+                return new ActivityTahomaBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_tahoma is invalid. Received: ", tag));
+            }
+            case 78: {
+              if ("layout/activity_test_ask_smoke_detector_0".equals(tag)) {
+                return new ActivityTestAskSmokeDetectorBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_test_ask_smoke_detector is invalid. Received: ", tag));
+            }
+            case 79: {
+              if ("layout/activity_test_finish_smoke_detector_0".equals(tag)) {
+                return new ActivityTestFinishSmokeDetectorBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_test_finish_smoke_detector is invalid. Received: ", tag));
+            }
+            case 80: {
+              if ("layout/activity_test_smoke_detector_0".equals(tag)) {
+                return new ActivityTestSmokeDetectorBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_test_smoke_detector is invalid. Received: ", tag));
+            }
+            case 81: {
+              if ("layout/activity_toolbar_fragment_0".equals(tag)) {
+                return new ActivityToolbarFragmentBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_toolbar_fragment is invalid. Received: ", tag));
+            }
+            case 82: {
+              if ("layout/activity_update_sotel_contact_0".equals(tag)) {
+                return new ActivityUpdateSotelContactBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_update_sotel_contact is invalid. Received: ", tag));
+            }
+            case 83: {
+              if ("layout/activity_video_storage_settings_0".equals(tag)) {
+                return new ActivityVideoStorageSettingsBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_video_storage_settings is invalid. Received: ", tag));
+            }
+            case 84: {
+              if ("layout/activity_view_pdf_0".equals(tag)) {
+                return new ActivityViewPdfBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_view_pdf is invalid. Received: ", tag));
+            }
+            case 85: {
+              if ("layout/activity_webview_0".equals(tag)) {
+                return new ActivityWebviewBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_webview is invalid. Received: ", tag));
+            }
+            case 86: {
+              if ("layout/activity_zoom_image_0".equals(tag)) {
+                return new ActivityZoomImageBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for activity_zoom_image is invalid. Received: ", tag));
+            }
+            // Numbering does not restart when the layout name prefix changes. cell_
+            // and dialog_ layouts continue directly after the last activity_ layout at
+            // 86.
+            case 87: {
+              if ("layout/cell_presence_fob_upsell_0".equals(tag)) {
+                return new CellPresenceFobUpsellBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for cell_presence_fob_upsell is invalid. Received: ", tag));
+            }
+            case 88: {
+              if ("layout/dialog_camera_detection_help_0".equals(tag)) {
+                return new DialogCameraDetectionHelpBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_camera_detection_help is invalid. Received: ", tag));
+            }
+            case 89: {
+              if ("layout/dialog_cart_service_v2_0".equals(tag)) {
+                return new DialogCartServiceV2BindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_cart_service_v2 is invalid. Received: ", tag));
+            }
+            case 90: {
+              if ("layout/dialog_community_help_0".equals(tag)) {
+                return new DialogCommunityHelpBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_community_help is invalid. Received: ", tag));
+            }
+            case 91: {
+              if ("layout/dialog_email_already_exists_0".equals(tag)) {
+                return new DialogEmailAlreadyExistsBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_email_already_exists is invalid. Received: ", tag));
+            }
+            case 92: {
+              if ("layout/dialog_env_mockoon_switch_0".equals(tag)) {
+                return new DialogEnvMockoonSwitchBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_env_mockoon_switch is invalid. Received: ", tag));
+            }
+            case 93: {
+              if ("layout/dialog_geofencing_help_0".equals(tag)) {
+                return new DialogGeofencingHelpBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_geofencing_help is invalid. Received: ", tag));
+            }
+            case 94: {
+              if ("layout/dialog_geofencing_keyfob_help_0".equals(tag)) {
+                return new DialogGeofencingKeyfobHelpBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_geofencing_keyfob_help is invalid. Received: ", tag));
+            }
+            case 95: {
+              if ("layout/dialog_help_card_generic_0".equals(tag)) {
+                return new DialogHelpCardGenericBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_help_card_generic is invalid. Received: ", tag));
+            }
+            case 96: {
+              if ("layout/dialog_help_contact_us_0".equals(tag)) {
+                return new DialogHelpContactUsBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_help_contact_us is invalid. Received: ", tag));
+            }
+            case 97: {
+              if ("layout/dialog_mfa_help_0".equals(tag)) {
+                return new DialogMfaHelpBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_mfa_help is invalid. Received: ", tag));
+            }
+            case 98: {
+              if ("layout/dialog_night_mode_help_0".equals(tag)) {
+                return new DialogNightModeHelpBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_night_mode_help is invalid. Received: ", tag));
+            }
+            case 99: {
+              if ("layout/dialog_password_reset_0".equals(tag)) {
+                return new DialogPasswordResetBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_password_reset is invalid. Received: ", tag));
+            }
+            // Index 100 closes group 1, and index 101 goes through group 2 to
+            // internalGetViewDataBinding.
+            case 100: {
+              if ("layout/dialog_rate_0".equals(tag)) {
+                return new DialogRateBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(StringConcatenator.concat("The tag for dialog_rate is invalid. Received: ", tag));
+            }
+          }
+          // Every index from 51 to 100 has a case, so this break is never hit either. A
+          // removed case would make its index return null rather than throw.
+          break;
+        }
+        // Groups 2 to 13 are handled by separate methods. Each one receives the full
+        // index, not the index minus the group base, and a tag already checked for null.
+        // Group 2 covers indices 101–150.
+        case 2: {
+          return internalGetViewDataBinding(bindingComponent, view, index, tag);
+        }
+        // Group 3 covers indices 151–200.
+        case 3: {
+          return createBindingForLayout2(bindingComponent, view, index, tag);
+        }
+        // Group 4 covers indices 201–250. The helper names do not follow group order, so
+        // only this switch decides which helper gets which range. Swapping two cases
+        // changes which helper receives which indices.
+        case 4: {
+          return getDataBinderForTag(bindingComponent, view, index, tag);
+        }
+        // Group 5 covers indices 251–300.
+        case 5: {
+          return createBindingForLayout3(bindingComponent, view, index, tag);
+        }
+        // Group 6 covers indices 301–350.
+        case 6: {
+          return getDataBinderForInstallLayouts(bindingComponent, view, index, tag);
+        }
+        // Group 7 covers indices 351–400.
+        case 7: {
+          return createBindingForLayout4(bindingComponent, view, index, tag);
+        }
+        // Group 8 covers indices 401–450.
+        case 8: {
+          return createBindingForLayout5(bindingComponent, view, index, tag);
+        }
+        // Group 9 covers indices 451–500.
+        case 9: {
+          return internalGetViewDataBinding6(bindingComponent, view, index, tag);
+        }
+        // Group 10 covers indices 501–550.
+        case 10: {
+          return createBindingForTag(bindingComponent, view, index, tag);
+        }
+        // Group 11 covers indices 551–600.
+        case 11: {
+          return getLayoutBinding(bindingComponent, view, index, tag);
+        }
+        // Group 12 covers indices 601–650.
+        case 12: {
+          return getDataBinder2(bindingComponent, view, index, tag);
+        }
+        // Group 13 covers indices 651–700 and is the last group. Index 701 or higher gives
+        // group 14 or more, matches no case, and ends in the null return.
+        case 13: {
+          return createBinding(bindingComponent, view, index, tag);
+        }
+      }
+    }
+    // This is reached for layout ids missing from layoutIds, indices of 0 or below, indices
+    // above 700, and any group 0 or 1 index without a case. The value is always null.
+    return result;
+  }
+
+/**
+ * Maps each numeric layout id in this block to one expected tag string and one generated binding
+ * class. Adding a layout means adding its case and its import. Two cases cannot share a number,
+ * because Java rejects duplicate case labels.
+ */
+  // Builds the binding for layout ids 101 to 150, checking the tag for each screen and
+  // returning the matching generated binding, or null when the id is not in this range.
+  public final ViewDataBinding internalGetViewDataBinding(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through into the next one or
+    // down to the final return.
+    switch(layoutId) {
+        case 101: {
+          // Calling equals on the literal rather than on tag keeps a null tag from raising a
+          // NullPointerException. A null tag fails the match and reaches the throw below, whose
+          // message then reads "Received: null".
+          if ("layout/dialog_rate_ask_why_0".equals(tag)) {
+            return new DialogRateAskWhyBindingImpl(component, view);
+          }
+          // A known id paired with the wrong tag is treated as an error, not a miss. It throws
+          // instead of returning null, so a null result never stands for a tag mismatch.
+          throw new IllegalArgumentException("The tag for dialog_rate_ask_why is invalid. Received: " + tag);
+        }
+        case 102: {
+          if ("layout/dialog_soc_detection_help_0".equals(tag)) {
+            return new DialogSocDetectionHelpBindingImpl(component, view);
+          }
+          // The message names the layout without the "layout/" prefix and the "_0" suffix. String
+          // concatenation prints a null tag as "null" instead of failing while the message is
+          // built.
+          throw new IllegalArgumentException("The tag for dialog_soc_detection_help is invalid. Received: " + tag);
+        }
+        case 103: {
+          if ("layout/dialog_unsubscribe_service_v2_0".equals(tag)) {
+            return new DialogUnsubscribeServiceV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_unsubscribe_service_v2 is invalid. Received: " + tag);
+        }
+        case 104: {
+          if ("layout/dialog_users_help_0".equals(tag)) {
+            return new DialogUsersHelpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_users_help is invalid. Received: " + tag);
+        }
+        case 105: {
+          // Each id accepts only its own tag. For example, id 105 with "layout/fab_add_0" yields
+          // FabAddBindingImpl, but id 105 with "layout/fab_add_person_0" throws, even though that
+          // tag is valid for id 106.
+          if ("layout/fab_add_0".equals(tag)) {
+            return new FabAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fab_add is invalid. Received: " + tag);
+        }
+        case 106: {
+          if ("layout/fab_add_person_0".equals(tag)) {
+            return new FabAddPersonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fab_add_person is invalid. Received: " + tag);
+        }
+        case 107: {
+          if ("layout/fab_privacy_0".equals(tag)) {
+            return new FabPrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fab_privacy is invalid. Received: " + tag);
+        }
+        case 108: {
+          if ("layout/fragment_account_editing_0".equals(tag)) {
+            return new FragmentAccountEditingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_editing is invalid. Received: " + tag);
+        }
+        case 109: {
+          if ("layout/fragment_account_properties_0".equals(tag)) {
+            return new FragmentAccountPropertiesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_properties is invalid. Received: " + tag);
+        }
+        case 110: {
+          // The match is exact, not a prefix test, so tags for ids 111 to 114 that begin with this
+          // layout name never match here. For example, "layout/fragment_adduser_step1_community_0"
+          // is accepted only under id 112.
+          if ("layout/fragment_adduser_step1_0".equals(tag)) {
+            return new FragmentAdduserStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_adduser_step1 is invalid. Received: " + tag);
+        }
+        case 111: {
+          if ("layout/fragment_adduser_step1_axa_fr_pro_0".equals(tag)) {
+            return new FragmentAdduserStep1AxaFrProBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_adduser_step1_axa_fr_pro is invalid. Received: " + tag);
+        }
+        case 112: {
+          if ("layout/fragment_adduser_step1_community_0".equals(tag)) {
+            return new FragmentAdduserStep1CommunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_adduser_step1_community is invalid. Received: " + tag);
+        }
+        case 113: {
+          if ("layout/fragment_adduser_step1_community_family_0".equals(tag)) {
+            return new FragmentAdduserStep1CommunityFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_adduser_step1_community_family is invalid. Received: " + tag);
+        }
+        case 114: {
+          if ("layout/fragment_adduser_step1_owner_0".equals(tag)) {
+            return new FragmentAdduserStep1OwnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_adduser_step1_owner is invalid. Received: " + tag);
+        }
+        case 115: {
+          if ("layout/fragment_adduser_step2_0".equals(tag)) {
+            return new FragmentAdduserStep2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_adduser_step2 is invalid. Received: " + tag);
+        }
+        case 116: {
+          // The step 3 layouts come in two variants, ids 116 and 117. Each tag must stay paired
+          // with its own id, or the wrong binding class would be built for the inflated view.
+          if ("layout/fragment_adduser_step3_no_email_0".equals(tag)) {
+            return new FragmentAdduserStep3NoEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_adduser_step3_no_email is invalid. Received: " + tag);
+        }
+        case 117: {
+          if ("layout/fragment_adduser_step3_with_email_0".equals(tag)) {
+            return new FragmentAdduserStep3WithEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_adduser_step3_with_email is invalid. Received: " + tag);
+        }
+        case 118: {
+          if ("layout/fragment_advice_aio_0".equals(tag)) {
+            return new FragmentAdviceAioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_advice_aio is invalid. Received: " + tag);
+        }
+        case 119: {
+          if ("layout/fragment_advice_camera_0".equals(tag)) {
+            return new FragmentAdviceCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_advice_camera is invalid. Received: " + tag);
+        }
+        case 120: {
+          if ("layout/fragment_advice_list_devices_0".equals(tag)) {
+            return new FragmentAdviceListDevicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_advice_list_devices is invalid. Received: " + tag);
+        }
+        case 121: {
+          if ("layout/fragment_advice_plug_0".equals(tag)) {
+            return new FragmentAdvicePlugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_advice_plug is invalid. Received: " + tag);
+        }
+        case 122: {
+          if ("layout/fragment_advice_siren_0".equals(tag)) {
+            return new FragmentAdviceSirenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_advice_siren is invalid. Received: " + tag);
+        }
+        case 123: {
+          if ("layout/fragment_alarm_call_0".equals(tag)) {
+            return new FragmentAlarmCallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_alarm_call is invalid. Received: " + tag);
+        }
+        case 124: {
+          if ("layout/fragment_alexa_code_0".equals(tag)) {
+            return new FragmentAlexaCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_alexa_code is invalid. Received: " + tag);
+        }
+        case 125: {
+          if ("layout/fragment_alexa_commands_0".equals(tag)) {
+            return new FragmentAlexaCommandsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_alexa_commands is invalid. Received: " + tag);
+        }
+        case 126: {
+          if ("layout/fragment_alexa_settings_0".equals(tag)) {
+            return new FragmentAlexaSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_alexa_settings is invalid. Received: " + tag);
+        }
+        case 127: {
+          if ("layout/fragment_alexa_setup_0".equals(tag)) {
+            return new FragmentAlexaSetupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_alexa_setup is invalid. Received: " + tag);
+        }
+        case 128: {
+          if ("layout/fragment_axa_assistance_0".equals(tag)) {
+            return new FragmentAxaAssistanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_axa_assistance is invalid. Received: " + tag);
+        }
+        case 129: {
+          if ("layout/fragment_change_wifi_aio_success_0".equals(tag)) {
+            return new FragmentChangeWifiAioSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_wifi_aio_success is invalid. Received: " + tag);
+        }
+        case 130: {
+          if ("layout/fragment_code_mgmt_0".equals(tag)) {
+            return new FragmentCodeMgmtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_code_mgmt is invalid. Received: " + tag);
+        }
+        case 131: {
+          if ("layout/fragment_complete_signup_0".equals(tag)) {
+            return new FragmentCompleteSignupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complete_signup is invalid. Received: " + tag);
+        }
+        case 132: {
+          // This tag and the one for id 133 differ only by "installer". Because equals compares
+          // the whole string, neither can be taken for the other.
+          if ("layout/fragment_control_account_installer_step1_0".equals(tag)) {
+            return new FragmentControlAccountInstallerStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_control_account_installer_step1 is invalid. Received: " + tag);
+        }
+        case 133: {
+          if ("layout/fragment_control_account_step1_0".equals(tag)) {
+            return new FragmentControlAccountStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_control_account_step1 is invalid. Received: " + tag);
+        }
+        case 134: {
+          if ("layout/fragment_control_account_step2_0".equals(tag)) {
+            return new FragmentControlAccountStep2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_control_account_step2 is invalid. Received: " + tag);
+        }
+        case 135: {
+          if ("layout/fragment_control_account_stepfinish_0".equals(tag)) {
+            return new FragmentControlAccountStepfinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_control_account_stepfinish is invalid. Received: " + tag);
+        }
+        case 136: {
+          if ("layout/fragment_create_site_address_0".equals(tag)) {
+            return new FragmentCreateSiteAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_site_address is invalid. Received: " + tag);
+        }
+        case 137: {
+          if ("layout/fragment_create_site_name_0".equals(tag)) {
+            return new FragmentCreateSiteNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_site_name is invalid. Received: " + tag);
+        }
+        case 138: {
+          if ("layout/fragment_dashboard_empty_0".equals(tag)) {
+            return new FragmentDashboardEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_empty is invalid. Received: " + tag);
+        }
+        case 139: {
+          if ("layout/fragment_dashboard_mha_community_0".equals(tag)) {
+            return new FragmentDashboardMhaCommunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_mha_community is invalid. Received: " + tag);
+        }
+        case 140: {
+          // Ids 140 and 141 differ only by the "_video_only" suffix in both tag and class.
+          // Swapping either id or tag would bind the view to the other screen's binding class.
+          if ("layout/fragment_dashboard_mha_guestkid_0".equals(tag)) {
+            return new FragmentDashboardMhaGuestkidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_mha_guestkid is invalid. Received: " + tag);
+        }
+        case 141: {
+          // The same suffix rule separates 142 from 143. Id 144 is the only watch activation
+          // variant in this block.
+          if ("layout/fragment_dashboard_mha_guestkid_video_only_0".equals(tag)) {
+            return new FragmentDashboardMhaGuestkidVideoOnlyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_mha_guestkid_video_only is invalid. Received: " + tag);
+        }
+        case 142: {
+          if ("layout/fragment_dashboard_mha_owner_0".equals(tag)) {
+            return new FragmentDashboardMhaOwnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_mha_owner is invalid. Received: " + tag);
+        }
+        case 143: {
+          if ("layout/fragment_dashboard_mha_owner_video_only_0".equals(tag)) {
+            return new FragmentDashboardMhaOwnerVideoOnlyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_mha_owner_video_only is invalid. Received: " + tag);
+        }
+        case 144: {
+          if ("layout/fragment_dashboard_mha_watch_activation_video_only_0".equals(tag)) {
+            return new FragmentDashboardMhaWatchActivationVideoOnlyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_mha_watch_activation_video_only is invalid. Received: " + tag);
+        }
+        case 145: {
+          if ("layout/fragment_dashboard_msc_community_0".equals(tag)) {
+            return new FragmentDashboardMscCommunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_msc_community is invalid. Received: " + tag);
+        }
+        case 146: {
+          if ("layout/fragment_dashboard_msc_owner_0".equals(tag)) {
+            return new FragmentDashboardMscOwnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_msc_owner is invalid. Received: " + tag);
+        }
+        case 147: {
+          if ("layout/fragment_dashboard_no_device_0".equals(tag)) {
+            return new FragmentDashboardNoDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_no_device is invalid. Received: " + tag);
+        }
+        case 148: {
+          if ("layout/fragment_dashboard_no_site_0".equals(tag)) {
+            return new FragmentDashboardNoSiteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_no_site is invalid. Received: " + tag);
+        }
+        case 149: {
+          if ("layout/fragment_dashboard_recent_activity_0".equals(tag)) {
+            return new FragmentDashboardRecentActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_recent_activity is invalid. Received: " + tag);
+        }
+        case 150: {
+          // Id 150 is the last case here. Any higher id has no case and ends at the final return.
+          if ("layout/fragment_device_aio_test_siren_0".equals(tag)) {
+            return new FragmentDeviceAioTestSirenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_device_aio_test_siren is invalid. Received: " + tag);
+        }
+    }
+    // Only ids with no case reach this line, since every matched id returns or throws first. A
+    // null result therefore means the id is unknown to this method; the tag played no part.
+    return null;
+  }
+
+// Checks the tag of a view against each known layout id and returns the matching
+// generated binding, or null for an unknown id.
+  /**
+   * Maps one layout id plus a tag to a newly built binding. Every matching call constructs a fresh
+   * object and nothing is cached. The tag comes from the argument and is never read from the view
+   * here, so callers must pass the tag that belongs to this view. The component and view go to the
+   * binding constructor unchanged, with no null check in this method. Valid input is an id from
+   * 151 to 200 with the exact tag its case expects.
+   */
+  public final ViewDataBinding createBindingForLayout2(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // The cases form one unbroken run from 151 to 200, one per imported binding class, fifty in
+    // all. A new layout needs its id, tag literal and class kept in step inside one case. A
+    // duplicate case label will not compile, but a mistyped tag literal only shows up at run time,
+    // as the exception in that case.
+    switch(layoutId) {
+      case 151: {
+        // The tag is compared by calling equals on the string literal, so a null tag gives false
+        // instead of a NullPointerException and reaches the throw below. The match is exact and
+        // case-sensitive. The whole tag, including the "layout/" prefix and the "_0" suffix, must
+        // equal this literal; any other form is rejected, even one that differs only in that
+        // suffix.
+        if ("layout/fragment_device_aio_trigger_siren_0".equals(tag)) {
+          // Braces give each case its own block. Every block ends in a return or a throw, so no
+          // case can fall into the next.
+          return new FragmentDeviceAioTriggerSirenBindingImpl(component, view);
+        }
+        // A known id with a wrong or missing tag throws here instead of returning null. So a null
+        // result from this method only ever means the id fell outside the cases. The check stops a
+        // view from being bound with the binding class of another layout, for example after the
+        // numeric ids shift. The message carries the received tag so the mismatch can be traced.
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_aio_trigger_siren is invalid. Received: ", tag));
+      }
+      case 152: {
+        if ("layout/fragment_device_camera_layout_0".equals(tag)) {
+          return new FragmentDeviceCameraLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_camera_layout is invalid. Received: ", tag));
+      }
+      case 153: {
+        if ("layout/fragment_device_extender_layout_0".equals(tag)) {
+          return new FragmentDeviceExtenderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_extender_layout is invalid. Received: ", tag));
+      }
+      case 154: {
+        if ("layout/fragment_device_hkp_detector_audio_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpDetectorAudioLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_detector_audio_layout is invalid. Received: ", tag));
+      }
+      case 155: {
+        if ("layout/fragment_device_hkp_detector_glass_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpDetectorGlassLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_detector_glass_layout is invalid. Received: ", tag));
+      }
+      case 156: {
+        if ("layout/fragment_device_hkp_detector_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpDetectorLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_detector_layout is invalid. Received: ", tag));
+      }
+      case 157: {
+        if ("layout/fragment_device_hkp_entry_detector_garage_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpEntryDetectorGarageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_entry_detector_garage_layout is invalid. Received: ", tag));
+      }
+      case 158: {
+        if ("layout/fragment_device_hkp_entry_detector_standard_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpEntryDetectorStandardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_entry_detector_standard_layout is invalid. Received: ", tag));
+      }
+      case 159: {
+        if ("layout/fragment_device_hkp_gateway_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpGatewayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_gateway_layout is invalid. Received: ", tag));
+      }
+      case 160: {
+        if ("layout/fragment_device_hkp_indoor_siren_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpIndoorSirenLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_indoor_siren_layout is invalid. Received: ", tag));
+      }
+      case 161: {
+        // This LCD keypad tag and the keypad tag in case 180 are distinct layouts with distinct
+        // classes. Matching one must never build the other.
+        if ("layout/fragment_device_hkp_lcd_keypad_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpLcdKeypadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_lcd_keypad_layout is invalid. Received: ", tag));
+      }
+      case 162: {
+        if ("layout/fragment_device_hkp_motion_detector_antimask_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorAntimaskLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_antimask_layout is invalid. Received: ", tag));
+      }
+      case 163: {
+        if ("layout/fragment_device_hkp_motion_detector_bitech_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorBitechLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_bitech_layout is invalid. Received: ", tag));
+      }
+      case 164: {
+        if ("layout/fragment_device_hkp_motion_detector_dog_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorDogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_dog_layout is invalid. Received: ", tag));
+      }
+      case 165: {
+        if ("layout/fragment_device_hkp_motion_detector_hallway_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorHallwayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_hallway_layout is invalid. Received: ", tag));
+      }
+      case 166: {
+        // This outdoor facade tag and the plain outdoor tag in case 167 share a long prefix. Full
+        // equality keeps either one from being taken for the other, which a prefix or contains
+        // test would not.
+        if ("layout/fragment_device_hkp_motion_detector_outdoor_facade_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_outdoor_facade_layout is invalid. Received: ", tag));
+      }
+      case 167: {
+        if ("layout/fragment_device_hkp_motion_detector_outdoor_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorOutdoorLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_outdoor_layout is invalid. Received: ", tag));
+      }
+      case 168: {
+        if ("layout/fragment_device_hkp_motion_detector_shutter_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorShutterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_shutter_layout is invalid. Received: ", tag));
+      }
+      case 169: {
+        if ("layout/fragment_device_hkp_motion_detector_small_pet_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorSmallPetLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_small_pet_layout is invalid. Received: ", tag));
+      }
+      case 170: {
+        if ("layout/fragment_device_hkp_motion_detector_standard_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorStandardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_standard_layout is invalid. Received: ", tag));
+      }
+      case 171: {
+        if ("layout/fragment_device_hkp_motion_detector_universal_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpMotionDetectorUniversalLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_motion_detector_universal_layout is invalid. Received: ", tag));
+      }
+      case 172: {
+        if ("layout/fragment_device_hkp_outdoor_siren_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpOutdoorSirenLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_outdoor_siren_layout is invalid. Received: ", tag));
+      }
+      case 173: {
+        // The 2t, 4t and 5t tags here and in the next two cases lead to three separate binding
+        // classes. Each literal must stay tied to its own id.
+        if ("layout/fragment_device_hkp_remote_2t_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpRemote2tLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_remote_2t_layout is invalid. Received: ", tag));
+      }
+      case 174: {
+        if ("layout/fragment_device_hkp_remote_4t_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpRemote4tLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_remote_4t_layout is invalid. Received: ", tag));
+      }
+      case 175: {
+        if ("layout/fragment_device_hkp_remote_5t_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpRemote5tLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_remote_5t_layout is invalid. Received: ", tag));
+      }
+      case 176: {
+        if ("layout/fragment_device_hkp_remote_rfi_badge_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpRemoteRfiBadgeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_remote_rfi_badge_layout is invalid. Received: ", tag));
+      }
+      case 177: {
+        // This smoke tag and the one in case 194 map to different binding classes. The two are not
+        // interchangeable even though both name a smoke detector.
+        if ("layout/fragment_device_hkp_risk_detector_smoke_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpRiskDetectorSmokeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_risk_detector_smoke_layout is invalid. Received: ", tag));
+      }
+      case 178: {
+        if ("layout/fragment_device_hkp_risk_detector_water_layout_0".equals(tag)) {
+          return new FragmentDeviceHkpRiskDetectorWaterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_hkp_risk_detector_water_layout is invalid. Received: ", tag));
+      }
+      case 179: {
+        if ("layout/fragment_device_keyfob_layout_0".equals(tag)) {
+          return new FragmentDeviceKeyfobLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_keyfob_layout is invalid. Received: ", tag));
+      }
+      case 180: {
+        if ("layout/fragment_device_keypad_layout_0".equals(tag)) {
+          return new FragmentDeviceKeypadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_keypad_layout is invalid. Received: ", tag));
+      }
+      case 181: {
+        if ("layout/fragment_device_link2plus_layout_0".equals(tag)) {
+          return new FragmentDeviceLink2plusLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_link2plus_layout is invalid. Received: ", tag));
+      }
+      case 182: {
+        // This edit tag and the plain camera detection tag in case 183 differ only by "_edit". The
+        // exact match keeps them on separate binding classes.
+        if ("layout/fragment_device_galtalor_camera_detection_edit_layout_0".equals(tag)) {
+          return new FragmentDeviceGaltalorCameraDetectionEditLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_galtalor_camera_detection_edit_layout is invalid. Received: ", tag));
+      }
+      case 183: {
+        if ("layout/fragment_device_galtalor_camera_detection_layout_0".equals(tag)) {
+          return new FragmentDeviceGaltalorCameraDetectionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_galtalor_camera_detection_layout is invalid. Received: ", tag));
+      }
+      case 184: {
+        if ("layout/fragment_device_one_layout_0".equals(tag)) {
+          return new FragmentDeviceOneLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_one_layout is invalid. Received: ", tag));
+      }
+      case 185: {
+        if ("layout/fragment_device_outdoor_siren_layout_0".equals(tag)) {
+          return new FragmentDeviceOutdoorSirenLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_outdoor_siren_layout is invalid. Received: ", tag));
+      }
+      case 186: {
+        // This tag has no "_layout" part, unlike most of its neighbours. Copy tags exactly as the
+        // layout name stands and do not rebuild them from a naming pattern. The same holds for
+        // cases 151, 188, 191, 192, 195, 196, 198 and 199.
+        if ("layout/fragment_device_outdoor_siren_test_0".equals(tag)) {
+          return new FragmentDeviceOutdoorSirenTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_outdoor_siren_test is invalid. Received: ", tag));
+      }
+      case 187: {
+        if ("layout/fragment_device_pir_layout_0".equals(tag)) {
+          return new FragmentDevicePirLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_pir_layout is invalid. Received: ", tag));
+      }
+      case 188: {
+        if ("layout/fragment_device_pir_sensitivity_0".equals(tag)) {
+          return new FragmentDevicePirSensitivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_pir_sensitivity is invalid. Received: ", tag));
+      }
+      case 189: {
+        if ("layout/fragment_device_plug_layout_0".equals(tag)) {
+          return new FragmentDevicePlugLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_plug_layout is invalid. Received: ", tag));
+      }
+      case 190: {
+        if ("layout/fragment_device_rts_remote_layout_0".equals(tag)) {
+          return new FragmentDeviceRtsRemoteLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_rts_remote_layout is invalid. Received: ", tag));
+      }
+      case 191: {
+        if ("layout/fragment_device_setting_trigger_siren_0".equals(tag)) {
+          return new FragmentDeviceSettingTriggerSirenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_setting_trigger_siren is invalid. Received: ", tag));
+      }
+      case 192: {
+        if ("layout/fragment_device_setting_trigger_soc_0".equals(tag)) {
+          return new FragmentDeviceSettingTriggerSocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_setting_trigger_soc is invalid. Received: ", tag));
+      }
+      case 193: {
+        if ("layout/fragment_device_siren_layout_0".equals(tag)) {
+          return new FragmentDeviceSirenLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_siren_layout is invalid. Received: ", tag));
+      }
+      case 194: {
+        if ("layout/fragment_device_smoke_detector_layout_0".equals(tag)) {
+          return new FragmentDeviceSmokeDetectorLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_smoke_detector_layout is invalid. Received: ", tag));
+      }
+      case 195: {
+        // This detection tag, the human detection tag in case 196 and the setting trigger tag in
+        // case 192 all belong to different bindings. Only the literal decides which class is
+        // built.
+        if ("layout/fragment_device_soc_detection_0".equals(tag)) {
+          return new FragmentDeviceSocDetectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_soc_detection is invalid. Received: ", tag));
+      }
+      case 196: {
+        if ("layout/fragment_device_soc_human_detection_0".equals(tag)) {
+          return new FragmentDeviceSocBelraLixBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_soc_human_detection is invalid. Received: ", tag));
+      }
+      case 197: {
+        if ("layout/fragment_device_soc_layout_0".equals(tag)) {
+          return new FragmentDeviceSocLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_soc_layout is invalid. Received: ", tag));
+      }
+      case 198: {
+        if ("layout/fragment_device_soc_lighting_0".equals(tag)) {
+          return new FragmentDeviceSocLightingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_soc_lighting is invalid. Received: ", tag));
+      }
+      case 199: {
+        if ("layout/fragment_device_soc_sensibility_0".equals(tag)) {
+          return new FragmentDeviceSocSensibilityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_soc_sensibility is invalid. Received: ", tag));
+      }
+      case 200: {
+        // The last id in the run. Any id above this one, or below 151, skips every case and gets
+        // null.
+        if ("layout/fragment_device_tag_layout_0".equals(tag)) {
+          return new FragmentDeviceTagLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_tag_layout is invalid. Received: ", tag));
+      }
+    }
+    // Every case either returns a binding or throws, and none falls through. This line is reached
+    // only when layoutId is outside 151 to 200 inclusive.
+    return null;
+  }
+
+/**
+ * Turns a layout id and the tag read from an inflated root view into the matching binding object.
+ * Only ids 201 through 250 are handled here, and each handled id accepts exactly one tag.
+ */
+  // Maps layout ids 201..250 to their bindings after checking the root view's tag.
+  public final ViewDataBinding getDataBinderForTag(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Within each case, the id, the expected tag, the binding class and the layout name in the
+    // error message must stay paired. Moving a tag or a class into another case would make that id
+    // build the wrong binding type for the view. There is one case per id, and Java rejects a
+    // repeated case label, so one id can never map to two layouts.
+    switch(layoutId) {
+        case 201: {
+          // The literal is the receiver of equals, so a null tag compares false and reaches the
+          // throw below instead of raising a NullPointerException. The match is exact: the
+          // "layout/" prefix, the layout name and the "_0" suffix must all agree. Any other tag
+          // under this id is rejected rather than bound to a class built for a different layout.
+          if ("layout/fragment_device_test_io_rts_layout_0".equals(tag)) {
+            // A new binding is constructed on every call for the given component and view. Nothing
+            // is cached here, so two calls for the same view produce two separate bindings.
+            return new FragmentDeviceTestIoRtsLayoutBindingImpl(component, view);
+          }
+          // Every case ends in either a return or a throw, so control never falls through into the
+          // next case. The received tag is added to the message so that a mismatch between the
+          // inflated view and the requested id can be traced back to the layout that was actually
+          // inflated.
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_test_io_rts_layout is invalid. Received: ", tag));
+        }
+        case 202: {
+          if ("layout/fragment_device_window_covering_layout_0".equals(tag)) {
+            return new FragmentDeviceWindowCoveringLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_device_window_covering_layout is invalid. Received: ", tag));
+        }
+        case 203: {
+          if ("layout/fragment_email_editing_0".equals(tag)) {
+            return new FragmentEmailEditingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_email_editing is invalid. Received: ", tag));
+        }
+        case 204: {
+          if ("layout/fragment_emergency_number_editing_0".equals(tag)) {
+            return new FragmentEmergencyNumberEditingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_emergency_number_editing is invalid. Received: ", tag));
+        }
+        case 205: {
+          if ("layout/fragment_emergency_number_info_0".equals(tag)) {
+            return new FragmentEmergencyNumberInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_emergency_number_info is invalid. Received: ", tag));
+        }
+        case 206: {
+          if ("layout/fragment_fire_alarm_options_0".equals(tag)) {
+            return new FragmentFireAlarmOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_fire_alarm_options is invalid. Received: ", tag));
+        }
+        case 207: {
+          if ("layout/fragment_geofence_enable_position_0".equals(tag)) {
+            return new FragmentGeofenceEnablePositionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_geofence_enable_position is invalid. Received: ", tag));
+        }
+        case 208: {
+          if ("layout/fragment_geofence_home_0".equals(tag)) {
+            return new FragmentGeofenceHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_geofence_home is invalid. Received: ", tag));
+        }
+        case 209: {
+          if ("layout/fragment_geofence_limitations_0".equals(tag)) {
+            return new FragmentGeofenceLimitationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_geofence_limitations is invalid. Received: ", tag));
+        }
+        case 210: {
+          if ("layout/fragment_geofence_request_permissions_0".equals(tag)) {
+            return new FragmentGeofenceRequestPermissionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_geofence_request_permissions is invalid. Received: ", tag));
+        }
+        case 211: {
+          if ("layout/fragment_geofence_settings_0".equals(tag)) {
+            return new FragmentGeofenceSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_geofence_settings is invalid. Received: ", tag));
+        }
+        case 212: {
+          if ("layout/fragment_geofence_setup_0".equals(tag)) {
+            return new FragmentGeofenceSetupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_geofence_setup is invalid. Received: ", tag));
+        }
+        case 213: {
+          if ("layout/fragment_global_testing_0".equals(tag)) {
+            return new FragmentGlobalTestingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_global_testing is invalid. Received: ", tag));
+        }
+        case 214: {
+          if ("layout/fragment_global_testing_need_action_0".equals(tag)) {
+            return new FragmentGlobalTestingNeedActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_global_testing_need_action is invalid. Received: ", tag));
+        }
+        case 215: {
+          if ("layout/fragment_google_assistant_settings_0".equals(tag)) {
+            return new FragmentGoogleAssistantSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_google_assistant_settings is invalid. Received: ", tag));
+        }
+        case 216: {
+          if ("layout/fragment_google_commands_0".equals(tag)) {
+            return new FragmentGoogleCommandsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_google_commands is invalid. Received: ", tag));
+        }
+        case 217: {
+          if ("layout/fragment_google_setup_0".equals(tag)) {
+            return new FragmentGoogleSetupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_google_setup is invalid. Received: ", tag));
+        }
+        case 218: {
+          if ("layout/fragment_help_0".equals(tag)) {
+            return new FragmentHelpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_help is invalid. Received: ", tag));
+        }
+        case 219: {
+          if ("layout/fragment_hkp_troubleshooting_0".equals(tag)) {
+            return new FragmentHkpTroubleshootingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_hkp_troubleshooting is invalid. Received: ", tag));
+        }
+        case 220: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_home is invalid. Received: ", tag));
+        }
+        case 221: {
+          if ("layout/fragment_install_advice_furniture_0".equals(tag)) {
+            return new FragmentInstallAdviceFurnitureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_advice_furniture is invalid. Received: ", tag));
+        }
+        case 222: {
+          if ("layout/fragment_install_advice_tabs_0".equals(tag)) {
+            return new FragmentInstallAdviceTabsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_advice_tabs is invalid. Received: ", tag));
+        }
+        case 223: {
+          if ("layout/fragment_install_advice_wall_0".equals(tag)) {
+            return new FragmentInstallAdviceWallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_advice_wall is invalid. Received: ", tag));
+        }
+        case 224: {
+          if ("layout/fragment_install_aio_step0_0".equals(tag)) {
+            return new FragmentInstallAioStep0BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step0 is invalid. Received: ", tag));
+        }
+        case 225: {
+          if ("layout/fragment_install_aio_step1_0".equals(tag)) {
+            return new FragmentInstallAioStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step1 is invalid. Received: ", tag));
+        }
+        case 226: {
+          if ("layout/fragment_install_aio_step3_0".equals(tag)) {
+            return new FragmentInstallAioStep3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step3 is invalid. Received: ", tag));
+        }
+        case 227: {
+          if ("layout/fragment_install_aio_step4_0".equals(tag)) {
+            return new FragmentInstallAioStep4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step4 is invalid. Received: ", tag));
+        }
+        // The page110 and page125 layouts differ only in that suffix, which makes their tags and
+        // classes easy to swap. Id 229 must stay with page110 and id 230 with page125.
+        case 228: {
+          if ("layout/fragment_install_aio_step5_0".equals(tag)) {
+            return new FragmentInstallAioStep5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step5 is invalid. Received: ", tag));
+        }
+        case 229: {
+          if ("layout/fragment_install_aio_step7_page110_0".equals(tag)) {
+            return new FragmentInstallAioStep7Page110BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step7_page110 is invalid. Received: ", tag));
+        }
+        case 230: {
+          if ("layout/fragment_install_aio_step7_page125_0".equals(tag)) {
+            return new FragmentInstallAioStep7Page125BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step7_page125 is invalid. Received: ", tag));
+        }
+        case 231: {
+          if ("layout/fragment_install_aio_step_diag_fail_0".equals(tag)) {
+            return new FragmentInstallAioStepDiagFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step_diag_fail is invalid. Received: ", tag));
+        }
+        case 232: {
+          if ("layout/fragment_install_aio_step_diag_led_0".equals(tag)) {
+            return new FragmentInstallAioStepDiagLedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step_diag_led is invalid. Received: ", tag));
+        }
+        case 233: {
+          if ("layout/fragment_install_aio_step_diag_plug_0".equals(tag)) {
+            return new FragmentInstallAioStepDiagPlugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step_diag_plug is invalid. Received: ", tag));
+        }
+        case 234: {
+          if ("layout/fragment_install_aio_step_diag_reset_0".equals(tag)) {
+            return new FragmentInstallAioStepDiagResetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_aio_step_diag_reset is invalid. Received: ", tag));
+        }
+        case 235: {
+          if ("layout/fragment_install_camera_already_installed_0".equals(tag)) {
+            return new FragmentInstallCameraAlreadyInstalledBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_already_installed is invalid. Received: ", tag));
+        }
+        case 236: {
+          if ("layout/fragment_install_camera_check_led_0".equals(tag)) {
+            return new FragmentInstallCameraCheckLedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_check_led is invalid. Received: ", tag));
+        }
+        case 237: {
+          if ("layout/fragment_install_camera_check_plug_0".equals(tag)) {
+            return new FragmentInstallCameraCheckPlugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_check_plug is invalid. Received: ", tag));
+        }
+        case 238: {
+          if ("layout/fragment_install_camera_error_not_provisioned_0".equals(tag)) {
+            return new FragmentInstallCameraErrorNotProvisionedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_error_not_provisioned is invalid. Received: ", tag));
+        }
+        case 239: {
+          if ("layout/fragment_install_camera_error_occured_0".equals(tag)) {
+            return new FragmentInstallCameraErrorOccuredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_error_occured is invalid. Received: ", tag));
+        }
+        case 240: {
+          if ("layout/fragment_install_camera_fail_explain_0".equals(tag)) {
+            return new FragmentInstallCameraFailExplainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_fail_explain is invalid. Received: ", tag));
+        }
+        case 241: {
+          if ("layout/fragment_install_camera_permission_refused_0".equals(tag)) {
+            return new FragmentInstallCameraPermissionRefusedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_permission_refused is invalid. Received: ", tag));
+        }
+        case 242: {
+          if ("layout/fragment_install_camera_qr_tutorial_fragment_0".equals(tag)) {
+            return new FragmentInstallCameraQrTutorialFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_qr_tutorial_fragment is invalid. Received: ", tag));
+        }
+        case 243: {
+          if ("layout/fragment_install_camera_reset_0".equals(tag)) {
+            return new FragmentInstallCameraResetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_reset is invalid. Received: ", tag));
+        }
+        case 244: {
+          if ("layout/fragment_install_camera_step0_0".equals(tag)) {
+            return new FragmentInstallCameraStep0BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step0 is invalid. Received: ", tag));
+        }
+        case 245: {
+          if ("layout/fragment_install_camera_step00_0".equals(tag)) {
+            return new FragmentInstallCameraStep00BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step00 is invalid. Received: ", tag));
+        }
+        case 246: {
+          if ("layout/fragment_install_camera_step1_0".equals(tag)) {
+            return new FragmentInstallCameraStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step1 is invalid. Received: ", tag));
+        }
+        case 247: {
+          if ("layout/fragment_install_camera_step26_camera_list_0".equals(tag)) {
+            return new FragmentInstallCameraStep26CameraListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step26_camera_list is invalid. Received: ", tag));
+        }
+        case 248: {
+          if ("layout/fragment_install_camera_step3_0".equals(tag)) {
+            return new FragmentInstallCameraStep3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step3 is invalid. Received: ", tag));
+        }
+        case 249: {
+          if ("layout/fragment_install_camera_step4_0".equals(tag)) {
+            return new FragmentInstallCameraStep4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step4 is invalid. Received: ", tag));
+        }
+        case 250: {
+          if ("layout/fragment_install_camera_step45_download_0".equals(tag)) {
+            return new FragmentInstallCameraStep45DownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step45_download is invalid. Received: ", tag));
+        }
+    }
+    // This line is reached only when layoutId falls outside 201 through 250. A handled id never
+    // gets here, because each case returns or throws. For an id this method does not handle, the
+    // caller gets null rather than an exception, whatever the tag is.
+    return null;
+  }
+
+/**
+ * Maps data-binding layout tags to layout ids, and layout indices to their binding classes. Each
+ * index in the switch is tied to exactly one tag literal, one binding class and one message text.
+ * When a layout is added, removed or renamed, all four must change together. Otherwise the tag
+ * check rejects every view that carries the new tag.
+ */
+  // Creates the binding for the given layout index after checking the view's tag.
+  public final ViewDataBinding createBindingForLayout3(DataBindingComponent component, View view,
+      int arrayIndex, Object tag) {
+    // Only indices 251 through 300 are handled, one layout per index, in the alphabetical
+    // order of the layout names. Any other index, including a negative one, falls through to
+    // the null return. Inside the range, the index alone chooses the binding class, and the
+    // tag only confirms it.
+    switch (arrayIndex) {
+      case 251: {
+        // The tag must equal the whole string, including the "layout/" prefix and the "_0"
+        // suffix. A view tagged with the right layout name but any other suffix fails this
+        // check. Calling equals on the literal means a null tag causes no
+        // NullPointerException: null reaches the throw below like any other mismatch.
+        if ("layout/fragment_install_camera_step45_install_0".equals(tag)) {
+          return new FragmentInstallCameraStep45InstallBindingImpl(component, view);
+        }
+        // A mismatch throws instead of returning null. A caller can therefore tell an
+        // index that is handled here but paired with the wrong view (exception) from an
+        // index not handled here (null at the end of the method). The message names the
+        // expected layout and echoes the tag that was received.
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step45_install is invalid. Received: ", tag));
+      }
+      case 252: {
+        if ("layout/fragment_install_camera_step5_0".equals(tag)) {
+          return new FragmentInstallCameraStep5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step5 is invalid. Received: ", tag));
+      }
+      case 253: {
+        if ("layout/fragment_install_camera_step6_0".equals(tag)) {
+          return new FragmentInstallCameraStep6BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_camera_step6 is invalid. Received: ", tag));
+      }
+      case 254: {
+        if ("layout/fragment_install_connect_0".equals(tag)) {
+          return new FragmentInstallConnectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_connect is invalid. Received: ", tag));
+      }
+      case 255: {
+        if ("layout/fragment_install_err_learn_0".equals(tag)) {
+          return new FragmentInstallErrLearnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_err_learn is invalid. Received: ", tag));
+      }
+      case 256: {
+        if ("layout/fragment_install_err_timeout_0".equals(tag)) {
+          return new FragmentInstallErrTimeoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_err_timeout is invalid. Received: ", tag));
+      }
+      case 257: {
+        if ("layout/fragment_install_error_ota_0".equals(tag)) {
+          return new FragmentInstallErrorOtaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_error_ota is invalid. Received: ", tag));
+      }
+      case 258: {
+        if ("layout/fragment_install_extender_err_timeout_0".equals(tag)) {
+          return new FragmentInstallExtenderErrTimeoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_extender_err_timeout is invalid. Received: ", tag));
+      }
+      case 259: {
+        if ("layout/fragment_install_extender_step0_0".equals(tag)) {
+          return new FragmentInstallExtenderStep0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_extender_step0 is invalid. Received: ", tag));
+      }
+      case 260: {
+        if ("layout/fragment_install_extender_step1_0".equals(tag)) {
+          return new FragmentInstallExtenderStep1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_extender_step1 is invalid. Received: ", tag));
+      }
+      case 261: {
+        if ("layout/fragment_install_extender_step2_0".equals(tag)) {
+          return new FragmentInstallExtenderStep2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_extender_step2 is invalid. Received: ", tag));
+      }
+      case 262: {
+        if ("layout/fragment_install_extender_step4_0".equals(tag)) {
+          return new FragmentInstallExtenderStep4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_extender_step4 is invalid. Received: ", tag));
+      }
+      case 263: {
+        if ("layout/fragment_install_fail_reset_0".equals(tag)) {
+          return new FragmentInstallFailResetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fail_reset is invalid. Received: ", tag));
+      }
+      case 264: {
+        if ("layout/fragment_install_fob_err_timeout_0".equals(tag)) {
+          return new FragmentInstallFobErrTimeoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fob_err_timeout is invalid. Received: ", tag));
+      }
+      case 265: {
+        if ("layout/fragment_install_fob_name_0".equals(tag)) {
+          return new FragmentInstallFobNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fob_name is invalid. Received: ", tag));
+      }
+      case 266: {
+        if ("layout/fragment_install_fob_pair_0".equals(tag)) {
+          return new FragmentInstallFobPairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fob_pair is invalid. Received: ", tag));
+      }
+      case 267: {
+        if ("layout/fragment_install_fob_select_user_0".equals(tag)) {
+          return new FragmentInstallFobSelectUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fob_select_user is invalid. Received: ", tag));
+      }
+      case 268: {
+        if ("layout/fragment_install_fob_step0_0".equals(tag)) {
+          return new FragmentInstallFobStep0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fob_step0 is invalid. Received: ", tag));
+      }
+      case 269: {
+        if ("layout/fragment_install_fob_step1_0".equals(tag)) {
+          return new FragmentInstallFobStep1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fob_step1 is invalid. Received: ", tag));
+      }
+      case 270: {
+        if ("layout/fragment_install_fob_step2_0".equals(tag)) {
+          return new FragmentInstallFobStep2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fob_step2 is invalid. Received: ", tag));
+      }
+      case 271: {
+        if ("layout/fragment_install_fob_step3_0".equals(tag)) {
+          return new FragmentInstallFobStep3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fob_step3 is invalid. Received: ", tag));
+      }
+      case 272: {
+        if ("layout/fragment_install_fob_step4_0".equals(tag)) {
+          return new FragmentInstallFobStep4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fob_step4 is invalid. Received: ", tag));
+      }
+      case 273: {
+        if ("layout/fragment_install_fobv2_advice_0".equals(tag)) {
+          return new FragmentInstallFobv2AdviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fobv2_advice is invalid. Received: ", tag));
+      }
+      case 274: {
+        if ("layout/fragment_install_fobv2_discover_device_0".equals(tag)) {
+          return new FragmentInstallFobv2DiscoverDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fobv2_discover_device is invalid. Received: ", tag));
+      }
+      case 275: {
+        if ("layout/fragment_install_fobv2_install_fail_0".equals(tag)) {
+          return new FragmentInstallFobv2InstallFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fobv2_install_fail is invalid. Received: ", tag));
+      }
+      case 276: {
+        if ("layout/fragment_install_fobv2_name_0".equals(tag)) {
+          return new FragmentInstallFobv2NameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fobv2_name is invalid. Received: ", tag));
+      }
+      case 277: {
+        if ("layout/fragment_install_fobv2_select_user_0".equals(tag)) {
+          return new FragmentInstallFobv2SelectUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fobv2_select_user is invalid. Received: ", tag));
+      }
+      case 278: {
+        if ("layout/fragment_install_fobv2_step_success_0".equals(tag)) {
+          return new FragmentInstallFobv2StepSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_fobv2_step_success is invalid. Received: ", tag));
+      }
+      case 279: {
+        if ("layout/fragment_install_keypad_battery_0".equals(tag)) {
+          return new FragmentInstallKeypadBatteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_battery is invalid. Received: ", tag));
+      }
+      case 280: {
+        if ("layout/fragment_install_keypad_code_information_0".equals(tag)) {
+          return new FragmentInstallKeypadCodeInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_code_information is invalid. Received: ", tag));
+      }
+      case 281: {
+        if ("layout/fragment_install_keypad_discover_device_0".equals(tag)) {
+          return new FragmentInstallKeypadDiscoverDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_discover_device is invalid. Received: ", tag));
+      }
+      case 282: {
+        // The tag literal and message keep the layout name's spelling "provisionning".
+        // Matching is exact, so a tag spelled any other way throws.
+        if ("layout/fragment_install_keypad_error_provisionning_0".equals(tag)) {
+          return new FragmentInstallKeypadErrorProvisionningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_error_provisionning is invalid. Received: ", tag));
+      }
+      case 283: {
+        if ("layout/fragment_install_keypad_fixed_mounting_advices_0".equals(tag)) {
+          return new FragmentInstallKeypadFixedMountingAdvicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_fixed_mounting_advices is invalid. Received: ", tag));
+      }
+      case 284: {
+        if ("layout/fragment_install_keypad_fixed_or_glued_0".equals(tag)) {
+          return new FragmentInstallKeypadFixedOrGluedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_fixed_or_glued is invalid. Received: ", tag));
+      }
+      case 285: {
+        if ("layout/fragment_install_keypad_furniture_mounting_advices_0".equals(tag)) {
+          return new FragmentInstallKeypadFurnitureMountingAdvicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_furniture_mounting_advices is invalid. Received: ", tag));
+      }
+      case 286: {
+        if ("layout/fragment_install_keypad_glued_mounting_advices_0".equals(tag)) {
+          return new FragmentInstallKeypadGluedMountingAdvicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_glued_mounting_advices is invalid. Received: ", tag));
+      }
+      case 287: {
+        if ("layout/fragment_install_keypad_install_fail_0".equals(tag)) {
+          return new FragmentInstallKeypadInstallFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_install_fail is invalid. Received: ", tag));
+      }
+      case 288: {
+        if ("layout/fragment_install_keypad_name_0".equals(tag)) {
+          return new FragmentInstallKeypadNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_name is invalid. Received: ", tag));
+      }
+      case 289: {
+        if ("layout/fragment_install_keypad_retry_peering_0".equals(tag)) {
+          return new FragmentInstallKeypadRetryPeeringBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_retry_peering is invalid. Received: ", tag));
+      }
+      case 290: {
+        if ("layout/fragment_install_keypad_step_ask_led_0".equals(tag)) {
+          return new FragmentInstallKeypadStepAskLedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_step_ask_led is invalid. Received: ", tag));
+      }
+      case 291: {
+        if ("layout/fragment_install_keypad_step_code_0".equals(tag)) {
+          return new FragmentInstallKeypadStepCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_step_code is invalid. Received: ", tag));
+      }
+      case 292: {
+        if ("layout/fragment_install_keypad_step_code_already_defined_0".equals(tag)) {
+          return new FragmentInstallKeypadStepCodeAlreadyDefinedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_step_code_already_defined is invalid. Received: ", tag));
+      }
+      case 293: {
+        if ("layout/fragment_install_keypad_step_dont_fix_0".equals(tag)) {
+          return new FragmentInstallKeypadStepDontFixBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_step_dont_fix is invalid. Received: ", tag));
+      }
+      case 294: {
+        if ("layout/fragment_install_keypad_step_how_to_use_0".equals(tag)) {
+          return new FragmentInstallKeypadStepHowToUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_step_how_to_use is invalid. Received: ", tag));
+      }
+      case 295: {
+        if ("layout/fragment_install_keypad_step_reset_0".equals(tag)) {
+          return new FragmentInstallKeypadStepResetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_step_reset is invalid. Received: ", tag));
+      }
+      case 296: {
+        if ("layout/fragment_install_keypad_step_stay_close_0".equals(tag)) {
+          return new FragmentInstallKeypadStepStayCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_step_stay_close is invalid. Received: ", tag));
+      }
+      case 297: {
+        if ("layout/fragment_install_keypad_step_success_0".equals(tag)) {
+          return new FragmentInstallKeypadStepSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_step_success is invalid. Received: ", tag));
+      }
+      case 298: {
+        if ("layout/fragment_install_keypad_wall_or_furnitures_0".equals(tag)) {
+          return new FragmentInstallKeypadWallOrFurnituresBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_keypad_wall_or_furnitures is invalid. Received: ", tag));
+      }
+      case 299: {
+        // The layout name writes the digit as "link_2" while the class name uses Link2.
+        // The literal must follow the layout's spelling, not the class name, or every view
+        // of this layout fails the check.
+        if ("layout/fragment_install_link_2_furnitures_mounting_advices_0".equals(tag)) {
+          return new FragmentInstallLink2FurnituresMountingAdvicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_furnitures_mounting_advices is invalid. Received: ", tag));
+      }
+      case 300: {
+        // Same spelling rule as the case above: "link_2" in the tag literal and message,
+        // Link2 in the class name.
+        if ("layout/fragment_install_link_2_plus_ble_activation_0".equals(tag)) {
+          return new FragmentInstallLink2PlusBleActivationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_ble_activation is invalid. Received: ", tag));
+      }
+    }
+    // Reached only when arrayIndex is outside 251..300. Every handled case either returns a
+    // new binding or throws, so a null here always means the index is not covered by this
+    // method.
+    return null;
+  }
+
+/**
+ * Maps a layout id and the tag on a view to the generated binding class for that layout. The
+ * method shown covers only the install-screen layouts. For every id it handles, it returns a
+ * binding only when the id and the tag agree.
+ */
+  // Creates the binding for the install-screen layouts 301 to 350, after checking the view's tag.
+  public final ViewDataBinding getDataBinderForInstallLayouts(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+      // The id alone picks the branch, and the tag only confirms it. Ids run from 301 to 350 with
+      // no gaps, one per install layout. Any other value, including 0 or a negative number, goes
+      // to the default branch.
+      switch(localizedLayoutId) {
+        // Every case has the same three parts: the id, the tag literal and the binding class. When
+        // a layout is added, renamed or renumbered, all three have to change together. If they do
+        // not, a valid view fails the tag check, or its id reaches the default branch and gets
+        // null.
+        case  301: {
+          // The check calls equals on the string literal, not on the tag. A null tag therefore
+          // fails the comparison and reaches the IllegalArgumentException below instead of causing
+          // a NullPointerException. The match is exact and case-sensitive. For id 301, only
+          // "layout/fragment_install_link_2_plus_discover_device_0" passes. A tag with a different
+          // suffix than "_0", or a different prefix than "layout/", throws.
+          if ("layout/fragment_install_link_2_plus_discover_device_0".equals(tag)) {
+            // A new binding is built on every call from the given component and view. Nothing is
+            // kept here, so two calls with the same view return two distinct binding objects.
+            return new FragmentInstallLink2PlusDiscoverDeviceBindingImpl(component, view);
+          }
+          // The message gives the layout name without the "layout/" prefix and the "_0" suffix,
+          // then the tag that was actually received. Comparing the two shows whether the view came
+          // from another layout or carries a differently suffixed tag.
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_discover_device is invalid. Received: ", tag));
+        }
+        case  302: {
+          if ("layout/fragment_install_link_2_plus_error_already_installed_0".equals(tag)) {
+            return new FragmentInstallLink2PlusErrorAlreadyInstalledBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_error_already_installed is invalid. Received: ", tag));
+        }
+        case  303: {
+          // "occured" here must match the tag on the view exactly. Correcting the spelling in only
+          // one place breaks the match for this layout.
+          if ("layout/fragment_install_link_2_plus_error_occured_0".equals(tag)) {
+            return new FragmentInstallLink2PlusErrorOccuredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_error_occured is invalid. Received: ", tag));
+        }
+        case  304: {
+          // The tag spells "provisionning" with a double n, and the class name matches that
+          // spelling. The comparison is character for character. Changing the spelling only in
+          // this literal would make every view of this layout throw.
+          if ("layout/fragment_install_link_2_plus_error_provisionning_0".equals(tag)) {
+            return new FragmentInstallLink2PlusErrorProvisionningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_error_provisionning is invalid. Received: ", tag));
+        }
+        case  305: {
+          if ("layout/fragment_install_link_2_plus_location_permission_0".equals(tag)) {
+            return new FragmentInstallLink2PlusLocationPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_location_permission is invalid. Received: ", tag));
+        }
+        case  306: {
+          if ("layout/fragment_install_link_2_plus_reset_network_check_led_0".equals(tag)) {
+            return new FragmentInstallLink2PlusResetNetworkCheckLedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_reset_network_check_led is invalid. Received: ", tag));
+        }
+        case  307: {
+          if ("layout/fragment_install_link_2_plus_reset_network_success_0".equals(tag)) {
+            return new FragmentInstallLink2PlusResetNetworkSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_reset_network_success is invalid. Received: ", tag));
+        }
+        case  308: {
+          // "step26" is part of the layout name and is matched as written. It has no tie to the
+          // case id 308.
+          if ("layout/fragment_install_link_2_plus_step26_link_2_plus_list_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStep26Link2PlusListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step26_link_2_plus_list is invalid. Received: ", tag));
+        }
+        case  309: {
+          if ("layout/fragment_install_link_2_plus_step_gsm_active_mode_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepGsmActiveModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_gsm_active_mode is invalid. Received: ", tag));
+        }
+        case  310: {
+          if ("layout/fragment_install_link_2_plus_step_gsm_check_network_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepGsmCheckNetworkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_gsm_check_network is invalid. Received: ", tag));
+        }
+        case  311: {
+          if ("layout/fragment_install_link_2_plus_step_gsm_service_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepGsmServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_gsm_service is invalid. Received: ", tag));
+        }
+        case  312: {
+          if ("layout/fragment_install_link_2_plus_step_gsm_warning_service_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepGsmWarningServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_gsm_warning_service is invalid. Received: ", tag));
+        }
+        case  313: {
+          if ("layout/fragment_install_link_2_plus_step_network_connection_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepNetworkConnectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_network_connection is invalid. Received: ", tag));
+        }
+        case  314: {
+          if ("layout/fragment_install_link_2_plus_step_ota_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepOtaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_ota is invalid. Received: ", tag));
+        }
+        case  315: {
+          if ("layout/fragment_install_link_2_plus_step_scan_ble_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepScanBleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_scan_ble is invalid. Received: ", tag));
+        }
+        case  316: {
+          if ("layout/fragment_install_link_2_plus_step_setup_check_battery_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepSetupCheckBatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_setup_check_battery is invalid. Received: ", tag));
+        }
+        case  317: {
+          if ("layout/fragment_install_link_2_plus_step_setup_check_led_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepSetupCheckLedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_setup_check_led is invalid. Received: ", tag));
+        }
+        case  318: {
+          if ("layout/fragment_install_link_2_plus_step_setup_check_power_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepSetupCheckPowerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_setup_check_power is invalid. Received: ", tag));
+        }
+        case  319: {
+          if ("layout/fragment_install_link_2_plus_step_setup_check_ready_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepSetupCheckReadyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_setup_check_ready is invalid. Received: ", tag));
+        }
+        case  320: {
+          if ("layout/fragment_install_link_2_plus_step_success_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_success is invalid. Received: ", tag));
+        }
+        case  321: {
+          if ("layout/fragment_install_link_2_plus_step_wifi_list_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepWifiListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_wifi_list is invalid. Received: ", tag));
+        }
+        case  322: {
+          if ("layout/fragment_install_link_2_plus_step_wifi_other_ble_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepWifiOtherBleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_wifi_other_ble is invalid. Received: ", tag));
+        }
+        case  323: {
+          if ("layout/fragment_install_link_2_plus_step_wifi_password_ble_0".equals(tag)) {
+            return new FragmentInstallLink2PlusStepWifiPasswordBleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_plus_step_wifi_password_ble is invalid. Received: ", tag));
+        }
+        case  324: {
+          if ("layout/fragment_install_link_2_reset_network_advices_0".equals(tag)) {
+            return new FragmentInstallLink2ResetNetworkAdvicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_reset_network_advices is invalid. Received: ", tag));
+        }
+        case  325: {
+          if ("layout/fragment_install_link_2_wall_mounting_advices_0".equals(tag)) {
+            return new FragmentInstallLink2WallMountingAdvicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_wall_mounting_advices is invalid. Received: ", tag));
+        }
+        case  326: {
+          // "furnitures" is compared literally, like every other tag in this method. Any change to
+          // the literal has to be made to the tag as well.
+          if ("layout/fragment_install_link_2_wall_or_furnitures_0".equals(tag)) {
+            return new FragmentInstallLink2WallOrFurnituresBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_link_2_wall_or_furnitures is invalid. Received: ", tag));
+        }
+        case  327: {
+          if ("layout/fragment_install_outdoor_siren_err_timeout_0".equals(tag)) {
+            return new FragmentInstallOutdoorSirenErrTimeoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoor_siren_err_timeout is invalid. Received: ", tag));
+        }
+        case  328: {
+          // The outdoor siren step layouts run from step0 at 328 to step5 at 333. Each step has
+          // its own id and its own tag, so reordering the steps means moving the ids and literals
+          // together.
+          if ("layout/fragment_install_outdoor_siren_step0_0".equals(tag)) {
+            return new FragmentInstallOutdoorSirenStep0BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoor_siren_step0 is invalid. Received: ", tag));
+        }
+        case  329: {
+          if ("layout/fragment_install_outdoor_siren_step1_0".equals(tag)) {
+            return new FragmentInstallOutdoorSirenStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoor_siren_step1 is invalid. Received: ", tag));
+        }
+        case  330: {
+          if ("layout/fragment_install_outdoor_siren_step2_0".equals(tag)) {
+            return new FragmentInstallOutdoorSirenStep2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoor_siren_step2 is invalid. Received: ", tag));
+        }
+        case  331: {
+          if ("layout/fragment_install_outdoor_siren_step3_0".equals(tag)) {
+            return new FragmentInstallOutdoorSirenStep3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoor_siren_step3 is invalid. Received: ", tag));
+        }
+        case  332: {
+          if ("layout/fragment_install_outdoor_siren_step4_0".equals(tag)) {
+            return new FragmentInstallOutdoorSirenStep4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoor_siren_step4 is invalid. Received: ", tag));
+        }
+        case  333: {
+          if ("layout/fragment_install_outdoor_siren_step5_0".equals(tag)) {
+            return new FragmentInstallOutdoorSirenStep5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoor_siren_step5 is invalid. Received: ", tag));
+        }
+        case  334: {
+          if ("layout/fragment_install_outdoorsirenv2_advice_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2AdviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_advice is invalid. Received: ", tag));
+        }
+        case  335: {
+          if ("layout/fragment_install_outdoorsirenv2_autoprotect_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2AutoprotectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_autoprotect is invalid. Received: ", tag));
+        }
+        case  336: {
+          if ("layout/fragment_install_outdoorsirenv2_close_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2CloseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_close is invalid. Received: ", tag));
+        }
+        case  337: {
+          if ("layout/fragment_install_outdoorsirenv2_fix_advice_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2FixAdviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_fix_advice is invalid. Received: ", tag));
+        }
+        case  338: {
+          if ("layout/fragment_install_outdoorsirenv2_install_fail_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2InstallFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_install_fail is invalid. Received: ", tag));
+        }
+        case  339: {
+          if ("layout/fragment_install_outdoorsirenv2_install_test_fail_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2InstallTestFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_install_test_fail is invalid. Received: ", tag));
+        }
+        case  340: {
+          if ("layout/fragment_install_outdoorsirenv2_name_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2NameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_name is invalid. Received: ", tag));
+        }
+        case  341: {
+          if ("layout/fragment_install_outdoorsirenv2_pair_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2PairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_pair is invalid. Received: ", tag));
+        }
+        case  342: {
+          if ("layout/fragment_install_outdoorsirenv2_pair_success_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2PairSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_pair_success is invalid. Received: ", tag));
+        }
+        case  343: {
+          if ("layout/fragment_install_outdoorsirenv2_positioning_advice_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2PositioningAdviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_positioning_advice is invalid. Received: ", tag));
+        }
+        case  344: {
+          if ("layout/fragment_install_outdoorsirenv2_success_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2SuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_success is invalid. Received: ", tag));
+        }
+        case  345: {
+          if ("layout/fragment_install_outdoorsirenv2_test_radio_0".equals(tag)) {
+            return new FragmentInstallOutdoorsirenv2TestRadioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorsirenv2_test_radio is invalid. Received: ", tag));
+        }
+        case  346: {
+          // This tag uses "outdoorv2", while the cases just above use "outdoorsirenv2". Both
+          // prefixes are matched literally, and neither is derived from the other.
+          if ("layout/fragment_install_outdoorv2_discover_device_0".equals(tag)) {
+            return new FragmentInstallOutdoorv2DiscoverDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_outdoorv2_discover_device is invalid. Received: ", tag));
+        }
+        case  347: {
+          if ("layout/fragment_install_pir_step0_0".equals(tag)) {
+            return new FragmentInstallPirStep0BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pir_step0 is invalid. Received: ", tag));
+        }
+        case  348: {
+          if ("layout/fragment_install_pir_step1_0".equals(tag)) {
+            return new FragmentInstallPirStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pir_step1 is invalid. Received: ", tag));
+        }
+        case  349: {
+          // "step1b" is its own layout with its own id, 349. It is not a variant handled under
+          // step1 at 348. The two tags differ only by the "b", so an id paired with the wrong
+          // literal throws instead of building the wrong binding.
+          if ("layout/fragment_install_pir_step1b_0".equals(tag)) {
+            return new FragmentInstallPirStep1bBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pir_step1b is invalid. Received: ", tag));
+        }
+        // 350 is the highest id handled here. A layout numbered 351 would reach the default branch
+        // and return null unless a case is added for it.
+        case  350: {
+          if ("layout/fragment_install_pir_step3_0".equals(tag)) {
+            return new FragmentInstallPirStep3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pir_step3 is invalid. Received: ", tag));
+        }
+        // An id outside 301 to 350 is not treated as an error. It returns null instead of
+        // throwing, so null means "not one of these layouts". A known id with a wrong tag throws
+        // instead. Keeping these two outcomes apart lets a caller tell an id this method does not
+        // handle from a view whose tag does not fit its id.
+        default:
+          return null;
+      }
+  }
+
+/**
+ * Maps an internal layout id and the view's tag to the binding class for that layout. This part
+ * handles ids 351 to 400. Each id is paired with exactly one tag string and one binding class.
+ * Changing an id, a tag or a class without changing the other two makes a view bind to the wrong
+ * class, or makes it throw.
+ */
+  // Creates the binding for layout ids 351..400 after checking the view's tag.
+  public final ViewDataBinding createBindingForLayout4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case either returns or throws, so no case can fall through into the next one even
+    // though there are no break statements. A new case must keep that shape.
+    switch(internalId) {
+        // Ids 351 to 362 are the pirv2 layouts. Across the whole switch, ids follow the
+        // alphabetical order of the layout names.
+        case  351:
+          // The constant is on the left of equals, so a null tag takes the throw below instead of
+          // raising a NullPointerException. Because the tag is an Object, a non-String tag also
+          // compares false and throws.
+          if ("layout/fragment_install_pirv2_ask_motion_test_0".equals(tag)) {
+            // A new binding is built on every call. Nothing is cached, so two calls for the same
+            // view give two separate instances.
+            return new FragmentInstallPirv2AskMotionTestBindingImpl(component, view);
+          }
+          // The message embeds whatever tag was received, which helps tell a stale or foreign tag
+          // from a missing one. This path throws IllegalArgumentException and never returns null.
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_ask_motion_test is invalid. Received: ", tag));
+        // Same rule as 351: only the exact "layout/..._0" string is accepted.
+        case  352:
+          if ("layout/fragment_install_pirv2_ask_return_0".equals(tag)) {
+            return new FragmentInstallPirv2AskReturnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_ask_return is invalid. Received: ", tag));
+        case  353:
+          if ("layout/fragment_install_pirv2_discover_device_0".equals(tag)) {
+            return new FragmentInstallPirv2DiscoverDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_discover_device is invalid. Received: ", tag));
+        // The match is exact and case-sensitive. The same layout name with another suffix, or
+        // without the "layout/" prefix, is rejected.
+        case  354:
+          if ("layout/fragment_install_pirv2_furniture_advice_0".equals(tag)) {
+            return new FragmentInstallPirv2FurnitureAdviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_furniture_advice is invalid. Received: ", tag));
+        case  355:
+          if ("layout/fragment_install_pirv2_install_fail_0".equals(tag)) {
+            return new FragmentInstallPirv2InstallFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_install_fail is invalid. Received: ", tag));
+        case  356:
+          if ("layout/fragment_install_pirv2_name_0".equals(tag)) {
+            return new FragmentInstallPirv2NameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_name is invalid. Received: ", tag));
+        case  357:
+          if ("layout/fragment_install_pirv2_pair_0".equals(tag)) {
+            return new FragmentInstallPirv2PairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_pair is invalid. Received: ", tag));
+        case  358:
+          if ("layout/fragment_install_pirv2_success_0".equals(tag)) {
+            return new FragmentInstallPirv2SuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_success is invalid. Received: ", tag));
+        case  359:
+          if ("layout/fragment_install_pirv2_test_0".equals(tag)) {
+            return new FragmentInstallPirv2TestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_test is invalid. Received: ", tag));
+        case  360:
+          if ("layout/fragment_install_pirv2_test_fail_0".equals(tag)) {
+            return new FragmentInstallPirv2TestFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_test_fail is invalid. Received: ", tag));
+        case  361:
+          if ("layout/fragment_install_pirv2_wall_advice_0".equals(tag)) {
+            return new FragmentInstallPirv2WallAdviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_wall_advice is invalid. Received: ", tag));
+        // This id closes the pirv2 block. Adding a layout that sorts inside this block would shift
+        // every id after it.
+        case  362:
+          if ("layout/fragment_install_pirv2_wall_or_furnitures_0".equals(tag)) {
+            return new FragmentInstallPirv2WallOrFurnituresBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_pirv2_wall_or_furnitures is invalid. Received: ", tag));
+        // Ids 363 to 383 are the plug layouts, in alphabetical order of their names.
+        case  363:
+          if ("layout/fragment_install_plug_already_installed_0".equals(tag)) {
+            return new FragmentInstallPlugAlreadyInstalledBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_already_installed is invalid. Received: ", tag));
+        case  364:
+          if ("layout/fragment_install_plug_ask_disable_smart_network_0".equals(tag)) {
+            return new FragmentInstallPlugAskDisableSmartNetworkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_ask_disable_smart_network is invalid. Received: ", tag));
+        case  365:
+          if ("layout/fragment_install_plug_change_wifi_0".equals(tag)) {
+            return new FragmentInstallPlugChangeWifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_change_wifi is invalid. Received: ", tag));
+        case  366:
+          if ("layout/fragment_install_plug_diag_update_plug_0".equals(tag)) {
+            return new FragmentInstallPlugDiagUpdatePlugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_diag_update_plug is invalid. Received: ", tag));
+        case  367:
+          if ("layout/fragment_install_plug_diag_update_unplug_0".equals(tag)) {
+            return new FragmentInstallPlugDiagUpdateUnplugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_diag_update_unplug is invalid. Received: ", tag));
+        case  368:
+          if ("layout/fragment_install_plug_err_noplugwifi_0".equals(tag)) {
+            return new FragmentInstallPlugErrNoplugwifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_err_noplugwifi is invalid. Received: ", tag));
+        // "err_plug" comes after "err_noplugwifi" because 'n' sorts before 'p'. The order follows
+        // names, not meaning.
+        case  369:
+          if ("layout/fragment_install_plug_err_plug_0".equals(tag)) {
+            return new FragmentInstallPlugErrPlugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_err_plug is invalid. Received: ", tag));
+        case  370:
+          if ("layout/fragment_install_plug_no_plug_0".equals(tag)) {
+            return new FragmentInstallPlugNoPlugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_no_plug is invalid. Received: ", tag));
+        case  371:
+          if ("layout/fragment_install_plug_plug_assembly_0".equals(tag)) {
+            return new FragmentInstallPlugPlugAssemblyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_plug_assembly is invalid. Received: ", tag));
+        case  372:
+          if ("layout/fragment_install_plug_reboot_0".equals(tag)) {
+            return new FragmentInstallPlugRebootBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_reboot is invalid. Received: ", tag));
+        case  373:
+          if ("layout/fragment_install_plug_reset_wifi_0".equals(tag)) {
+            return new FragmentInstallPlugResetWifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_reset_wifi is invalid. Received: ", tag));
+        // "step00" is plain text in a name and has no numeric link to the id 374. The step numbers
+        // in these names (00, 1, 2, 4, 7, 8) skip values, but the ids stay consecutive.
+        case  374:
+          if ("layout/fragment_install_plug_step00_0".equals(tag)) {
+            return new FragmentInstallPlugStep00BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step00 is invalid. Received: ", tag));
+        // The ids are contiguous even where the step numbers in the names are not. Do not infer an
+        // id from a step number.
+        case  375:
+          if ("layout/fragment_install_plug_step1_0".equals(tag)) {
+            return new FragmentInstallPlugStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step1 is invalid. Received: ", tag));
+        case  376:
+          if ("layout/fragment_install_plug_step2_0".equals(tag)) {
+            return new FragmentInstallPlugStep2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step2 is invalid. Received: ", tag));
+        case  377:
+          if ("layout/fragment_install_plug_step4_0".equals(tag)) {
+            return new FragmentInstallPlugStep4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step4 is invalid. Received: ", tag));
+        case  378:
+          if ("layout/fragment_install_plug_step7_0".equals(tag)) {
+            return new FragmentInstallPlugStep7BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step7 is invalid. Received: ", tag));
+        // "step8_success" sorts before "step_connect" because '8' sorts before '_'. That is why
+        // the "step_" layouts come last in this block.
+        case  379:
+          if ("layout/fragment_install_plug_step8_success_0".equals(tag)) {
+            return new FragmentInstallPlugStep8SuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step8_success is invalid. Received: ", tag));
+        case  380:
+          if ("layout/fragment_install_plug_step_connect_0".equals(tag)) {
+            return new FragmentInstallPlugStepConnectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step_connect is invalid. Received: ", tag));
+        case  381:
+          if ("layout/fragment_install_plug_step_find_link_wifi_0".equals(tag)) {
+            return new FragmentInstallPlugStepFindLinkWifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step_find_link_wifi is invalid. Received: ", tag));
+        case  382:
+          if ("layout/fragment_install_plug_step_link_connection_failed_0".equals(tag)) {
+            return new FragmentInstallPlugStepLinkConnectionFailedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step_link_connection_failed is invalid. Received: ", tag));
+        // Last plug layout. The sd block starts at the next id.
+        case  383:
+          if ("layout/fragment_install_plug_step_update_success_0".equals(tag)) {
+            return new FragmentInstallPlugStepUpdateSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_plug_step_update_success is invalid. Received: ", tag));
+        // Ids 384 to 395 are the sd layouts. "sd_step100" comes first because '1' sorts before
+        // '_', so it sits ahead of "sd_step_battery".
+        case  384:
+          if ("layout/fragment_install_sd_step100_0".equals(tag)) {
+            return new FragmentInstallSdStep100BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step100 is invalid. Received: ", tag));
+        case  385:
+          if ("layout/fragment_install_sd_step_battery_0".equals(tag)) {
+            return new FragmentInstallSdStepBatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_battery is invalid. Received: ", tag));
+        case  386:
+          if ("layout/fragment_install_sd_step_connect_0".equals(tag)) {
+            return new FragmentInstallSdStepConnectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_connect is invalid. Received: ", tag));
+        case  387:
+          if ("layout/fragment_install_sd_step_discover_0".equals(tag)) {
+            return new FragmentInstallSdStepDiscoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_discover is invalid. Received: ", tag));
+        case  388:
+          if ("layout/fragment_install_sd_step_finish_0".equals(tag)) {
+            return new FragmentInstallSdStepFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_finish is invalid. Received: ", tag));
+        case  389:
+          if ("layout/fragment_install_sd_step_mounting_advice_0".equals(tag)) {
+            return new FragmentInstallSdStepMountingAdviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_mounting_advice is invalid. Received: ", tag));
+        // The tag check here follows the same rules as every other case: exact match, and null
+        // throws.
+        case  390:
+          if ("layout/fragment_install_sd_step_name_0".equals(tag)) {
+            return new FragmentInstallSdStepNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_name is invalid. Received: ", tag));
+        case  391:
+          if ("layout/fragment_install_sd_step_ring_0".equals(tag)) {
+            return new FragmentInstallSdStepRingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_ring is invalid. Received: ", tag));
+        case  392:
+          if ("layout/fragment_install_sd_step_setup_advice_0".equals(tag)) {
+            return new FragmentInstallSdStepSetupAdviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_setup_advice is invalid. Received: ", tag));
+        case  393:
+          if ("layout/fragment_install_sd_step_test_0".equals(tag)) {
+            return new FragmentInstallSdStepTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_test is invalid. Received: ", tag));
+        case  394:
+          if ("layout/fragment_install_sd_step_touch_0".equals(tag)) {
+            return new FragmentInstallSdStepTouchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_touch is invalid. Received: ", tag));
+        case  395:
+          if ("layout/fragment_install_sd_step_warning_0".equals(tag)) {
+            return new FragmentInstallSdStepWarningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sd_step_warning is invalid. Received: ", tag));
+        // Ids 396 to 400 are the siren layouts. "siren_diag" and "siren_err_timeout" sort before
+        // "siren_step0".
+        case  396:
+          if ("layout/fragment_install_siren_diag_0".equals(tag)) {
+            return new FragmentInstallSirenDiagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_siren_diag is invalid. Received: ", tag));
+        case  397:
+          if ("layout/fragment_install_siren_err_timeout_0".equals(tag)) {
+            return new FragmentInstallSirenErrTimeoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_siren_err_timeout is invalid. Received: ", tag));
+        case  398:
+          if ("layout/fragment_install_siren_step0_0".equals(tag)) {
+            return new FragmentInstallSirenStep0BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_siren_step0 is invalid. Received: ", tag));
+        case  399:
+          if ("layout/fragment_install_siren_step1_plug_0".equals(tag)) {
+            return new FragmentInstallSirenStep1PlugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_siren_step1_plug is invalid. Received: ", tag));
+        // 400 is the highest id handled here. Extending the range means adding cases above this
+        // one.
+        case  400:
+          if ("layout/fragment_install_siren_step3_0".equals(tag)) {
+            return new FragmentInstallSirenStep3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_siren_step3 is invalid. Received: ", tag));
+    }
+    // Any internalId outside 351 to 400 reaches this line and returns null without looking at the
+    // tag. Callers must handle null, because only a known id with a wrong tag throws.
+    return null;
+  }
+
+/**
+ * Maps this module's local layout ids to their generated binding classes. Each id has one binding
+ * class and one expected root tag, so adding a layout means adding a constant, an import and a
+ * case together.
+ */
+  // Returns the generated binding for layout ids 401 to 450 after checking the view's tag.
+  public final ViewDataBinding createBindingForLayout5(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through into the next one.
+    // Only an id outside 401 to 450 reaches the end of the switch.
+    switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTINSTALLSIRENSTEP4: {
+        // The tag must be exactly the layout's own name with the "layout/" prefix and the "_0"
+        // suffix. Calling equals on the literal means a null tag compares false instead of
+        // throwing a NullPointerException, so a view without a tag ends up at the throw below.
+        if ("layout/fragment_install_siren_step4_0".equals(tag)) {
+          // The binding is built on the view that was passed in, so that view must be the root
+          // inflated from this same layout. The ids and the tag check are what tie the two
+          // together.
+          return new FragmentInstallSirenStep4BindingImpl(component, view);
+        }
+        // A known id with the wrong tag is an error rather than a null result. This keeps a
+        // mismatch between the layout id and the inflated view from passing unnoticed. The message
+        // carries the tag that was received.
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_siren_step4 is invalid. Received: ", tag));
+      }
+      // This case and each one after it repeat the same check. The literal tag and the layout name
+      // in the message must both match the constant's layout, or a correct view will be rejected.
+      case  LAYOUT_FRAGMENTINSTALLSIRENSTEP5: {
+        if ("layout/fragment_install_siren_step5_0".equals(tag)) {
+          return new FragmentInstallSirenStep5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_siren_step5 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2CLOSE: {
+        if ("layout/fragment_install_sirenv2_close_0".equals(tag)) {
+          return new FragmentInstallSirenv2CloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_close is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2DISCOVERDEVICE: {
+        if ("layout/fragment_install_sirenv2_discover_device_0".equals(tag)) {
+          return new FragmentInstallSirenv2DiscoverDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_discover_device is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2ERRORNOINTERNET: {
+        if ("layout/fragment_install_sirenv2_error_no_internet_0".equals(tag)) {
+          return new FragmentInstallSirenv2ErrorNoInternetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_error_no_internet is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2ERRORTIMEOUT: {
+        if ("layout/fragment_install_sirenv2_error_timeout_0".equals(tag)) {
+          return new FragmentInstallSirenv2ErrorTimeoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_error_timeout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2FURNITUREADVICE: {
+        if ("layout/fragment_install_sirenv2_furniture_advice_0".equals(tag)) {
+          return new FragmentInstallSirenv2FurnitureAdviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_furniture_advice is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2NAME: {
+        if ("layout/fragment_install_sirenv2_name_0".equals(tag)) {
+          return new FragmentInstallSirenv2NameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_name is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2PLUG: {
+        if ("layout/fragment_install_sirenv2_plug_0".equals(tag)) {
+          return new FragmentInstallSirenv2PlugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_plug is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2STEPDISCOVERSOUND: {
+        if ("layout/fragment_install_sirenv2_step_discover_sound_0".equals(tag)) {
+          return new FragmentInstallSirenv2StepDiscoverSoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_step_discover_sound is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2STEPSUCCESS: {
+        if ("layout/fragment_install_sirenv2_step_success_0".equals(tag)) {
+          return new FragmentInstallSirenv2StepSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_step_success is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2WALLADVICE: {
+        if ("layout/fragment_install_sirenv2_wall_advice_0".equals(tag)) {
+          return new FragmentInstallSirenv2WallAdviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_wall_advice is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSIRENV2WALLORFURNITURES: {
+        if ("layout/fragment_install_sirenv2_wall_or_furnitures_0".equals(tag)) {
+          return new FragmentInstallSirenv2WallOrFurnituresBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_sirenv2_wall_or_furnitures is invalid. Received: ", tag));
+      }
+      // The ids switch from the siren group to the soc group here only because of name order. The
+      // numbers say nothing about the order in which the screens are shown.
+      case  LAYOUT_FRAGMENTINSTALLSOCDIAG210DIAGINSTALLFAILED: {
+        if ("layout/fragment_install_soc_diag210_diag_install_failed_0".equals(tag)) {
+          return new FragmentInstallSocDiag210DiagInstallFailedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_diag210_diag_install_failed is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCDIAG220CHECKLED: {
+        if ("layout/fragment_install_soc_diag220_check_led_0".equals(tag)) {
+          return new FragmentInstallSocDiag220CheckLedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_diag220_check_led is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCERROR230NOLED: {
+        if ("layout/fragment_install_soc_error230_no_led_0".equals(tag)) {
+          return new FragmentInstallSocError230NoLedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_error230_no_led is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCERROR240RESET: {
+        if ("layout/fragment_install_soc_error240_reset_0".equals(tag)) {
+          return new FragmentInstallSocError240ResetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_error240_reset is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCERROR245RESETPICOT: {
+        if ("layout/fragment_install_soc_error245_reset_picot_0".equals(tag)) {
+          return new FragmentInstallSocError245ResetPicotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_error245_reset_picot is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCERROR250ALREADYINSTALLED: {
+        if ("layout/fragment_install_soc_error250_already_installed_0".equals(tag)) {
+          return new FragmentInstallSocError250AlreadyInstalledBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_error250_already_installed is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCERROR260UPDATEFAIL: {
+        if ("layout/fragment_install_soc_error260_update_fail_0".equals(tag)) {
+          return new FragmentInstallSocError260UpdateFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_error260_update_fail is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCERROR280NOTPROVISIONED: {
+        if ("layout/fragment_install_soc_error280_not_provisioned_0".equals(tag)) {
+          return new FragmentInstallSocError280NotProvisionedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_error280_not_provisioned is invalid. Received: ", tag));
+      }
+      // The step layouts keep their numeric part inside both the tag and the class name, for
+      // example step010. A renamed layout file needs both strings in this case changed to match
+      // it.
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP010: {
+        if ("layout/fragment_install_soc_step010_0".equals(tag)) {
+          return new FragmentInstallSocStep010BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step010 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP015: {
+        if ("layout/fragment_install_soc_step015_0".equals(tag)) {
+          return new FragmentInstallSocStep015BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step015 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP020: {
+        if ("layout/fragment_install_soc_step020_0".equals(tag)) {
+          return new FragmentInstallSocStep020BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step020 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP030: {
+        if ("layout/fragment_install_soc_step030_0".equals(tag)) {
+          return new FragmentInstallSocStep030BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step030 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP045: {
+        if ("layout/fragment_install_soc_step045_0".equals(tag)) {
+          return new FragmentInstallSocStep045BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step045 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP050: {
+        if ("layout/fragment_install_soc_step050_0".equals(tag)) {
+          return new FragmentInstallSocStep050BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step050 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP055: {
+        if ("layout/fragment_install_soc_step055_0".equals(tag)) {
+          return new FragmentInstallSocStep055BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step055 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP110: {
+        if ("layout/fragment_install_soc_step110_0".equals(tag)) {
+          return new FragmentInstallSocStep110BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step110 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP120: {
+        if ("layout/fragment_install_soc_step120_0".equals(tag)) {
+          return new FragmentInstallSocStep120BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step120 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP160: {
+        if ("layout/fragment_install_soc_step160_0".equals(tag)) {
+          return new FragmentInstallSocStep160BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step160 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCSTEP270: {
+        if ("layout/fragment_install_soc_step270_0".equals(tag)) {
+          return new FragmentInstallSocStep270BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_soc_step270 is invalid. Received: ", tag));
+      }
+      // The socv2 layouts start at 433 and carry on to 450. An id in this stretch must not be
+      // reused for a layout with another name, because the tag check would then always fail.
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ADJUSTMENTSINFO: {
+        if ("layout/fragment_install_socv2_adjustments_info_0".equals(tag)) {
+          return new FragmentInstallSocv2AdjustmentsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_adjustments_info is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ADJUSTMENTSLIVE: {
+        if ("layout/fragment_install_socv2_adjustments_live_0".equals(tag)) {
+          return new FragmentInstallSocv2AdjustmentsLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_adjustments_live is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ALARMBANNER: {
+        if ("layout/fragment_install_socv2_alarm_banner_0".equals(tag)) {
+          return new FragmentInstallSocv2AlarmBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_alarm_banner is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ALTERNATEWAYINFO: {
+        if ("layout/fragment_install_socv2_alternate_way_info_0".equals(tag)) {
+          return new FragmentInstallSocv2AlternateWayInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_alternate_way_info is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ALTERNATEWAYQRCODE: {
+        if ("layout/fragment_install_socv2_alternate_way_qr_code_0".equals(tag)) {
+          return new FragmentInstallSocv2AlternateWayQrCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_alternate_way_qr_code is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ALTERNATEWAYWIFI: {
+        if ("layout/fragment_install_socv2_alternate_way_wifi_0".equals(tag)) {
+          return new FragmentInstallSocv2AlternateWayWifiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_alternate_way_wifi is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ASKLEDWINK: {
+        if ("layout/fragment_install_socv2_ask_led_wink_0".equals(tag)) {
+          return new FragmentInstallSocv2AskLedWinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_ask_led_wink is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ASKLIGHTSETUP: {
+        if ("layout/fragment_install_socv2_ask_light_setup_0".equals(tag)) {
+          return new FragmentInstallSocv2AskLightSetupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_ask_light_setup is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ASKMOTIONDETECTION: {
+        if ("layout/fragment_install_socv2_ask_motion_detection_0".equals(tag)) {
+          return new FragmentInstallSocv2AskMotionDetectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_ask_motion_detection is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2BLEACTIVATION: {
+        if ("layout/fragment_install_socv2_ble_activation_0".equals(tag)) {
+          return new FragmentInstallSocv2BleActivationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_ble_activation is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2DEVICEMOUNTEDWARNING: {
+        if ("layout/fragment_install_socv2_device_mounted_warning_0".equals(tag)) {
+          return new FragmentInstallSocv2DeviceMountedWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_device_mounted_warning is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2DISCOVERDEVICE: {
+        if ("layout/fragment_install_socv2_discover_device_0".equals(tag)) {
+          return new FragmentInstallSocv2DiscoverDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_discover_device is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ERRORALREADYINSTALLED: {
+        if ("layout/fragment_install_socv2_error_already_installed_0".equals(tag)) {
+          return new FragmentInstallSocv2ErrorAlreadyInstalledBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_error_already_installed is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ERRORINSTALLFAILED: {
+        if ("layout/fragment_install_socv2_error_install_failed_0".equals(tag)) {
+          return new FragmentInstallSocv2ErrorInstallFailedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_error_install_failed is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ERRORNOTDETECTED: {
+        if ("layout/fragment_install_socv2_error_not_detected_0".equals(tag)) {
+          return new FragmentInstallSocv2ErrorNotDetectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_error_not_detected is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2ERRORNOTPROVISIONED: {
+        if ("layout/fragment_install_socv2_error_not_provisioned_0".equals(tag)) {
+          return new FragmentInstallSocv2ErrorNotProvisionedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_error_not_provisioned is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2INSTALLSUCCESS: {
+        if ("layout/fragment_install_socv2_install_success_0".equals(tag)) {
+          return new FragmentInstallSocv2InstallSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_install_success is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLSOCV2LIGHTSETTINGS: {
+        if ("layout/fragment_install_socv2_light_settings_0".equals(tag)) {
+          return new FragmentInstallSocv2LightSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_light_settings is invalid. Received: ", tag));
+      }
+    }
+    // Any id outside 401 to 450 returns null rather than throwing. A caller can therefore try
+    // other mappers for the same id, but it must handle a null result.
+    return null;
+  }
+
+// Maps internal layout ids of a range of install screens to their binding classes,
+// checking the layout tag for each one.
+  /**
+   * Builds the binding for one of the install screens whose internal ids run from 451 to 500,
+   * always as a new instance wrapping the given view and component. The internalId picks the
+   * layout and the tag must then match it. A recognised id with a wrong tag is an error, but an id
+   * outside this range is not: it falls through to the null return at the end. A caller that owns
+   * only part of the full id space must therefore treat null as "not mine" and must not treat it
+   * as a failure. For example, id 458 with tag "layout/fragment_install_socv2_scan_ble_0" yields a
+   * FragmentInstallSocv2ScanBleBindingImpl. Id 458 with "layout/fragment_install_socv2_test_0"
+   * throws, even though that tag is correct for id 461.
+   */
+  public final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The ids form one unbroken block of fifty cases, 451 through 500, ordered here by layout
+    // name. Any change to which id stands for which layout has to be made together with whatever
+    // produces internalId. A mismatch would show up as an invalid-tag exception rather than as a
+    // silently wrong binding.
+    switch(internalId) {
+      // Ids 451 to 465 cover the socv2 install layouts.
+      case 451: {
+        // The comparison is called on the string literal, so the tag may be any Object, including
+        // null. A null tag or a non-String tag simply fails the match and reaches the throw below,
+        // with no NullPointerException here. Only an exact, case-sensitive match of the full
+        // "layout/<name>_0" string is accepted, so a tag with another suffix is rejected as well.
+        if ("layout/fragment_install_socv2_list_0".equals(tag)) {
+          return new FragmentInstallSocv2ListBindingImpl(component, view);
+        }
+        // The message repeats the layout name taken from the case and appends the tag actually
+        // received. This lets a mismatch between the inflated view and the requested id be traced
+        // from the log alone. Every case below follows this same check-then-throw shape, and no
+        // case ever returns null.
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_list is invalid. Received: ", tag));
+      }
+      case 452: {
+        if ("layout/fragment_install_socv2_location_permission_0".equals(tag)) {
+          return new FragmentInstallSocv2LocationPermissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_location_permission is invalid. Received: ", tag));
+      }
+      case 453: {
+        if ("layout/fragment_install_socv2_motion_detection_grid_0".equals(tag)) {
+          return new FragmentInstallSocv2MotionDetectionGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_motion_detection_grid is invalid. Received: ", tag));
+      }
+      case 454: {
+        if ("layout/fragment_install_socv2_name_and_room_0".equals(tag)) {
+          return new FragmentInstallSocv2NameAndRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_name_and_room is invalid. Received: ", tag));
+      }
+      case 455: {
+        if ("layout/fragment_install_socv2_network_connection_0".equals(tag)) {
+          return new FragmentInstallSocv2NetworkConnectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_network_connection is invalid. Received: ", tag));
+      }
+      case 456: {
+        if ("layout/fragment_install_socv2_reset_soc_0".equals(tag)) {
+          return new FragmentInstallSocv2ResetSocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_reset_soc is invalid. Received: ", tag));
+      }
+      case 457: {
+        if ("layout/fragment_install_socv2_reset_wifi_0".equals(tag)) {
+          return new FragmentInstallSocv2ResetWifiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_reset_wifi is invalid. Received: ", tag));
+      }
+      case 458: {
+        if ("layout/fragment_install_socv2_scan_ble_0".equals(tag)) {
+          return new FragmentInstallSocv2ScanBleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_scan_ble is invalid. Received: ", tag));
+      }
+      case 459: {
+        if ("layout/fragment_install_socv2_setup_led_0".equals(tag)) {
+          return new FragmentInstallSocv2SetupLedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_setup_led is invalid. Received: ", tag));
+      }
+      case 460: {
+        if ("layout/fragment_install_socv2_step_ota_0".equals(tag)) {
+          return new FragmentInstallSocv2StepOtaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_step_ota is invalid. Received: ", tag));
+      }
+      case 461: {
+        if ("layout/fragment_install_socv2_test_0".equals(tag)) {
+          return new FragmentInstallSocv2TestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_test is invalid. Received: ", tag));
+      }
+      case 462: {
+        if ("layout/fragment_install_socv2_troubleshooting_0".equals(tag)) {
+          return new FragmentInstallSocv2TroubleshootingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_troubleshooting is invalid. Received: ", tag));
+      }
+      case 463: {
+        if ("layout/fragment_install_socv2_wifi_list_ble_0".equals(tag)) {
+          return new FragmentInstallSocv2WifiListBleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_wifi_list_ble is invalid. Received: ", tag));
+      }
+      case 464: {
+        if ("layout/fragment_install_socv2_wifi_other_ble_0".equals(tag)) {
+          return new FragmentInstallSocv2WifiOtherBleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_wifi_other_ble is invalid. Received: ", tag));
+      }
+      case 465: {
+        if ("layout/fragment_install_socv2_wifi_password_ble_0".equals(tag)) {
+          return new FragmentInstallSocv2WifiPasswordBleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_socv2_wifi_password_ble is invalid. Received: ", tag));
+      }
+      // Ids 466 to 476 cover the first tag install layouts. Their names run step0 through step5
+      // and then step7, while the ids themselves stay contiguous.
+      case 466: {
+        if ("layout/fragment_install_tag_diag1_0".equals(tag)) {
+          return new FragmentInstallTagDiag1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_diag1 is invalid. Received: ", tag));
+      }
+      case 467: {
+        if ("layout/fragment_install_tag_diag2_0".equals(tag)) {
+          return new FragmentInstallTagDiag2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_diag2 is invalid. Received: ", tag));
+      }
+      case 468: {
+        if ("layout/fragment_install_tag_err_calibration_0".equals(tag)) {
+          return new FragmentInstallTagErrCalibrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_err_calibration is invalid. Received: ", tag));
+      }
+      case 469: {
+        if ("layout/fragment_install_tag_err_timeout_0".equals(tag)) {
+          return new FragmentInstallTagErrTimeoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_err_timeout is invalid. Received: ", tag));
+      }
+      case 470: {
+        if ("layout/fragment_install_tag_step0_0".equals(tag)) {
+          return new FragmentInstallTagStep0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_step0 is invalid. Received: ", tag));
+      }
+      case 471: {
+        if ("layout/fragment_install_tag_step1_0".equals(tag)) {
+          return new FragmentInstallTagStep1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_step1 is invalid. Received: ", tag));
+      }
+      case 472: {
+        if ("layout/fragment_install_tag_step2_0".equals(tag)) {
+          return new FragmentInstallTagStep2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_step2 is invalid. Received: ", tag));
+      }
+      case 473: {
+        if ("layout/fragment_install_tag_step3_close_0".equals(tag)) {
+          return new FragmentInstallTagStep3CloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_step3_close is invalid. Received: ", tag));
+      }
+      case 474: {
+        if ("layout/fragment_install_tag_step4_0".equals(tag)) {
+          return new FragmentInstallTagStep4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_step4 is invalid. Received: ", tag));
+      }
+      case 475: {
+        if ("layout/fragment_install_tag_step5_0".equals(tag)) {
+          return new FragmentInstallTagStep5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_step5 is invalid. Received: ", tag));
+      }
+      case 476: {
+        if ("layout/fragment_install_tag_step7_0".equals(tag)) {
+          return new FragmentInstallTagStep7BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tag_step7 is invalid. Received: ", tag));
+      }
+      // Ids 477 to 487 cover the tagv2 install layouts, each with its own binding class distinct
+      // from the tag ones above.
+      case 477: {
+        if ("layout/fragment_install_tagv2_calibration_close_0".equals(tag)) {
+          return new FragmentInstallTagv2CalibrationCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_calibration_close is invalid. Received: ", tag));
+      }
+      case 478: {
+        if ("layout/fragment_install_tagv2_calibration_diag_0".equals(tag)) {
+          return new FragmentInstallTagv2CalibrationDiagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_calibration_diag is invalid. Received: ", tag));
+      }
+      case 479: {
+        if ("layout/fragment_install_tagv2_calibration_open_0".equals(tag)) {
+          return new FragmentInstallTagv2CalibrationOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_calibration_open is invalid. Received: ", tag));
+      }
+      case 480: {
+        if ("layout/fragment_install_tagv2_close_0".equals(tag)) {
+          return new FragmentInstallTagv2CloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_close is invalid. Received: ", tag));
+      }
+      case 481: {
+        if ("layout/fragment_install_tagv2_discover_device_0".equals(tag)) {
+          return new FragmentInstallTagv2DiscoverDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_discover_device is invalid. Received: ", tag));
+      }
+      case 482: {
+        if ("layout/fragment_install_tagv2_install_fail_0".equals(tag)) {
+          return new FragmentInstallTagv2InstallFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_install_fail is invalid. Received: ", tag));
+      }
+      case 483: {
+        if ("layout/fragment_install_tagv2_name_0".equals(tag)) {
+          return new FragmentInstallTagv2NameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_name is invalid. Received: ", tag));
+      }
+      case 484: {
+        if ("layout/fragment_install_tagv2_open_0".equals(tag)) {
+          return new FragmentInstallTagv2OpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_open is invalid. Received: ", tag));
+      }
+      case 485: {
+        if ("layout/fragment_install_tagv2_select_type_0".equals(tag)) {
+          return new FragmentInstallTagv2SelectTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_select_type is invalid. Received: ", tag));
+      }
+      case 486: {
+        if ("layout/fragment_install_tagv2_stick_0".equals(tag)) {
+          return new FragmentInstallTagv2StickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_stick is invalid. Received: ", tag));
+      }
+      case 487: {
+        if ("layout/fragment_install_tagv2_success_0".equals(tag)) {
+          return new FragmentInstallTagv2SuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_tagv2_success is invalid. Received: ", tag));
+      }
+      // Ids 488 to 491 cover the wifi install steps. Step1 has two separate layouts, ble and new,
+      // on ids 488 and 489, and each one needs its own tag.
+      case 488: {
+        if ("layout/fragment_install_wifi_step1_ble_0".equals(tag)) {
+          return new FragmentInstallWifiStep1BleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_wifi_step1_ble is invalid. Received: ", tag));
+      }
+      case 489: {
+        if ("layout/fragment_install_wifi_step1_new_0".equals(tag)) {
+          return new FragmentInstallWifiStep1NewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_wifi_step1_new is invalid. Received: ", tag));
+      }
+      case 490: {
+        if ("layout/fragment_install_wifi_step2_0".equals(tag)) {
+          return new FragmentInstallWifiStep2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_wifi_step2 is invalid. Received: ", tag));
+      }
+      case 491: {
+        if ("layout/fragment_install_wifi_step3_0".equals(tag)) {
+          return new FragmentInstallWifiStep3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_wifi_step3 is invalid. Received: ", tag));
+      }
+      // Ids 492 to 500 cover the windowcovering install layouts. These have the longest tag
+      // strings, so any edit to a name must be copied exactly into both the tag literal and the
+      // message.
+      case 492: {
+        if ("layout/fragment_install_windowcovering_configuration_already_present_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringConfigurationAlreadyPresentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_configuration_already_present is invalid. Received: ", tag));
+      }
+      case 493: {
+        if ("layout/fragment_install_windowcovering_fail_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_fail is invalid. Received: ", tag));
+      }
+      case 494: {
+        if ("layout/fragment_install_windowcovering_pairing_fail_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringPairingFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_pairing_fail is invalid. Received: ", tag));
+      }
+      case 495: {
+        if ("layout/fragment_install_windowcovering_rts_pairing_fail_0".equals(tag)) {
+          // The three rts_pairing_fail layouts on ids 495 to 497 share a common prefix. The tag
+          // check compares the whole string, so "rts_pairing_fail_0" never matches the radio or
+          // technical variants, and the reverse holds too.
+          return new FragmentInstallWindowcoveringRtsPairingFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_rts_pairing_fail is invalid. Received: ", tag));
+      }
+      case 496: {
+        if ("layout/fragment_install_windowcovering_rts_pairing_fail_radio_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringRtsPairingFailRadioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_rts_pairing_fail_radio is invalid. Received: ", tag));
+      }
+      case 497: {
+        if ("layout/fragment_install_windowcovering_rts_pairing_fail_technical_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringRtsPairingFailTechnicalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_rts_pairing_fail_technical is invalid. Received: ", tag));
+      }
+      case 498: {
+        if ("layout/fragment_install_windowcovering_step_ask_user_configuration_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepAskUserConfigurationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_ask_user_configuration is invalid. Received: ", tag));
+      }
+      case 499: {
+        if ("layout/fragment_install_windowcovering_step_discover_devices_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepDiscoverDevicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_discover_devices is invalid. Received: ", tag));
+      }
+      case 500: {
+        if ("layout/fragment_install_windowcovering_step_io_device_list_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepIoDeviceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_io_device_list is invalid. Received: ", tag));
+      }
+    }
+    // Reached only when internalId is outside 451 to 500, since every matched case either returns
+    // or throws. Callers must check for null before using the result.
+    return null;
+  }
+
+// Turns a layout id and its view tag into the matching generated binding; an unknown id gives null.
+  /**
+   * Final, so subclasses cannot change how ids map to bindings. Each matching call builds a new
+   * binding instance; nothing is cached or reused between calls. bindingComponent and view are
+   * handed to the binding constructor unchanged.
+   */
+  public final ViewDataBinding createBindingForTag(DataBindingComponent bindingComponent,
+      View view, int localizedLayoutId, Object tag) {
+    // Case labels must be distinct compile-time constants, so giving two of the ids above the same
+    // value stops compilation rather than silently picking one binding. An id that matches a case
+    // but arrives with a mismatched tag throws. An id that matches no case returns null.
+    switch(localizedLayoutId) {
+      // The nine window-covering step cases have tags that differ only in their middle word.
+      // Copying one case to add another without editing the literal makes the new case always
+      // throw.
+      case  LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPNAMING: {
+        // The literal sits on the left of equals, so a null tag yields false and ends in the
+        // IllegalArgumentException below rather than a NullPointerException. Because String.equals
+        // only matches another String, a tag that is some other object with the same text still
+        // fails; the match is also exact and case-sensitive, including the trailing "_0".
+        if ("layout/fragment_install_windowcovering_step_naming_0".equals(tag)) {
+          // Renaming this layout means changing three things together: the constant, the tag
+          // literal and the layout name inside the error message. Otherwise the check fails or the
+          // message points at a layout that no longer exists.
+          return new FragmentInstallWindowcoveringStepNamingBindingImpl(bindingComponent, view);
+        }
+        // This throw is what stops the case from falling through. Without it, a wrong tag would
+        // run on into the next case, fail that case's check, and throw a message naming the wrong
+        // layout. In the last case it would drop out of the switch and return null. Every case
+        // below relies on the same shape.
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_naming is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPPAIRINGINSTRUCTIONS: {
+        if ("layout/fragment_install_windowcovering_step_pairing_instructions_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepPairingInstructionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_pairing_instructions is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPPAIRINGWARNING: {
+        if ("layout/fragment_install_windowcovering_step_pairing_warning_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepPairingWarningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_pairing_warning is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPRESULTRTSPAIRING: {
+        if ("layout/fragment_install_windowcovering_step_result_rts_pairing_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepResultRtsPairingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_result_rts_pairing is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPSCENARIOS: {
+        if ("layout/fragment_install_windowcovering_step_scenarios_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepScenariosBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_scenarios is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPSHOWCASESCENARIOS: {
+        if ("layout/fragment_install_windowcovering_step_showcase_scenarios_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepShowcaseScenariosBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_showcase_scenarios is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPSUCCESS: {
+        if ("layout/fragment_install_windowcovering_step_success_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_success is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPTESTREMOTE: {
+        if ("layout/fragment_install_windowcovering_step_test_remote_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepTestRemoteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_test_remote is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINSTALLWINDOWCOVERINGSTEPTESTRTS: {
+        if ("layout/fragment_install_windowcovering_step_test_rts_0".equals(tag)) {
+          return new FragmentInstallWindowcoveringStepTestRtsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_install_windowcovering_step_test_rts is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTINVOICES: {
+        if ("layout/fragment_invoices_0".equals(tag)) {
+          return new FragmentInvoicesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_invoices is invalid. Received: ", tag));
+      }
+      // The four io_key_transfer cases share a prefix and differ only in the last word, so each
+      // tag must carry its own ending or that screen always throws.
+      case  LAYOUT_FRAGMENTIOKEYTRANSFERACTION: {
+        if ("layout/fragment_io_key_transfer_action_0".equals(tag)) {
+          return new FragmentIoKeyTransferActionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_io_key_transfer_action is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTIOKEYTRANSFERERROR: {
+        if ("layout/fragment_io_key_transfer_error_0".equals(tag)) {
+          return new FragmentIoKeyTransferErrorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_io_key_transfer_error is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTIOKEYTRANSFERRECEIVE: {
+        if ("layout/fragment_io_key_transfer_receive_0".equals(tag)) {
+          return new FragmentIoKeyTransferReceiveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_io_key_transfer_receive is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTIOKEYTRANSFERWARNING: {
+        if ("layout/fragment_io_key_transfer_warning_0".equals(tag)) {
+          return new FragmentIoKeyTransferWarningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_io_key_transfer_warning is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTLEGALDOCS: {
+        if ("layout/fragment_legal_docs_0".equals(tag)) {
+          return new FragmentLegalDocsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_legal_docs is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTMENU: {
+        if ("layout/fragment_menu_0".equals(tag)) {
+          return new FragmentMenuBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_menu is invalid. Received: ", tag));
+      }
+      // The tag here carries "outofrange" as a single word, matching the constant and the class
+      // name. A spelling with underscores would not match and would throw.
+      case  LAYOUT_FRAGMENTMOUNTOUTDOORSIRENERROUTOFRANGE: {
+        if ("layout/fragment_mount_outdoor_siren_err_outofrange_0".equals(tag)) {
+          return new FragmentMountOutdoorSirenErrOutofrangeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_mount_outdoor_siren_err_outofrange is invalid. Received: ", tag));
+      }
+      // Step0 to step4 differ only in the digit. Step3 alone carries an extra "_finish" in its
+      // tag, its message and its class name, so it cannot be written by changing the digit of a
+      // neighbouring case.
+      case  LAYOUT_FRAGMENTMOUNTOUTDOORSIRENSTEP0: {
+        if ("layout/fragment_mount_outdoor_siren_step0_0".equals(tag)) {
+          return new FragmentMountOutdoorSirenStep0BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_mount_outdoor_siren_step0 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTMOUNTOUTDOORSIRENSTEP1: {
+        if ("layout/fragment_mount_outdoor_siren_step1_0".equals(tag)) {
+          return new FragmentMountOutdoorSirenStep1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_mount_outdoor_siren_step1 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTMOUNTOUTDOORSIRENSTEP2: {
+        if ("layout/fragment_mount_outdoor_siren_step2_0".equals(tag)) {
+          return new FragmentMountOutdoorSirenStep2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_mount_outdoor_siren_step2 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTMOUNTOUTDOORSIRENSTEP3FINISH: {
+        if ("layout/fragment_mount_outdoor_siren_step3_finish_0".equals(tag)) {
+          return new FragmentMountOutdoorSirenStep3FinishBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_mount_outdoor_siren_step3_finish is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTMOUNTOUTDOORSIRENSTEP4: {
+        if ("layout/fragment_mount_outdoor_siren_step4_0".equals(tag)) {
+          return new FragmentMountOutdoorSirenStep4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_mount_outdoor_siren_step4 is invalid. Received: ", tag));
+      }
+      // The three installer layouts have tags that differ only by "_empty" or "new_". Because the
+      // equality check is exact, one of these screens' tags never satisfies another's case.
+      case  LAYOUT_FRAGMENTMYINSTALLER: {
+        if ("layout/fragment_my_installer_0".equals(tag)) {
+          return new FragmentMyInstallerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_my_installer is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTMYINSTALLEREMPTY: {
+        if ("layout/fragment_my_installer_empty_0".equals(tag)) {
+          return new FragmentMyInstallerEmptyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_my_installer_empty is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTMYNEWINSTALLER: {
+        if ("layout/fragment_my_new_installer_0".equals(tag)) {
+          return new FragmentMyNewInstallerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_my_new_installer is invalid. Received: ", tag));
+      }
+      // The layout name here is "myinstallation" with no underscore after "my", unlike the
+      // installer cases above. The tag has to keep that spelling for the check to pass.
+      case  LAYOUT_FRAGMENTMYINSTALLATION: {
+        if ("layout/fragment_myinstallation_0".equals(tag)) {
+          return new FragmentMyinstallationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_myinstallation is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTMYINSTALLATIONMYSITE: {
+        if ("layout/fragment_myinstallation_mysite_0".equals(tag)) {
+          return new FragmentMyinstallationMysiteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_myinstallation_mysite is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPASSWORDEDITING: {
+        if ("layout/fragment_password_editing_0".equals(tag)) {
+          return new FragmentPasswordEditingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_password_editing is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPHONECOUNTRYEDITING: {
+        if ("layout/fragment_phone_country_editing_0".equals(tag)) {
+          return new FragmentPhoneCountryEditingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_phone_country_editing is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPHONEEDITING: {
+        if ("layout/fragment_phone_editing_0".equals(tag)) {
+          return new FragmentPhoneEditingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_phone_editing is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPIRERRTIMEOUT: {
+        if ("layout/fragment_pir_err_timeout_0".equals(tag)) {
+          return new FragmentPirErrTimeoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_pir_err_timeout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRESETPASSWORD: {
+        if ("layout/fragment_reset_password_0".equals(tag)) {
+          return new FragmentResetPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_reset_password is invalid. Received: ", tag));
+      }
+      // The six rts_remote_unpairing cases form one set of ids, 533 to 538. The "manip" and
+      // "manip_failure" tags share a prefix, but the exact equals keeps one from being accepted by
+      // the other's case.
+      case  LAYOUT_FRAGMENTRTSREMOTEUNPAIRINGINFO: {
+        if ("layout/fragment_rts_remote_unpairing_info_0".equals(tag)) {
+          return new FragmentRtsRemoteUnpairingInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_rts_remote_unpairing_info is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRTSREMOTEUNPAIRINGMANIP: {
+        if ("layout/fragment_rts_remote_unpairing_manip_0".equals(tag)) {
+          return new FragmentRtsRemoteUnpairingManipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_rts_remote_unpairing_manip is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRTSREMOTEUNPAIRINGMANIPFAILURE: {
+        if ("layout/fragment_rts_remote_unpairing_manip_failure_0".equals(tag)) {
+          return new FragmentRtsRemoteUnpairingManipFailureBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_rts_remote_unpairing_manip_failure is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRTSREMOTEUNPAIRINGONGOING: {
+        if ("layout/fragment_rts_remote_unpairing_ongoing_0".equals(tag)) {
+          return new FragmentRtsRemoteUnpairingOngoingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_rts_remote_unpairing_ongoing is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRTSREMOTEUNPAIRINGTESTCOMMAND: {
+        if ("layout/fragment_rts_remote_unpairing_test_command_0".equals(tag)) {
+          return new FragmentRtsRemoteUnpairingTestCommandBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_rts_remote_unpairing_test_command is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRTSREMOTEUNPAIRINGTIMEOUT: {
+        if ("layout/fragment_rts_remote_unpairing_timeout_0".equals(tag)) {
+          return new FragmentRtsRemoteUnpairingTimeoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_rts_remote_unpairing_timeout is invalid. Received: ", tag));
+      }
+      // The service detail layout and its toolbar get separate ids and separate bindings. Their
+      // tags differ only by "_toolbar", so inflating the toolbar with the main screen's id throws
+      // instead of building the wrong binding.
+      case  LAYOUT_FRAGMENTSERVICEDETAILV2: {
+        if ("layout/fragment_service_detail_v2_0".equals(tag)) {
+          return new FragmentServiceDetailV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_service_detail_v2 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSERVICEDETAILV2TOOLBAR: {
+        if ("layout/fragment_service_detail_v2_toolbar_0".equals(tag)) {
+          return new FragmentServiceDetailV2ToolbarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_service_detail_v2_toolbar is invalid. Received: ", tag));
+      }
+      // The plural "services" in this tag differs from the singular "service" in the two cases
+      // above. The literal must keep it for the tag check to pass.
+      case  LAYOUT_FRAGMENTSERVICESPAYMENTWEBVIEW: {
+        if ("layout/fragment_services_payment_webview_0".equals(tag)) {
+          return new FragmentServicesPaymentWebviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_services_payment_webview is invalid. Received: ", tag));
+      }
+      // The settings cases, 542 to 550, all start with the "fragment_settings" prefix. The plain
+      // settings tag is matched exactly, so a longer settings tag never satisfies it.
+      case  LAYOUT_FRAGMENTSETTINGS: {
+        if ("layout/fragment_settings_0".equals(tag)) {
+          return new FragmentSettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSETTINGSADVANCED: {
+        if ("layout/fragment_settings_advanced_0".equals(tag)) {
+          return new FragmentSettingsAdvancedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_advanced is invalid. Received: ", tag));
+      }
+      // The calendar layout and its two "add" variants are three distinct ids. The hkp variant
+      // puts "hkp" between "calendar" and "add", so its tag is not the plain add tag with a
+      // suffix.
+      case  LAYOUT_FRAGMENTSETTINGSCALENDAR: {
+        if ("layout/fragment_settings_calendar_0".equals(tag)) {
+          return new FragmentSettingsCalendarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_calendar is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSETTINGSCALENDARADD: {
+        if ("layout/fragment_settings_calendar_add_0".equals(tag)) {
+          return new FragmentSettingsCalendarAddBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_calendar_add is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSETTINGSCALENDARHKPADD: {
+        if ("layout/fragment_settings_calendar_hkp_add_0".equals(tag)) {
+          return new FragmentSettingsCalendarHkpAddBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_calendar_hkp_add is invalid. Received: ", tag));
+      }
+      // The "hkp" tag here sits right after "settings", while in the calendar case above it
+      // follows "calendar". Each literal follows its own layout name.
+      case  LAYOUT_FRAGMENTSETTINGSHKPNIGHTMODE: {
+        if ("layout/fragment_settings_hkp_night_mode_0".equals(tag)) {
+          return new FragmentSettingsHkpNightModeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_hkp_night_mode is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSETTINGSHOMECOUNTDOWN: {
+        if ("layout/fragment_settings_home_countdown_0".equals(tag)) {
+          return new FragmentSettingsHomeCountdownBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_home_countdown is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSETTINGSHOMEGEOFENCING: {
+        if ("layout/fragment_settings_home_geofencing_0".equals(tag)) {
+          return new FragmentSettingsHomeGeofencingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_home_geofencing is invalid. Received: ", tag));
+      }
+      // This is the highest id in the switch. Any localizedLayoutId above it, along with anything
+      // below 501, misses every case.
+      case  LAYOUT_FRAGMENTSETTINGSKIDS: {
+        if ("layout/fragment_settings_kids_0".equals(tag)) {
+          return new FragmentSettingsKidsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_kids is invalid. Received: ", tag));
+      }
+    }
+    // This is reached only when no case matches. The caller then gets null rather than an
+    // exception, which differs from a known id with a bad tag, where the case throws before this
+    // line.
+    return null;
+  }
+
+/**
+ * Picks the binding class for an already inflated view using two keys. The layoutId selects a
+ * case, and the view's tag must then equal that case's expected string exactly. Every successful
+ * call builds a new binding object; nothing is cached or reused here.
+ */
+  /**
+   * Handles only layoutId 551 through 600. Any other id returns null rather than throwing, so
+   * callers must treat null as "not handled here". A handled id with a mismatched tag throws
+   * instead, so the two failures reach the caller differently.
+   */
+  public final ViewDataBinding getLayoutBinding(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    // The ids are contiguous, one layout per id, and the id and tag are checked independently.
+    // Adding or changing a layout means keeping the id, the expected tag and the binding class in
+    // the same case in agreement. Otherwise the wrong binding is built or valid views are
+    // rejected.
+    switch(layoutId) {
+      case 551: {
+        // The string literal is the receiver of equals, so a null or non-String tag cannot cause a
+        // NullPointerException here. It simply fails the match and reaches the throw below.
+        // Matching is exact and case-sensitive, so "layout/fragment_settings_night_mode_1" would
+        // be rejected. Every case below follows this same pattern.
+        if ("layout/fragment_settings_night_mode_0".equals(tag)) {
+          // The given view becomes the root of the new binding. Beyond the tag comparison, nothing
+          // here confirms that the view was inflated from this layout.
+          return new FragmentSettingsNightModeBindingImpl(bindingComponent, view);
+        }
+        // The message names the layout this id expects and appends the tag actually received. A
+        // mismatch between layoutId and tag can then be traced from the exception alone.
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_night_mode is invalid. Received: ", tag));
+      }
+      case 552: {
+        if ("layout/fragment_settings_privacy_0".equals(tag)) {
+          return new FragmentSettingsPrivacyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_privacy is invalid. Received: ", tag));
+      }
+      case 553: {
+        if ("layout/fragment_settings_scenarios_configure_scene_0".equals(tag)) {
+          return new FragmentSettingsScenariosConfigureSceneBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_configure_scene is invalid. Received: ", tag));
+      }
+      case 554: {
+        if ("layout/fragment_settings_scenarios_control_0".equals(tag)) {
+          return new FragmentSettingsScenariosControlBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_control is invalid. Received: ", tag));
+      }
+      case 555: {
+        if ("layout/fragment_settings_scenarios_finalize_0".equals(tag)) {
+          return new FragmentSettingsScenariosFinalizeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_finalize is invalid. Received: ", tag));
+      }
+      case 556: {
+        if ("layout/fragment_settings_scenarios_home_0".equals(tag)) {
+          return new FragmentSettingsScenariosHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_home is invalid. Received: ", tag));
+      }
+      case 557: {
+        if ("layout/fragment_settings_scenarios_no_device_0".equals(tag)) {
+          return new FragmentSettingsScenariosNoDeviceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_no_device is invalid. Received: ", tag));
+      }
+      case 558: {
+        if ("layout/fragment_settings_scenarios_summary_scene_0".equals(tag)) {
+          return new FragmentSettingsScenariosSummarySceneBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_summary_scene is invalid. Received: ", tag));
+      }
+      case 559: {
+        if ("layout/fragment_settings_setup_geofencing_0".equals(tag)) {
+          return new FragmentSettingsSetupGeofencingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_setup_geofencing is invalid. Received: ", tag));
+      }
+      case 560: {
+        if ("layout/fragment_settings_somfyaround_0".equals(tag)) {
+          return new FragmentSettingsSomfyaroundBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_somfyaround is invalid. Received: ", tag));
+      }
+      case 561: {
+        if ("layout/fragment_settings_sos_management_0".equals(tag)) {
+          return new FragmentSettingsSosManagementBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_sos_management is invalid. Received: ", tag));
+      }
+      case 562: {
+        if ("layout/fragment_signin_0".equals(tag)) {
+          return new FragmentSigninBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_signin is invalid. Received: ", tag));
+      }
+      case 563: {
+        if ("layout/fragment_signup_0".equals(tag)) {
+          return new FragmentSignupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_signup is invalid. Received: ", tag));
+      }
+      case 564: {
+        if ("layout/fragment_sites_0".equals(tag)) {
+          return new FragmentSitesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_sites is invalid. Received: ", tag));
+      }
+      case 565: {
+        if ("layout/fragment_lorvivik_phone_country_editing_0".equals(tag)) {
+          return new FragmentLorvivikPhoneCountryEditingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_lorvivik_phone_country_editing is invalid. Received: ", tag));
+      }
+      case 566: {
+        if ("layout/fragment_lorvivik_phone_editing_0".equals(tag)) {
+          return new FragmentLorvivikPhoneEditingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_lorvivik_phone_editing is invalid. Received: ", tag));
+      }
+      case 567: {
+        if ("layout/fragment_surv_site_settings_0".equals(tag)) {
+          return new FragmentSurvSiteSettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_surv_site_settings is invalid. Received: ", tag));
+      }
+      case 568: {
+        if ("layout/fragment_test_pir_err_timeout_0".equals(tag)) {
+          return new FragmentTestPirErrTimeoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_test_pir_err_timeout is invalid. Received: ", tag));
+      }
+      // The "_0" suffix is appended after the full layout name even when that name already ends in
+      // a digit. So "fragment_test_pir_step1" gives "fragment_test_pir_step1_0". Cases 569 to 571
+      // and 574 to 575 rely on this and must not be shortened to a single trailing digit.
+      case 569: {
+        if ("layout/fragment_test_pir_step1_0".equals(tag)) {
+          return new FragmentTestPirStep1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_test_pir_step1 is invalid. Received: ", tag));
+      }
+      case 570: {
+        if ("layout/fragment_test_pir_step2_0".equals(tag)) {
+          return new FragmentTestPirStep2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_test_pir_step2 is invalid. Received: ", tag));
+      }
+      case 571: {
+        if ("layout/fragment_test_pir_step3_0".equals(tag)) {
+          return new FragmentTestPirStep3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_test_pir_step3 is invalid. Received: ", tag));
+      }
+      case 572: {
+        if ("layout/fragment_troubleshooting_0".equals(tag)) {
+          return new FragmentTroubleshootingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_troubleshooting is invalid. Received: ", tag));
+      }
+      case 573: {
+        if ("layout/fragment_update_aio_diagnostic_0".equals(tag)) {
+          return new FragmentUpdateAioDiagnosticBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_update_aio_diagnostic is invalid. Received: ", tag));
+      }
+      // Here the layout name itself ends in "step0", so the expected tag ends in "step0_0". Both
+      // zeros are required, one from the name and one from the suffix.
+      case 574: {
+        if ("layout/fragment_update_aio_step0_0".equals(tag)) {
+          return new FragmentUpdateAioStep0BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_update_aio_step0 is invalid. Received: ", tag));
+      }
+      case 575: {
+        if ("layout/fragment_update_aio_step1_0".equals(tag)) {
+          return new FragmentUpdateAioStep1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_update_aio_step1 is invalid. Received: ", tag));
+      }
+      case 576: {
+        if ("layout/fragment_upsell_camera_0".equals(tag)) {
+          return new FragmentUpsellCameraBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_upsell_camera is invalid. Received: ", tag));
+      }
+      case 577: {
+        if ("layout/fragment_upsell_tab_0".equals(tag)) {
+          return new FragmentUpsellTabBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_upsell_tab is invalid. Received: ", tag));
+      }
+      case 578: {
+        if ("layout/fragment_users_edit_0".equals(tag)) {
+          return new FragmentUsersEditBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_users_edit is invalid. Received: ", tag));
+      }
+      case 579: {
+        if ("layout/fragment_users_list_0".equals(tag)) {
+          return new FragmentUsersListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_users_list is invalid. Received: ", tag));
+      }
+      case 580: {
+        if ("layout/fragment_water_alarm_options_0".equals(tag)) {
+          return new FragmentWaterAlarmOptionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_water_alarm_options is invalid. Received: ", tag));
+      }
+      case 581: {
+        if ("layout/legal_doc_acceptance_item_0".equals(tag)) {
+          return new LegalDocAcceptanceItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for legal_doc_acceptance_item is invalid. Received: ", tag));
+      }
+      // This tag is spelled "recycler_view_" with an underscore, while its neighbours use
+      // "recyclerview_". The tag must match exactly as written, so aligning the spelling with the
+      // other cases would make this layout throw.
+      case 582: {
+        if ("layout/recycler_view_calendar_item_0".equals(tag)) {
+          return new RecyclerViewCalendarItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recycler_view_calendar_item is invalid. Received: ", tag));
+      }
+      case 583: {
+        if ("layout/recyclerview_basic_item_0".equals(tag)) {
+          return new RecyclerviewBasicItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_basic_item is invalid. Received: ", tag));
+      }
+      case 584: {
+        if ("layout/recyclerview_body_block_0".equals(tag)) {
+          return new RecyclerviewBodyBlockBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_body_block is invalid. Received: ", tag));
+      }
+      case 585: {
+        if ("layout/recyclerview_camera_item_0".equals(tag)) {
+          return new RecyclerviewCameraItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_camera_item is invalid. Received: ", tag));
+      }
+      case 586: {
+        if ("layout/recyclerview_community_header_item_0".equals(tag)) {
+          return new RecyclerviewCommunityHeaderItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_community_header_item is invalid. Received: ", tag));
+      }
+      case 587: {
+        if ("layout/recyclerview_community_switch_item_0".equals(tag)) {
+          return new RecyclerviewCommunitySwitchItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_community_switch_item is invalid. Received: ", tag));
+      }
+      case 588: {
+        if ("layout/recyclerview_country_phone_item_0".equals(tag)) {
+          return new RecyclerviewCountryPhoneItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_country_phone_item is invalid. Received: ", tag));
+      }
+      case 589: {
+        if ("layout/recyclerview_cvr_item_0".equals(tag)) {
+          return new RecyclerviewCvrItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_cvr_item is invalid. Received: ", tag));
+      }
+      case 590: {
+        if ("layout/recyclerview_device_advice_item_0".equals(tag)) {
+          return new RecyclerviewDeviceAdviceItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_device_advice_item is invalid. Received: ", tag));
+      }
+      case 591: {
+        if ("layout/recyclerview_devices_item_device_0".equals(tag)) {
+          return new RecyclerviewDevicesItemDeviceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_item_device is invalid. Received: ", tag));
+      }
+      case 592: {
+        if ("layout/recyclerview_devices_item_global_testing_0".equals(tag)) {
+          return new RecyclerviewDevicesItemGlobalTestingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_item_global_testing is invalid. Received: ", tag));
+      }
+      case 593: {
+        if ("layout/recyclerview_devices_item_myfoxdevice_0".equals(tag)) {
+          return new RecyclerviewDevicesItemMyfoxdeviceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_item_myfoxdevice is invalid. Received: ", tag));
+      }
+      case 594: {
+        if ("layout/recyclerview_devices_item_section_0".equals(tag)) {
+          return new RecyclerviewDevicesItemSectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_item_section is invalid. Received: ", tag));
+      }
+      case 595: {
+        if ("layout/recyclerview_devices_spacing_0".equals(tag)) {
+          return new RecyclerviewDevicesSpacingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_spacing is invalid. Received: ", tag));
+      }
+      case 596: {
+        if ("layout/recyclerview_globaltesting_device_0".equals(tag)) {
+          return new RecyclerviewGlobaltestingDeviceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_globaltesting_device is invalid. Received: ", tag));
+      }
+      case 597: {
+        if ("layout/recyclerview_globaltesting_section_0".equals(tag)) {
+          return new RecyclerviewGlobaltestingSectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_globaltesting_section is invalid. Received: ", tag));
+      }
+      case 598: {
+        if ("layout/recyclerview_header_block_0".equals(tag)) {
+          return new RecyclerviewHeaderBlockBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_header_block is invalid. Received: ", tag));
+      }
+      case 599: {
+        if ("layout/recyclerview_help_item_0".equals(tag)) {
+          return new RecyclerviewHelpItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_help_item is invalid. Received: ", tag));
+      }
+      // This is the highest id handled. A layout numbered above 600 needs its own case here, or it
+      // falls through to the null return below.
+      case 600: {
+        if ("layout/recyclerview_human_detect_description_item_0".equals(tag)) {
+          return new RecyclerviewHumanDetectDescriptionItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_human_detect_description_item is invalid. Received: ", tag));
+      }
+    }
+    // Reached only for a layoutId outside 551 to 600. No exception is raised, so an unhandled id
+    // shows up at the caller as a null binding, not as an error from this method.
+    return null;
+  }
+
+/**
+ * Maps a layout id from the 601 to 650 range to the binding class for that recycler view layout.
+ * The layout id, the expected tag text and the binding class must agree for every entry.
+ */
+  /**
+   * Returns a new binding for the view when the id is known and the tag matches. Throws
+   * IllegalArgumentException when the id is known but the tag differs. Returns null for any id
+   * outside these cases. The component is handed to the binding constructor without being
+   * checked.
+   */
+  public final ViewDataBinding getDataBinder2(DataBindingComponent component, View view, int internalId,
+                        Object tag) {
+    // Each case both checks the tag and builds the binding, so a case never falls through to
+    // the next one. A binding class built from the wrong id's layout can never be returned.
+    switch (internalId) {
+      case  LAYOUT_RECYCLERVIEWHUMANDETECTSNAPSHOTITEM: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. It then reaches the throw below. Only the exact
+        // "layout/<name>_0" text is accepted. A tag with any other folder prefix or suffix
+        // number is rejected even when it names the same layout.
+        if ("layout/recyclerview_human_detect_snapshot_item_0".equals(tag)) {
+          return new RecyclerviewHumanDetectSnapshotItemBindingImpl(component, view);
+        }
+        // The message names the layout, not the numeric id, and appends whatever tag
+        // arrived. That may be null or a non-string object, which makes a mismatched or
+        // missing tag easy to trace.
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_human_detect_snapshot_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWINSTALLDEVICE: {
+        if ("layout/recyclerview_install_device_0".equals(tag)) {
+          return new RecyclerviewInstallDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_install_device is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWINSTALLDEVICEDISCOVERCAMERA: {
+        if ("layout/recyclerview_install_device_discover_camera_0".equals(tag)) {
+          return new RecyclerviewInstallDeviceDiscoverCameraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_install_device_discover_camera is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWINSTALLDEVICESECTION: {
+        if ("layout/recyclerview_install_device_section_0".equals(tag)) {
+          return new RecyclerviewInstallDeviceSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_install_device_section is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWINVOICESEMPTY: {
+        if ("layout/recyclerview_invoices_empty_0".equals(tag)) {
+          return new RecyclerviewInvoicesEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_invoices_empty is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWINVOICESITEMINVOICE: {
+        if ("layout/recyclerview_invoices_item_invoice_0".equals(tag)) {
+          return new RecyclerviewInvoicesItemInvoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_invoices_item_invoice is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWINVOICESITEMMORE: {
+        if ("layout/recyclerview_invoices_item_more_0".equals(tag)) {
+          return new RecyclerviewInvoicesItemMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_invoices_item_more is invalid. Received: ", tag));
+      }
+      // The v2 layout has its own id and tag, separate from the invoice item above. The two
+      // are not interchangeable even though both show invoice rows.
+      case  LAYOUT_RECYCLERVIEWINVOICESITEMV2: {
+        if ("layout/recyclerview_invoices_item_v2_0".equals(tag)) {
+          return new RecyclerviewInvoicesItemV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_invoices_item_v2 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWINVOICESSECTION: {
+        if ("layout/recyclerview_invoices_section_0".equals(tag)) {
+          return new RecyclerviewInvoicesSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_invoices_section is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWITEMCHEVRON: {
+        if ("layout/recyclerview_item_chevron_0".equals(tag)) {
+          return new RecyclerviewItemChevronBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_item_chevron is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWITEMROOM: {
+        if ("layout/recyclerview_item_room_0".equals(tag)) {
+          return new RecyclerviewItemRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_item_room is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWKEYFOBUSERITEM: {
+        if ("layout/recyclerview_keyfob_user_item_0".equals(tag)) {
+          return new RecyclerviewKeyfobUserItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_keyfob_user_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWLEGALDOCITEM: {
+        if ("layout/recyclerview_legal_doc_item_0".equals(tag)) {
+          return new RecyclerviewLegalDocItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_legal_doc_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWLOADING: {
+        if ("layout/recyclerview_loading_0".equals(tag)) {
+          return new RecyclerviewLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_loading is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWMENUITEM: {
+        if ("layout/recyclerview_menu_item_0".equals(tag)) {
+          return new RecyclerviewMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_menu_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWMENUMYPROFILEITEM: {
+        if ("layout/recyclerview_menu_my_profile_item_0".equals(tag)) {
+          return new RecyclerviewMenuMyProfileItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_menu_my_profile_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWMENUSEPARATORMARGINITEM: {
+        if ("layout/recyclerview_menu_separator_margin_item_0".equals(tag)) {
+          return new RecyclerviewMenuSeparatorMarginItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_menu_separator_margin_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWMULTIASSISTANCEOPTIONITEM: {
+        if ("layout/recyclerview_multi_assistance_option_item_0".equals(tag)) {
+          return new RecyclerviewMultiAssistanceOptionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_multi_assistance_option_item is invalid. Received: ", tag));
+      }
+      // Night mode device and sirens are two layouts with two binding classes. A tag from
+      // one under the other's id is rejected.
+      case  LAYOUT_RECYCLERVIEWNIGHTMODEDEVICE: {
+        if ("layout/recyclerview_night_mode_device_0".equals(tag)) {
+          return new RecyclerviewNightModeDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_night_mode_device is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWNIGHTMODESIRENS: {
+        if ("layout/recyclerview_night_mode_sirens_0".equals(tag)) {
+          return new RecyclerviewNightModeSirensBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_night_mode_sirens is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWPRESENTATIONCELL: {
+        if ("layout/recyclerview_presentation_cell_0".equals(tag)) {
+          return new RecyclerviewPresentationCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_presentation_cell is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWROOMHEADER: {
+        if ("layout/recyclerview_room_header_0".equals(tag)) {
+          return new RecyclerviewRoomHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_room_header is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICECONFIGCAMERA: {
+        if ("layout/recyclerview_service_config_camera_0".equals(tag)) {
+          return new RecyclerviewServiceConfigCameraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_config_camera is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICECONFIGCVRTYPE: {
+        if ("layout/recyclerview_service_config_cvr_type_0".equals(tag)) {
+          return new RecyclerviewServiceConfigCvrTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_config_cvr_type is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICECONFIGSECTION: {
+        if ("layout/recyclerview_service_config_section_0".equals(tag)) {
+          return new RecyclerviewServiceConfigSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_config_section is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICECONTACTS: {
+        if ("layout/recyclerview_service_contacts_0".equals(tag)) {
+          return new RecyclerviewServiceContactsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_contacts is invalid. Received: ", tag));
+      }
+      // The service detail block layouts from here to the warning block each have their own
+      // id. Inserting a new block layout in this alphabetical run would shift every later
+      // number if the ids are kept sorted.
+      case  LAYOUT_RECYCLERVIEWSERVICEDETAILHEADER: {
+        if ("layout/recyclerview_service_detail_header_0".equals(tag)) {
+          return new RecyclerviewServiceDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_detail_header is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEDETAILILOLINKBLOCK: {
+        if ("layout/recyclerview_service_detail_ilo_link_block_0".equals(tag)) {
+          return new RecyclerviewServiceDetailIloLinkBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_detail_ilo_link_block is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEDETAILINFOBLOCK: {
+        if ("layout/recyclerview_service_detail_info_block_0".equals(tag)) {
+          return new RecyclerviewServiceDetailInfoBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_detail_info_block is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEDETAILLINKBLOCK: {
+        if ("layout/recyclerview_service_detail_link_block_0".equals(tag)) {
+          return new RecyclerviewServiceDetailLinkBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_detail_link_block is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEDETAILLORABLOCK: {
+        if ("layout/recyclerview_service_detail_lora_block_0".equals(tag)) {
+          return new RecyclerviewServiceDetailLoraBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_detail_lora_block is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEDETAILPRICEBLOCK: {
+        if ("layout/recyclerview_service_detail_price_block_0".equals(tag)) {
+          return new RecyclerviewServiceDetailPriceBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_detail_price_block is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEDETAILSIMPLEBLOCK: {
+        if ("layout/recyclerview_service_detail_simple_block_0".equals(tag)) {
+          return new RecyclerviewServiceDetailSimpleBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_detail_simple_block is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEDETAILWARNINGBLOCK: {
+        if ("layout/recyclerview_service_detail_warning_block_0".equals(tag)) {
+          return new RecyclerviewServiceDetailWarningBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_detail_warning_block is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEHEADER: {
+        if ("layout/recyclerview_service_header_0".equals(tag)) {
+          return new RecyclerviewServiceHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_header is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEILOEQUIPMENT: {
+        if ("layout/recyclerview_service_ilo_equipment_0".equals(tag)) {
+          return new RecyclerviewServiceIloEquipmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_ilo_equipment is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEMIGRATIONDESCRIPTION: {
+        if ("layout/recyclerview_service_migration_description_0".equals(tag)) {
+          return new RecyclerviewServiceMigrationDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_migration_description is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEMIGRATIONHEADER: {
+        if ("layout/recyclerview_service_migration_header_0".equals(tag)) {
+          return new RecyclerviewServiceMigrationHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_migration_header is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEPAYMENTROW: {
+        if ("layout/recyclerview_service_payment_row_0".equals(tag)) {
+          return new RecyclerviewServicePaymentRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_payment_row is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEROW: {
+        if ("layout/recyclerview_service_row_0".equals(tag)) {
+          return new RecyclerviewServiceRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_row is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEUPSELLHEADER: {
+        if ("layout/recyclerview_service_upsell_header_0".equals(tag)) {
+          return new RecyclerviewServiceUpsellHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_upsell_header is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICEUPSELLROW: {
+        if ("layout/recyclerview_service_upsell_row_0".equals(tag)) {
+          return new RecyclerviewServiceUpsellRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_service_upsell_row is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSERVICESITEM: {
+        if ("layout/recyclerview_services_item_0".equals(tag)) {
+          return new RecyclerviewServicesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_services_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSITEEVENTSDATE: {
+        if ("layout/recyclerview_site_events_date_0".equals(tag)) {
+          return new RecyclerviewSiteEventsDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_site_events_date is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSITEEVENTSEVT: {
+        if ("layout/recyclerview_site_events_evt_0".equals(tag)) {
+          return new RecyclerviewSiteEventsEvtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_site_events_evt is invalid. Received: ", tag));
+      }
+      // The Alexa sites item and the plain sites item below are separate layouts. Each tag
+      // must carry its full layout name.
+      case  LAYOUT_RECYCLERVIEWSITESALEXAITEM: {
+        if ("layout/recyclerview_sites_alexa_item_0".equals(tag)) {
+          return new RecyclerviewSitesAlexaItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_sites_alexa_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSITESITEM: {
+        if ("layout/recyclerview_sites_item_0".equals(tag)) {
+          return new RecyclerviewSitesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_sites_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWSITESSECTION: {
+        if ("layout/recyclerview_sites_section_0".equals(tag)) {
+          return new RecyclerviewSitesSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_sites_section is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWTOTALITEM: {
+        if ("layout/recyclerview_total_item_0".equals(tag)) {
+          return new RecyclerviewTotalItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_total_item is invalid. Received: ", tag));
+      }
+      // This is the last case. The tag text and class name must change together if the
+      // layout file is renamed, or every inflation of it will throw here.
+      case  LAYOUT_RECYCLERVIEWUSERSITEM: {
+        if ("layout/recyclerview_users_item_0".equals(tag)) {
+          return new RecyclerviewUsersItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_users_item is invalid. Received: ", tag));
+      }
+    }
+    // Reached only when the id matches no case. Callers must treat null as "not a layout of
+    // this module" and not as a failed binding.
+    return null;
+  }
+
+/**
+ * Turns an internal layout id plus the view's tag into the matching generated binding. Each id
+ * below is paired with exactly one tag string and one binding class, and all three must change
+ * together. The same pattern of check, construct and throw repeats in every case.
+ */
+  // Creates the binding for an internal layout id once the view's tag has been checked.
+  public final ViewDataBinding createBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case label is one of the LAYOUT_ constants, so they must stay distinct compile-time
+    // constants. Two layouts with the same number would fail to compile as duplicate case labels.
+    // Case order has no effect on which binding is created.
+    switch(internalId) {
+      case  LAYOUT_RECYCLERVIEWUSERSSECTION: {
+        // The tag must equal this exact string, including the "layout/" prefix and the "_0"
+        // suffix. Any other text, or a tag of another type, fails the check. Because equals is
+        // called on the literal, a null tag is also rejected here and reaches the throw below
+        // instead of causing a NullPointerException.
+        if ("layout/recyclerview_users_section_0".equals(tag)) {
+          return new RecyclerviewUsersSectionBindingImpl(component, view);
+        }
+        // This throw is reached only when the id matched a case but the tag did not, so the id
+        // alone never picks a binding. The message names the layout and appends the received tag,
+        // which shows both the expected layout and the actual tag in one line.
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_users_section is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLERVIEWWIFIITEM: {
+        if ("layout/recyclerview_wifi_item_0".equals(tag)) {
+          return new RecyclerviewWifiItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_wifi_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SETTINGSSECTIONITEM: {
+        if ("layout/settings_section_item_0".equals(tag)) {
+          return new SettingsSectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for settings_section_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SETTINGSSECTIONTITLE: {
+        if ("layout/settings_section_title_0".equals(tag)) {
+          return new SettingsSectionTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for settings_section_title is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SPINNERDROPDOWN: {
+        if ("layout/spinner_dropdown_0".equals(tag)) {
+          return new SpinnerDropdownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for spinner_dropdown is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SPINNERITEM: {
+        if ("layout/spinner_item_0".equals(tag)) {
+          return new SpinnerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for spinner_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SPINNERITEMEDITMODE: {
+        if ("layout/spinner_item_editmode_0".equals(tag)) {
+          return new SpinnerItemEditmodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for spinner_item_editmode is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBAR: {
+        if ("layout/toolbar_0".equals(tag)) {
+          // From here on, some bindings receive the root view wrapped in a one-element array and
+          // others receive the view itself. The argument form has to match the constructor that
+          // each binding class declares, so changing it in one case alone will not compile. Check
+          // the class before copying a neighbouring case.
+          return new ToolbarBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARALARMSECURITY: {
+        if ("layout/toolbar_alarm_security_0".equals(tag)) {
+          return new ToolbarAlarmSecurityBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_alarm_security is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARALARMSMOKE: {
+        if ("layout/toolbar_alarm_smoke_0".equals(tag)) {
+          return new ToolbarAlarmSmokeBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_alarm_smoke is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARALARMWATER: {
+        if ("layout/toolbar_alarm_water_0".equals(tag)) {
+          // This toolbar binding takes the plain view, unlike the toolbar cases around it that
+          // pass a View array. Keep the form matched to this class's constructor.
+          return new ToolbarAlarmWaterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_alarm_water is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARBACK: {
+        if ("layout/toolbar_back_0".equals(tag)) {
+          return new ToolbarBackBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_back is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARBACKWHITE: {
+        if ("layout/toolbar_back_white_0".equals(tag)) {
+          return new ToolbarBackWhiteBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_back_white is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARCALENDAR: {
+        if ("layout/toolbar_calendar_0".equals(tag)) {
+          return new ToolbarCalendarBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_calendar is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARCLEAR: {
+        if ("layout/toolbar_clear_0".equals(tag)) {
+          return new ToolbarClearBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_clear is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARCLEARRIGHT: {
+        if ("layout/toolbar_clear_right_0".equals(tag)) {
+          return new ToolbarClearRightBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_clear_right is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARCLOSE: {
+        if ("layout/toolbar_close_0".equals(tag)) {
+          return new ToolbarCloseBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_close is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARDISCONNECT: {
+        if ("layout/toolbar_disconnect_0".equals(tag)) {
+          return new ToolbarDisconnectBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_disconnect is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBAREDIT: {
+        if ("layout/toolbar_edit_0".equals(tag)) {
+          return new ToolbarEditBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_edit is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARLOGOUTWHITE: {
+        if ("layout/toolbar_log_out_white_0".equals(tag)) {
+          return new ToolbarLogOutWhiteBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_log_out_white is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARNEXTBUTTON: {
+        if ("layout/toolbar_next_button_0".equals(tag)) {
+          return new ToolbarNextButtonBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_next_button is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARPOWERPRIMARY: {
+        if ("layout/toolbar_power_primary_0".equals(tag)) {
+          return new ToolbarPowerPrimaryBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_power_primary is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARSEARCH: {
+        if ("layout/toolbar_search_0".equals(tag)) {
+          return new ToolbarSearchBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_search is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARSEARCHICON: {
+        if ("layout/toolbar_search_icon_0".equals(tag)) {
+          return new ToolbarSearchIconBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_search_icon is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARSHARE: {
+        if ("layout/toolbar_share_0".equals(tag)) {
+          return new ToolbarShareBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_share is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARSIMPLETITLE: {
+        if ("layout/toolbar_simple_title_0".equals(tag)) {
+          return new ToolbarSimpleTitleBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_simple_title is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARSITETITLECHOOSER: {
+        if ("layout/toolbar_site_title_chooser_0".equals(tag)) {
+          return new ToolbarSiteTitleChooserBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_site_title_chooser is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARSTOP: {
+        if ("layout/toolbar_stop_0".equals(tag)) {
+          return new ToolbarStopBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_stop is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARSYNC: {
+        if ("layout/toolbar_sync_0".equals(tag)) {
+          return new ToolbarSyncBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_sync is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARTRANSPARENT: {
+        if ("layout/toolbar_transparent_0".equals(tag)) {
+          return new ToolbarTransparentBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_transparent is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARVALIDATEPRIMARY: {
+        if ("layout/toolbar_validate_primary_0".equals(tag)) {
+          return new ToolbarValidatePrimaryBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_validate_primary is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TOOLBARVIEW: {
+        if ("layout/toolbar_view_0".equals(tag)) {
+          return new ToolbarViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for toolbar_view is invalid. Received: ", tag));
+      }
+      case  LAYOUT_TUTORIALDIALOGCHOOSE: {
+        if ("layout/tutorial_dialog_choose_0".equals(tag)) {
+          return new TutorialDialogChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for tutorial_dialog_choose is invalid. Received: ", tag));
+      }
+      case  LAYOUT_VIEWCURRENTVALUESEEKBAR: {
+        if ("layout/view_current_value_seekbar_0".equals(tag)) {
+          return new ViewCurrentValueSeekbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for view_current_value_seekbar is invalid. Received: ", tag));
+      }
+      case  LAYOUT_VIEWDASHBOARDTABTUTO: {
+        if ("layout/view_dashboard_tab_tuto_0".equals(tag)) {
+          return new ViewDashboardTabTutoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for view_dashboard_tab_tuto is invalid. Received: ", tag));
+      }
+      case  LAYOUT_VIEWGLOBALTESTINGATTENTION: {
+        if ("layout/view_globaltesting_attention_0".equals(tag)) {
+          return new ViewGlobaltestingAttentionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for view_globaltesting_attention is invalid. Received: ", tag));
+      }
+      case  LAYOUT_WIDGETALARMTOOLBARS: {
+        if ("layout/widget_alarm_toolbars_0".equals(tag)) {
+          return new WidgetAlarmToolbarsBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for widget_alarm_toolbars is invalid. Received: ", tag));
+      }
+      case  LAYOUT_WIDGETBOTTOMNAVIGATIONVIEW: {
+        if ("layout/widget_bottom_navigation_view_0".equals(tag)) {
+          return new WidgetBottomNavigationViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for widget_bottom_navigation_view is invalid. Received: ", tag));
+      }
+      case  LAYOUT_WIDGETDETECTIONREGIONS: {
+        if ("layout/widget_detection_regions_0".equals(tag)) {
+          return new WidgetDetectionRegionsBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for widget_detection_regions is invalid. Received: ", tag));
+      }
+      case  LAYOUT_WIDGETPROTECTPIE: {
+        if ("layout/widget_protect_pie_0".equals(tag)) {
+          return new WidgetProtectPieBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for widget_protect_pie is invalid. Received: ", tag));
+      }
+      case  LAYOUT_WIDGETRADIO: {
+        if ("layout/widget_radio_0".equals(tag)) {
+          return new WidgetRadioBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for widget_radio is invalid. Received: ", tag));
+      }
+      case  LAYOUT_WIDGETSITECHOOSER: {
+        if ("layout/widget_site_chooser_0".equals(tag)) {
+          return new WidgetSiteChooserBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for widget_site_chooser is invalid. Received: ", tag));
+      }
+      case  LAYOUT_WIDGETSTATUSPROTECTPIE: {
+        if ("layout/widget_status_protect_pie_0".equals(tag)) {
+          return new WidgetStatusProtectPieBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for widget_status_protect_pie is invalid. Received: ", tag));
+      }
+      case  LAYOUT_WIDGETUSERSLIST: {
+        if ("layout/widget_users_list_0".equals(tag)) {
+          return new WidgetUsersListBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for widget_users_list is invalid. Received: ", tag));
+      }
+      case  LAYOUT_WIDGETUSERSLISTITEM: {
+        if ("layout/widget_users_list_item_0".equals(tag)) {
+          return new WidgetUsersListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringConcatenator.concat("The tag for widget_users_list_item is invalid. Received: ", tag));
+      }
+    }
+    // An internalId outside 651 to 695 matches no case and gets null here rather than an
+    // exception. Callers must treat null as "no binding for this id". Only a known id with a wrong
+    // tag throws.
+    return null;
+  }
+
+/**
+ * Maps an internal layout id plus its inflated root views to the generated binding class for that
+ * layout. Each supported layout has one constant below, one switch case, and one exact tag string,
+ * and all three must agree.
+ */
+  /**
+   * Returns a new binding, or null when the views are null or empty or the id is unknown or
+   * unhandled. Callers cannot tell these null cases apart. It throws when a known layout's root
+   * view has a missing or mismatched tag.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+    int internalLayoutId) {
+    // This check runs before any lookup, so views[0] below is never read from an empty array.
+    // Null and length zero are treated the same way.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // The id passed in is translated before the switch. Passing a constant from this class
+    // directly only works if the lookup happens to map it to itself.
+    int localizedLayoutId = layoutIds.get(internalLayoutId);
+    // A missing key reads as 0 and skips to the final return null, with no exception and no
+    // tag check.
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is examined. Any other entries in views are passed on to
+      // the binding constructor unchecked.
+      final Object tag = views[0].getTag();
+      // A null tag on a known layout is an error rather than a null result. Unknown layouts
+      // never reach this check.
+      if(tag == null) {
+        throw new java.lang.RuntimeException("view must have a tag");
+      }
+      // There is no default branch. A positive lookup value that is not one of the constants
+      // leaves the switch and returns null.
+      switch(localizedLayoutId) {
+        case  LAYOUT_TOOLBAR: {
+          // The literal is the receiver of equals, so a tag that is not a String, or a
+          // String that differs by even the "_0" suffix, is simply unequal and never
+          // throws here. The match is exact and case-sensitive.
+          if ("layout/toolbar_0".equals(tag)) {
+            return new ToolbarBindingImpl(component, views);
+          }
+          // A wrong tag is rejected instead of falling back to null. The message
+          // includes the received tag so the mismatching layout can be found. Every case
+          // below follows this same pattern with its own tag and binding class.
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARALARMSECURITY: {
+          if ("layout/toolbar_alarm_security_0".equals(tag)) {
+            return new ToolbarAlarmSecurityBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_alarm_security is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARALARMSMOKE: {
+          if ("layout/toolbar_alarm_smoke_0".equals(tag)) {
+            return new ToolbarAlarmSmokeBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_alarm_smoke is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARBACK: {
+          if ("layout/toolbar_back_0".equals(tag)) {
+            return new ToolbarBackBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_back is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARBACKWHITE: {
+          if ("layout/toolbar_back_white_0".equals(tag)) {
+            return new ToolbarBackWhiteBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_back_white is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARCALENDAR: {
+          if ("layout/toolbar_calendar_0".equals(tag)) {
+            return new ToolbarCalendarBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_calendar is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARCLEAR: {
+          if ("layout/toolbar_clear_0".equals(tag)) {
+            return new ToolbarClearBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_clear is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARCLEARRIGHT: {
+          if ("layout/toolbar_clear_right_0".equals(tag)) {
+            return new ToolbarClearRightBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_clear_right is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARCLOSE: {
+          if ("layout/toolbar_close_0".equals(tag)) {
+            return new ToolbarCloseBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_close is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARDISCONNECT: {
+          if ("layout/toolbar_disconnect_0".equals(tag)) {
+            return new ToolbarDisconnectBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_disconnect is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBAREDIT: {
+          if ("layout/toolbar_edit_0".equals(tag)) {
+            return new ToolbarEditBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_edit is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARLOGOUTWHITE: {
+          if ("layout/toolbar_log_out_white_0".equals(tag)) {
+            return new ToolbarLogOutWhiteBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_log_out_white is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARNEXTBUTTON: {
+          if ("layout/toolbar_next_button_0".equals(tag)) {
+            return new ToolbarNextButtonBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_next_button is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARPOWERPRIMARY: {
+          if ("layout/toolbar_power_primary_0".equals(tag)) {
+            return new ToolbarPowerPrimaryBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_power_primary is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARSEARCH: {
+          if ("layout/toolbar_search_0".equals(tag)) {
+            return new ToolbarSearchBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_search is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARSEARCHICON: {
+          if ("layout/toolbar_search_icon_0".equals(tag)) {
+            return new ToolbarSearchIconBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_search_icon is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARSHARE: {
+          if ("layout/toolbar_share_0".equals(tag)) {
+            return new ToolbarShareBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_share is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARSIMPLETITLE: {
+          if ("layout/toolbar_simple_title_0".equals(tag)) {
+            return new ToolbarSimpleTitleBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_simple_title is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARSITETITLECHOOSER: {
+          if ("layout/toolbar_site_title_chooser_0".equals(tag)) {
+            return new ToolbarSiteTitleChooserBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_site_title_chooser is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARSTOP: {
+          if ("layout/toolbar_stop_0".equals(tag)) {
+            return new ToolbarStopBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_stop is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARSYNC: {
+          if ("layout/toolbar_sync_0".equals(tag)) {
+            return new ToolbarSyncBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_sync is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARTRANSPARENT: {
+          if ("layout/toolbar_transparent_0".equals(tag)) {
+            return new ToolbarTransparentBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_transparent is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARVALIDATEPRIMARY: {
+          if ("layout/toolbar_validate_primary_0".equals(tag)) {
+            return new ToolbarValidatePrimaryBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_validate_primary is invalid. Received: ", tag));
+        }
+        case  LAYOUT_TOOLBARVIEW: {
+          if ("layout/toolbar_view_0".equals(tag)) {
+            return new ToolbarViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for toolbar_view is invalid. Received: ", tag));
+        }
+        // The widget constants are not contiguous with the toolbar ones: 687, 689, 691,
+        // 692 and 694. Renumbering one requires changing the lookup entry that produces
+        // it.
+        case  LAYOUT_WIDGETALARMTOOLBARS: {
+          if ("layout/widget_alarm_toolbars_0".equals(tag)) {
+            return new WidgetAlarmToolbarsBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for widget_alarm_toolbars is invalid. Received: ", tag));
+        }
+        case  LAYOUT_WIDGETDETECTIONREGIONS: {
+          if ("layout/widget_detection_regions_0".equals(tag)) {
+            return new WidgetDetectionRegionsBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for widget_detection_regions is invalid. Received: ", tag));
+        }
+        case  LAYOUT_WIDGETRADIO: {
+          if ("layout/widget_radio_0".equals(tag)) {
+            return new WidgetRadioBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for widget_radio is invalid. Received: ", tag));
+        }
+        case  LAYOUT_WIDGETSITECHOOSER: {
+          if ("layout/widget_site_chooser_0".equals(tag)) {
+            return new WidgetSiteChooserBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for widget_site_chooser is invalid. Received: ", tag));
+        }
+        case  LAYOUT_WIDGETUSERSLIST: {
+          if ("layout/widget_users_list_0".equals(tag)) {
+            return new WidgetUsersListBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(StringConcatenator.concat(
+                  "The tag for widget_users_list is invalid. Received: ", tag));
+        }
+      }
+    }
+    // Reached when views are present but the lookup gives 0 or a value matched by no case.
+    return null;
+  }
+
+  /**
+   * Returns the id stored for tag, or 0 when tag is null or has no entry.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0 without a lookup. Because of this, 0 means "no layout" for both a
+    // null tag and an unknown tag, and the caller cannot tell the two apart.
+    if (tag == null) {
+      return 0;
+    }
+    // The lookup result is cast to Integer and unboxed only after the null check below. An
+    // unknown tag therefore returns 0 instead of throwing NullPointerException on unboxing. If
+    // the stored value is not an Integer, the cast throws ClassCastException.
+    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Returns whatever InnerBrLookup.sKeys holds under id, cast to String. Every value stored there
+   * for a requested id must be a String, or the cast throws ClassCastException. A null result
+   * passes through the cast unchanged.
+   */
+  @Override
+  public String convertBrIdToString(int id) {
+    return (String) InnerBrLookup.sKeys.get(id);
+  }
+
+  /**
+   * Lists the mappers of the other modules whose layouts this app also binds. Leaving one out
+   * means the data binding library cannot find bindings for that module's layouts.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Initial capacity 4 matches the four mappers added below, so the list is not resized
+    // while it is filled.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // The base adapters mapper from the data binding library comes first, ahead of the three
+    // module mappers.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.lorvivik.protect.components.DataBinderMapperImpl());
+    result.add(new com.lorvivik.protect.sdk.DataBinderMapperImpl());
+    result.add(new com.lorvivik.protect.templates.DataBinderMapperImpl());
+    // A new list is built on every call, so callers get their own list and new mapper
+    // instances each time.
+    return result;
+  }
+
+  /**
+   * Holds the map from layout tag to layout id. It is abstract and has only static members, so
+   * it is never instantiated. Its map is filled by populateKeys and the puts of the static block
+   * when the class loads.
+   */
+  /**
+   * Holds a static String-to-Integer map. The class is abstract and has only this static member.
+   */
+  /**
+   * Abstract and static because it only holds the map and is never instantiated. The JVM runs
+   * the static block once, on first use of the class, and other threads that touch the class
+   * wait until it finishes. So no one reading through normal class access sees a half-filled
+   * map. That guarantee covers only this initial fill, because the field stays public and
+   * mutable afterwards. The initial capacity of 695 is rounded up to a 1024-slot table. At the
+   * default 0.75 load factor that table only resizes past 768 entries, and this block adds 195
+   * of its own: 4 puts, then 47 calls of 4 pairs, then 3 puts.
+   */
+  public abstract static class InnerLayoutIdLookup {
+    /**
+     * HashMap rounds 695 up to a 1024-slot table with a 0.75 load factor, so it takes 768
+     * entries before it rehashes. The 500 distinct tags that populateKeys passes fit well
+     * inside that. get returns null for a tag that was never added, so a caller unboxing the
+     * Integer must check for null first or it gets a NullPointerException.
+     */
+    /**
+     * Presized to 695 like the id lookup. HashMap rounds this to a table of 1024 buckets,
+     * which holds about 768 entries before resizing at the default load factor. The map is
+     * public, static and mutable, so every caller shares the same instance.
+     */
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(695);
+
+    // Maps generated layout tags to their layout resource ids.
+    public static final HashMap layoutIdsByName = sKeys;
+
+    // Fills sKeys with the layout tag of each bound layout and its layout id, four entries per call.
+    public static void populateKeys() {
+      // sKeys starts empty until the static block below calls this method. HashMap is
+      // unsynchronized, so this method should finish before any other thread reads the map.
+      HashMap<String, Integer> keys = InnerLayoutIdLookup.sKeys;
+      // Every call uses the same argument layout. The first layout id comes first, then the
+      // target map, then that id's tag, then three more id/tag pairs in id-then-tag order.
+      // So the lone id before keys pairs with the first string after keys. Each tag is
+      // "layout/" followed by the exact name of the R.layout field beside it and then "_0".
+      // For example, R.layout.activity_add_user pairs with "layout/activity_add_user_0". A
+      // tag that drifts from its field name leaves that layout unfindable by its real tag.
+      MapPopulator.putEntries(R.layout.activity_account_linked, keys, "layout/activity_account_linked_0",
+          R.layout.activity_add_user, "layout/activity_add_user_0", R.layout.activity_advertising,
+          "layout/activity_advertising_0", R.layout.activity_alexa, "layout/activity_alexa_0");
+      // HashMap lookups do not depend on the order in which keys went in. The alphabetical
+      // run of calls only makes the list easier to scan, and a new layout's pair can go in
+      // any call.
+      MapPopulator.putEntries(R.layout.activity_change_code_keypad, keys, "layout/activity_change_code_keypad_0",
+          R.layout.activity_change_payment, "layout/activity_change_payment_0",
+          R.layout.activity_change_phone, "layout/activity_change_phone_0", R.layout.activity_code,
+          "layout/activity_code_0");
+      MapPopulator.putEntries(R.layout.activity_config_cvr_v2, keys, "layout/activity_config_cvr_v2_0",
+          R.layout.activity_config_multi_assistance, "layout/activity_config_multi_assistance_0",
+          R.layout.activity_contact_sc, "layout/activity_contact_sc_0", R.layout.activity_control_account,
+          "layout/activity_control_account_0");
+      MapPopulator.putEntries(R.layout.activity_create_room, keys, "layout/activity_create_room_0", R.layout.activity_create_site,
+          "layout/activity_create_site_0", R.layout.activity_dashboard, "layout/activity_dashboard_0",
+          R.layout.activity_dashboard_offline, "layout/activity_dashboard_offline_0");
+      MapPopulator.putEntries(R.layout.activity_device_rts_remote_unpairing, keys, "layout/activity_device_rts_remote_unpairing_0",
+          R.layout.activity_edit_address, "layout/activity_edit_address_0",
+          R.layout.activity_edit_cart_services_v2, "layout/activity_edit_cart_services_v2_0",
+          R.layout.activity_emergency_change_phone, "layout/activity_emergency_change_phone_0");
+      MapPopulator.putEntries(R.layout.activity_error_smoke_detector, keys, "layout/activity_error_smoke_detector_0",
+          R.layout.activity_fingerprint, "layout/activity_fingerprint_0", R.layout.activity_geofencing,
+          "layout/activity_geofencing_0", R.layout.activity_help, "layout/activity_help_0");
+      MapPopulator.putEntries(R.layout.activity_help_axa_phone, keys, "layout/activity_help_axa_phone_0",
+          R.layout.activity_help_contact_us, "layout/activity_help_contact_us_0",
+          R.layout.activity_install_advice, "layout/activity_install_advice_0", R.layout.activity_install_aio,
+          "layout/activity_install_aio_0");
+      MapPopulator.putEntries(R.layout.activity_install_camera, keys, "layout/activity_install_camera_0",
+          R.layout.activity_install_extender, "layout/activity_install_extender_0",
+          R.layout.activity_install_fob, "layout/activity_install_fob_0", R.layout.activity_install_fobv2,
+          "layout/activity_install_fobv2_0");
+      MapPopulator.putEntries(R.layout.activity_install_keypad, keys, "layout/activity_install_keypad_0",
+          R.layout.activity_install_link2plus, "layout/activity_install_link2plus_0",
+          R.layout.activity_install_outdoor_sirenv2, "layout/activity_install_outdoor_sirenv2_0",
+          R.layout.activity_install_pir, "layout/activity_install_pir_0");
+      MapPopulator.putEntries(R.layout.activity_install_pirv2, keys, "layout/activity_install_pirv2_0",
+          R.layout.activity_install_plug, "layout/activity_install_plug_0", R.layout.activity_install_siren,
+          "layout/activity_install_siren_0", R.layout.activity_install_sirenv2,
+          "layout/activity_install_sirenv2_0");
+      MapPopulator.putEntries(R.layout.activity_install_smoke_detector, keys, "layout/activity_install_smoke_detector_0",
+          R.layout.activity_install_soc, "layout/activity_install_soc_0", R.layout.activity_install_socv2,
+          "layout/activity_install_socv2_0", R.layout.activity_install_tag, "layout/activity_install_tag_0");
+      MapPopulator.putEntries(R.layout.activity_install_tagv2, keys, "layout/activity_install_tagv2_0",
+          R.layout.activity_install_windowcovering, "layout/activity_install_windowcovering_0",
+          R.layout.activity_installation, "layout/activity_installation_0",
+          R.layout.activity_invitation_community, "layout/activity_invitation_community_0");
+      MapPopulator.putEntries(R.layout.activity_invoices_v2, keys, "layout/activity_invoices_v2_0",
+          R.layout.activity_iokey_transfer, "layout/activity_iokey_transfer_0",
+          R.layout.activity_legal_doc_acceptance, "layout/activity_legal_doc_acceptance_0",
+          R.layout.activity_legal_doc_webview, "layout/activity_legal_doc_webview_0");
+      MapPopulator.putEntries(R.layout.activity_multi_assistance_comment, keys, "layout/activity_multi_assistance_comment_0",
+          R.layout.activity_galtalor_camera, "layout/activity_galtalor_camera_0", R.layout.activity_old_invoices,
+          "layout/activity_old_invoices_0", R.layout.activity_room_creation_v2,
+          "layout/activity_room_creation_v2_0");
+      MapPopulator.putEntries(R.layout.activity_room_editing_v2, keys, "layout/activity_room_editing_v2_0",
+          R.layout.activity_room_edition, "layout/activity_room_edition_0", R.layout.activity_room_selection,
+          "layout/activity_room_selection_0", R.layout.activity_room_selection_v2,
+          "layout/activity_room_selection_v2_0");
+      MapPopulator.putEntries(R.layout.activity_service_detail_v2, keys, "layout/activity_service_detail_v2_0",
+          R.layout.activity_service_subscription, "layout/activity_service_subscription_0",
+          R.layout.activity_service_upsell, "layout/activity_service_upsell_0",
+          R.layout.activity_services_axa_settings, "layout/activity_services_axa_settings_0");
+      MapPopulator.putEntries(R.layout.activity_services_migration, keys, "layout/activity_services_migration_0",
+          R.layout.activity_services_v2, "layout/activity_services_v2_0",
+          R.layout.activity_settings_scenarios, "layout/activity_settings_scenarios_0",
+          R.layout.activity_setup_env, "layout/activity_setup_env_0");
+      MapPopulator.putEntries(R.layout.activity_lorvivik_change_phone, keys, "layout/activity_lorvivik_change_phone_0",
+          R.layout.activity_lorvivik_discover, "layout/activity_lorvivik_discover_0",
+          R.layout.activity_lorvivik_incompatible_app, "layout/activity_lorvivik_incompatible_app_0",
+          R.layout.activity_lorvivik_login, "layout/activity_lorvivik_login_0");
+      MapPopulator.putEntries(R.layout.activity_lorvivik_main, keys, "layout/activity_lorvivik_main_0",
+          R.layout.activity_lorvivik_no_internet, "layout/activity_lorvivik_no_internet_0",
+          R.layout.activity_lorvivik_startup_issue, "layout/activity_lorvivik_startup_issue_0",
+          R.layout.activity_lorvivik_terms, "layout/activity_lorvivik_terms_0");
+      MapPopulator.putEntries(R.layout.activity_tahoma, keys, "layout/activity_tahoma_0", R.layout.activity_test_ask_smoke_detector,
+          "layout/activity_test_ask_smoke_detector_0", R.layout.activity_test_finish_smoke_detector,
+          "layout/activity_test_finish_smoke_detector_0", R.layout.activity_test_smoke_detector,
+          "layout/activity_test_smoke_detector_0");
+      MapPopulator.putEntries(R.layout.activity_toolbar_fragment, keys, "layout/activity_toolbar_fragment_0",
+          R.layout.activity_update_sotel_contact, "layout/activity_update_sotel_contact_0",
+          R.layout.activity_video_storage_settings, "layout/activity_video_storage_settings_0",
+          R.layout.activity_view_pdf, "layout/activity_view_pdf_0");
+      MapPopulator.putEntries(R.layout.activity_webview, keys, "layout/activity_webview_0", R.layout.activity_zoom_image,
+          "layout/activity_zoom_image_0", R.layout.cell_presence_fob_upsell,
+          "layout/cell_presence_fob_upsell_0", R.layout.dialog_camera_detection_help,
+          "layout/dialog_camera_detection_help_0");
+      MapPopulator.putEntries(R.layout.dialog_cart_service_v2, keys, "layout/dialog_cart_service_v2_0",
+          R.layout.dialog_community_help, "layout/dialog_community_help_0",
+          R.layout.dialog_email_already_exists, "layout/dialog_email_already_exists_0",
+          R.layout.dialog_env_mockoon_switch, "layout/dialog_env_mockoon_switch_0");
+      MapPopulator.putEntries(R.layout.dialog_geofencing_help, keys, "layout/dialog_geofencing_help_0",
+          R.layout.dialog_geofencing_keyfob_help, "layout/dialog_geofencing_keyfob_help_0",
+          R.layout.dialog_help_card_generic, "layout/dialog_help_card_generic_0",
+          R.layout.dialog_help_contact_us, "layout/dialog_help_contact_us_0");
+      MapPopulator.putEntries(R.layout.dialog_mfa_help, keys, "layout/dialog_mfa_help_0", R.layout.dialog_night_mode_help,
+          "layout/dialog_night_mode_help_0", R.layout.dialog_password_reset, "layout/dialog_password_reset_0",
+          R.layout.dialog_rate, "layout/dialog_rate_0");
+      MapPopulator.putEntries(R.layout.dialog_rate_ask_why, keys, "layout/dialog_rate_ask_why_0",
+          R.layout.dialog_soc_detection_help, "layout/dialog_soc_detection_help_0",
+          R.layout.dialog_unsubscribe_service_v2, "layout/dialog_unsubscribe_service_v2_0",
+          R.layout.dialog_users_help, "layout/dialog_users_help_0");
+      MapPopulator.putEntries(R.layout.fab_add, keys, "layout/fab_add_0", R.layout.fab_add_person, "layout/fab_add_person_0",
+          R.layout.fab_privacy, "layout/fab_privacy_0", R.layout.fragment_account_editing,
+          "layout/fragment_account_editing_0");
+      MapPopulator.putEntries(R.layout.fragment_account_properties, keys, "layout/fragment_account_properties_0",
+          R.layout.fragment_adduser_step1, "layout/fragment_adduser_step1_0",
+          R.layout.fragment_adduser_step1_axa_fr_pro, "layout/fragment_adduser_step1_axa_fr_pro_0",
+          R.layout.fragment_adduser_step1_community, "layout/fragment_adduser_step1_community_0");
+      // Here the first tag wraps onto the next line. Pairing is by argument position, not by
+      // line, so it still belongs to the id before keys.
+      MapPopulator.putEntries(R.layout.fragment_adduser_step1_community_family, keys,
+          "layout/fragment_adduser_step1_community_family_0", R.layout.fragment_adduser_step1_owner,
+          "layout/fragment_adduser_step1_owner_0", R.layout.fragment_adduser_step2,
+          "layout/fragment_adduser_step2_0", R.layout.fragment_adduser_step3_no_email,
+          "layout/fragment_adduser_step3_no_email_0");
+      MapPopulator.putEntries(R.layout.fragment_adduser_step3_with_email, keys, "layout/fragment_adduser_step3_with_email_0",
+          R.layout.fragment_advice_aio, "layout/fragment_advice_aio_0", R.layout.fragment_advice_camera,
+          "layout/fragment_advice_camera_0", R.layout.fragment_advice_list_devices,
+          "layout/fragment_advice_list_devices_0");
+      MapPopulator.putEntries(R.layout.fragment_advice_plug, keys, "layout/fragment_advice_plug_0", R.layout.fragment_advice_siren,
+          "layout/fragment_advice_siren_0", R.layout.fragment_alarm_call, "layout/fragment_alarm_call_0",
+          R.layout.fragment_alexa_code, "layout/fragment_alexa_code_0");
+      MapPopulator.putEntries(R.layout.fragment_alexa_commands, keys, "layout/fragment_alexa_commands_0",
+          R.layout.fragment_alexa_settings, "layout/fragment_alexa_settings_0", R.layout.fragment_alexa_setup,
+          "layout/fragment_alexa_setup_0", R.layout.fragment_axa_assistance,
+          "layout/fragment_axa_assistance_0");
+      MapPopulator.putEntries(R.layout.fragment_change_wifi_aio_success, keys, "layout/fragment_change_wifi_aio_success_0",
+          R.layout.fragment_code_mgmt, "layout/fragment_code_mgmt_0", R.layout.fragment_complete_signup,
+          "layout/fragment_complete_signup_0", R.layout.fragment_control_account_installer_step1,
+          "layout/fragment_control_account_installer_step1_0");
+      MapPopulator.putEntries(R.layout.fragment_control_account_step1, keys, "layout/fragment_control_account_step1_0",
+          R.layout.fragment_control_account_step2, "layout/fragment_control_account_step2_0",
+          R.layout.fragment_control_account_stepfinish, "layout/fragment_control_account_stepfinish_0",
+          R.layout.fragment_create_site_address, "layout/fragment_create_site_address_0");
+      MapPopulator.putEntries(R.layout.fragment_create_site_name, keys, "layout/fragment_create_site_name_0",
+          R.layout.fragment_dashboard_empty, "layout/fragment_dashboard_empty_0",
+          R.layout.fragment_dashboard_mha_community, "layout/fragment_dashboard_mha_community_0",
+          R.layout.fragment_dashboard_mha_guestkid, "layout/fragment_dashboard_mha_guestkid_0");
+      // This call also has its first tag on the line after keys. Its fourth pair spans two
+      // lines, but it is still one id followed by one tag.
+      MapPopulator.putEntries(R.layout.fragment_dashboard_mha_guestkid_video_only, keys,
+          "layout/fragment_dashboard_mha_guestkid_video_only_0", R.layout.fragment_dashboard_mha_owner,
+          "layout/fragment_dashboard_mha_owner_0", R.layout.fragment_dashboard_mha_owner_video_only,
+          "layout/fragment_dashboard_mha_owner_video_only_0",
+          R.layout.fragment_dashboard_mha_watch_activation_video_only,
+          "layout/fragment_dashboard_mha_watch_activation_video_only_0");
+      MapPopulator.putEntries(R.layout.fragment_dashboard_msc_community, keys, "layout/fragment_dashboard_msc_community_0",
+          R.layout.fragment_dashboard_msc_owner, "layout/fragment_dashboard_msc_owner_0",
+          R.layout.fragment_dashboard_no_device, "layout/fragment_dashboard_no_device_0",
+          R.layout.fragment_dashboard_no_site, "layout/fragment_dashboard_no_site_0");
+      MapPopulator.putEntries(R.layout.fragment_dashboard_recent_activity, keys, "layout/fragment_dashboard_recent_activity_0",
+          R.layout.fragment_device_aio_test_siren, "layout/fragment_device_aio_test_siren_0",
+          R.layout.fragment_device_aio_trigger_siren, "layout/fragment_device_aio_trigger_siren_0",
+          R.layout.fragment_device_camera_layout, "layout/fragment_device_camera_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_extender_layout, keys, "layout/fragment_device_extender_layout_0",
+          R.layout.fragment_device_hkp_detector_audio_layout,
+          "layout/fragment_device_hkp_detector_audio_layout_0",
+          R.layout.fragment_device_hkp_detector_glass_layout,
+          "layout/fragment_device_hkp_detector_glass_layout_0", R.layout.fragment_device_hkp_detector_layout,
+          "layout/fragment_device_hkp_detector_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_hkp_entry_detector_garage_layout, keys,
+          "layout/fragment_device_hkp_entry_detector_garage_layout_0",
+          R.layout.fragment_device_hkp_entry_detector_standard_layout,
+          "layout/fragment_device_hkp_entry_detector_standard_layout_0",
+          R.layout.fragment_device_hkp_gateway_layout, "layout/fragment_device_hkp_gateway_layout_0",
+          R.layout.fragment_device_hkp_indoor_siren_layout,
+          "layout/fragment_device_hkp_indoor_siren_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_hkp_lcd_keypad_layout, keys,
+          "layout/fragment_device_hkp_lcd_keypad_layout_0",
+          R.layout.fragment_device_hkp_motion_detector_antimask_layout,
+          "layout/fragment_device_hkp_motion_detector_antimask_layout_0",
+          R.layout.fragment_device_hkp_motion_detector_bitech_layout,
+          "layout/fragment_device_hkp_motion_detector_bitech_layout_0",
+          R.layout.fragment_device_hkp_motion_detector_dog_layout,
+          "layout/fragment_device_hkp_motion_detector_dog_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_hkp_motion_detector_hallway_layout, keys,
+          "layout/fragment_device_hkp_motion_detector_hallway_layout_0",
+          R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout,
+          "layout/fragment_device_hkp_motion_detector_outdoor_facade_layout_0",
+          R.layout.fragment_device_hkp_motion_detector_outdoor_layout,
+          "layout/fragment_device_hkp_motion_detector_outdoor_layout_0",
+          R.layout.fragment_device_hkp_motion_detector_shutter_layout,
+          "layout/fragment_device_hkp_motion_detector_shutter_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_hkp_motion_detector_small_pet_layout, keys,
+          "layout/fragment_device_hkp_motion_detector_small_pet_layout_0",
+          R.layout.fragment_device_hkp_motion_detector_standard_layout,
+          "layout/fragment_device_hkp_motion_detector_standard_layout_0",
+          R.layout.fragment_device_hkp_motion_detector_universal_layout,
+          "layout/fragment_device_hkp_motion_detector_universal_layout_0",
+          R.layout.fragment_device_hkp_outdoor_siren_layout,
+          "layout/fragment_device_hkp_outdoor_siren_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_hkp_remote_2t_layout, keys, "layout/fragment_device_hkp_remote_2t_layout_0",
+          R.layout.fragment_device_hkp_remote_4t_layout, "layout/fragment_device_hkp_remote_4t_layout_0",
+          R.layout.fragment_device_hkp_remote_5t_layout, "layout/fragment_device_hkp_remote_5t_layout_0",
+          R.layout.fragment_device_hkp_remote_rfi_badge_layout,
+          "layout/fragment_device_hkp_remote_rfi_badge_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_hkp_risk_detector_smoke_layout, keys,
+          "layout/fragment_device_hkp_risk_detector_smoke_layout_0",
+          R.layout.fragment_device_hkp_risk_detector_water_layout,
+          "layout/fragment_device_hkp_risk_detector_water_layout_0", R.layout.fragment_device_keyfob_layout,
+          "layout/fragment_device_keyfob_layout_0", R.layout.fragment_device_keypad_layout,
+          "layout/fragment_device_keypad_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_link2plus_layout, keys, "layout/fragment_device_link2plus_layout_0",
+          R.layout.fragment_device_galtalor_camera_detection_edit_layout,
+          "layout/fragment_device_galtalor_camera_detection_edit_layout_0",
+          R.layout.fragment_device_galtalor_camera_detection_layout,
+          "layout/fragment_device_galtalor_camera_detection_layout_0", R.layout.fragment_device_one_layout,
+          "layout/fragment_device_one_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_outdoor_siren_layout, keys, "layout/fragment_device_outdoor_siren_layout_0",
+          R.layout.fragment_device_outdoor_siren_test, "layout/fragment_device_outdoor_siren_test_0",
+          R.layout.fragment_device_pir_layout, "layout/fragment_device_pir_layout_0",
+          R.layout.fragment_device_pir_sensitivity, "layout/fragment_device_pir_sensitivity_0");
+      MapPopulator.putEntries(R.layout.fragment_device_plug_layout, keys, "layout/fragment_device_plug_layout_0",
+          R.layout.fragment_device_rts_remote_layout, "layout/fragment_device_rts_remote_layout_0",
+          R.layout.fragment_device_setting_trigger_siren, "layout/fragment_device_setting_trigger_siren_0",
+          R.layout.fragment_device_setting_trigger_soc, "layout/fragment_device_setting_trigger_soc_0");
+      MapPopulator.putEntries(R.layout.fragment_device_siren_layout, keys, "layout/fragment_device_siren_layout_0",
+          R.layout.fragment_device_smoke_detector_layout, "layout/fragment_device_smoke_detector_layout_0",
+          R.layout.fragment_device_soc_detection, "layout/fragment_device_soc_detection_0",
+          R.layout.fragment_device_soc_human_detection, "layout/fragment_device_soc_human_detection_0");
+      MapPopulator.putEntries(R.layout.fragment_device_soc_layout, keys, "layout/fragment_device_soc_layout_0",
+          R.layout.fragment_device_soc_lighting, "layout/fragment_device_soc_lighting_0",
+          R.layout.fragment_device_soc_sensibility, "layout/fragment_device_soc_sensibility_0",
+          R.layout.fragment_device_tag_layout, "layout/fragment_device_tag_layout_0");
+      MapPopulator.putEntries(R.layout.fragment_device_test_io_rts_layout, keys, "layout/fragment_device_test_io_rts_layout_0",
+          R.layout.fragment_device_window_covering_layout, "layout/fragment_device_window_covering_layout_0",
+          R.layout.fragment_email_editing, "layout/fragment_email_editing_0",
+          R.layout.fragment_emergency_number_editing, "layout/fragment_emergency_number_editing_0");
+      MapPopulator.putEntries(R.layout.fragment_emergency_number_info, keys, "layout/fragment_emergency_number_info_0",
+          R.layout.fragment_fire_alarm_options, "layout/fragment_fire_alarm_options_0",
+          R.layout.fragment_geofence_enable_position, "layout/fragment_geofence_enable_position_0",
+          R.layout.fragment_geofence_home, "layout/fragment_geofence_home_0");
+      MapPopulator.putEntries(R.layout.fragment_geofence_limitations, keys, "layout/fragment_geofence_limitations_0",
+          R.layout.fragment_geofence_request_permissions, "layout/fragment_geofence_request_permissions_0",
+          R.layout.fragment_geofence_settings, "layout/fragment_geofence_settings_0",
+          R.layout.fragment_geofence_setup, "layout/fragment_geofence_setup_0");
+      MapPopulator.putEntries(R.layout.fragment_global_testing, keys, "layout/fragment_global_testing_0",
+          R.layout.fragment_global_testing_need_action, "layout/fragment_global_testing_need_action_0",
+          R.layout.fragment_google_assistant_settings, "layout/fragment_google_assistant_settings_0",
+          R.layout.fragment_google_commands, "layout/fragment_google_commands_0");
+      MapPopulator.putEntries(R.layout.fragment_google_setup, keys, "layout/fragment_google_setup_0", R.layout.fragment_help,
+          "layout/fragment_help_0", R.layout.fragment_hkp_troubleshooting,
+          "layout/fragment_hkp_troubleshooting_0", R.layout.fragment_home, "layout/fragment_home_0");
+      MapPopulator.putEntries(R.layout.fragment_install_advice_furniture, keys, "layout/fragment_install_advice_furniture_0",
+          R.layout.fragment_install_advice_tabs, "layout/fragment_install_advice_tabs_0",
+          R.layout.fragment_install_advice_wall, "layout/fragment_install_advice_wall_0",
+          R.layout.fragment_install_aio_step0, "layout/fragment_install_aio_step0_0");
+      MapPopulator.putEntries(R.layout.fragment_install_aio_step1, keys, "layout/fragment_install_aio_step1_0",
+          R.layout.fragment_install_aio_step3, "layout/fragment_install_aio_step3_0",
+          R.layout.fragment_install_aio_step4, "layout/fragment_install_aio_step4_0",
+          R.layout.fragment_install_aio_step5, "layout/fragment_install_aio_step5_0");
+      MapPopulator.putEntries(R.layout.fragment_install_aio_step7_page110, keys, "layout/fragment_install_aio_step7_page110_0",
+          R.layout.fragment_install_aio_step7_page125, "layout/fragment_install_aio_step7_page125_0",
+          R.layout.fragment_install_aio_step_diag_fail, "layout/fragment_install_aio_step_diag_fail_0",
+          R.layout.fragment_install_aio_step_diag_led, "layout/fragment_install_aio_step_diag_led_0");
+      MapPopulator.putEntries(R.layout.fragment_install_aio_step_diag_plug, keys, "layout/fragment_install_aio_step_diag_plug_0",
+          R.layout.fragment_install_aio_step_diag_reset, "layout/fragment_install_aio_step_diag_reset_0",
+          R.layout.fragment_install_camera_already_installed,
+          "layout/fragment_install_camera_already_installed_0", R.layout.fragment_install_camera_check_led,
+          "layout/fragment_install_camera_check_led_0");
+      MapPopulator.putEntries(R.layout.fragment_install_camera_check_plug, keys, "layout/fragment_install_camera_check_plug_0",
+          R.layout.fragment_install_camera_error_not_provisioned,
+          "layout/fragment_install_camera_error_not_provisioned_0",
+          R.layout.fragment_install_camera_error_occured, "layout/fragment_install_camera_error_occured_0",
+          R.layout.fragment_install_camera_fail_explain, "layout/fragment_install_camera_fail_explain_0");
+      MapPopulator.putEntries(R.layout.fragment_install_camera_permission_refused, keys,
+          "layout/fragment_install_camera_permission_refused_0",
+          R.layout.fragment_install_camera_qr_tutorial_fragment,
+          "layout/fragment_install_camera_qr_tutorial_fragment_0", R.layout.fragment_install_camera_reset,
+          "layout/fragment_install_camera_reset_0", R.layout.fragment_install_camera_step0,
+          "layout/fragment_install_camera_step0_0");
+      MapPopulator.putEntries(R.layout.fragment_install_camera_step00, keys, "layout/fragment_install_camera_step00_0",
+          R.layout.fragment_install_camera_step1, "layout/fragment_install_camera_step1_0",
+          R.layout.fragment_install_camera_step26_camera_list,
+          "layout/fragment_install_camera_step26_camera_list_0", R.layout.fragment_install_camera_step3,
+          "layout/fragment_install_camera_step3_0");
+      MapPopulator.putEntries(R.layout.fragment_install_camera_step4, keys, "layout/fragment_install_camera_step4_0",
+          R.layout.fragment_install_camera_step45_download,
+          "layout/fragment_install_camera_step45_download_0", R.layout.fragment_install_camera_step45_install,
+          "layout/fragment_install_camera_step45_install_0", R.layout.fragment_install_camera_step5,
+          "layout/fragment_install_camera_step5_0");
+      MapPopulator.putEntries(R.layout.fragment_install_camera_step6, keys, "layout/fragment_install_camera_step6_0",
+          R.layout.fragment_install_connect, "layout/fragment_install_connect_0",
+          R.layout.fragment_install_err_learn, "layout/fragment_install_err_learn_0",
+          R.layout.fragment_install_err_timeout, "layout/fragment_install_err_timeout_0");
+      MapPopulator.putEntries(R.layout.fragment_install_error_ota, keys, "layout/fragment_install_error_ota_0",
+          R.layout.fragment_install_extender_err_timeout, "layout/fragment_install_extender_err_timeout_0",
+          R.layout.fragment_install_extender_step0, "layout/fragment_install_extender_step0_0",
+          R.layout.fragment_install_extender_step1, "layout/fragment_install_extender_step1_0");
+      MapPopulator.putEntries(R.layout.fragment_install_extender_step2, keys, "layout/fragment_install_extender_step2_0",
+          R.layout.fragment_install_extender_step4, "layout/fragment_install_extender_step4_0",
+          R.layout.fragment_install_fail_reset, "layout/fragment_install_fail_reset_0",
+          R.layout.fragment_install_fob_err_timeout, "layout/fragment_install_fob_err_timeout_0");
+      MapPopulator.putEntries(R.layout.fragment_install_fob_name, keys, "layout/fragment_install_fob_name_0",
+          R.layout.fragment_install_fob_pair, "layout/fragment_install_fob_pair_0",
+          R.layout.fragment_install_fob_select_user, "layout/fragment_install_fob_select_user_0",
+          R.layout.fragment_install_fob_step0, "layout/fragment_install_fob_step0_0");
+      MapPopulator.putEntries(R.layout.fragment_install_fob_step1, keys, "layout/fragment_install_fob_step1_0",
+          R.layout.fragment_install_fob_step2, "layout/fragment_install_fob_step2_0",
+          R.layout.fragment_install_fob_step3, "layout/fragment_install_fob_step3_0",
+          R.layout.fragment_install_fob_step4, "layout/fragment_install_fob_step4_0");
+      MapPopulator.putEntries(R.layout.fragment_install_fobv2_advice, keys, "layout/fragment_install_fobv2_advice_0",
+          R.layout.fragment_install_fobv2_discover_device, "layout/fragment_install_fobv2_discover_device_0",
+          R.layout.fragment_install_fobv2_install_fail, "layout/fragment_install_fobv2_install_fail_0",
+          R.layout.fragment_install_fobv2_name, "layout/fragment_install_fobv2_name_0");
+      MapPopulator.putEntries(R.layout.fragment_install_fobv2_select_user, keys, "layout/fragment_install_fobv2_select_user_0",
+          R.layout.fragment_install_fobv2_step_success, "layout/fragment_install_fobv2_step_success_0",
+          R.layout.fragment_install_keypad_battery, "layout/fragment_install_keypad_battery_0",
+          R.layout.fragment_install_keypad_code_information,
+          "layout/fragment_install_keypad_code_information_0");
+      MapPopulator.putEntries(R.layout.fragment_install_keypad_discover_device, keys,
+          "layout/fragment_install_keypad_discover_device_0",
+          R.layout.fragment_install_keypad_error_provisionning,
+          "layout/fragment_install_keypad_error_provisionning_0",
+          R.layout.fragment_install_keypad_fixed_mounting_advices,
+          "layout/fragment_install_keypad_fixed_mounting_advices_0",
+          R.layout.fragment_install_keypad_fixed_or_glued, "layout/fragment_install_keypad_fixed_or_glued_0");
+      MapPopulator.putEntries(R.layout.fragment_install_keypad_furniture_mounting_advices, keys,
+          "layout/fragment_install_keypad_furniture_mounting_advices_0",
+          R.layout.fragment_install_keypad_glued_mounting_advices,
+          "layout/fragment_install_keypad_glued_mounting_advices_0",
+          R.layout.fragment_install_keypad_install_fail, "layout/fragment_install_keypad_install_fail_0",
+          R.layout.fragment_install_keypad_name, "layout/fragment_install_keypad_name_0");
+      MapPopulator.putEntries(R.layout.fragment_install_keypad_retry_peering, keys,
+          "layout/fragment_install_keypad_retry_peering_0", R.layout.fragment_install_keypad_step_ask_led,
+          "layout/fragment_install_keypad_step_ask_led_0", R.layout.fragment_install_keypad_step_code,
+          "layout/fragment_install_keypad_step_code_0",
+          R.layout.fragment_install_keypad_step_code_already_defined,
+          "layout/fragment_install_keypad_step_code_already_defined_0");
+      MapPopulator.putEntries(R.layout.fragment_install_keypad_step_dont_fix, keys,
+          "layout/fragment_install_keypad_step_dont_fix_0", R.layout.fragment_install_keypad_step_how_to_use,
+          "layout/fragment_install_keypad_step_how_to_use_0", R.layout.fragment_install_keypad_step_reset,
+          "layout/fragment_install_keypad_step_reset_0", R.layout.fragment_install_keypad_step_stay_close,
+          "layout/fragment_install_keypad_step_stay_close_0");
+      MapPopulator.putEntries(R.layout.fragment_install_keypad_step_success, keys, "layout/fragment_install_keypad_step_success_0",
+          R.layout.fragment_install_keypad_wall_or_furnitures,
+          "layout/fragment_install_keypad_wall_or_furnitures_0",
+          R.layout.fragment_install_link_2_furnitures_mounting_advices,
+          "layout/fragment_install_link_2_furnitures_mounting_advices_0",
+          R.layout.fragment_install_link_2_plus_ble_activation,
+          "layout/fragment_install_link_2_plus_ble_activation_0");
+      MapPopulator.putEntries(R.layout.fragment_install_link_2_plus_discover_device, keys,
+          "layout/fragment_install_link_2_plus_discover_device_0",
+          R.layout.fragment_install_link_2_plus_error_already_installed,
+          "layout/fragment_install_link_2_plus_error_already_installed_0",
+          R.layout.fragment_install_link_2_plus_error_occured,
+          "layout/fragment_install_link_2_plus_error_occured_0",
+          R.layout.fragment_install_link_2_plus_error_provisionning,
+          "layout/fragment_install_link_2_plus_error_provisionning_0");
+      MapPopulator.putEntries(R.layout.fragment_install_link_2_plus_location_permission, keys,
+          "layout/fragment_install_link_2_plus_location_permission_0",
+          R.layout.fragment_install_link_2_plus_reset_network_check_led,
+          "layout/fragment_install_link_2_plus_reset_network_check_led_0",
+          R.layout.fragment_install_link_2_plus_reset_network_success,
+          "layout/fragment_install_link_2_plus_reset_network_success_0",
+          R.layout.fragment_install_link_2_plus_step26_link_2_plus_list,
+          "layout/fragment_install_link_2_plus_step26_link_2_plus_list_0");
+      MapPopulator.putEntries(R.layout.fragment_install_link_2_plus_step_gsm_active_mode, keys,
+          "layout/fragment_install_link_2_plus_step_gsm_active_mode_0",
+          R.layout.fragment_install_link_2_plus_step_gsm_check_network,
+          "layout/fragment_install_link_2_plus_step_gsm_check_network_0",
+          R.layout.fragment_install_link_2_plus_step_gsm_service,
+          "layout/fragment_install_link_2_plus_step_gsm_service_0",
+          R.layout.fragment_install_link_2_plus_step_gsm_warning_service,
+          "layout/fragment_install_link_2_plus_step_gsm_warning_service_0");
+      MapPopulator.putEntries(R.layout.fragment_install_link_2_plus_step_network_connection, keys,
+          "layout/fragment_install_link_2_plus_step_network_connection_0",
+          R.layout.fragment_install_link_2_plus_step_ota, "layout/fragment_install_link_2_plus_step_ota_0",
+          R.layout.fragment_install_link_2_plus_step_scan_ble,
+          "layout/fragment_install_link_2_plus_step_scan_ble_0",
+          R.layout.fragment_install_link_2_plus_step_setup_check_battery,
+          "layout/fragment_install_link_2_plus_step_setup_check_battery_0");
+      MapPopulator.putEntries(R.layout.fragment_install_link_2_plus_step_setup_check_led, keys,
+          "layout/fragment_install_link_2_plus_step_setup_check_led_0",
+          R.layout.fragment_install_link_2_plus_step_setup_check_power,
+          "layout/fragment_install_link_2_plus_step_setup_check_power_0",
+          R.layout.fragment_install_link_2_plus_step_setup_check_ready,
+          "layout/fragment_install_link_2_plus_step_setup_check_ready_0",
+          R.layout.fragment_install_link_2_plus_step_success,
+          "layout/fragment_install_link_2_plus_step_success_0");
+      MapPopulator.putEntries(R.layout.fragment_install_link_2_plus_step_wifi_list, keys,
+          "layout/fragment_install_link_2_plus_step_wifi_list_0",
+          R.layout.fragment_install_link_2_plus_step_wifi_other_ble,
+          "layout/fragment_install_link_2_plus_step_wifi_other_ble_0",
+          R.layout.fragment_install_link_2_plus_step_wifi_password_ble,
+          "layout/fragment_install_link_2_plus_step_wifi_password_ble_0",
+          R.layout.fragment_install_link_2_reset_network_advices,
+          "layout/fragment_install_link_2_reset_network_advices_0");
+      MapPopulator.putEntries(R.layout.fragment_install_link_2_wall_mounting_advices, keys,
+          "layout/fragment_install_link_2_wall_mounting_advices_0",
+          R.layout.fragment_install_link_2_wall_or_furnitures,
+          "layout/fragment_install_link_2_wall_or_furnitures_0",
+          R.layout.fragment_install_outdoor_siren_err_timeout,
+          "layout/fragment_install_outdoor_siren_err_timeout_0",
+          R.layout.fragment_install_outdoor_siren_step0, "layout/fragment_install_outdoor_siren_step0_0");
+      MapPopulator.putEntries(R.layout.fragment_install_outdoor_siren_step1, keys, "layout/fragment_install_outdoor_siren_step1_0",
+          R.layout.fragment_install_outdoor_siren_step2, "layout/fragment_install_outdoor_siren_step2_0",
+          R.layout.fragment_install_outdoor_siren_step3, "layout/fragment_install_outdoor_siren_step3_0",
+          R.layout.fragment_install_outdoor_siren_step4, "layout/fragment_install_outdoor_siren_step4_0");
+      MapPopulator.putEntries(R.layout.fragment_install_outdoor_siren_step5, keys, "layout/fragment_install_outdoor_siren_step5_0",
+          R.layout.fragment_install_outdoorsirenv2_advice, "layout/fragment_install_outdoorsirenv2_advice_0",
+          R.layout.fragment_install_outdoorsirenv2_autoprotect,
+          "layout/fragment_install_outdoorsirenv2_autoprotect_0",
+          R.layout.fragment_install_outdoorsirenv2_close, "layout/fragment_install_outdoorsirenv2_close_0");
+      MapPopulator.putEntries(R.layout.fragment_install_outdoorsirenv2_fix_advice, keys,
+          "layout/fragment_install_outdoorsirenv2_fix_advice_0",
+          R.layout.fragment_install_outdoorsirenv2_install_fail,
+          "layout/fragment_install_outdoorsirenv2_install_fail_0",
+          R.layout.fragment_install_outdoorsirenv2_install_test_fail,
+          "layout/fragment_install_outdoorsirenv2_install_test_fail_0",
+          R.layout.fragment_install_outdoorsirenv2_name, "layout/fragment_install_outdoorsirenv2_name_0");
+      MapPopulator.putEntries(R.layout.fragment_install_outdoorsirenv2_pair, keys, "layout/fragment_install_outdoorsirenv2_pair_0",
+          R.layout.fragment_install_outdoorsirenv2_pair_success,
+          "layout/fragment_install_outdoorsirenv2_pair_success_0",
+          R.layout.fragment_install_outdoorsirenv2_positioning_advice,
+          "layout/fragment_install_outdoorsirenv2_positioning_advice_0",
+          R.layout.fragment_install_outdoorsirenv2_success,
+          "layout/fragment_install_outdoorsirenv2_success_0");
+      MapPopulator.putEntries(R.layout.fragment_install_outdoorsirenv2_test_radio, keys,
+          "layout/fragment_install_outdoorsirenv2_test_radio_0",
+          R.layout.fragment_install_outdoorv2_discover_device,
+          "layout/fragment_install_outdoorv2_discover_device_0", R.layout.fragment_install_pir_step0,
+          "layout/fragment_install_pir_step0_0", R.layout.fragment_install_pir_step1,
+          "layout/fragment_install_pir_step1_0");
+      MapPopulator.putEntries(R.layout.fragment_install_pir_step1b, keys, "layout/fragment_install_pir_step1b_0",
+          R.layout.fragment_install_pir_step3, "layout/fragment_install_pir_step3_0",
+          R.layout.fragment_install_pirv2_ask_motion_test, "layout/fragment_install_pirv2_ask_motion_test_0",
+          R.layout.fragment_install_pirv2_ask_return, "layout/fragment_install_pirv2_ask_return_0");
+      MapPopulator.putEntries(R.layout.fragment_install_pirv2_discover_device, keys,
+          "layout/fragment_install_pirv2_discover_device_0", R.layout.fragment_install_pirv2_furniture_advice,
+          "layout/fragment_install_pirv2_furniture_advice_0", R.layout.fragment_install_pirv2_install_fail,
+          "layout/fragment_install_pirv2_install_fail_0", R.layout.fragment_install_pirv2_name,
+          "layout/fragment_install_pirv2_name_0");
+      MapPopulator.putEntries(R.layout.fragment_install_pirv2_pair, keys, "layout/fragment_install_pirv2_pair_0",
+          R.layout.fragment_install_pirv2_success, "layout/fragment_install_pirv2_success_0",
+          R.layout.fragment_install_pirv2_test, "layout/fragment_install_pirv2_test_0",
+          R.layout.fragment_install_pirv2_test_fail, "layout/fragment_install_pirv2_test_fail_0");
+      MapPopulator.putEntries(R.layout.fragment_install_pirv2_wall_advice, keys, "layout/fragment_install_pirv2_wall_advice_0",
+          R.layout.fragment_install_pirv2_wall_or_furnitures,
+          "layout/fragment_install_pirv2_wall_or_furnitures_0",
+          R.layout.fragment_install_plug_already_installed,
+          "layout/fragment_install_plug_already_installed_0",
+          R.layout.fragment_install_plug_ask_disable_smart_network,
+          "layout/fragment_install_plug_ask_disable_smart_network_0");
+      MapPopulator.putEntries(R.layout.fragment_install_plug_change_wifi, keys, "layout/fragment_install_plug_change_wifi_0",
+          R.layout.fragment_install_plug_diag_update_plug, "layout/fragment_install_plug_diag_update_plug_0",
+          R.layout.fragment_install_plug_diag_update_unplug,
+          "layout/fragment_install_plug_diag_update_unplug_0", R.layout.fragment_install_plug_err_noplugwifi,
+          "layout/fragment_install_plug_err_noplugwifi_0");
+      MapPopulator.putEntries(R.layout.fragment_install_plug_err_plug, keys, "layout/fragment_install_plug_err_plug_0",
+          R.layout.fragment_install_plug_no_plug, "layout/fragment_install_plug_no_plug_0",
+          R.layout.fragment_install_plug_plug_assembly, "layout/fragment_install_plug_plug_assembly_0",
+          R.layout.fragment_install_plug_reboot, "layout/fragment_install_plug_reboot_0");
+      MapPopulator.putEntries(R.layout.fragment_install_plug_reset_wifi, keys, "layout/fragment_install_plug_reset_wifi_0",
+          R.layout.fragment_install_plug_step00, "layout/fragment_install_plug_step00_0",
+          R.layout.fragment_install_plug_step1, "layout/fragment_install_plug_step1_0",
+          R.layout.fragment_install_plug_step2, "layout/fragment_install_plug_step2_0");
+      MapPopulator.putEntries(R.layout.fragment_install_plug_step4, keys, "layout/fragment_install_plug_step4_0",
+          R.layout.fragment_install_plug_step7, "layout/fragment_install_plug_step7_0",
+          R.layout.fragment_install_plug_step8_success, "layout/fragment_install_plug_step8_success_0",
+          R.layout.fragment_install_plug_step_connect, "layout/fragment_install_plug_step_connect_0");
+      MapPopulator.putEntries(R.layout.fragment_install_plug_step_find_link_wifi, keys,
+          "layout/fragment_install_plug_step_find_link_wifi_0",
+          R.layout.fragment_install_plug_step_link_connection_failed,
+          "layout/fragment_install_plug_step_link_connection_failed_0",
+          R.layout.fragment_install_plug_step_update_success,
+          "layout/fragment_install_plug_step_update_success_0", R.layout.fragment_install_sd_step100,
+          "layout/fragment_install_sd_step100_0");
+      MapPopulator.putEntries(R.layout.fragment_install_sd_step_battery, keys, "layout/fragment_install_sd_step_battery_0",
+          R.layout.fragment_install_sd_step_connect, "layout/fragment_install_sd_step_connect_0",
+          R.layout.fragment_install_sd_step_discover, "layout/fragment_install_sd_step_discover_0",
+          R.layout.fragment_install_sd_step_finish, "layout/fragment_install_sd_step_finish_0");
+      MapPopulator.putEntries(R.layout.fragment_install_sd_step_mounting_advice, keys,
+          "layout/fragment_install_sd_step_mounting_advice_0", R.layout.fragment_install_sd_step_name,
+          "layout/fragment_install_sd_step_name_0", R.layout.fragment_install_sd_step_ring,
+          "layout/fragment_install_sd_step_ring_0", R.layout.fragment_install_sd_step_setup_advice,
+          "layout/fragment_install_sd_step_setup_advice_0");
+      MapPopulator.putEntries(R.layout.fragment_install_sd_step_test, keys, "layout/fragment_install_sd_step_test_0",
+          R.layout.fragment_install_sd_step_touch, "layout/fragment_install_sd_step_touch_0",
+          R.layout.fragment_install_sd_step_warning, "layout/fragment_install_sd_step_warning_0",
+          R.layout.fragment_install_siren_diag, "layout/fragment_install_siren_diag_0");
+      MapPopulator.putEntries(R.layout.fragment_install_siren_err_timeout, keys, "layout/fragment_install_siren_err_timeout_0",
+          R.layout.fragment_install_siren_step0, "layout/fragment_install_siren_step0_0",
+          R.layout.fragment_install_siren_step1_plug, "layout/fragment_install_siren_step1_plug_0",
+          R.layout.fragment_install_siren_step3, "layout/fragment_install_siren_step3_0");
+      MapPopulator.putEntries(R.layout.fragment_install_siren_step4, keys, "layout/fragment_install_siren_step4_0",
+          R.layout.fragment_install_siren_step5, "layout/fragment_install_siren_step5_0",
+          R.layout.fragment_install_sirenv2_close, "layout/fragment_install_sirenv2_close_0",
+          R.layout.fragment_install_sirenv2_discover_device,
+          "layout/fragment_install_sirenv2_discover_device_0");
+      MapPopulator.putEntries(R.layout.fragment_install_sirenv2_error_no_internet, keys,
+          "layout/fragment_install_sirenv2_error_no_internet_0",
+          R.layout.fragment_install_sirenv2_error_timeout, "layout/fragment_install_sirenv2_error_timeout_0",
+          R.layout.fragment_install_sirenv2_furniture_advice,
+          "layout/fragment_install_sirenv2_furniture_advice_0", R.layout.fragment_install_sirenv2_name,
+          "layout/fragment_install_sirenv2_name_0");
+      MapPopulator.putEntries(R.layout.fragment_install_sirenv2_plug, keys, "layout/fragment_install_sirenv2_plug_0",
+          R.layout.fragment_install_sirenv2_step_discover_sound,
+          "layout/fragment_install_sirenv2_step_discover_sound_0",
+          R.layout.fragment_install_sirenv2_step_success, "layout/fragment_install_sirenv2_step_success_0",
+          R.layout.fragment_install_sirenv2_wall_advice, "layout/fragment_install_sirenv2_wall_advice_0");
+      MapPopulator.putEntries(R.layout.fragment_install_sirenv2_wall_or_furnitures, keys,
+          "layout/fragment_install_sirenv2_wall_or_furnitures_0",
+          R.layout.fragment_install_soc_diag210_diag_install_failed,
+          "layout/fragment_install_soc_diag210_diag_install_failed_0",
+          R.layout.fragment_install_soc_diag220_check_led, "layout/fragment_install_soc_diag220_check_led_0",
+          R.layout.fragment_install_soc_error230_no_led, "layout/fragment_install_soc_error230_no_led_0");
+      MapPopulator.putEntries(R.layout.fragment_install_soc_error240_reset, keys, "layout/fragment_install_soc_error240_reset_0",
+          R.layout.fragment_install_soc_error245_reset_picot,
+          "layout/fragment_install_soc_error245_reset_picot_0",
+          R.layout.fragment_install_soc_error250_already_installed,
+          "layout/fragment_install_soc_error250_already_installed_0",
+          R.layout.fragment_install_soc_error260_update_fail,
+          "layout/fragment_install_soc_error260_update_fail_0");
+      MapPopulator.putEntries(R.layout.fragment_install_soc_error280_not_provisioned, keys,
+          "layout/fragment_install_soc_error280_not_provisioned_0", R.layout.fragment_install_soc_step010,
+          "layout/fragment_install_soc_step010_0", R.layout.fragment_install_soc_step015,
+          "layout/fragment_install_soc_step015_0", R.layout.fragment_install_soc_step020,
+          "layout/fragment_install_soc_step020_0");
+      MapPopulator.putEntries(R.layout.fragment_install_soc_step030, keys, "layout/fragment_install_soc_step030_0",
+          R.layout.fragment_install_soc_step045, "layout/fragment_install_soc_step045_0",
+          R.layout.fragment_install_soc_step050, "layout/fragment_install_soc_step050_0",
+          R.layout.fragment_install_soc_step055, "layout/fragment_install_soc_step055_0");
+      MapPopulator.putEntries(R.layout.fragment_install_soc_step110, keys, "layout/fragment_install_soc_step110_0",
+          R.layout.fragment_install_soc_step120, "layout/fragment_install_soc_step120_0",
+          R.layout.fragment_install_soc_step160, "layout/fragment_install_soc_step160_0",
+          R.layout.fragment_install_soc_step270, "layout/fragment_install_soc_step270_0");
+      MapPopulator.putEntries(R.layout.fragment_install_socv2_adjustments_info, keys,
+          "layout/fragment_install_socv2_adjustments_info_0",
+          R.layout.fragment_install_socv2_adjustments_live,
+          "layout/fragment_install_socv2_adjustments_live_0", R.layout.fragment_install_socv2_alarm_banner,
+          "layout/fragment_install_socv2_alarm_banner_0", R.layout.fragment_install_socv2_alternate_way_info,
+          "layout/fragment_install_socv2_alternate_way_info_0");
+      MapPopulator.putEntries(R.layout.fragment_install_socv2_alternate_way_qr_code, keys,
+          "layout/fragment_install_socv2_alternate_way_qr_code_0",
+          R.layout.fragment_install_socv2_alternate_way_wifi,
+          "layout/fragment_install_socv2_alternate_way_wifi_0", R.layout.fragment_install_socv2_ask_led_wink,
+          "layout/fragment_install_socv2_ask_led_wink_0", R.layout.fragment_install_socv2_ask_light_setup,
+          "layout/fragment_install_socv2_ask_light_setup_0");
+      MapPopulator.putEntries(R.layout.fragment_install_socv2_ask_motion_detection, keys,
+          "layout/fragment_install_socv2_ask_motion_detection_0",
+          R.layout.fragment_install_socv2_ble_activation, "layout/fragment_install_socv2_ble_activation_0",
+          R.layout.fragment_install_socv2_device_mounted_warning,
+          "layout/fragment_install_socv2_device_mounted_warning_0",
+          R.layout.fragment_install_socv2_discover_device, "layout/fragment_install_socv2_discover_device_0");
+      MapPopulator.putEntries(R.layout.fragment_install_socv2_error_already_installed, keys,
+          "layout/fragment_install_socv2_error_already_installed_0",
+          R.layout.fragment_install_socv2_error_install_failed,
+          "layout/fragment_install_socv2_error_install_failed_0",
+          R.layout.fragment_install_socv2_error_not_detected,
+          "layout/fragment_install_socv2_error_not_detected_0",
+          R.layout.fragment_install_socv2_error_not_provisioned,
+          "layout/fragment_install_socv2_error_not_provisioned_0");
+      MapPopulator.putEntries(R.layout.fragment_install_socv2_install_success, keys,
+          "layout/fragment_install_socv2_install_success_0", R.layout.fragment_install_socv2_light_settings,
+          "layout/fragment_install_socv2_light_settings_0", R.layout.fragment_install_socv2_list,
+          "layout/fragment_install_socv2_list_0", R.layout.fragment_install_socv2_location_permission,
+          "layout/fragment_install_socv2_location_permission_0");
+      MapPopulator.putEntries(R.layout.fragment_install_socv2_motion_detection_grid, keys,
+          "layout/fragment_install_socv2_motion_detection_grid_0",
+          R.layout.fragment_install_socv2_name_and_room, "layout/fragment_install_socv2_name_and_room_0",
+          R.layout.fragment_install_socv2_network_connection,
+          "layout/fragment_install_socv2_network_connection_0", R.layout.fragment_install_socv2_reset_soc,
+          "layout/fragment_install_socv2_reset_soc_0");
+      MapPopulator.putEntries(R.layout.fragment_install_socv2_reset_wifi, keys, "layout/fragment_install_socv2_reset_wifi_0",
+          R.layout.fragment_install_socv2_scan_ble, "layout/fragment_install_socv2_scan_ble_0",
+          R.layout.fragment_install_socv2_setup_led, "layout/fragment_install_socv2_setup_led_0",
+          R.layout.fragment_install_socv2_step_ota, "layout/fragment_install_socv2_step_ota_0");
+      MapPopulator.putEntries(R.layout.fragment_install_socv2_test, keys, "layout/fragment_install_socv2_test_0",
+          R.layout.fragment_install_socv2_troubleshooting, "layout/fragment_install_socv2_troubleshooting_0",
+          R.layout.fragment_install_socv2_wifi_list_ble, "layout/fragment_install_socv2_wifi_list_ble_0",
+          R.layout.fragment_install_socv2_wifi_other_ble, "layout/fragment_install_socv2_wifi_other_ble_0");
+      MapPopulator.putEntries(R.layout.fragment_install_socv2_wifi_password_ble, keys,
+          "layout/fragment_install_socv2_wifi_password_ble_0", R.layout.fragment_install_tag_diag1,
+          "layout/fragment_install_tag_diag1_0", R.layout.fragment_install_tag_diag2,
+          "layout/fragment_install_tag_diag2_0", R.layout.fragment_install_tag_err_calibration,
+          "layout/fragment_install_tag_err_calibration_0");
+      MapPopulator.putEntries(R.layout.fragment_install_tag_err_timeout, keys, "layout/fragment_install_tag_err_timeout_0",
+          R.layout.fragment_install_tag_step0, "layout/fragment_install_tag_step0_0",
+          R.layout.fragment_install_tag_step1, "layout/fragment_install_tag_step1_0",
+          R.layout.fragment_install_tag_step2, "layout/fragment_install_tag_step2_0");
+      MapPopulator.putEntries(R.layout.fragment_install_tag_step3_close, keys, "layout/fragment_install_tag_step3_close_0",
+          R.layout.fragment_install_tag_step4, "layout/fragment_install_tag_step4_0",
+          R.layout.fragment_install_tag_step5, "layout/fragment_install_tag_step5_0",
+          R.layout.fragment_install_tag_step7, "layout/fragment_install_tag_step7_0");
+      MapPopulator.putEntries(R.layout.fragment_install_tagv2_calibration_close, keys,
+          "layout/fragment_install_tagv2_calibration_close_0",
+          R.layout.fragment_install_tagv2_calibration_diag,
+          "layout/fragment_install_tagv2_calibration_diag_0",
+          R.layout.fragment_install_tagv2_calibration_open,
+          "layout/fragment_install_tagv2_calibration_open_0", R.layout.fragment_install_tagv2_close,
+          "layout/fragment_install_tagv2_close_0");
+      MapPopulator.putEntries(R.layout.fragment_install_tagv2_discover_device, keys,
+          "layout/fragment_install_tagv2_discover_device_0", R.layout.fragment_install_tagv2_install_fail,
+          "layout/fragment_install_tagv2_install_fail_0", R.layout.fragment_install_tagv2_name,
+          "layout/fragment_install_tagv2_name_0", R.layout.fragment_install_tagv2_open,
+          "layout/fragment_install_tagv2_open_0");
+      MapPopulator.putEntries(R.layout.fragment_install_tagv2_select_type, keys, "layout/fragment_install_tagv2_select_type_0",
+          R.layout.fragment_install_tagv2_stick, "layout/fragment_install_tagv2_stick_0",
+          R.layout.fragment_install_tagv2_success, "layout/fragment_install_tagv2_success_0",
+          R.layout.fragment_install_wifi_step1_ble, "layout/fragment_install_wifi_step1_ble_0");
+      MapPopulator.putEntries(R.layout.fragment_install_wifi_step1_new, keys, "layout/fragment_install_wifi_step1_new_0",
+          R.layout.fragment_install_wifi_step2, "layout/fragment_install_wifi_step2_0",
+          R.layout.fragment_install_wifi_step3, "layout/fragment_install_wifi_step3_0",
+          R.layout.fragment_install_windowcovering_configuration_already_present,
+          "layout/fragment_install_windowcovering_configuration_already_present_0");
+      MapPopulator.putEntries(R.layout.fragment_install_windowcovering_fail, keys, "layout/fragment_install_windowcovering_fail_0",
+          R.layout.fragment_install_windowcovering_pairing_fail,
+          "layout/fragment_install_windowcovering_pairing_fail_0",
+          R.layout.fragment_install_windowcovering_rts_pairing_fail,
+          "layout/fragment_install_windowcovering_rts_pairing_fail_0",
+          R.layout.fragment_install_windowcovering_rts_pairing_fail_radio,
+          "layout/fragment_install_windowcovering_rts_pairing_fail_radio_0");
+      // This is the last of 125 calls. 125 × 4 gives the 500 tags weighed against the 695
+      // sizing and the 768 rehash threshold above.
+      MapPopulator.putEntries(R.layout.fragment_install_windowcovering_rts_pairing_fail_technical, keys,
+          "layout/fragment_install_windowcovering_rts_pairing_fail_technical_0",
+          R.layout.fragment_install_windowcovering_step_ask_user_configuration,
+          "layout/fragment_install_windowcovering_step_ask_user_configuration_0",
+          R.layout.fragment_install_windowcovering_step_discover_devices,
+          "layout/fragment_install_windowcovering_step_discover_devices_0",
+          R.layout.fragment_install_windowcovering_step_io_device_list,
+          "layout/fragment_install_windowcovering_step_io_device_list_0");
+    }
+
+    static {
+      // This runs before any explicit put in this block. HashMap.put replaces the value of a
+      // key that is already present. So if this call adds a tag that also appears below, the
+      // id put below is the one that stays.
+      populateKeys();
+      // Each key is the layout name written as "layout/<name>_0", so "layout/toolbar_0" maps
+      // to R.layout.toolbar. A lookup must use that exact string. HashMap.get returns null
+      // for any tag that was not put here or by populateKeys. The map is raw, so values
+      // come back as Object holding a boxed Integer, and callers have to cast.
+      layoutIdsByName.put(
+        "layout/fragment_install_windowcovering_step_naming_0",
+        R.layout.fragment_install_windowcovering_step_naming
+      );
+      layoutIdsByName.put(
+        "layout/fragment_install_windowcovering_step_pairing_instructions_0",
+        R.layout.fragment_install_windowcovering_step_pairing_instructions
+      );
+      layoutIdsByName.put(
+        "layout/fragment_install_windowcovering_step_pairing_warning_0",
+        R.layout.fragment_install_windowcovering_step_pairing_warning
+      );
+      layoutIdsByName.put(
+        "layout/fragment_install_windowcovering_step_result_rts_pairing_0",
+        R.layout.fragment_install_windowcovering_step_result_rts_pairing
+      );
+      // putEntries takes its arguments in a different order from put. The first layout id
+      // comes before the map and its tag comes right after the map. After that, each id
+      // comes before its own tag. In every call here the id and tag of a pair share a layout
+      // name, for example R.layout.fragment_invoices with "layout/fragment_invoices_0". When
+      // adding a layout, keep its id and tag side by side in that order.
+      MapPopulator.putEntries(
+        R.layout.fragment_install_windowcovering_step_scenarios,
+        layoutIdsByName,
+        "layout/fragment_install_windowcovering_step_scenarios_0",
+        R.layout.fragment_install_windowcovering_step_showcase_scenarios,
+        "layout/fragment_install_windowcovering_step_showcase_scenarios_0",
+        R.layout.fragment_install_windowcovering_step_success,
+        "layout/fragment_install_windowcovering_step_success_0",
+        R.layout.fragment_install_windowcovering_step_test_remote,
+        "layout/fragment_install_windowcovering_step_test_remote_0"
+      );
+      // Same argument order as the call above: id, map, tag, then id and tag pairs. Every
+      // call in this run carries exactly four pairs.
+      MapPopulator.putEntries(
+        R.layout.fragment_install_windowcovering_step_test_rts,
+        layoutIdsByName,
+        "layout/fragment_install_windowcovering_step_test_rts_0",
+        R.layout.fragment_invoices,
+        "layout/fragment_invoices_0",
+        R.layout.fragment_io_key_transfer_action,
+        "layout/fragment_io_key_transfer_action_0",
+        R.layout.fragment_io_key_transfer_error,
+        "layout/fragment_io_key_transfer_error_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_io_key_transfer_receive,
+        layoutIdsByName,
+        "layout/fragment_io_key_transfer_receive_0",
+        R.layout.fragment_io_key_transfer_warning,
+        "layout/fragment_io_key_transfer_warning_0",
+        R.layout.fragment_legal_docs,
+        "layout/fragment_legal_docs_0",
+        R.layout.fragment_menu,
+        "layout/fragment_menu_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_mount_outdoor_siren_err_outofrange,
+        layoutIdsByName,
+        "layout/fragment_mount_outdoor_siren_err_outofrange_0",
+        R.layout.fragment_mount_outdoor_siren_step0,
+        "layout/fragment_mount_outdoor_siren_step0_0",
+        R.layout.fragment_mount_outdoor_siren_step1,
+        "layout/fragment_mount_outdoor_siren_step1_0",
+        R.layout.fragment_mount_outdoor_siren_step2,
+        "layout/fragment_mount_outdoor_siren_step2_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_mount_outdoor_siren_step3_finish,
+        layoutIdsByName,
+        "layout/fragment_mount_outdoor_siren_step3_finish_0",
+        R.layout.fragment_mount_outdoor_siren_step4,
+        "layout/fragment_mount_outdoor_siren_step4_0",
+        R.layout.fragment_my_installer,
+        "layout/fragment_my_installer_0",
+        R.layout.fragment_my_installer_empty,
+        "layout/fragment_my_installer_empty_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_my_new_installer,
+        layoutIdsByName,
+        "layout/fragment_my_new_installer_0",
+        R.layout.fragment_myinstallation,
+        "layout/fragment_myinstallation_0",
+        R.layout.fragment_myinstallation_mysite,
+        "layout/fragment_myinstallation_mysite_0",
+        R.layout.fragment_password_editing,
+        "layout/fragment_password_editing_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_phone_country_editing,
+        layoutIdsByName,
+        "layout/fragment_phone_country_editing_0",
+        R.layout.fragment_phone_editing,
+        "layout/fragment_phone_editing_0",
+        R.layout.fragment_pir_err_timeout,
+        "layout/fragment_pir_err_timeout_0",
+        R.layout.fragment_reset_password,
+        "layout/fragment_reset_password_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_rts_remote_unpairing_info,
+        layoutIdsByName,
+        "layout/fragment_rts_remote_unpairing_info_0",
+        R.layout.fragment_rts_remote_unpairing_manip,
+        "layout/fragment_rts_remote_unpairing_manip_0",
+        R.layout.fragment_rts_remote_unpairing_manip_failure,
+        "layout/fragment_rts_remote_unpairing_manip_failure_0",
+        R.layout.fragment_rts_remote_unpairing_ongoing,
+        "layout/fragment_rts_remote_unpairing_ongoing_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_rts_remote_unpairing_test_command,
+        layoutIdsByName,
+        "layout/fragment_rts_remote_unpairing_test_command_0",
+        R.layout.fragment_rts_remote_unpairing_timeout,
+        "layout/fragment_rts_remote_unpairing_timeout_0",
+        R.layout.fragment_service_detail_v2,
+        "layout/fragment_service_detail_v2_0",
+        R.layout.fragment_service_detail_v2_toolbar,
+        "layout/fragment_service_detail_v2_toolbar_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_services_payment_webview,
+        layoutIdsByName,
+        "layout/fragment_services_payment_webview_0",
+        R.layout.fragment_settings,
+        "layout/fragment_settings_0",
+        R.layout.fragment_settings_advanced,
+        "layout/fragment_settings_advanced_0",
+        R.layout.fragment_settings_calendar,
+        "layout/fragment_settings_calendar_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_settings_calendar_add,
+        layoutIdsByName,
+        "layout/fragment_settings_calendar_add_0",
+        R.layout.fragment_settings_calendar_hkp_add,
+        "layout/fragment_settings_calendar_hkp_add_0",
+        R.layout.fragment_settings_hkp_night_mode,
+        "layout/fragment_settings_hkp_night_mode_0",
+        R.layout.fragment_settings_home_countdown,
+        "layout/fragment_settings_home_countdown_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_settings_home_geofencing,
+        layoutIdsByName,
+        "layout/fragment_settings_home_geofencing_0",
+        R.layout.fragment_settings_kids,
+        "layout/fragment_settings_kids_0",
+        R.layout.fragment_settings_night_mode,
+        "layout/fragment_settings_night_mode_0",
+        R.layout.fragment_settings_privacy,
+        "layout/fragment_settings_privacy_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_settings_scenarios_configure_scene,
+        layoutIdsByName,
+        "layout/fragment_settings_scenarios_configure_scene_0",
+        R.layout.fragment_settings_scenarios_control,
+        "layout/fragment_settings_scenarios_control_0",
+        R.layout.fragment_settings_scenarios_finalize,
+        "layout/fragment_settings_scenarios_finalize_0",
+        R.layout.fragment_settings_scenarios_home,
+        "layout/fragment_settings_scenarios_home_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_settings_scenarios_no_device,
+        layoutIdsByName,
+        "layout/fragment_settings_scenarios_no_device_0",
+        R.layout.fragment_settings_scenarios_summary_scene,
+        "layout/fragment_settings_scenarios_summary_scene_0",
+        R.layout.fragment_settings_setup_geofencing,
+        "layout/fragment_settings_setup_geofencing_0",
+        R.layout.fragment_settings_somfyaround,
+        "layout/fragment_settings_somfyaround_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_settings_sos_management,
+        layoutIdsByName,
+        "layout/fragment_settings_sos_management_0",
+        R.layout.fragment_signin,
+        "layout/fragment_signin_0",
+        R.layout.fragment_signup,
+        "layout/fragment_signup_0",
+        R.layout.fragment_sites,
+        "layout/fragment_sites_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_lorvivik_phone_country_editing,
+        layoutIdsByName,
+        "layout/fragment_lorvivik_phone_country_editing_0",
+        R.layout.fragment_lorvivik_phone_editing,
+        "layout/fragment_lorvivik_phone_editing_0",
+        R.layout.fragment_surv_site_settings,
+        "layout/fragment_surv_site_settings_0",
+        R.layout.fragment_test_pir_err_timeout,
+        "layout/fragment_test_pir_err_timeout_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_test_pir_step1,
+        layoutIdsByName,
+        "layout/fragment_test_pir_step1_0",
+        R.layout.fragment_test_pir_step2,
+        "layout/fragment_test_pir_step2_0",
+        R.layout.fragment_test_pir_step3,
+        "layout/fragment_test_pir_step3_0",
+        R.layout.fragment_troubleshooting,
+        "layout/fragment_troubleshooting_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_update_aio_diagnostic,
+        layoutIdsByName,
+        "layout/fragment_update_aio_diagnostic_0",
+        R.layout.fragment_update_aio_step0,
+        "layout/fragment_update_aio_step0_0",
+        R.layout.fragment_update_aio_step1,
+        "layout/fragment_update_aio_step1_0",
+        R.layout.fragment_upsell_camera,
+        "layout/fragment_upsell_camera_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.fragment_upsell_tab,
+        layoutIdsByName,
+        "layout/fragment_upsell_tab_0",
+        R.layout.fragment_users_edit,
+        "layout/fragment_users_edit_0",
+        R.layout.fragment_users_list,
+        "layout/fragment_users_list_0",
+        R.layout.fragment_water_alarm_options,
+        "layout/fragment_water_alarm_options_0"
+      );
+      // Entries run in alphabetical order of layout name across all calls. The map does not
+      // depend on that order, but keeping it makes a missing or repeated layout easy to
+      // spot. A repeated tag raises no error and silently keeps the id from its last put.
+      MapPopulator.putEntries(
+        R.layout.legal_doc_acceptance_item,
+        layoutIdsByName,
+        "layout/legal_doc_acceptance_item_0",
+        R.layout.recycler_view_calendar_item,
+        "layout/recycler_view_calendar_item_0",
+        R.layout.recyclerview_basic_item,
+        "layout/recyclerview_basic_item_0",
+        R.layout.recyclerview_body_block,
+        "layout/recyclerview_body_block_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_camera_item,
+        layoutIdsByName,
+        "layout/recyclerview_camera_item_0",
+        R.layout.recyclerview_community_header_item,
+        "layout/recyclerview_community_header_item_0",
+        R.layout.recyclerview_community_switch_item,
+        "layout/recyclerview_community_switch_item_0",
+        R.layout.recyclerview_country_phone_item,
+        "layout/recyclerview_country_phone_item_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_cvr_item,
+        layoutIdsByName,
+        "layout/recyclerview_cvr_item_0",
+        R.layout.recyclerview_device_advice_item,
+        "layout/recyclerview_device_advice_item_0",
+        R.layout.recyclerview_devices_item_device,
+        "layout/recyclerview_devices_item_device_0",
+        R.layout.recyclerview_devices_item_global_testing,
+        "layout/recyclerview_devices_item_global_testing_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_devices_item_myfoxdevice,
+        layoutIdsByName,
+        "layout/recyclerview_devices_item_myfoxdevice_0",
+        R.layout.recyclerview_devices_item_section,
+        "layout/recyclerview_devices_item_section_0",
+        R.layout.recyclerview_devices_spacing,
+        "layout/recyclerview_devices_spacing_0",
+        R.layout.recyclerview_globaltesting_device,
+        "layout/recyclerview_globaltesting_device_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_globaltesting_section,
+        layoutIdsByName,
+        "layout/recyclerview_globaltesting_section_0",
+        R.layout.recyclerview_header_block,
+        "layout/recyclerview_header_block_0",
+        R.layout.recyclerview_help_item,
+        "layout/recyclerview_help_item_0",
+        R.layout.recyclerview_human_detect_description_item,
+        "layout/recyclerview_human_detect_description_item_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_human_detect_snapshot_item,
+        layoutIdsByName,
+        "layout/recyclerview_human_detect_snapshot_item_0",
+        R.layout.recyclerview_install_device,
+        "layout/recyclerview_install_device_0",
+        R.layout.recyclerview_install_device_discover_camera,
+        "layout/recyclerview_install_device_discover_camera_0",
+        R.layout.recyclerview_install_device_section,
+        "layout/recyclerview_install_device_section_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_invoices_empty,
+        layoutIdsByName,
+        "layout/recyclerview_invoices_empty_0",
+        R.layout.recyclerview_invoices_item_invoice,
+        "layout/recyclerview_invoices_item_invoice_0",
+        R.layout.recyclerview_invoices_item_more,
+        "layout/recyclerview_invoices_item_more_0",
+        R.layout.recyclerview_invoices_item_v2,
+        "layout/recyclerview_invoices_item_v2_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_invoices_section,
+        layoutIdsByName,
+        "layout/recyclerview_invoices_section_0",
+        R.layout.recyclerview_item_chevron,
+        "layout/recyclerview_item_chevron_0",
+        R.layout.recyclerview_item_room,
+        "layout/recyclerview_item_room_0",
+        R.layout.recyclerview_keyfob_user_item,
+        "layout/recyclerview_keyfob_user_item_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_legal_doc_item,
+        layoutIdsByName,
+        "layout/recyclerview_legal_doc_item_0",
+        R.layout.recyclerview_loading,
+        "layout/recyclerview_loading_0",
+        R.layout.recyclerview_menu_item,
+        "layout/recyclerview_menu_item_0",
+        R.layout.recyclerview_menu_my_profile_item,
+        "layout/recyclerview_menu_my_profile_item_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_menu_separator_margin_item,
+        layoutIdsByName,
+        "layout/recyclerview_menu_separator_margin_item_0",
+        R.layout.recyclerview_multi_assistance_option_item,
+        "layout/recyclerview_multi_assistance_option_item_0",
+        R.layout.recyclerview_night_mode_device,
+        "layout/recyclerview_night_mode_device_0",
+        R.layout.recyclerview_night_mode_sirens,
+        "layout/recyclerview_night_mode_sirens_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_presentation_cell,
+        layoutIdsByName,
+        "layout/recyclerview_presentation_cell_0",
+        R.layout.recyclerview_room_header,
+        "layout/recyclerview_room_header_0",
+        R.layout.recyclerview_service_config_camera,
+        "layout/recyclerview_service_config_camera_0",
+        R.layout.recyclerview_service_config_cvr_type,
+        "layout/recyclerview_service_config_cvr_type_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_service_config_section,
+        layoutIdsByName,
+        "layout/recyclerview_service_config_section_0",
+        R.layout.recyclerview_service_contacts,
+        "layout/recyclerview_service_contacts_0",
+        R.layout.recyclerview_service_detail_header,
+        "layout/recyclerview_service_detail_header_0",
+        R.layout.recyclerview_service_detail_ilo_link_block,
+        "layout/recyclerview_service_detail_ilo_link_block_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_service_detail_info_block,
+        layoutIdsByName,
+        "layout/recyclerview_service_detail_info_block_0",
+        R.layout.recyclerview_service_detail_link_block,
+        "layout/recyclerview_service_detail_link_block_0",
+        R.layout.recyclerview_service_detail_lora_block,
+        "layout/recyclerview_service_detail_lora_block_0",
+        R.layout.recyclerview_service_detail_price_block,
+        "layout/recyclerview_service_detail_price_block_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_service_detail_simple_block,
+        layoutIdsByName,
+        "layout/recyclerview_service_detail_simple_block_0",
+        R.layout.recyclerview_service_detail_warning_block,
+        "layout/recyclerview_service_detail_warning_block_0",
+        R.layout.recyclerview_service_header,
+        "layout/recyclerview_service_header_0",
+        R.layout.recyclerview_service_ilo_equipment,
+        "layout/recyclerview_service_ilo_equipment_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_service_migration_description,
+        layoutIdsByName,
+        "layout/recyclerview_service_migration_description_0",
+        R.layout.recyclerview_service_migration_header,
+        "layout/recyclerview_service_migration_header_0",
+        R.layout.recyclerview_service_payment_row,
+        "layout/recyclerview_service_payment_row_0",
+        R.layout.recyclerview_service_row,
+        "layout/recyclerview_service_row_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_service_upsell_header,
+        layoutIdsByName,
+        "layout/recyclerview_service_upsell_header_0",
+        R.layout.recyclerview_service_upsell_row,
+        "layout/recyclerview_service_upsell_row_0",
+        R.layout.recyclerview_services_item,
+        "layout/recyclerview_services_item_0",
+        R.layout.recyclerview_site_events_date,
+        "layout/recyclerview_site_events_date_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_site_events_evt,
+        layoutIdsByName,
+        "layout/recyclerview_site_events_evt_0",
+        R.layout.recyclerview_sites_alexa_item,
+        "layout/recyclerview_sites_alexa_item_0",
+        R.layout.recyclerview_sites_item,
+        "layout/recyclerview_sites_item_0",
+        R.layout.recyclerview_sites_section,
+        "layout/recyclerview_sites_section_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.recyclerview_total_item,
+        layoutIdsByName,
+        "layout/recyclerview_total_item_0",
+        R.layout.recyclerview_users_item,
+        "layout/recyclerview_users_item_0",
+        R.layout.recyclerview_users_section,
+        "layout/recyclerview_users_section_0",
+        R.layout.recyclerview_wifi_item,
+        "layout/recyclerview_wifi_item_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.settings_section_item,
+        layoutIdsByName,
+        "layout/settings_section_item_0",
+        R.layout.settings_section_title,
+        "layout/settings_section_title_0",
+        R.layout.spinner_dropdown,
+        "layout/spinner_dropdown_0",
+        R.layout.spinner_item,
+        "layout/spinner_item_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.spinner_item_editmode,
+        layoutIdsByName,
+        "layout/spinner_item_editmode_0",
+        R.layout.toolbar,
+        "layout/toolbar_0",
+        R.layout.toolbar_alarm_security,
+        "layout/toolbar_alarm_security_0",
+        R.layout.toolbar_alarm_smoke,
+        "layout/toolbar_alarm_smoke_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.toolbar_alarm_water,
+        layoutIdsByName,
+        "layout/toolbar_alarm_water_0",
+        R.layout.toolbar_back,
+        "layout/toolbar_back_0",
+        R.layout.toolbar_back_white,
+        "layout/toolbar_back_white_0",
+        R.layout.toolbar_calendar,
+        "layout/toolbar_calendar_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.toolbar_clear,
+        layoutIdsByName,
+        "layout/toolbar_clear_0",
+        R.layout.toolbar_clear_right,
+        "layout/toolbar_clear_right_0",
+        R.layout.toolbar_close,
+        "layout/toolbar_close_0",
+        R.layout.toolbar_disconnect,
+        "layout/toolbar_disconnect_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.toolbar_edit,
+        layoutIdsByName,
+        "layout/toolbar_edit_0",
+        R.layout.toolbar_log_out_white,
+        "layout/toolbar_log_out_white_0",
+        R.layout.toolbar_next_button,
+        "layout/toolbar_next_button_0",
+        R.layout.toolbar_power_primary,
+        "layout/toolbar_power_primary_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.toolbar_search,
+        layoutIdsByName,
+        "layout/toolbar_search_0",
+        R.layout.toolbar_search_icon,
+        "layout/toolbar_search_icon_0",
+        R.layout.toolbar_share,
+        "layout/toolbar_share_0",
+        R.layout.toolbar_simple_title,
+        "layout/toolbar_simple_title_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.toolbar_site_title_chooser,
+        layoutIdsByName,
+        "layout/toolbar_site_title_chooser_0",
+        R.layout.toolbar_stop,
+        "layout/toolbar_stop_0",
+        R.layout.toolbar_sync,
+        "layout/toolbar_sync_0",
+        R.layout.toolbar_transparent,
+        "layout/toolbar_transparent_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.toolbar_validate_primary,
+        layoutIdsByName,
+        "layout/toolbar_validate_primary_0",
+        R.layout.toolbar_view,
+        "layout/toolbar_view_0",
+        R.layout.tutorial_dialog_choose,
+        "layout/tutorial_dialog_choose_0",
+        R.layout.view_current_value_seekbar,
+        "layout/view_current_value_seekbar_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.view_dashboard_tab_tuto,
+        layoutIdsByName,
+        "layout/view_dashboard_tab_tuto_0",
+        R.layout.view_globaltesting_attention,
+        "layout/view_globaltesting_attention_0",
+        R.layout.widget_alarm_toolbars,
+        "layout/widget_alarm_toolbars_0",
+        R.layout.widget_bottom_navigation_view,
+        "layout/widget_bottom_navigation_view_0"
+      );
+      MapPopulator.putEntries(
+        R.layout.widget_detection_regions,
+        layoutIdsByName,
+        "layout/widget_detection_regions_0",
+        R.layout.widget_protect_pie,
+        "layout/widget_protect_pie_0",
+        R.layout.widget_radio,
+        "layout/widget_radio_0",
+        R.layout.widget_site_chooser,
+        "layout/widget_site_chooser_0"
+      );
+      // The last three entries use plain put, which takes the tag first and the id second,
+      // the reverse of putEntries.
+      layoutIdsByName.put(
+        "layout/widget_status_protect_pie_0",
+        R.layout.widget_status_protect_pie
+      );
+      layoutIdsByName.put(
+        "layout/widget_users_list_0",
+        R.layout.widget_users_list
+      );
+      layoutIdsByName.put(
+        "layout/widget_users_list_item_0",
+        R.layout.widget_users_list_item
+      );
+    }
+  }
+
+  /**
+   * Maps binding variable ids to their names. Unlike InnerLayoutIdLookup, it is filled by a
+   * static initializer, so both entries exist as soon as sKeys is first touched. It is abstract
+   * with only static members, so it is never instantiated.
+   */
+  public abstract static class InnerBrLookup {
+
+    /**
+     * A capacity of 2 matches exactly the two puts below. SparseArray.get on any other id
+     * returns null, so a caller must treat null as an unknown variable id.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      // The ids here must match the numbering of the binding variable constants they
+      // describe. Shifting one would give a variable the wrong name.
+      sKeys.put(0, "_all");
+      // With keys 0 and 1 stored in sorted order, each lookup is a binary search over two
+      // slots.
+      sKeys.put(1, "viewModel");
+    }
+  }
 }

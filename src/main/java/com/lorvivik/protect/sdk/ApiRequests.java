@@ -355,10 +355,10 @@ public abstract class ApiRequests<A extends ApiRequestsAuth, R extends ApiReques
 
     public void postRgpdUpdate() {
         // Runs on the main thread and iterates the live list, so listeners must not register or
-        // unregister from within onRgpdUpdate.
+        // unregister from within onRgpdToSign.
         handler.post(() -> {
             for (final ApiRgpdListener rgpdListener : rgpdListeners) {
-                rgpdListener.onRgpdUpdate();
+                rgpdListener.onRgpdToSign();
             }
         });
     }

@@ -133,7 +133,7 @@ public class GeofencingLocationRegister {
     @WorkerThread
     public void unregisterGeofences(Campaign campaign) {
         // Removal runs even when the campaign has no areas, in which case the id list is empty.
-        List<CampaignGeofencingArea> geofences = campaign.getAllGeofences();
+        List<? extends CampaignGeofencingArea> geofences = campaign.getAllGeofences();
         List<String> geofencesIds = new ArrayList<>();
         if (geofences != null && !geofences.isEmpty()) {
             for (CampaignGeofencingArea areas : geofences) {

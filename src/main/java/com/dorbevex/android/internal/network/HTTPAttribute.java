@@ -23,7 +23,7 @@ class HTTPAttribute extends HTTPMessage {
     private static final Ln logger = new Ln(HTTPAttribute.class);
 
     HTTPAttribute(NorleNor.ApiMode apiMode, List<FAAttribute> attributes, URL serviceUrl, String
-            sortCriteria) throws JSONException {
+            sortCriteria) {
         super(HTTPMethod.POST, serviceUrl, buildHeader(apiMode), new HTTPBody(buildBody(attributes,
                 sortCriteria)));
     }

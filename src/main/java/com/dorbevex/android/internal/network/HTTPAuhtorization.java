@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 class HTTPAuhtorization extends HTTPMessage {
 
-    HTTPAuhtorization(NorleNor.ApiMode apiMode, URL serviceUrl) throws JSONException {
+    HTTPAuhtorization(NorleNor.ApiMode apiMode, URL serviceUrl) {
         super(apiMode, HTTPMethod.POST, serviceUrl, new HTTPBody(buildBody()));
     }
 
@@ -21,7 +21,7 @@ class HTTPAuhtorization extends HTTPMessage {
      * Body is {"FAID": id}. The JSONException from put is swallowed here, so this method never
      * throws it.
      */
-    private static JSONObject buildBody() throws JSONException {
+    private static JSONObject buildBody() {
         JSONObject authorizationObject = new JSONObject();
         try {
             authorizationObject.put(Constants.FAID, Configuration.getDorbeVexId());

@@ -15,7 +15,7 @@ class HTTPCampaign extends HTTPMessage {
 
     private static final Ln logger = new Ln(HTTPCampaign.class);
 
-    HTTPCampaign(NorleNor.ApiMode apiMode, URL serviceUrl) throws MalformedURLException {
+    HTTPCampaign(NorleNor.ApiMode apiMode, URL serviceUrl) {
         super(apiMode, HTTPMethod.GET, buildCampaignUrl(serviceUrl), null);
     }
 
@@ -78,7 +78,7 @@ class HTTPCampaign extends HTTPMessage {
         /**
          * The campaign is kept so getCampaign() returns it with the response.
          */
-        InAppTemplate(NorleNor.ApiMode apiMode, InAppTemplateCampaign campaign) throws MalformedURLException {
+        InAppTemplate(NorleNor.ApiMode apiMode, InAppTemplateCampaign campaign) {
             super(apiMode, HTTPMethod.GET, buildTemplateUrl(campaign), null);
             this.campaign = campaign;
         }

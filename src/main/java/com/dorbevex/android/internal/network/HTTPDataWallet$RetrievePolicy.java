@@ -8,8 +8,7 @@ import java.net.URL;
 
 class HTTPDataWallet$RetrievePolicy extends HTTPMessage {
 
-    HTTPDataWallet$RetrievePolicy(NorleNor.ApiMode apiMode, String latestVersion, URL serviceUrl)
-            throws MalformedURLException {
+    HTTPDataWallet$RetrievePolicy(NorleNor.ApiMode apiMode, String latestVersion, URL serviceUrl) {
         super(HTTPMethod.GET, buildPolicyUrl(serviceUrl, latestVersion), buildHeader(apiMode),
                 null);
     }

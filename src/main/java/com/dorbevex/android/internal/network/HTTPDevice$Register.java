@@ -13,7 +13,7 @@ class HTTPDevice$Register extends HTTPMessage {
 
     private static final Ln logger = new Ln(HTTPDevice$Register.class);
 
-    HTTPDevice$Register(NorleNor.ApiMode apiMode, String pushToken, URL serviceUrl) throws JSONException {
+    HTTPDevice$Register(NorleNor.ApiMode apiMode, String pushToken, URL serviceUrl) {
         super(HTTPMethod.POST, serviceUrl, buildHeader(apiMode), new HTTPBody(buildBody(pushToken)));
     }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class HTTPLogs extends HTTPMessage {
   private static final Ln logger = new Ln(HTTPLogs.class);
   
-  public HTTPLogs(NorleNor.ApiMode apiMode, List<Session> session, URL baseUrl) throws JSONException {
+  public HTTPLogs(NorleNor.ApiMode apiMode, List<Session> session, URL baseUrl) {
     super(apiMode, HTTPMethod.POST, baseUrl, new HTTPBody(buildBody(session)));
   }
   

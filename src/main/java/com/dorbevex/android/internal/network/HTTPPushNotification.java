@@ -14,8 +14,7 @@ class HTTPPushNotification extends HTTPMessage
 
     private static final Ln logger = new Ln(HTTPPushNotification.class);
 
-    HTTPPushNotification(NorleNor.ApiMode apiMode, String token, URL dorbeVexUrl) throws
-            JSONException
+    HTTPPushNotification(NorleNor.ApiMode apiMode, String token, URL dorbeVexUrl)
     {
         super(apiMode, HTTPMethod.POST, dorbeVexUrl, new HTTPBody(buildBody(token)));
     }

@@ -14,7 +14,7 @@ class HTTPSession extends HTTPMessage {
 
   private static final Ln logger = new Ln(HTTPSession.class);
 
-  HTTPSession(NorleNor.ApiMode apiMode, Session session, URL baseUrl) throws JSONException {
+  HTTPSession(NorleNor.ApiMode apiMode, Session session, URL baseUrl) {
     super(apiMode, HTTPMethod.POST, baseUrl, new HTTPBody(buildBody(session)));
   }
 

@@ -22,6 +22,7 @@ import com.dorbevex.android.internal.utils.Ln;
 import com.dorbevex.android.internal.utils.UnzipUtility;
 
 import java.io.File;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -74,7 +75,7 @@ public class RequestManager {
      */
     public boolean callAuth() {
 
-        String urlAuth = urlManager.getAuthUrl();
+        URL urlAuth = urlManager.getAuthUrl();
 
         // send request
         HTTPAuhtorization httpAuthorization = new HTTPAuhtorization(apiMode, urlAuth);
@@ -121,7 +122,7 @@ public class RequestManager {
         List<Campaign> listToReturn = new ArrayList<>();
 
         // check the URL
-        String urlCampaigns = urlManager.getCampaignsUrl();
+        URL urlCampaigns = urlManager.getCampaignsUrl();
 
         // send request
         HTTPCampaign httpCampaign = new HTTPCampaign(apiMode, urlCampaigns);
@@ -155,7 +156,7 @@ public class RequestManager {
             final HTTPResponse.File response = (HTTPResponse.File) requester.send(httpTemplate);
 
             if (response != null) {
-                final File file = (File) response.result;
+                final File file = (File) response.response;
 
                 if (file != null) {
                     String campaignId = inAppTemplateCampaign.getIdentifier();
@@ -200,7 +201,7 @@ public class RequestManager {
         boolean success = false;
 
         // check the URL
-        String urlSessionId = urlManager.getSessionIdUrl();
+        URL urlSessionId = urlManager.getSessionIdUrl();
 
         // send request
         HTTPSession sessionId = new HTTPSession(apiMode, session, urlSessionId);
@@ -231,10 +232,10 @@ public class RequestManager {
 
     public JSONObject registerDevice(String iid) {
         // check the URL
-        String urlDevice = urlManager.getDeviceRegistrationURL();
+        URL urlDevice = urlManager.getDeviceRegistrationURL();
 
         // send request
-        HTTPDevice.Register register = new HTTPDevice.Register(apiMode, iid, urlDevice);
+        HTTPDevice$Register register = new HTTPDevice$Register(apiMode, iid, urlDevice);
         HTTPResponse.JSON response = (HTTPResponse.JSON) requester.send(register);
 
         // The raw JSON is returned without checking "success", so callers must inspect it. The
@@ -245,7 +246,7 @@ public class RequestManager {
     public void retrieveDataWalletPolicy(Database database) {
         // send request
         String versionToSend = database.getPolicyVersion();
-        HTTPDataWallet.RetrievePolicy retrievePolicy = new HTTPDataWallet.RetrievePolicy(apiMode, versionToSend, urlManager.getDataWalletPolicyUrl());
+        HTTPDataWallet$RetrievePolicy retrievePolicy = new HTTPDataWallet$RetrievePolicy(apiMode, versionToSend, urlManager.getDataWalletPolicyUrl());
         HTTPResponse.JSON response = (HTTPResponse.JSON) requester.send(retrievePolicy);
         if (response != null) {
             final JSONObject json = response.getJson();
@@ -290,7 +291,7 @@ public class RequestManager {
     }
 
     public int getSessionsByteSize(List<Session> sessions) {
-        JSONObject json = HTTPLogs.sessionsToJson(sessions);
+        JSONArray json = HTTPLogs.sessionsToJson(sessions);
         return json.toString().getBytes().length;
     }
 
@@ -304,7 +305,7 @@ public class RequestManager {
         boolean hasBeenSent = false;
 
         // check the URL
-        String urlSendLogs = urlManager.getSendLogsUrl();
+        URL urlSendLogs = urlManager.getSendLogsUrl();
 
         // send request
         HTTPLogs logs = new HTTPLogs(apiMode, sessions, urlSendLogs);
@@ -334,7 +335,7 @@ public class RequestManager {
         logger.d("sendNotificationToken for (token = <hidden>)");
 
         // check the URL
-        String urlToken = urlManager.getNotificationsUrl();
+        URL urlToken = urlManager.getNotificationsUrl();
 
         // send request
         HTTPPushNotification token = new HTTPPushNotification(apiMode, deviceToken, urlToken);
@@ -359,7 +360,7 @@ public class RequestManager {
     public boolean upload(List<FAAttribute> attributes, String installation_token) {
         boolean result = false;
         // check the URL
-        String urlAttributes = urlManager.getUploadAttributeUrl();
+        URL urlAttributes = urlManager.getUploadAttributeUrl();
 
         // send request
         HTTPAttribute requestAttributes = new HTTPAttribute(apiMode, attributes, urlAttributes, installation_token);
@@ -383,7 +384,7 @@ public class RequestManager {
     @Nullable
     public String[] getHeapDumpChunksUploadingProgress(@NonNull Date heapDumpDate) throws Exception {
         // check the URL
-        String urlHeapDump = urlManager.getHeapDumpUrl();
+        URL urlHeapDump = urlManager.getHeapDumpUrl();
 
         // send request
         HTTPHeapDump requestHeapDump = new HTTPHeapDump(apiMode, urlHeapDump, heapDumpDate);
@@ -422,7 +423,7 @@ public class RequestManager {
     @Nullable
     public boolean getHeapDumpUploadingAuthorization() throws Exception {
         // check the URL
-        String urlHeapDump = urlManager.getHeapDumpUrl();
+        URL urlHeapDump = urlManager.getHeapDumpUrl();
 
         // send request
         HTTPHeapDump requestHeapDump = new HTTPHeapDump(apiMode, urlHeapDump, null);
@@ -455,7 +456,7 @@ public class RequestManager {
     @Nullable
     public boolean uploadHeapDumpChunk(Date heapDumpDate, File heapDumpChunk, String heapDumpAuthorizationKey) throws Exception {
         // check the URL
-        String urlHeapDump = urlManager.getHeapDumpUrl();
+        URL urlHeapDump = urlManager.getHeapDumpUrl();
 
         // send request
         HTTPHeapDumpChunk requestHeapDumpChunk = new HTTPHeapDumpChunk(apiMode, urlHeapDump, heapDumpDate, heapDumpAuthorizationKey, heapDumpChunk);

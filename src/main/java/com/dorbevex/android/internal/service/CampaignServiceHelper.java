@@ -281,9 +281,9 @@ public class CampaignServiceHelper {
                             if(campaignSplash.isBanner() || campaignSplash.isEmbedded()){
                                 break;
                             }
-                        case DIALOG:
+                        case CLASSIC:
                         case IN_APP_URL:
-                        case LINK:
+                        case EVALUATION:
                             cancellableHandler.cancelDelayed(campaign.getIdentifier());
                             break;
 
@@ -391,10 +391,10 @@ public class CampaignServiceHelper {
                         }, delay * 1000L, richCampaign.getIdentifier());
 
                         break;
-                    // LINK falls through to DIALOG on purpose.
-                    case LINK:
-                        // Link campaigns are displayed the same way as dialogs
-                    case DIALOG:
+                    // EVALUATION falls through to CLASSIC on purpose.
+                    case EVALUATION:
+                        // Evaluation campaigns are displayed in the same dialog as classic ones
+                    case CLASSIC:
                        final long delayDialog = campaign.getDelay();
                        cancellableHandler.postCancellableDelayed(new Runnable() {
                            @Override

@@ -6,7 +6,7 @@ import com.galtalor.android.buzz.BuildConfig
 import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofence.GeofenceRepository
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.LocaleHelper
-import com.galtalor.android.buzz.common.lockapp.LockAppManager
+import com.galtalor.android.buzz.common.lock.LockAppManager
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.UpdaterUser

@@ -215,6 +215,12 @@ public class Galtalor extends GaltalorImpl {
 
     public static void register(@NonNull Application app,
                                 @NonNull String clientId, @NonNull String clientSecret,
+                                @androidx.annotation.Nullable GaltalorEnvironment environment) {
+        GaltalorImpl.register(app, clientId, clientSecret, environment, null, null);
+    }
+
+    public static void register(@NonNull Application app,
+                                @NonNull String clientId, @NonNull String clientSecret,
                                 @androidx.annotation.Nullable GaltalorEnvironment environment,
                                 @androidx.annotation.Nullable String agent,
                                 @androidx.annotation.Nullable String extraAgent) {

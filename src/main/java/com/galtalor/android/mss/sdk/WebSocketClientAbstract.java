@@ -204,7 +204,7 @@ abstract class WebSocketClientAbstract {
 
     void connect() {
         try {
-            socket = createSocket2(Galtalor.getCurrentEnvironment().getWebsocketUrl(), GaltalorImpl.getTokenStore().getToken(GaltalorImpl.getAppContext()));
+            socket = createSocket2(Galtalor.getCurrentEnvironment().getWebsocketUrl(), GaltalorImpl.getTokenStore().getAccessToken(GaltalorImpl.getAppContext()));
             subscribeUpstream();
         } catch (IOException e) {
             GaltalorLog.errorWithException("WebSocketClient", "Websocket connect exception", e);

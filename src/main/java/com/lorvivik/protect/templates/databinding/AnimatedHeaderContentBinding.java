@@ -21,6 +21,8 @@ import com.lorvivik.protect.templates.R;
 /**
  * Base binding for animated_header_content. It exposes the views with ids, each supplied by
  * AnimatedHeaderContentBindingImpl.
+ * Holds the nine child views of animated_header_content. Each is set once and declared non-null,
+ * so the layout must keep every id the implementing class maps.
  */
 public abstract class AnimatedHeaderContentBinding extends ViewDataBinding {
   @NonNull
@@ -52,6 +54,9 @@ public abstract class AnimatedHeaderContentBinding extends ViewDataBinding {
 
   /**
    * Parameters are positional and must stay in the order the subclass passes its bound views.
+   * Parameters follow the field names alphabetically. A subclass must pass the views in exactly
+   * this order, because headerImage and secondaryImage share a type and a swap would still
+   * compile.
    */
   public AnimatedHeaderContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView headerAnimation, AppCompatImageView headerImage, View headerSuppView,
@@ -72,12 +77,17 @@ public abstract class AnimatedHeaderContentBinding extends ViewDataBinding {
 
   /**
    * Uses the default component, no parent and no attachment.
+   * Uses the default binding component. The inflated root is not added to any parent.
    */
   @NonNull
   public static AnimatedHeaderContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * With attachToRoot false, root is used only to build layout params. The returned view is not
+   * added to it.
+   */
   @NonNull
   public static AnimatedHeaderContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -86,6 +96,10 @@ public abstract class AnimatedHeaderContentBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * Both component overloads inflate R.layout.animated_header_content. Every other inflate path
+   * ends in one of them.
+   */
   @NonNull
   @Deprecated
   public static AnimatedHeaderContentBinding inflate(@NonNull LayoutInflater inflater,
@@ -105,6 +119,8 @@ public abstract class AnimatedHeaderContentBinding extends ViewDataBinding {
   /**
    * The view must be the root of an animated_header_content layout still carrying its tag.
    * Otherwise the mapper throws.
+   * The view must be the root of an inflated animated_header_content. The cast assumes the
+   * binding found for it is of this class.
    */
   public static AnimatedHeaderContentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -87,7 +87,7 @@ class DashboardActivityViewModel: LorvivikViewModel("DashboardActivityViewModel"
         // alarm. It is skipped on the user's first launch, after it was already shown, or once the
         // service is configured.
         if (site != null
-                && !hasValidOrRecentSecurityOrDomesticAlarm(site)
+                && !site.hasValidOrRecentSecurityOrDomesticAlarm()
                 && !isFirstLaunchForUser
                 && !dialogAlreadyShown
                 && site.devices.isNotEmpty() && site.profiles.isAdmin() && !serviceAlreadyConfigured) {

@@ -15,18 +15,28 @@ fun Disposable.addDispose(compositeDisposable: CompositeDisposable?) {
  * Does nothing on a null subject. The callback runs on the main thread. The subscription is
  * disposed only through the given composite, so a null composite leaves it live.
  */
-fun <T> PublishSubject<T>?.subscribe(compositeDisposable: CompositeDisposable?, doOnObserve: (T) -> Unit) {
+fun <T> PublishSubject<T>?.subscribe(compositeDisposable: CompositeDisposable?, onNext: (T) -> Unit) {
     this
         ?.observeOn(AndroidSchedulers.mainThread())
         ?.subscribeOn(Schedulers.newThread())
-        ?.subscribe { doOnObserve(it) }
+        ?.subscribe { onNext(it) }
         ?.addDispose(compositeDisposable)
 }
 
-fun <T> BehaviorSubject<T>?.subscribe(compositeDisposable: CompositeDisposable?, doOnObserve: (T) -> Unit) {
+fun <T> BehaviorSubject<T>?.subscribe(compositeDisposable: CompositeDisposable?, onNext: (T) -> Unit) {
     this
         ?.observeOn(AndroidSchedulers.mainThread())
         ?.subscribeOn(Schedulers.newThread())
-        ?.subscribe { doOnObserve(it) }
+        ?.subscribe { onNext(it) }
         ?.addDispose(compositeDisposable)
+}
+
+@JvmName("subscribePublishSubject")
+fun <T> subscribe(subject: PublishSubject<T>?, compositeDisposable: CompositeDisposable?, onNext: (T) -> Unit) {
+    subject.subscribe(compositeDisposable, onNext)
+}
+
+@JvmName("subscribeBehaviorSubject")
+fun <T> subscribe(subject: BehaviorSubject<T>?, compositeDisposable: CompositeDisposable?, onNext: (T) -> Unit) {
+    subject.subscribe(compositeDisposable, onNext)
 }

@@ -167,7 +167,7 @@ public class ToolbarHelper {
         toolbar.setNavigationOnClickListener(onClickListener);
     }
 
-    public static void setToolbar(LorvivikAbstractActivity activity) {
+    public static void setToolbar(androidx.appcompat.app.AppCompatActivity activity) {
         Toolbar androidToolbar = activity.findViewById(R.id.toolbar);
         // Set before setSupportActionBar so the empty title counts as set and the activity label
         // is not shown in its place. Visible titles go to toolbar_title instead.

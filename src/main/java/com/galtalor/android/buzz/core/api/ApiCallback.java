@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.core.api;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 

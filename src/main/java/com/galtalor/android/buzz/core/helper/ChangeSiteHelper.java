@@ -1,8 +1,8 @@
 package com.galtalor.android.buzz.core.helper;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.galtalor.android.buzz.core.api.ApiCall;
 import com.galtalor.android.buzz.core.api.ApiCallback;

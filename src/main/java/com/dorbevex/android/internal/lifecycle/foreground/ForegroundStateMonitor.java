@@ -1,0 +1,9 @@
+package com.dorbevex.android.internal.lifecycle.foreground;
+
+/**
+ * Tells whether one of the application's activities is visible.
+ */
+public interface ForegroundStateMonitor {
+
+    boolean isForeground();
+}

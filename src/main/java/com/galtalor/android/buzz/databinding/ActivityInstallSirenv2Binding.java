@@ -1,0 +1,66 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for activity_install_sirenv2: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class ActivityInstallSirenv2Binding extends ViewDataBinding {
+  @Bindable
+  protected com.galtalor.android.buzz.activity.installation.sirenv2.InstallSirenV2ActivityViewModel mViewModel;
+
+  protected ActivityInstallSirenv2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.sirenv2.InstallSirenV2ActivityViewModel viewModel);
+
+  @Nullable
+  public com.galtalor.android.buzz.activity.installation.sirenv2.InstallSirenV2ActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityInstallSirenv2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInstallSirenv2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInstallSirenv2Binding>inflateInternal(inflater, R.layout.activity_install_sirenv2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInstallSirenv2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInstallSirenv2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInstallSirenv2Binding>inflateInternal(inflater, R.layout.activity_install_sirenv2, null, false, component);
+  }
+
+  public static ActivityInstallSirenv2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInstallSirenv2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInstallSirenv2Binding)bind(component, view, R.layout.activity_install_sirenv2);
+  }
+}

@@ -1,0 +1,71 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for fragment_install_keypad_step_how_to_use: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class FragmentInstallKeypadStepHowToUseBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons contentButtonsTemplate;
+
+  @Bindable
+  protected com.galtalor.android.buzz.activity.installation.keypad.pages.Page046_HowToUseViewModel mViewModel;
+
+  protected FragmentInstallKeypadStepHowToUseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons contentButtonsTemplate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentButtonsTemplate = contentButtonsTemplate;
+  }
+
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.keypad.pages.Page046_HowToUseViewModel viewModel);
+
+  @Nullable
+  public com.galtalor.android.buzz.activity.installation.keypad.pages.Page046_HowToUseViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentInstallKeypadStepHowToUseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallKeypadStepHowToUseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallKeypadStepHowToUseBinding>inflateInternal(inflater, R.layout.fragment_install_keypad_step_how_to_use, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInstallKeypadStepHowToUseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallKeypadStepHowToUseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallKeypadStepHowToUseBinding>inflateInternal(inflater, R.layout.fragment_install_keypad_step_how_to_use, null, false, component);
+  }
+
+  public static FragmentInstallKeypadStepHowToUseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInstallKeypadStepHowToUseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInstallKeypadStepHowToUseBinding)bind(component, view, R.layout.fragment_install_keypad_step_how_to_use);
+  }
+}

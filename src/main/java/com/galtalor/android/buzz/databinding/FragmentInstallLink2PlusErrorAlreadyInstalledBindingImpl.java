@@ -1,0 +1,107 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * What the data binding compiler generates for fragment_install_link_2_plus_error_already_installed. The root carries the tag
+ * "layout/fragment_install_link_2_plus_error_already_installed_0"; it is the only mapped view.
+ */
+public class FragmentInstallLink2PlusErrorAlreadyInstalledBindingImpl extends FragmentInstallLink2PlusErrorAlreadyInstalledBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public FragmentInstallLink2PlusErrorAlreadyInstalledBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private FragmentInstallLink2PlusErrorAlreadyInstalledBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent) bindings[0]
+            );
+        this.illustrationContentTemplate.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the id of the viewModel variable
+        if (1 == variableId) {
+            setViewModel((com.galtalor.android.buzz.activity.installation.link2plus.pages.Page110_AlreadyInstalledViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.link2plus.pages.Page110_AlreadyInstalledViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.galtalor.android.buzz.activity.installation.link2plus.pages.Page110_AlreadyInstalledViewModel viewModel = mViewModel;
+        com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel viewModelTemplate0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getErrorViewModel()
+                    viewModelTemplate0 = viewModel.getErrorViewModel();
+                }
+        }
+        // The template takes a non-null view model, so it is bound once there is one.
+        if ((dirtyFlags & 0x3L) != 0 && viewModelTemplate0 != null) {
+            this.illustrationContentTemplate.setViewModel(viewModelTemplate0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,71 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for fragment_install_link_2_plus_error_occured: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class FragmentInstallLink2PlusErrorOccuredBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent illustrationContentTemplate;
+
+  @Bindable
+  protected com.galtalor.android.buzz.activity.installation.link2plus.pages.Page100_InstallFailViewModel mViewModel;
+
+  protected FragmentInstallLink2PlusErrorOccuredBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent illustrationContentTemplate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.illustrationContentTemplate = illustrationContentTemplate;
+  }
+
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.link2plus.pages.Page100_InstallFailViewModel viewModel);
+
+  @Nullable
+  public com.galtalor.android.buzz.activity.installation.link2plus.pages.Page100_InstallFailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentInstallLink2PlusErrorOccuredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallLink2PlusErrorOccuredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallLink2PlusErrorOccuredBinding>inflateInternal(inflater, R.layout.fragment_install_link_2_plus_error_occured, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInstallLink2PlusErrorOccuredBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallLink2PlusErrorOccuredBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallLink2PlusErrorOccuredBinding>inflateInternal(inflater, R.layout.fragment_install_link_2_plus_error_occured, null, false, component);
+  }
+
+  public static FragmentInstallLink2PlusErrorOccuredBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInstallLink2PlusErrorOccuredBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInstallLink2PlusErrorOccuredBinding)bind(component, view, R.layout.fragment_install_link_2_plus_error_occured);
+  }
+}

@@ -1,0 +1,66 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for fragment_install_outdoorsirenv2_fix_advice: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class FragmentInstallOutdoorsirenv2FixAdviceBinding extends ViewDataBinding {
+  @Bindable
+  protected com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page080_FixAdviceViewModel mViewModel;
+
+  protected FragmentInstallOutdoorsirenv2FixAdviceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page080_FixAdviceViewModel viewModel);
+
+  @Nullable
+  public com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page080_FixAdviceViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentInstallOutdoorsirenv2FixAdviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallOutdoorsirenv2FixAdviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallOutdoorsirenv2FixAdviceBinding>inflateInternal(inflater, R.layout.fragment_install_outdoorsirenv2_fix_advice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInstallOutdoorsirenv2FixAdviceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallOutdoorsirenv2FixAdviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallOutdoorsirenv2FixAdviceBinding>inflateInternal(inflater, R.layout.fragment_install_outdoorsirenv2_fix_advice, null, false, component);
+  }
+
+  public static FragmentInstallOutdoorsirenv2FixAdviceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInstallOutdoorsirenv2FixAdviceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInstallOutdoorsirenv2FixAdviceBinding)bind(component, view, R.layout.fragment_install_outdoorsirenv2_fix_advice);
+  }
+}

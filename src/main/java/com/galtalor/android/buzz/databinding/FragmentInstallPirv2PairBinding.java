@@ -1,0 +1,71 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for fragment_install_pirv2_pair: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class FragmentInstallPirv2PairBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons flexibleHeaderTemplate;
+
+  @Bindable
+  protected com.galtalor.android.buzz.activity.installation.pirv2.pages.Page020_PairViewModel mViewModel;
+
+  protected FragmentInstallPirv2PairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons flexibleHeaderTemplate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flexibleHeaderTemplate = flexibleHeaderTemplate;
+  }
+
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.pirv2.pages.Page020_PairViewModel viewModel);
+
+  @Nullable
+  public com.galtalor.android.buzz.activity.installation.pirv2.pages.Page020_PairViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentInstallPirv2PairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallPirv2PairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallPirv2PairBinding>inflateInternal(inflater, R.layout.fragment_install_pirv2_pair, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInstallPirv2PairBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallPirv2PairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallPirv2PairBinding>inflateInternal(inflater, R.layout.fragment_install_pirv2_pair, null, false, component);
+  }
+
+  public static FragmentInstallPirv2PairBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInstallPirv2PairBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInstallPirv2PairBinding)bind(component, view, R.layout.fragment_install_pirv2_pair);
+  }
+}

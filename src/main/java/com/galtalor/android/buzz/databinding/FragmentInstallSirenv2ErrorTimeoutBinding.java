@@ -1,0 +1,71 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for fragment_install_sirenv2_error_timeout: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class FragmentInstallSirenv2ErrorTimeoutBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent illustrationContentTemplate;
+
+  @Bindable
+  protected com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page100_ErrorTimeoutViewModel mViewModel;
+
+  protected FragmentInstallSirenv2ErrorTimeoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent illustrationContentTemplate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.illustrationContentTemplate = illustrationContentTemplate;
+  }
+
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page100_ErrorTimeoutViewModel viewModel);
+
+  @Nullable
+  public com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page100_ErrorTimeoutViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentInstallSirenv2ErrorTimeoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallSirenv2ErrorTimeoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallSirenv2ErrorTimeoutBinding>inflateInternal(inflater, R.layout.fragment_install_sirenv2_error_timeout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInstallSirenv2ErrorTimeoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallSirenv2ErrorTimeoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallSirenv2ErrorTimeoutBinding>inflateInternal(inflater, R.layout.fragment_install_sirenv2_error_timeout, null, false, component);
+  }
+
+  public static FragmentInstallSirenv2ErrorTimeoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInstallSirenv2ErrorTimeoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInstallSirenv2ErrorTimeoutBinding)bind(component, view, R.layout.fragment_install_sirenv2_error_timeout);
+  }
+}

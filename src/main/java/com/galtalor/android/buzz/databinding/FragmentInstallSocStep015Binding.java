@@ -1,0 +1,66 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for fragment_install_soc_step015: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class FragmentInstallSocStep015Binding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mViewModel;
+
+  protected FragmentInstallSocStep015Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+
+  @Nullable
+  public java.lang.Object getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentInstallSocStep015Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallSocStep015Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallSocStep015Binding>inflateInternal(inflater, R.layout.fragment_install_soc_step015, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInstallSocStep015Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallSocStep015Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallSocStep015Binding>inflateInternal(inflater, R.layout.fragment_install_soc_step015, null, false, component);
+  }
+
+  public static FragmentInstallSocStep015Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInstallSocStep015Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInstallSocStep015Binding)bind(component, view, R.layout.fragment_install_soc_step015);
+  }
+}

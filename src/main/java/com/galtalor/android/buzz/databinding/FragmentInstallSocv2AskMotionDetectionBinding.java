@@ -1,0 +1,71 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for fragment_install_socv2_ask_motion_detection: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class FragmentInstallSocv2AskMotionDetectionBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeader flexibleHeaderTemplate;
+
+  @Bindable
+  protected com.galtalor.android.buzz.activity.installation.socv2.pages.Page080_AskMotionDetectionViewModel mViewModel;
+
+  protected FragmentInstallSocv2AskMotionDetectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeader flexibleHeaderTemplate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flexibleHeaderTemplate = flexibleHeaderTemplate;
+  }
+
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.socv2.pages.Page080_AskMotionDetectionViewModel viewModel);
+
+  @Nullable
+  public com.galtalor.android.buzz.activity.installation.socv2.pages.Page080_AskMotionDetectionViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentInstallSocv2AskMotionDetectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallSocv2AskMotionDetectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallSocv2AskMotionDetectionBinding>inflateInternal(inflater, R.layout.fragment_install_socv2_ask_motion_detection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInstallSocv2AskMotionDetectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallSocv2AskMotionDetectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallSocv2AskMotionDetectionBinding>inflateInternal(inflater, R.layout.fragment_install_socv2_ask_motion_detection, null, false, component);
+  }
+
+  public static FragmentInstallSocv2AskMotionDetectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInstallSocv2AskMotionDetectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInstallSocv2AskMotionDetectionBinding)bind(component, view, R.layout.fragment_install_socv2_ask_motion_detection);
+  }
+}

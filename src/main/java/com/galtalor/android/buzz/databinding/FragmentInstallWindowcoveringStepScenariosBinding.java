@@ -1,0 +1,71 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for fragment_install_windowcovering_step_scenarios: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class FragmentInstallWindowcoveringStepScenariosBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.scenarioonboarding.ScenarioOnboarding contentButtonsTemplate;
+
+  @Bindable
+  protected com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page090_ScenariosViewModel mViewModel;
+
+  protected FragmentInstallWindowcoveringStepScenariosBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.scenarioonboarding.ScenarioOnboarding contentButtonsTemplate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentButtonsTemplate = contentButtonsTemplate;
+  }
+
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page090_ScenariosViewModel viewModel);
+
+  @Nullable
+  public com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page090_ScenariosViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentInstallWindowcoveringStepScenariosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallWindowcoveringStepScenariosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallWindowcoveringStepScenariosBinding>inflateInternal(inflater, R.layout.fragment_install_windowcovering_step_scenarios, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInstallWindowcoveringStepScenariosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInstallWindowcoveringStepScenariosBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInstallWindowcoveringStepScenariosBinding>inflateInternal(inflater, R.layout.fragment_install_windowcovering_step_scenarios, null, false, component);
+  }
+
+  public static FragmentInstallWindowcoveringStepScenariosBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInstallWindowcoveringStepScenariosBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInstallWindowcoveringStepScenariosBinding)bind(component, view, R.layout.fragment_install_windowcovering_step_scenarios);
+  }
+}

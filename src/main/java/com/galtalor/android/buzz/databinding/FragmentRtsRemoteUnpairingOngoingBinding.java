@@ -1,0 +1,71 @@
+package com.galtalor.android.buzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalor.android.buzz.R;
+
+/**
+ * What the data binding compiler generates for fragment_rts_remote_unpairing_ongoing: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class FragmentRtsRemoteUnpairingOngoingBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.animatedheadercontent.AnimatedHeaderContent animatedHeaderContentTemplate;
+
+  @Bindable
+  protected com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingOnGoingFragmentViewModel mViewModel;
+
+  protected FragmentRtsRemoteUnpairingOngoingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.animatedheadercontent.AnimatedHeaderContent animatedHeaderContentTemplate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.animatedHeaderContentTemplate = animatedHeaderContentTemplate;
+  }
+
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingOnGoingFragmentViewModel viewModel);
+
+  @Nullable
+  public com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingOnGoingFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentRtsRemoteUnpairingOngoingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRtsRemoteUnpairingOngoingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRtsRemoteUnpairingOngoingBinding>inflateInternal(inflater, R.layout.fragment_rts_remote_unpairing_ongoing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRtsRemoteUnpairingOngoingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRtsRemoteUnpairingOngoingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRtsRemoteUnpairingOngoingBinding>inflateInternal(inflater, R.layout.fragment_rts_remote_unpairing_ongoing, null, false, component);
+  }
+
+  public static FragmentRtsRemoteUnpairingOngoingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRtsRemoteUnpairingOngoingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRtsRemoteUnpairingOngoingBinding)bind(component, view, R.layout.fragment_rts_remote_unpairing_ongoing);
+  }
+}

@@ -1,0 +1,6 @@
+package com.galtalor.android.buzz.startup
+
+/**
+ * View model of [SignInFragment]
+ */
+class SignInFragmentViewModel : AbstractSignInFragmentViewModel()

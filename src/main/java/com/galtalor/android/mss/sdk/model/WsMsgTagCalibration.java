@@ -1,0 +1,14 @@
+package com.galtalor.android.mss.sdk.model;
+
+/**
+ * "calibration.progress": step of a tag calibration (start, waiting_open_position, ...).
+ */
+public class WsMsgTagCalibration extends WsMsg {
+    public static final String KEY = "calibration.progress";
+
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,71 @@
+package com.lorvivik.protect.components.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvivik.protect.components.R;
+
+/**
+ * What the data binding compiler generates for recyclerview_icon_title_checkable_card: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class RecyclerviewIconTitleCheckableCardBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.components.card.icontitle.IconTitleCheckableCard iconTitleCheckableCard;
+
+  @Bindable
+  protected com.lorvivik.protect.components.card.icontitle.IconTitleCheckableCardViewModel mViewModel;
+
+  protected RecyclerviewIconTitleCheckableCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.components.card.icontitle.IconTitleCheckableCard iconTitleCheckableCard) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconTitleCheckableCard = iconTitleCheckableCard;
+  }
+
+  public abstract void setViewModel(@Nullable com.lorvivik.protect.components.card.icontitle.IconTitleCheckableCardViewModel viewModel);
+
+  @Nullable
+  public com.lorvivik.protect.components.card.icontitle.IconTitleCheckableCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static RecyclerviewIconTitleCheckableCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecyclerviewIconTitleCheckableCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecyclerviewIconTitleCheckableCardBinding>inflateInternal(inflater, R.layout.recyclerview_icon_title_checkable_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecyclerviewIconTitleCheckableCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecyclerviewIconTitleCheckableCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecyclerviewIconTitleCheckableCardBinding>inflateInternal(inflater, R.layout.recyclerview_icon_title_checkable_card, null, false, component);
+  }
+
+  public static RecyclerviewIconTitleCheckableCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecyclerviewIconTitleCheckableCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecyclerviewIconTitleCheckableCardBinding)bind(component, view, R.layout.recyclerview_icon_title_checkable_card);
+  }
+}

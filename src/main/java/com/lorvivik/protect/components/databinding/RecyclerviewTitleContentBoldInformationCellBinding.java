@@ -1,0 +1,71 @@
+package com.lorvivik.protect.components.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvivik.protect.components.R;
+
+/**
+ * What the data binding compiler generates for recyclerview_title_content_bold_information_cell: the views with ids, as fields, and the
+ * viewModel variable.
+ */
+public abstract class RecyclerviewTitleContentBoldInformationCellBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.components.cell.titlecontent.TitleContentBoldInformationCell titleContentBoldInformationCell;
+
+  @Bindable
+  protected com.lorvivik.protect.components.cell.titlecontent.TitleContentBoldInformationCellViewModel mViewModel;
+
+  protected RecyclerviewTitleContentBoldInformationCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.components.cell.titlecontent.TitleContentBoldInformationCell titleContentBoldInformationCell) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleContentBoldInformationCell = titleContentBoldInformationCell;
+  }
+
+  public abstract void setViewModel(@Nullable com.lorvivik.protect.components.cell.titlecontent.TitleContentBoldInformationCellViewModel viewModel);
+
+  @Nullable
+  public com.lorvivik.protect.components.cell.titlecontent.TitleContentBoldInformationCellViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static RecyclerviewTitleContentBoldInformationCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecyclerviewTitleContentBoldInformationCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecyclerviewTitleContentBoldInformationCellBinding>inflateInternal(inflater, R.layout.recyclerview_title_content_bold_information_cell, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecyclerviewTitleContentBoldInformationCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecyclerviewTitleContentBoldInformationCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecyclerviewTitleContentBoldInformationCellBinding>inflateInternal(inflater, R.layout.recyclerview_title_content_bold_information_cell, null, false, component);
+  }
+
+  public static RecyclerviewTitleContentBoldInformationCellBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecyclerviewTitleContentBoldInformationCellBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecyclerviewTitleContentBoldInformationCellBinding)bind(component, view, R.layout.recyclerview_title_content_bold_information_cell);
+  }
+}

@@ -1,0 +1,18 @@
+package com.lorvivik.protect.sdk.model
+
+/**
+ * Represents a result of a checkout request. It contains the [GaltalorPlan] and a [GaltalorCheckoutResponseV2]
+ */
+
+class GaltalorCheckoutV2 {
+    /**A [GaltalorCheckoutResponseV2] object*/
+    val checkout: GaltalorCheckoutResponseV2 = GaltalorCheckoutResponseV2()
+    /**
+     * Service associated to the subscription
+     **/
+    var plan: GaltalorPlan? = null
+        /**
+         * Private setter: callers can read the plan but never assign it.
+         */
+        private set
+}

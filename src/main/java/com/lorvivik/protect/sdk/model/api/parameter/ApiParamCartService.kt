@@ -1,0 +1,13 @@
+package com.lorvivik.protect.sdk.model.api.parameter
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A service selected in the cart.
+ */
+@JsonClass(generateAdapter = true)
+class ApiParamCartService {
+    @field:Json(name = "selected")
+    var isSelected: Boolean = false
+}

@@ -1,0 +1,20 @@
+// Stand-in for com.google.firebase.perf.FirebasePerformance (firebase-perf, not served). It makes Traces that time
+// themselves locally; nothing is uploaded.
+package com.google.firebase.perf;
+
+import com.google.firebase.perf.metrics.Trace;
+
+public class FirebasePerformance {
+  private static final FirebasePerformance INSTANCE = new FirebasePerformance();
+
+  private FirebasePerformance() {
+  }
+
+  public static FirebasePerformance getInstance() {
+    return INSTANCE;
+  }
+
+  public Trace newTrace(String traceName) {
+    return new Trace(traceName);
+  }
+}

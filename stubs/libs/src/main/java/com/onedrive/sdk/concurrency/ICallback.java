@@ -1,0 +1,13 @@
+// Stand-in for the OneDrive SDK for Android (com.onedrive.sdk:onedrive-sdk-android, not served). Sign-in is an outside
+// service that is not rebuilt: this plain stand-in keeps the called API; a login reports that no sign-in service is
+// available, and logging out with nobody signed in succeeds.
+package com.onedrive.sdk.concurrency;
+
+import com.onedrive.sdk.core.ClientException;
+
+/** The result of an asynchronous SDK call. */
+public interface ICallback<Result> {
+  void success(Result result);
+
+  void failure(ClientException ex);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the WebRTC Android library (org.webrtc), which no registry serves. Plain stand-in: there is no native
+// media engine here, so no media or ICE candidates ever flow; it keeps the called API and its bookkeeping so that the
+// player code runs.
+package org.webrtc;
+
+/** The default decoder factory. */
+public class DefaultVideoDecoderFactory implements VideoDecoderFactory {
+  private final EglBase.Context eglContext;
+
+  public DefaultVideoDecoderFactory(EglBase.Context eglContext) {
+    this.eglContext = eglContext;
+  }
+}

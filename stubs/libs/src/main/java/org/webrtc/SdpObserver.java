@@ -1,0 +1,15 @@
+// Stand-in for the WebRTC Android library (org.webrtc), which no registry serves. Plain stand-in: there is no native
+// media engine here, so no media or ICE candidates ever flow; it keeps the called API and its bookkeeping so that the
+// player code runs.
+package org.webrtc;
+
+/** Results of creating and applying session descriptions. */
+public interface SdpObserver {
+  void onCreateSuccess(SessionDescription sdp);
+
+  void onSetSuccess();
+
+  void onCreateFailure(String error);
+
+  void onSetFailure(String error);
+}
