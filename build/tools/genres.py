@@ -1500,8 +1500,8 @@ def compose(root_tag, root_id, root_tag_attr, kids, root_extra=()):
     body = None
     if kids:
         if kind == 'linear' or kind == 'stack':
-            direct = [k for k in kids if k[0] in DIRECT_TYPES]
-            rest = [k for k in kids if k[0] not in DIRECT_TYPES]
+            direct = [k for k in kids if k[0] in DIRECT_TYPES or k[0] == 'include']
+            rest = [k for k in kids if k not in direct]
             if kind == 'linear':
                 body = ''.join(reindent(k[1], '    ') for k in kids)
             else:
@@ -1521,6 +1521,9 @@ def compose(root_tag, root_id, root_tag_attr, kids, root_extra=()):
 
 
 def tag_or_default(fq, idn=None):
+    if fq and '.' in fq and not fq.startswith(ANDROID_PKGS) and not CLASSES.get(simple(fq)):
+        # a class the tree does not hold yet: the callers name it, so the layout does too
+        return tag_name(fq)
     if fq:
         t = tag_name(fq)
         if t and not (is_abstract(fq)):
@@ -1599,13 +1602,10 @@ for lay in layout_names:
             if i in d.includes:
                 kids_i = [xml_of(ix) for nm, ix in d.includes[i] if ix in elems]
                 kind = needs_children_container(t)
+                # included bindings must be direct children of the view that holds them
                 body = ''.join(reindent(k[1], '    ') for k in kids_i)
-                if kind in ('one',) or kind in ('leaf', 'none'):
-                    body = reindent(render('LinearLayout', ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"', 'android:orientation="vertical"'], body), '    ')
-                    if kind in ('leaf', 'none'):
-                        t = 'LinearLayout'
-                elif kind == 'stack':
-                    body = reindent(render('LinearLayout', ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"', 'android:orientation="vertical"'], body), '    ')
+                if kind in ('leaf', 'none'):
+                    t = 'LinearLayout'
                 return (s, view_xml(t, idn, tagattr, False, body))
             return (s, view_xml(t, idn, tagattr))
         top = []
@@ -1615,6 +1615,8 @@ for lay in layout_names:
             top.append(xml_of(i))
         if 0 in d.includes:
             pass
+        if needs_children_container(root_tag) in ('leaf', 'none') and root_fq:
+            extra = []  # views of other layouts of the same class: a single-view layout holds none
         kids = top + extra
         root_id = d.ids.get(0)
         if d.merge:
@@ -1651,6 +1653,8 @@ for lay in layout_names:
     else:
         root_fq = ROOT_TYPE.get(lay)
         root_tag = tag_or_default(root_fq) if root_fq else 'LinearLayout'
+        if root_fq and needs_children_container(root_tag) in ('leaf', 'none'):
+            views = {}
         for idn, (fq, prio) in sorted(views.items()):
             t = tag_or_default(fq, idn)
             kids.append((simple(t.replace('$', '.')), view_xml(t, idn)))

@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.View
 import com.galtalor.android.buzz.activity.dashboard.home.VideoOnlyGuestKidFragment
-import com.galtalor.android.buzz.activity.dashboard.home.GuestKidSiteUpdateObserver
+import com.galtalor.android.buzz.activity.dashboard.home.MotionToggleCallback
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.DialogHelper
 import com.galtalor.android.mss.R
@@ -62,7 +62,7 @@ class GuestKidSecurityClickListener : View.OnClickListener {
                     val askIsOn = fragment.isMotionOn(site.securityLevel)
                     fragment.motionPending = true
                     fragment.motionDetectionWidget.doBounceAnimationBegin(askIsOn)
-                    LorvivikProtect.getApi().user.siteUpdateSecurityLevel(site.siteId, newSecurityLevel).subscribe(GuestKidSiteUpdateObserver(fragment, askIsOn))
+                    LorvivikProtect.getApi().user.siteUpdateSecurityLevel(site.siteId, newSecurityLevel).subscribe(MotionToggleCallback(fragment, askIsOn))
                 }
             }
             else -> {

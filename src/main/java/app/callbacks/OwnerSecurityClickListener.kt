@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.view.View
-import com.galtalor.android.buzz.activity.dashboard.home.OwnerSiteUpdateObserver
+import com.galtalor.android.buzz.activity.dashboard.home.SiteSecurityLevelCallback
 import com.galtalor.android.buzz.activity.dashboard.home.VideoOnlyOwnerFragment
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.DialogHelper
@@ -60,7 +60,7 @@ class OwnerSecurityClickListener : View.OnClickListener {
                     // isMotionOn is evaluated again here rather than reused from above. The
                     // observer receives the site itself, not a captured pre-toggle state.
                     fragment.motionDetectionWidget.doBounceAnimationBegin(fragment.isMotionOn(site.securityLevel))
-                    LorvivikProtect.getApi().user.siteUpdateSecurityLevel(site.siteId, newSecurityLevel).subscribe(OwnerSiteUpdateObserver(fragment, site))
+                    LorvivikProtect.getApi().user.siteUpdateSecurityLevel(site.siteId, newSecurityLevel).subscribe(SiteSecurityLevelCallback(fragment, site))
                 }
             }
             else -> {

@@ -5,7 +5,7 @@ import app.devicesettings.DeviceSettingsDialogListener
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity
 import com.galtalor.android.buzz.activity.dashboard.home.CameraListRecyclerView.CameraAdapter
 import com.galtalor.android.buzz.activity.dashboard.home.CameraListRecyclerView.ItemViewHolder
-import com.galtalor.android.buzz.activity.dashboard.home.CameraSubscriber
+import com.galtalor.android.buzz.activity.dashboard.home.SetupCameraRecyclerViewCallback
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.AbstractDeviceSettingsFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocDetectionFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsLorvivikProtectCameraDetectionEditFragment
@@ -71,7 +71,7 @@ class ProtectClickListener : View.OnClickListener {
                     // The light is asked for the opposite of its current lighting state.
                     LorvivikProtect.getApi().video
                         .toggleLight(!video.status.lightingState, currentSite.getSiteId(), video.deviceId)
-                        .subscribe(CameraSubscriber(frag, currentSite))
+                        .subscribe(SetupCameraRecyclerViewCallback(frag, currentSite))
                 }
             }
             1 -> {

@@ -16,7 +16,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.UpdaterUser
 import com.lorvivik.protect.sdk.model.websocket.WsMsgSiteSecurityLevel
 
-import app.startup.SetupFunction
+import app.startup.SignUpStepFunction
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.exceptions.Exceptions
@@ -120,7 +120,7 @@ class ApiChainFunction private constructor(first: Any, args: Any, kind: Int): Fu
                 // Site data is fetched only when the user already holds site second. Otherwise the
                 // user is passed through unchanged.
                 return if (third.getSite(second) == null) Single.just(third)
-                else first.siteData(second).map<Any>(SetupFunction(third, 1))
+                else first.siteData(second).map<Any>(SignUpStepFunction(third, 1))
             }
             // siteId and expected security level; a mismatch throws TimeoutException
             else -> {

@@ -7,6 +7,7 @@ import com.galtalor.android.buzz.common.ble.BLEManager
 import com.galtalor.android.buzz.common.widget.DiscreteSeekBar
 import com.galtalor.android.buzz.startup.AbstractMainActivity
 import com.lorvivik.protect.sdk.LorvivikProtect
+import com.lorvivik.protect.sdk.LorvivikProtectCameraPlayerHost
 import com.lorvivik.protect.sdk.PushToTalkFragment
 import com.lorvivik.protect.sdk.WebRtcVideoFragment
 import com.lorvivik.protect.sdk.WebSocketService
@@ -78,8 +79,9 @@ class DispatchingRunnable private constructor(private val mode: Int, private val
             }
             else -> {
                 val fragment = target as PushToTalkFragment
-                val manager = fragment.manager
-                val configuration = manager?.playerConfiguration
+                val host = fragment.activity as? LorvivikProtectCameraPlayerHost
+                val manager = host?.manager
+                val configuration = host?.configuration
                 // A stop in the meantime cleared the handler and skips the recorder stop.
                 if (manager != null && configuration != null && fragment.handler != null) {
                     manager.pushToTalkRecorder.stop(fragment.context, configuration.cameraDevice)

@@ -18,16 +18,16 @@ import com.galtalor.android.buzz.R;
  */
 public abstract class DialogEmailAlreadyExistsBinding extends ViewDataBinding {
   @Bindable
-  protected com.galtalor.android.buzz.startup.SignUpFragmentViewModel mViewModel;
+  protected java.lang.Object mViewModel;
 
   protected DialogEmailAlreadyExistsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.startup.SignUpFragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
 
   @Nullable
-  public com.galtalor.android.buzz.startup.SignUpFragmentViewModel getViewModel() {
+  public java.lang.Object getViewModel() {
     return mViewModel;
   }
 

@@ -53,7 +53,7 @@ public class DialogEmailAlreadyExistsBindingImpl extends DialogEmailAlreadyExist
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((com.galtalor.android.buzz.startup.SignUpFragmentViewModel) variable);
+            setViewModel((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -62,7 +62,7 @@ public class DialogEmailAlreadyExistsBindingImpl extends DialogEmailAlreadyExist
     }
 
     @Override
-    public void setViewModel(@Nullable com.galtalor.android.buzz.startup.SignUpFragmentViewModel ViewModel) {
+    public void setViewModel(@Nullable java.lang.Object ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

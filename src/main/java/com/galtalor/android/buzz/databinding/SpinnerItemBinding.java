@@ -18,16 +18,16 @@ import com.galtalor.android.buzz.R;
  */
 public abstract class SpinnerItemBinding extends ViewDataBinding {
   @Bindable
-  protected com.galtalor.android.buzz.activity.dashboard.users.add.AddUserStep2FragmentViewModel mViewModel;
+  protected java.lang.Object mViewModel;
 
   protected SpinnerItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.users.add.AddUserStep2FragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
 
   @Nullable
-  public com.galtalor.android.buzz.activity.dashboard.users.add.AddUserStep2FragmentViewModel getViewModel() {
+  public java.lang.Object getViewModel() {
     return mViewModel;
   }
 

@@ -53,7 +53,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((com.galtalor.android.buzz.activity.dashboard.users.add.AddUserStep2FragmentViewModel) variable);
+            setViewModel((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -62,7 +62,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.users.add.AddUserStep2FragmentViewModel ViewModel) {
+    public void setViewModel(@Nullable java.lang.Object ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

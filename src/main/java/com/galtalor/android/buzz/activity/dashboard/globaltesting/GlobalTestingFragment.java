@@ -110,6 +110,20 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
      * site. The callback sets testing state 13 on success. It is static and takes the fragment
      * because the toolbar stop binding calls it.
      */
+    /**
+     * Retry of a failed stop request.
+     */
+    public static void handleSecondaryAction(@NonNull final GlobalTestingFragment fragment){
+        stopTesting(fragment);
+    }
+
+    /**
+     * Retry of a failed diagnosis start: the diagnosis is run again from its first check.
+     */
+    public final void handleAction(){
+        runDiagnosis();
+    }
+
     public static void stopTesting(@NonNull final GlobalTestingFragment fragment){
         final LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
         if(site != null) {
@@ -412,7 +426,7 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
         }
         @Override
         public void onApiError(@NonNull ApiException error) {
-            handleServerFailure(error, new DispatchClickListener(this));
+            handleServerFailure(error, new DispatchClickListener(new GlobalTestingFragment$4(GlobalTestingFragment.this)));
             setSyncAnimating(false);
         }
         @Override
