@@ -31,7 +31,7 @@ HASH=$( { cat "$0" "$ROOT/build/r-packages.txt" "$MANIFEST"; printf '%s\n' "${AA
           find "$RES" $( [ -d "$ASSETS" ] && echo "$ASSETS" ) -type f | sort | xargs -r sha1sum; } | sha1sum | cut -c1-16)
 CACHE=${R_CACHE:-$HOME/.cache/buzz-r}/$HASH
 if [ ! -e "$CACHE/done" ]; then
-  WORK=$(mktemp -d "${TMPDIR:-/tmp}/aapt.XXXXXX")
+  mkdir -p "$(dirname "$CACHE")"; WORK=$(mktemp -d "$(dirname "$CACHE")/tmp.XXXXXX")
   mkdir -p "$WORK/r" "$WORK/classes"
   ARGS=(package -f -m --auto-add-overlay --no-version-vectors -M "$MANIFEST" -I "$FRAMEWORK" -S "$RES")
   for r in "${AAR_RES[@]}"; do ARGS+=(-S "$r"); done
@@ -59,9 +59,9 @@ for pkg in set(libs) - set(full) - {app}:
 PY
   find "$WORK/r" -name '*.java' > "$WORK/sources.txt"
   javac -J-Xmx3g -nowarn -encoding UTF-8 -d "$WORK/classes" @"$WORK/sources.txt"
-  mkdir -p "$CACHE"; rm -rf "$CACHE"/*
-  mv "$WORK/classes" "$WORK/r" "$WORK/resources.ap_" "$CACHE/"
-  rm -rf "$WORK"; touch "$CACHE/done"
+  rm -f "$WORK/sources.txt"; touch "$WORK/done"
+  [ -e "$CACHE/done" ] || rm -rf "$CACHE"
+  mv -T "$WORK" "$CACHE" 2>/dev/null || rm -rf "$WORK"   # another build may have filled the cache meanwhile
 fi
 cp -r "$CACHE/classes/." "$TARGET/classes/"
 rm -rf "$TARGET/generated-sources/r"; mkdir -p "$TARGET/generated-sources"; cp -r "$CACHE/r" "$TARGET/generated-sources/r"

@@ -29,7 +29,7 @@ from xml.sax.saxutils import escape
 AP = argparse.ArgumentParser()
 AP.add_argument('--root', default=os.path.abspath(os.path.join(os.path.dirname(__file__), '..', '..')))
 AP.add_argument('--aar-res', action='append', default=[],
-                help='res dirs of the linked AARs (default: <root>/target/aar/*/res or /tmp/aarres/aar/*/res)')
+                help='res dirs of the linked AARs (default: <root>/android-libs/target/aar/*/res without the old support library, as build/aapt.sh links them)')
 AP.add_argument('--out', default=None)
 ARGS = AP.parse_args()
 ROOT = ARGS.root
@@ -165,7 +165,9 @@ def name_part(names_files):
 
 # ----------------------------------------------------------------------------------------------
 # AAR resources (names the libraries already define)
-aar_dirs = ARGS.aar_res or sorted(glob.glob(os.path.join(ROOT, 'target', 'aar', '*', 'res'))) or \
+aar_dirs = ARGS.aar_res or \
+    sorted(d for d in glob.glob(os.path.join(ROOT, 'android-libs', 'target', 'aar', '*', 'res'))
+           if not os.path.basename(os.path.dirname(d)).startswith('com.android.support.')) or \
     sorted(glob.glob('/tmp/aarres/aar/*/res'))
 AAR = collections.defaultdict(set)
 AAR_ATTR_FORMAT = {}
@@ -505,6 +507,7 @@ for rel, t in CODE.items():
         continue
     if is_generated(rel):
         continue
+    t = t.replace('android.R.', 'android.AR.')
     # @BindView(R.id.x) Type name;   @BindView(R.id.x) lateinit var name: Type
     for m in re.finditer(r'@(?:field:)?BindView\(\s*[\w.]*R\.id\.(\w+)\s*\)\s*(?:@\w+(?:\([^)]*\))?\s*)*(?:(?:public|private|protected|internal|lateinit|final|open)\s+)*(?:va[rl]\s+\w+\s*:\s*([\w.]+)|([\w.]+)(?:<[^>]*>)?\s+\w+\s*;)', t):
         LOOKUPS[rel].append((m.group(1), resolve_type(m.group(2) or m.group(3), rel), 3))
@@ -613,13 +616,14 @@ for layout, impl in TAG2IMPL.items():
     mm = re.search(r'class\s+\w+\s+extends\s+(\w+)', t)
     if mm:
         bname = mm.group(1)
-    sup = re.search(r'super\(\s*bindingComponent\s*,\s*root\s*,\s*\d+\s*(.*?)\);', t, flags=re.S)
+    sup = re.search(r'super\(\s*\w+\s*,\s*[\w\[\]]+\s*,\s*\d+\s*(.*?)\);', t, flags=re.S)
     if bname and sup and bname in DB_FILES:
         bt = CODE[DB_FILES[bname][0]]
-        cons = re.search(r'public\s+' + bname + r'\s*\(\s*Object\s+_bindingComponent\s*,\s*View\s+_root\s*,\s*int\s+_localFieldCount\s*(.*?)\)\s*\{', bt, flags=re.S)
+        cons = re.search(r'(?:public|protected)\s+' + bname + r'\s*\(\s*(?:Object|[\w.]*DataBindingComponent)\s+\w+\s*,\s*View\s+\w+\s*,\s*int\s+\w+\s*(.*?)\)\s*\{', bt, flags=re.S)
         if cons:
-            params = [p.strip().split()[-1] for p in cons.group(1).split(',') if p.strip()]
-            args = re.findall(r'bindings\[(\d+)\]|null', sup.group(1))
+            params = [p.strip().split()[-1] for p in re.sub(r'<[^<>]*>', '', cons.group(1)).split(',') if p.strip()]
+            args = [x.strip() for x in re.split(r',(?![^()]*\))', sup.group(1)) if x.strip()]
+            args = [(re.search(r'bindings\[(\d+)\]', x).group(1) if re.search(r'bindings\[(\d+)\]', x) else None) for x in args]
             for fname, a in zip(params, args):
                 if not a:
                     continue
@@ -685,8 +689,12 @@ for rel, lst in LOOKUPS.items():
         for idn, fq, prio in lst:
             UNPLACED[idn] += 1
         continue
+    has_toolbar = any(l.startswith('toolbar') for l in layouts) and len(layouts) > 1
     for lay in layouts:
         for idn, fq, prio in lst:
+            if has_toolbar and lay.startswith('toolbar') != idn.startswith('toolbar'):
+                # a screen that also adds a toolbar layout: toolbar_* views go to the toolbar, the rest to the screen
+                continue
             add_view(lay, idn, fq, prio)
 
 # root view classes from casts of inflate results, adapters
@@ -746,7 +754,7 @@ SMALL = {'a', 'an', 'the', 'of', 'to', 'in', 'on', 'and', 'or', 'for', 'with', '
 
 
 def readable(name):
-    n = re.sub(r'^(str|string|txt|text|lbl|label|msg|title_|btn|button|action)_', '', name) if False else name
+    n = name
     if re.search(r'[A-Z]', n) and '_' in n and not n.islower():
         words = n.replace('_', ' ').split()
         return ' '.join(words)
@@ -894,7 +902,6 @@ for rel, t in CODE.items():
         if n and fn in ('getString', 'format', 'string', 'String') and not re.search(r'\bR\.', t[m.end():m.end() + 80].split(')')[0]):
             STR_ARGS[nm] = max(STR_ARGS[nm], n)
     for m in re.finditer(r'[\w.]*R\.string\.(\w+)\s*\)\s*(?:\)\s*)?\.(?:format|formatted)\s*\(', t):
-        n = count_args(t, m.end() - 1 + 0) if False else None
         # count args of the .format( call
         j = m.end()
         depth, n, instr, any_arg = 0, 1, None, False
@@ -928,20 +935,24 @@ for rel, t in CODE.items():
             STR_ARGS[m.group(1)] = max(STR_ARGS[m.group(1)], n)
     for m in re.finditer(r'R\.string\.(\w+)\s*\)\s*(?:\.toString\(\)\s*)?((?:\s*\.replace(?:First|All)?\(\s*"([^"]+)"[^)]*\))+)', t):
         for tok in re.findall(r'\.replace(?:First|All)?\(\s*"([^"]+)"', m.group(2)):
-            STR_TOKENS[m.group(1)].add(tok)
+            STR_TOKENS[m.group(1)].add(tok.replace('\\$', '$') if rel.endswith('.kt') else tok)
 
-URL_HINT = re.compile(r'(^|_)(url|uri|link|host|endpoint|server|website|site_web|web)(_|$)', re.I)
+URL_HINT = re.compile(r'(^|_)(url|uri|endpoint)(_|$)|Url$|URL$', re.I)
 for name, files in sorted(REFS['string'].items()):
     if name in AAR['string']:
         continue
     text = readable(name)
     if URL_HINT.search(name) and not re.search(r'(title|label|text|desc|msg|message|button|btn)', name, re.I):
         text = 'http://localhost/' + name.lower()
+    hm = re.search(r'(?:^|_)host_(\w+)$', name)
+    if hm:
+        text = hm.group(1).lower().replace('_', '')  # a deep-link host
     n = STR_ARGS.get(name, 0)
     if n:
         text += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(n))
     for tok in sorted(STR_TOKENS.get(name, ())):
-        text += ' ' + tok
+        if tok not in text:
+            text += ' ' + tok
     esc = xml_text(text)
     fmt = ' formatted="false"' if (('%' in text and not n) or (n and STR_TOKENS.get(name))) else ''
     if n:
@@ -1389,30 +1400,6 @@ def view_attrs(cls_tag, idn, is_root=False, width=None):
     return w, h, extra
 
 
-def elem(cls_tag, idn=None, tag=None, is_root=False, children=None, indent='    ', src=None, width=None):
-    w, h, extra = view_attrs(cls_tag, idn, is_root)
-    if cls_tag == 'ViewStub':
-        extra.append('android:layout="@layout/layout_placeholder_stub"')
-    a = []
-    if is_root:
-        a.append(NS)
-    if idn:
-        a.append('android:id="@+id/%s"' % idn)
-    if tag:
-        a.append('android:tag="%s"' % tag)
-    a.append('android:layout_width="%s"' % w)
-    a.append('android:layout_height="%s"' % h)
-    a += extra
-    if src:
-        a.append(src)
-    head = '<%s' % cls_tag
-    sep = '\n' + indent + '    '
-    s = indent + head + sep + sep.join(a)
-    if children:
-        return s + '>\n' + ''.join(children) + indent + '</%s>\n' % cls_tag
-    return s + ' />\n'
-
-
 def reindent(text, add):
     return ''.join(add + line + '\n' if line.strip() else '\n' for line in text.split('\n')[:-1])
 
@@ -1438,31 +1425,6 @@ def needs_children_container(cls_tag):
 
 DIRECT_TYPES = {'Guideline', 'Barrier', 'Group', 'Placeholder', 'Flow', 'Layer', 'AppBarLayout', 'FloatingActionButton',
                 'ExtendedFloatingActionButton', 'BottomNavigationView', 'NavigationView'}
-
-
-def build_tree(root_tag, root_attrs, kids):
-    """kids: list of (tag, xml text at indent 0). Returns xml text of the root element with the kids."""
-    kind = needs_children_container(root_tag)
-    if not kids:
-        return root_attrs(None)
-    if kind == 'linear':
-        return root_attrs(kids)
-    direct = [k for k in kids if simple(k[0].replace('$', '.')) in DIRECT_TYPES or
-              any(c in DIRECT_TYPES for c in (chain(k[0].replace('$', '.'))[:2]))]
-    rest = [k for k in kids if k not in direct]
-    if kind in ('leaf', 'none'):
-        # cannot hold children: wrap the root and the rest in a vertical LinearLayout
-        return None
-    inner = ''
-    if rest:
-        inner_kids = ''.join(reindent(k[1], '    ') for k in rest)
-        inner = '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + inner_kids + '    </LinearLayout>\n'
-    if kind == 'one':
-        if direct:
-            inner_kids = ''.join(reindent(k[1], '    ') for k in direct + rest)
-            inner = '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n        android:orientation="vertical">\n' + inner_kids + '    </LinearLayout>\n'
-        return root_attrs([('LinearLayout', inner)], raw=True)
-    return root_attrs([(k[0], reindent(k[1], '    ')) for k in direct] + ([('LinearLayout', inner)] if inner else []), raw=True)
 
 
 def render(cls_tag, attrs_list, children_xml):

@@ -10,8 +10,16 @@ import android.view.animation.Interpolator;
  */
 public abstract class Animation {
 
+    /**
+     * Told each time the animation is applied, with the progress after the interpolator.
+     */
+    public interface AnimationListener {
+        void onAnimationRunning(View view, float fraction);
+    }
+
     private final Page page;
     private Interpolator interpolator;
+    private AnimationListener animationListener;
 
     public Animation(Page page) {
         this.page = page;
@@ -28,6 +36,10 @@ public abstract class Animation {
         this.interpolator = interpolator;
     }
 
+    public void setAnimationListener(AnimationListener animationListener) {
+        this.animationListener = animationListener;
+    }
+
     /**
      * Applies the animation for the given offset, after the interpolator.
      */
@@ -38,6 +50,9 @@ public abstract class Animation {
             progress = offset < 0 ? -interpolated : interpolated;
         }
         onAnimate(view, progress, offsetPx);
+        if (animationListener != null) {
+            animationListener.onAnimationRunning(view, Math.abs(progress));
+        }
     }
 
     /**

@@ -27,6 +27,17 @@ public class Page {
         return new Page(start, end);
     }
 
+    public int getStart() {
+        return start;
+    }
+
+    /**
+     * True when every page of this one comes after {@code page}.
+     */
+    public boolean isAfter(int page) {
+        return start > page;
+    }
+
     public boolean contains(int page) {
         return page >= start && page <= end;
     }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,17 +83,19 @@ public class SparkleMotion {
         }
 
         /**
-         * Animates a decor; its view joins the pager layout the first time.
+         * Animates decors; a decor's view joins the pager layout the first time.
          */
-        public SparkleMotion on(Decor decor) {
-            layout.addDecorView(decor.contentView);
-            List<Animation> list = decorAnimations.get(decor);
-            if (list == null) {
-                list = new ArrayList<>();
-                decorAnimations.put(decor, list);
-            }
-            for (Animation animation : animations) {
-                list.add(animation);
+        public SparkleMotion on(Decor... decors) {
+            for (Decor decor : decors) {
+                layout.addDecorView(decor.contentView);
+                List<Animation> list = decorAnimations.get(decor);
+                if (list == null) {
+                    list = new ArrayList<>();
+                    decorAnimations.put(decor, list);
+                }
+                for (Animation animation : animations) {
+                    list.add(animation);
+                }
             }
             return SparkleMotion.this;
         }
@@ -125,8 +129,10 @@ public class SparkleMotion {
     }
 
     /**
-     * A decor shows while the pager is on one of its pages; the animations of the page being left
-     * run with the scroll progress.
+     * A decor shows while the pager is on one of its pages. Its animations are applied so that the
+     * one of the page being left wins: first those of later pages at their start (the nearest page
+     * last), then those of earlier pages at their end (the nearest page last), then the running one
+     * with the scroll progress.
      */
     private void animateDecors(int position, float positionOffset) {
         for (Map.Entry<Decor, List<Animation>> entry : decorAnimations.entrySet()) {
@@ -136,10 +142,38 @@ public class SparkleMotion {
             if (!shown) {
                 continue;
             }
+            List<Animation> coming = new ArrayList<>();
+            List<Animation> passed = new ArrayList<>();
+            List<Animation> running = new ArrayList<>();
             for (Animation animation : entry.getValue()) {
                 if (animation.getPage().contains(position)) {
-                    animation.animate(decor.contentView, -positionOffset, 0);
+                    running.add(animation);
+                } else if (animation.getPage().isAfter(position)) {
+                    coming.add(animation);
+                } else {
+                    passed.add(animation);
                 }
+            }
+            Collections.sort(coming, new Comparator<Animation>() {
+                @Override
+                public int compare(Animation a, Animation b) {
+                    return b.getPage().getStart() - a.getPage().getStart();
+                }
+            });
+            Collections.sort(passed, new Comparator<Animation>() {
+                @Override
+                public int compare(Animation a, Animation b) {
+                    return a.getPage().getStart() - b.getPage().getStart();
+                }
+            });
+            for (Animation animation : coming) {
+                animation.animate(decor.contentView, 0, 0);
+            }
+            for (Animation animation : passed) {
+                animation.animate(decor.contentView, -1, 0);
+            }
+            for (Animation animation : running) {
+                animation.animate(decor.contentView, -positionOffset, 0);
             }
         }
     }

@@ -236,14 +236,21 @@ public abstract class GaltalorFragment extends Fragment {
         }
         if (getLorvivikActivity() != null) {
             getLorvivikActivity().handleServerFailure(ex, retryListener);
-        } else if (getGaltalorActivity() != null) {
-            getGaltalorActivity().handleServerFailure(ex);
         }
     }
 
     public void handleServerFailure(com.galtalor.android.mss.sdk.model.ApiException ex) {
-        if (isAdded() && getActivity() != null) {
-            SnackbarHelper.displayError(ex.getLocalizedMessage(), null, getActivity());
+        handleServerFailure(ex, null);
+    }
+
+    public void handleServerFailure(com.galtalor.android.mss.sdk.model.ApiException ex, @Nullable View.OnClickListener retryListener) {
+        if (!isAdded()) {
+            return;
+        }
+        if (getGaltalorActivity() != null) {
+            getGaltalorActivity().handleServerFailure(ex, retryListener);
+        } else if (getActivity() != null) {
+            SnackbarHelper.displayError(ex.getLocalizedMessage(), retryListener, getActivity());
         }
     }
 

@@ -123,20 +123,20 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
 
     var lastFloatingActionButton: FloatingActionButton? = null
 
-    abstract val layout: Int
+    protected abstract val layout: Int
 
     /**
      * Defines if activity needs a logged-in user; if there is none the application is restarted
      */
-    open fun shouldNeedValidSession(): Boolean = true
-    abstract fun onGaltalorCreate(savedInstanceState: Bundle?)
+    protected open fun shouldNeedValidSession(): Boolean = true
+    protected abstract fun onGaltalorCreate(savedInstanceState: Bundle?)
     abstract fun initViewModel(): LorvivikViewModel?
     open fun shouldPresentLockScreen() = true
 
     /**
      * Return true to consume the back press.
      */
-    open fun onBackPressedDelegate(): Boolean = false
+    protected open fun onBackPressedDelegate(): Boolean = false
 
     @Deprecated(message = "Use onBackPressedSafe instead")
     override fun onBackPressed() {
@@ -176,7 +176,8 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
         this.stateSafeFragment = SafeNavigationFragment.attach(this)
         setStatusBarTheme(false, R.color.background_cell)
         // The layout must be set before the toolbars are looked up and before onGaltalorCreate runs.
-        dataBinding = DataBindingUtil.setContentView(this, layout)
+        // Layout 0: the screen sets its own content; a layout with no binding leaves dataBinding unset.
+        if (layout != 0) DataBindingUtil.setContentView<ViewDataBinding>(this, layout)?.let { dataBinding = it }
         initViewModel()?.let {
             this.viewModel = it
             // data binding variable id of the view model
@@ -184,7 +185,7 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
         }
         // Bindings are applied now, so views already show the view model state when onGaltalorCreate
         // runs.
-        dataBinding.executePendingBindings()
+        if (::dataBinding.isInitialized) dataBinding.executePendingBindings()
         // restartApp().run() finishes this activity, but onCreate keeps going: the toolbars are
         // still looked up and onGaltalorCreate is still called with no user.
         if (this.shouldNeedValidSession() && LorvivikProtect.data.user == null) {

@@ -72,10 +72,10 @@ open class AbstractMainActivity : LorvivikAbstractActivity() {
         } else if (intent.hasExtra(SCHEME_SITE_ID)) {
             siteId = intent.getStringExtra(SCHEME_SITE_ID)
         }
-        mainViewModel?.setSiteIdIntent(siteId)
+        mainViewModel?.siteIdIntent = siteId
         // A network error keeps the user here with a snackbar. Any other ApiException sends the
         // user back to login with no start value and closes this screen.
-        subscribe(mainViewModel?.getUserDataErrorEvent(), compositeDisposable, { exception: ApiException ->
+        subscribe(mainViewModel?.userDataErrorEvent, compositeDisposable, { exception: ApiException ->
             run {
                 // On network errors, just snackbar an error
                 if (exception is ApiExceptionNetwork) {
@@ -91,13 +91,13 @@ open class AbstractMainActivity : LorvivikAbstractActivity() {
             }
         })
 
-        subscribe(mainViewModel?.getUserDataSuccessEvent(), compositeDisposable, { user ->
+        subscribe(mainViewModel?.userDataSuccessEvent, compositeDisposable, { user ->
             run {
                 onUserDataSuccess(user)
             }
         })
 
-        subscribe(mainViewModel?.getApiErrorEvent(), compositeDisposable, { exception ->
+        subscribe(mainViewModel?.apiErrorEvent, compositeDisposable, { exception ->
             run {
                 handleServerFailure(exception)
             }

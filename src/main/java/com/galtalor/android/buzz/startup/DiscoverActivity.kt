@@ -45,7 +45,7 @@ class DiscoverActivity : GaltalorActivity() {
         return false
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_lorvivik_discover
     }
 

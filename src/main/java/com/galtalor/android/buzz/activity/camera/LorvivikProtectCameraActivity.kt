@@ -163,7 +163,7 @@ class LorvivikProtectCameraActivity : GaltalorActivity(), LorvivikProtectCameraP
 
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_galtalor_camera
     }
 

@@ -47,7 +47,7 @@ class ImageZoomActivity : GaltalorActivity() {
         }
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_zoom_image
     }
 

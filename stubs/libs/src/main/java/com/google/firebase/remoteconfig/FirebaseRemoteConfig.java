@@ -1,20 +1,16 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served). The Remote Config
-// backend is an outside server that can't be had here: a fetch finds no new template, so nothing is activated and
+// backend is an outside server that can't be had here: a fetch finds no template, so nothing is ever activated and
 // every key reads its static default ("" for strings), as the real client does before its first activation.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import java.util.HashMap;
-import java.util.Map;
 
 public class FirebaseRemoteConfig {
   public static final String DEFAULT_VALUE_FOR_STRING = "";
 
   private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
-  private final Map<String, String> activated = new HashMap<>();
-  private final Map<String, String> fetched = new HashMap<>();
   private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
   private FirebaseRemoteConfig() {
@@ -29,23 +25,17 @@ public class FirebaseRemoteConfig {
     return Tasks.forResult(null);
   }
 
-  /** Fetches (no backend: nothing new) and activates; the result tells whether activated values changed. */
+  /** Fetches and activates; the result tells whether new values were activated (never, with no backend). */
   public Task<Boolean> fetchAndActivate() {
     return activate();
   }
 
-  /** Makes the last fetched values the active ones; false when there was nothing new to activate. */
-  public synchronized Task<Boolean> activate() {
-    if (fetched.isEmpty() || fetched.equals(activated)) {
-      return Tasks.forResult(false);
-    }
-    activated.clear();
-    activated.putAll(fetched);
-    return Tasks.forResult(true);
+  /** Activates the last fetched template; false when there is none newer than the active one. */
+  public Task<Boolean> activate() {
+    return Tasks.forResult(false);
   }
 
-  public synchronized String getString(String key) {
-    String value = activated.get(key);
-    return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+  public String getString(String key) {
+    return DEFAULT_VALUE_FOR_STRING;
   }
 }

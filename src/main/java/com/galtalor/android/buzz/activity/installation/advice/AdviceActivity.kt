@@ -51,7 +51,7 @@ class AdviceActivity : GaltalorActivity() {
         }
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_install_advice
     }
 

@@ -30,7 +30,7 @@ class PDFViewerActivity : GaltalorActivity() {
         }
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_view_pdf
     }
 

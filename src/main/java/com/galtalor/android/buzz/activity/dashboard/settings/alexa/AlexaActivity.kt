@@ -21,7 +21,7 @@ class AlexaActivity : GaltalorActivity() {
         startFragment(AlexaSettingsFragment())
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_alexa
     }
 }

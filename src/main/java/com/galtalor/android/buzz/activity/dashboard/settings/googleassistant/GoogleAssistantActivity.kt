@@ -15,7 +15,7 @@ class GoogleAssistantActivity : GaltalorActivity() {
      * The toolbar is set before the fragment starts, because the fragment rebuilds it through
      * ToolbarHelper when its view is created.
      */
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_alexa
     }
 }
