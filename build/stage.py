@@ -12,7 +12,13 @@ if mode == "staged":
         if line:
             excluded.append(line)
 
+included = None
+if mode == "closure":  # build/tools/closure.py: exactly the files of its candidate list
+    included = set(l.strip() for l in open(os.environ["CLOSURE_INCLUDED"]) if l.strip())
+
 def is_excluded(rel):
+    if included is not None:
+        return rel not in included
     return any(rel == e or rel.startswith(e + "/") for e in excluded)
 
 shutil.rmtree(out, ignore_errors=True)

@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Finds a closed set of files that compiles and writes build/not-building.txt for it.
-Usage: build/tools/closure.py CANDIDATES_FILE [ROUNDS]
+Usage: build/tools/closure.py CANDIDATES_FILE [ROUNDS | --list-only]
 CANDIDATES_FILE lists files (relative to src/main/java) to try; the rest stays out. Each round runs the staged compile
 (kotlinc + javac) in /tmp/buzz-closure and drops the files that fail, until a round passes."""
 import os, re, subprocess, sys
@@ -44,13 +44,16 @@ def write_list(included):
 
 def compile_round():
     r = subprocess.run(["mvn", "-B", "-q", "-f", os.path.join(ROOT, "app", "pom.xml"), "compile",
-                        "-Dapp.build.dir=" + OUT], capture_output=True, text=True)
+                        "-Dapp.build.dir=" + OUT, "-Dstage.mode=closure"], capture_output=True, text=True,
+                       env=dict(os.environ, CLOSURE_INCLUDED=OUT + "-included.txt"))
     log = r.stdout + r.stderr
     bad = set(re.findall(r"/staged/(\S+?\.(?:kt|java))[:\[]", log))
     return r.returncode, bad, log
 
 def main():
     inc = set(l.strip() for l in open(sys.argv[1]) if l.strip())
+    if len(sys.argv) > 2 and sys.argv[2] == "--list-only":
+        write_list(inc); return 0
     rounds = int(sys.argv[2]) if len(sys.argv) > 2 else 8
     for i in range(rounds):
         write_list(inc)

@@ -148,13 +148,21 @@ for rel, t in CODE.items():
             REFS[typ][name].add(rel)
             FILE_REFS[rel][typ].add(name)
 
-# numeric ids in the code (public.xml keeps them)
-NUMERIC = {}
+# the manifest's own references (the lead writes the manifest; its strings/xml/styles are made here too)
+MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+if os.path.exists(MANIFEST):
+    for m in re.finditer(r'"@(string|xml|style|drawable|mipmap|color|dimen|layout)/([\w.]+)"', open(MANIFEST, encoding='utf-8').read()):
+        nm = m.group(2).replace('.', '_') if m.group(1) == 'style' else m.group(2)
+        REFS[m.group(1)][nm].add('AndroidManifest.xml')
+    CODE['AndroidManifest.xml'] = ''
 
 
 def name_part(names_files):
     parts = set()
     for f in names_files:
+        if f == 'AndroidManifest.xml':
+            parts.add('misc')
+            continue
         p = part_of(f)
         parts.add(p if p else 'gen')
     for p in PART_ORDER:
@@ -537,6 +545,9 @@ for rel, t in CODE.items():
             LOOKUPS[rel].append((idn, field_type(rel, m.group(5)), 1))
     for m in re.finditer(r'findViewById\(\s*[\w.]*R\.id\.(\w+)', t):
         LOOKUPS[rel].append((m.group(1), None, 0))
+    # fragment containers
+    for m in re.finditer(r'\.(?:replace|add|findFragmentById)\(\s*[\w.]*R\.id\.(\w+)', t):
+        LOOKUPS[rel].append((m.group(1), 'FrameLayout', 1))
     # ids set on/compared with views in click handlers etc: they need a view too, but are not looked up
     for m in re.finditer(r'(?:AnimationDrawable\)\s*\(?\s*(\w+)\.getDrawable|(\w+)\.drawable\s+as\??\s+AnimationDrawable|AnimationDrawable\)\s*\(?\s*(\w+)\.getBackground|(\w+)\.background\s+as\??\s+AnimationDrawable)', t):
         var = [g for g in m.groups() if g][0]
@@ -635,11 +646,39 @@ for layout, impl in TAG2IMPL.items():
 
 # ----------------------------------------------------------------------------------------------
 # layouts: which file inflates which layout, and the ids each layout must hold
-LAYOUT_FILES = collections.defaultdict(set)
-for name, files in REFS['layout'].items():
-    for f in files:
-        if not is_generated(f):
-            LAYOUT_FILES[f].add(name)
+LAYOUT_FILES = collections.defaultdict(set)   # file -> layouts it inflates (its own views live there)
+PASSED_TO = {}                                # layout -> call it is handed to (adapters, spinners)
+
+
+def enclosing_call(t, pos):
+    depth = 0
+    i = pos - 1
+    while i >= 0:
+        c = t[i]
+        if c == ')':
+            depth += 1
+        elif c == '(':
+            if depth == 0:
+                m = re.search(r'([\w.]+)\s*(?:<[^<>()]*>)?\s*$', t[max(0, i - 120):i])
+                return m.group(1).split('.')[-1] if m else ''
+            depth -= 1
+        elif c in ';{}' and depth == 0:
+            return None
+        i -= 1
+    return None
+
+
+for rel, t in CODE.items():
+    if is_generated(rel):
+        continue
+    for m in re.finditer(r'(?<![\w$])(?:[a-z_]\w*\.)*R\.layout\.(\w+)', t):
+        if m.group(0).startswith('android.'):
+            continue
+        call = enclosing_call(t, m.start())
+        if call and re.search(r'Adapter|Spinner|setDropDownViewResource|RemoteViews', call):
+            PASSED_TO.setdefault(m.group(1), call)  # handed to an adapter: the file's own views are not there
+        else:
+            LAYOUT_FILES[rel].add(m.group(1))
 
 LAYOUT_VIEWS = collections.defaultdict(dict)  # layout -> id -> [fq, prio]
 ROOT_TYPE = {}
@@ -697,6 +736,32 @@ for rel, lst in LOOKUPS.items():
                 continue
             add_view(lay, idn, fq, prio)
 
+LAYOUT_FILES_ALL_OWNED = set().union(*LAYOUT_FILES.values()) if LAYOUT_FILES else set()
+# fragment containers a base class uses (findFragmentById/replace/add) go into its subclasses' layouts
+SUBS = collections.defaultdict(set)
+for sname, lst in CLASSES.items():
+    for fq, sup, rel_, ab in lst:
+        SUBS[sup.split('.')[-1]].add((sname, rel_))
+for rel, lst in LOOKUPS.items():
+    if LAYOUT_FILES.get(rel) or rel not in CODE:
+        continue
+    conts = [(i, fq, p) for i, fq, p in lst if fq == 'FrameLayout' and p == 1]
+    if not conts:
+        continue
+    seen, todo, desc = set(), [os.path.basename(rel).split('.')[0]], set()
+    while todo:
+        c = todo.pop()
+        for sname, rel_ in SUBS.get(c, ()):
+            if sname not in seen:
+                seen.add(sname)
+                todo.append(sname)
+                desc.add(rel_)
+    for rel_ in desc:
+        for lay in LAYOUT_FILES.get(rel_, ()):
+            if not lay.startswith('toolbar'):
+                for i, fq, p in conts:
+                    add_view(lay, i, fq, p)
+
 # root view classes from casts of inflate results, adapters
 for rel, t in CODE.items():
     if is_generated(rel):
@@ -713,6 +778,12 @@ for rel, t in CODE.items():
             ROOT_TYPE.setdefault(m.group(1), 'TextView')
     for m in re.finditer(r'setDropDownViewResource\(\s*[\w.]*R\.layout\.(\w+)', t):
         ROOT_TYPE.setdefault(m.group(1), 'TextView')
+# layouts handed to an ArrayAdapter (or a helper building one) without a text view id: the root is the TextView
+ADAPTER_TEXT_ROOT = set()
+for lay, call in PASSED_TO.items():
+    if re.search(r'Adapter|Spinner', call) and lay not in LAYOUT_FILES_ALL_OWNED:
+        ROOT_TYPE.setdefault(lay, 'TextView')
+        ADAPTER_TEXT_ROOT.add(lay)
 
 # AnimationDrawable ImageViews: variable -> id in that file
 ANIM_VIEW_IDS = set()
@@ -829,9 +900,18 @@ def png(path, w, h, rgb, shape):
 
 # ----------------------------------------------------------------------------------------------
 # output
+# Hand-written files (not generated) that a regeneration keeps.
+KEEP = ['values/strings_manifest.xml', 'xml/appwidget_dashboard_stateless.xml']
+kept = {}
+for rel in KEEP:
+    if os.path.isfile(os.path.join(OUT, rel)):
+        kept[rel] = open(os.path.join(OUT, rel), encoding='utf-8').read()
 if os.path.isdir(OUT):
     shutil.rmtree(OUT)
 os.makedirs(OUT)
+for rel, text in kept.items():
+    os.makedirs(os.path.dirname(os.path.join(OUT, rel)), exist_ok=True)
+    open(os.path.join(OUT, rel), 'w', encoding='utf-8').write(text)
 
 
 def wfile(rel, text):
@@ -947,6 +1027,9 @@ for name, files in sorted(REFS['string'].items()):
     hm = re.search(r'(?:^|_)host_(\w+)$', name)
     if hm:
         text = hm.group(1).lower().replace('_', '')  # a deep-link host
+    hm = re.search(r'(?:^|_)scheme_(\w+)$', name)
+    if hm:
+        text = 'buzz-' + hm.group(1).lower().replace('_', '')  # a deep-link scheme
     n = STR_ARGS.get(name, 0)
     if n:
         text += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(n))
@@ -1163,7 +1246,7 @@ def attr_value(a, key):
 
 
 for name, files in sorted(REFS['style'].items()):
-    if name in AAR['style']:
+    if name in AAR['style'] or name in ('AppTheme', 'AppTheme_NoActionBar'):
         continue
     # a style read through obtainStyledAttributes(style, R.styleable.X): items for X's attrs
     sty_items = []
@@ -1197,7 +1280,7 @@ app_items = ['        <item name="colorPrimary">@color/app_theme_primary</item>'
              '        <item name="colorPrimaryDark">@color/app_theme_primary_dark</item>',
              '        <item name="colorAccent">@color/app_theme_accent</item>']
 app_items += ['        <item name="%s">%s</item>' % (a, v) for a, v in THEME_ITEMS]
-if 'AppTheme' not in REFS['style']:
+if True:
     val('styles', 'app', '    <style name="AppTheme" parent="Theme.AppCompat.Light.DarkActionBar">\n%s\n    </style>' % '\n'.join(app_items))
     val('styles', 'app', '    <style name="AppTheme.NoActionBar" parent="Theme.AppCompat.Light.NoActionBar">\n%s\n        <item name="windowActionBar">false</item>\n        <item name="windowNoTitle">true</item>\n    </style>' % '\n'.join(app_items))
 val('colors', 'app', '    <color name="app_theme_primary">#1E5AA8</color>\n    <color name="app_theme_primary_dark">#123B70</color>\n    <color name="app_theme_accent">#F08C00</color>')
@@ -1316,7 +1399,13 @@ for name in sorted(REFS['transition']):
 
 # ---- xml
 for name in sorted(REFS['xml']):
-    if name not in AAR['xml']:
+    if name in AAR['xml']:
+        continue
+    if 'appwidget' in name or 'widget' in name:
+        lays = sorted(l for l in REFS['layout'] if l.startswith(name))
+        init = ' android:initialLayout="@layout/%s"' % lays[0] if lays else ''
+        wfile('xml/%s.xml' % name, HEADER + '<appwidget-provider xmlns:android="http://schemas.android.com/apk/res/android"\n    android:minWidth="250dp"\n    android:minHeight="110dp"\n    android:updatePeriodMillis="0"\n    android:resizeMode="horizontal|vertical"\n    android:widgetCategory="home_screen"%s />\n' % init)
+    else:
         wfile('xml/%s.xml' % name, HEADER + '<paths xmlns:android="http://schemas.android.com/apk/res/android">\n    <files-path name="files" path="."/>\n    <cache-path name="cache" path="."/>\n</paths>\n')
 
 # ---- menus: items with the ids the code compares against
@@ -1509,6 +1598,16 @@ for lay in layout_names:
         continue
     views = LAYOUT_VIEWS.get(lay, {})
     d = DB.get(lay)
+    if d and lay in ADAPTER_TEXT_ROOT:
+        bn = [b for b, l in BINDING_LAYOUT.items() if l == lay]
+        used = any(re.search(r'\b' + b + r'\b', t) for b in bn for f, t in CODE.items() if not is_generated(f)) if bn else False
+        if not used:
+            d = None
+            views = {}
+            x = view_xml('TextView', None, 'layout/%s_0' % lay, True, None, ('android:padding="12dp"', 'android:minHeight="48dp"'))
+            wfile('layout/%s.xml' % lay, HEADER + x)
+            COUNTS['layout'] += 1
+            continue
     kids = []
     used_ids = set()
     if d:

@@ -13,7 +13,7 @@ import app.blur.InstallDismissListener
  * than 0 or 1 shows the limited-location notice.
  */
 class InstallDialogClickListener(
-    private val activity: AbstractInstallActivity,
+    private val activity: AbstractInstallActivity<*, *>,
     private val type: Int
 ) : DialogInterface.OnClickListener {
 

@@ -132,9 +132,9 @@ public class ApiRequestsService {
         return Observable.fromIterable(siteIds).flatMapSingle(new Function<String, Single<GaltalorSiteInvoices>>() {
             @Override
             public Single<GaltalorSiteInvoices> apply(final String siteId) throws Exception {
-                return Galtalor.getApi().siteEndpoints.invoice(siteId).compose(Galtalor.getApi().retrofitResponseTransformer()).map(new Function<List<GaltalorInvoice>, GaltalorSiteInvoices>() {
+                return Galtalor.getApi().siteEndpoints.invoice(siteId).compose(Galtalor.getApi().retrofitResponseTransformer()).map(new Function<GaltalorItems<GaltalorInvoice>, GaltalorSiteInvoices>() {
                     @Override
-                    public GaltalorSiteInvoices apply(List<GaltalorInvoice> galtalorInvoices) throws Exception {
+                    public GaltalorSiteInvoices apply(GaltalorItems<GaltalorInvoice> galtalorInvoices) throws Exception {
                         return new GaltalorSiteInvoices(siteId, galtalorInvoices);
                     }
                 });

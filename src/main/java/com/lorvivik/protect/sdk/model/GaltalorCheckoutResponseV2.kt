@@ -1,9 +1,12 @@
 package com.lorvivik.protect.sdk.model
 
+import com.squareup.moshi.JsonClass
+
 /**
  * Represents a result of a checkout request. It contains a URL to be displayed in a WebView
  */
 
+@JsonClass(generateAdapter = true)
 class GaltalorCheckoutResponseV2 {
     /**
      * Plain vals rather than const, so Kotlin callers read them through the companion instead of
@@ -30,7 +33,7 @@ class GaltalorCheckoutResponseV2 {
     /**
      * The empty default matches none of the CHECKOUT_STATUS_* values above.
      */
-    val status: String = ""
+    var status: String = ""
     /** Display this URL in a WebView to load the CheckOut page */
-    val url: String = ""
+    var url: String = ""
 }

@@ -1,17 +1,20 @@
 package com.lorvivik.protect.sdk.model
 
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
 open class GaltalorPlan {
-    var plan_id : String = ""
-    var plan_name : PlanName = PlanName.lorvivik_protect
+    var planId : String = ""
+    var planName : PlanName = PlanName.lorvivik_protect
     var currency : PlanCurrency = PlanCurrency.EUR
-    var total_price : Int = 0
+    var totalPrice : Int = 0
     /**
      * Services start as null, and hasUpsellableServices skips any that are null.
      */
     var monitoring : GaltalorServiceV2? = null
-    var monitoring_axa_fr : GaltalorServiceV2? = null
-    var on_site_intervention : GaltalorServiceV2? = null
-    var on_site_intervention_and_monitoring : GaltalorServiceV2? = null
+    var monitoringAxaFr : GaltalorServiceV2? = null
+    var onSiteIntervention : GaltalorServiceV2? = null
+    var onSiteInterventionAndMonitoring : GaltalorServiceV2? = null
     /**
      * When both cvr_7 and cvr_30 exist, hasUpsellableServices counts them as one offer: cvr_7 must
      * be inactive and neither may be selected.
@@ -19,26 +22,29 @@ open class GaltalorPlan {
     var cvr_7 : GaltalorServiceV2Cvr? = null
     var cvr_30 : GaltalorServiceV2Cvr? = null
     /**
-     * hasUpsellableServices never checks ilo_france, hkp_maintenance or the partner entries that
+     * hasUpsellableServices never checks iloFrance, hkpMaintenance or the partner entries that
      * follow.
      */
-    var ilo_france : GaltalorServiceV2Ilo? = null
-    var hkp_maintenance : GaltalorServiceV2? = null
-    var internet_backup_lora : GaltalorServiceV2? = null
-    var internet_backup_sms : GaltalorServiceV2? = null
-    var axa_italy : GaltalorServiceV2? = null
-    var axa_individual : GaltalorServiceV2? = null
-    var axa_professional : GaltalorServiceV2? = null
-    var leroy_merlin : GaltalorServiceV2? = null
-    var toon_netherlands : GaltalorServiceV2? = null
+    var iloFrance : GaltalorServiceV2Ilo? = null
+    var hkpMaintenance : GaltalorServiceV2? = null
+    var internetBackupGsm : GaltalorServiceV2? = null
+    var internetBackupLora : GaltalorServiceV2? = null
+    var internetBackupSms : GaltalorServiceV2? = null
+    var linkOverGsm : GaltalorServiceV2? = null
+    var axaItaly : GaltalorServiceV2? = null
+    var axaIndividual : GaltalorServiceV2? = null
+    var axaProfessional : GaltalorServiceV2? = null
+    var leroyMerlin : GaltalorServiceV2? = null
+    var toonNetherlands : GaltalorServiceV2? = null
     var payment : Payment? = null
-    var current_term_end_at : String = ""
-    var service_version : String = ""
+    var currentTermEndAt : String = ""
+    var serviceVersion : String = ""
 
 
+    @JsonClass(generateAdapter = true)
     class Payment {
-        var card_last_4: String = ""
-        var card_expires_at: String = ""
+        var cardLast4: String = ""
+        var cardExpiresAt: String = ""
     }
 
     enum class PlanName {

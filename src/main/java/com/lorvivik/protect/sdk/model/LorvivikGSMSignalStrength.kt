@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class LorvivikGSMSignalStrength {
-    var threshold2g: String = ""
+    var threshold2g: Int = 0
 
     @field:Json(name = "threshold4g_rsrp")
-    var threshold4gRsrp: String = ""
+    var threshold4gRsrp: Int = 0
 
     @field:Json(name = "threshold4g_rsrq")
-    var threshold4gRsrq: String = ""
+    var threshold4gRsrq: Int = 0
 }

@@ -7,5 +7,5 @@ class LorvivikProtectGeofencesMapWrapper {
     /**
      * Keys keep their insertion order; each key holds a list of geofences.
      */
-    var geofenceAsMap: MutableMap<String, MutableList<LorvivikProtectGeofence>> = LinkedHashMap()
+    var geofenceAsMap: MutableMap<String, List<LorvivikProtectGeofence>> = LinkedHashMap()
 }

@@ -62,7 +62,7 @@ open class LorvivikProtectUserBase<S : LorvivikProtectSite> {
         get() = if (!TextUtils.isEmpty(locale)) {
             // some devices report locale formats that cannot be parsed (e.g. zh_CN_#Hans)
             try {
-                Utils.toLocale(locale)
+                Utils.toLocale(locale)!!
             } catch (e: IllegalArgumentException) {
                 // Only IllegalArgumentException falls back to the device default; any other
                 // exception from the parse propagates.

@@ -1,10 +1,9 @@
 package com.lorvivik.protect.sdk.model
 
-import com.lorvivik.protect.sdk.UpdaterWithJavaReflection
+import com.squareup.moshi.JsonClass
 
-class UpdaterApiParamProConfigContact1(contact: GaltalorServiceV2SotelContact) : UpdaterWithJavaReflection<ApiParamProConfigContact1>(ApiParamProConfigContact1::class.java) {
-    /**
-     * The constructor requires a contact, yet the property may later be set null.
-     */
-    var contact1: GaltalorServiceV2SotelContact? = contact
-}
+/**
+ * Pro configuration update carrying the first contact of a Sotel service.
+ */
+@JsonClass(generateAdapter = true)
+class UpdaterApiParamProConfigContact1(var contact1: GaltalorServiceV2SotelContact)

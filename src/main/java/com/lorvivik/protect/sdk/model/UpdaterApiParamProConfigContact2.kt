@@ -1,10 +1,9 @@
 package com.lorvivik.protect.sdk.model
 
-import com.lorvivik.protect.sdk.UpdaterWithJavaReflection
+import com.squareup.moshi.JsonClass
 
-class UpdaterApiParamProConfigContact2(contact: GaltalorServiceV2SotelContact?) : UpdaterWithJavaReflection<ApiParamProConfigContact2>(ApiParamProConfigContact2::class.java) {
-    /**
-     * Unlike contact1, the constructor here also accepts a null contact.
-     */
-    var contact2: GaltalorServiceV2SotelContact? = contact
-}
+/**
+ * Pro configuration update carrying the second contact of a Sotel service; null clears it.
+ */
+@JsonClass(generateAdapter = true)
+class UpdaterApiParamProConfigContact2(var contact2: GaltalorServiceV2SotelContact?)

@@ -1,29 +1,19 @@
 package com.lorvivik.protect.sdk.model
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
+@JsonClass(generateAdapter = true)
 class VideoProvider {
 
+    /**
+     * Success form: provider and tokens set and error left null. refreshToken may still be null.
+     * Failure form: provider stays null and accessToken stays empty.
+     */
     var provider: Provider? = null
-    var access_token: String = ""
-    var refresh_token: String? = null
+    var accessToken: String = ""
+    var refreshToken: String? = null
     var error: Error? = null
-
-    /**
-     * Success form: provider and tokens set and error left null. refresh_token may still be null.
-     */
-    constructor(provider: Provider, access_token: String, refreshToken: String?)  {
-        this.provider = provider
-        this.access_token = access_token
-        this.refresh_token = refreshToken
-    }
-
-    /**
-     * Failure form: provider stays null and access_token stays empty.
-     */
-    constructor(error: Error) {
-        this.error = error
-    }
 
     enum class Provider {
         dropbox,

@@ -29,7 +29,7 @@ class TitleLoadingCell : AbstractConstraintLayoutComponent {
 
     private var progress: Int = 0
     @StringRes
-    private var subtitleRes: Int? = null
+    var subtitleRes: Int? = null
 
     constructor(context: Context): super(context)
 

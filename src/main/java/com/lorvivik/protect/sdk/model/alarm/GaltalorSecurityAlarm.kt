@@ -1,26 +1,22 @@
 package com.lorvivik.protect.sdk.model.alarm
 
 import androidx.annotation.StringDef
+import com.squareup.moshi.JsonClass
 
+@JsonClass(generateAdapter = true)
 class GaltalorSecurityAlarm : GaltalorAlarm() {
-
-    private var start_siren_at: String = ""
-
-    private var manual_alarm: Boolean = false
 
     /**
      * Empty string until set.
      */
-    var startSirenAt: String
-        get() = start_siren_at
-        set(start_siren_at) {
-            this.start_siren_at = start_siren_at
-        }
+    var startSirenAt: String = ""
+
+    var manualAlarm: Boolean = false
 
     var isManualAlarm: Boolean
-        get() = manual_alarm
-        set(manual_alarm) {
-            this.manual_alarm = manual_alarm
+        get() = manualAlarm
+        @JvmName("setIsManualAlarm") set(value) {
+            manualAlarm = value
         }
 
     /**

@@ -62,7 +62,7 @@ open class JalsaDex : AbstractConstraintLayoutTemplate {
                     disposable.add(vm.buttonEnabled
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { bottomButton.buttonEnabled.onNext(it) })
+                        .subscribe { bottomButton.enableEvent.onNext(it) })
                 }
             }
             when (vm.bottomButton) {

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.galtalor.android.buzz.R;
-import com.galtalor.android.buzz.common.widget.TintableImageView;
+import com.lorvivik.protect.components.common.TintableImageView;
 
 public class AbstractDeviceSettingFragment$ToolbarViews_ViewBinding<T extends AbstractDeviceSettingFragment.ToolbarViews> implements Unbinder {
   protected T target;

@@ -33,7 +33,7 @@ import com.galtalor.android.buzz.common.helper.ToolbarHelper;
 import com.galtalor.android.buzz.common.helper.UxHelper;
 import com.galtalor.android.buzz.common.validator.ValidatorHelper;
 import com.galtalor.android.buzz.common.widget.BatteryIndicatorImageView;
-import com.galtalor.android.buzz.common.widget.TintableImageView;
+import com.lorvivik.protect.components.common.TintableImageView;
 import com.galtalor.android.buzz.common.widget.WifiIndicatorImageView;
 import com.galtalor.android.buzz.core.api.ApiCallback;
 import com.galtalor.android.buzz.core.dao.DeviceSettings;

@@ -6,7 +6,7 @@ import com.galtalor.android.buzz.common.ble.setup.ScanWifiLegacy
 
 class StepsBle1(private val service: InstallSocService) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        BLEManager.setCurrentMission(ScanWifiLegacy())
+        BLEManager.currentMission = ScanWifiLegacy()
         if (BLEManager.isDeviceConnected()) {
             val mac = service.state.mac
             // A connected device with a non-empty stored MAC just blinks its LED.

@@ -69,7 +69,7 @@ class InstallSocV2Activity : InstallBLEDeviceActivity<InstallSocV2State, Install
      * not a LorvivikProtectSoc.
      */
     fun getCamera(): LorvivikProtectSoc? {
-        val state = getLastState()
+        val state = lastState
         var device: LorvivikProtectDevice? = null
         val deviceId = state?.deviceId
         if (state != null && deviceId != null) {

@@ -20,7 +20,7 @@ class ApiExceptionInvalidArgumentsDataField {
      * The refused value when the server sent one, else the field name.
      */
     val valueOrField: String
-        get() = if (invalidValue.isEmpty()) field else invalidValue
+        get() = if (invalidValue.isEmpty()) this.field else invalidValue
 
     /**
      * The reason is a dictionary key; it is translated when the dictionary knows it.

@@ -10,4 +10,7 @@ import com.squareup.moshi.JsonClass
 class ApiParamCvrCartService {
     @field:Json(name = "selected")
     var isSelected: Boolean = false
+
+    @field:Json(name = "camera_ids")
+    var cameraIds: List<String>? = null
 }

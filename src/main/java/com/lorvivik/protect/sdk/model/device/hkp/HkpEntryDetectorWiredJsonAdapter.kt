@@ -72,7 +72,7 @@ public class HkpEntryDetectorWiredJsonAdapter(moshi: Moshi) : JsonAdapter<HkpEnt
 
   private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>?> =
       MoshiAdapters.createAdapter(moshi, Types.arrayOf(String::class.java), "repeatedDevice",
-      "moshi.adapter(Types.arrayOf(String::class.java), emptySet(), \"repeatedDevice\")")
+      "moshi.adapter(Types.arrayOf(String::class.java), emptySet(), \"repeatedDevice\")") as JsonAdapter<Array<String>?>
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       FieldAdapterFactory.adapter(moshi, String::class.java, "roomId",

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.galtalor.android.buzz.R;
-import com.galtalor.android.buzz.common.widget.TintableImageView;
+import com.lorvivik.protect.components.common.TintableImageView;
 
 /**
  * Holds the three toolbar views and their click handlers for one ToolbarViews until unbind.

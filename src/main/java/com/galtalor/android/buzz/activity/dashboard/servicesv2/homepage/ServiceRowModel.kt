@@ -1,11 +1,38 @@
 package com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage
 
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.galtalor.android.buzz.R
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2
 
+/**
+ * One row of the services home list. The list's holders read the row through these members;
+ * the defaults are those of a row without picture, section title or description.
+ */
+abstract class ServiceRowModel {
+    @DrawableRes
+    open fun getPicto(): Int = 0
+    @StringRes
+    open fun getTag(): Int = 0
+    @StringRes
+    open fun getTitle(): Int? = null
+    @StringRes
+    open fun getName(): Int = 0
+    @StringRes
+    open fun getDesc(): Int? = null
+    @ColorRes
+    open fun getDescColor(): Int = R.color.secondary_dark
+    open fun onClick() {}
+}
+
 /*** ---------- tools ----------  */
+
+@JvmName("serviceDescOf")
+fun ServiceType.getServiceDescByType(): Int = getServiceDescByType(this)
+
+@JvmName("serviceNameOf")
+fun ServiceType.getServiceNameByType(): Int = getServiceNameByType(this)
 
 @ColorRes
 fun getServiceColorByStatus(service: GaltalorServiceV2): Int =

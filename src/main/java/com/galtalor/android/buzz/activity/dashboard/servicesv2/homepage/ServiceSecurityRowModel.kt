@@ -17,15 +17,15 @@ class ServiceSecurityRowModel(
 
     // get
     val headerVisibility get() = if (hasHeader) View.VISIBLE else View.GONE
-    val descColor get() = getServiceColorByStatus(service)
-    val name get() = getServiceNameByType(serviceType)
-    val title get() = R.string.v2_services_security_section_title
+    override fun getDescColor() = getServiceColorByStatus(service)
+    override fun getName() = getServiceNameByType(serviceType)
+    override fun getTitle(): Int = R.string.v2_services_security_section_title
 
     /**
      * All three backup types use the LoRa icon set, and every type not named here uses the TLS
      * set. Any status other than active, inactive or subscribing gets the warning icon.
      */
-    val picto get() = when (serviceType) {
+    override fun getPicto() = when (serviceType) {
         ServiceType.internet_backup_sms,
         ServiceType.internet_backup_lora,
         ServiceType.internet_backup_gsm -> when (service.status) {
@@ -52,7 +52,7 @@ class ServiceSecurityRowModel(
      * Unlike picto, internet_backup_gsm is not in the LoRa group here, so it takes the TLS tag
      * while showing a LoRa icon.
      */
-    val tag get() = when (serviceType) {
+    override fun getTag() = when (serviceType) {
         ServiceType.internet_backup_sms,
         ServiceType.internet_backup_lora -> when (service.status) {
             GaltalorServiceV2.Status.active -> R.string.ic_services_lora_activated
@@ -79,8 +79,7 @@ class ServiceSecurityRowModel(
      * inactive, show the subtitle. These statuses line up with the non-default colors in
      * descColor.
      */
-    val desc
-        get() = when (service.status) {
+    override fun getDesc(): Int = when (service.status) {
             GaltalorServiceV2.Status.subscribing -> R.string.v2_services_state_activating
             GaltalorServiceV2.Status.incomplete -> R.string.v2_services_state_not_configured
             GaltalorServiceV2.Status.pending_delete,
@@ -91,7 +90,7 @@ class ServiceSecurityRowModel(
     /**
      * This pushes the row's type, not the service object, to the activity view model.
      */
-    fun onClick() {
+    override fun onClick() {
         mainViewModel.serviceSelected.onNext(serviceType)
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-class NightModeRecyclerView {
+public class NightModeRecyclerView {
 
     /*********************************************************
      *
@@ -117,7 +117,7 @@ class NightModeRecyclerView {
         }
     }
 
-    interface OnSwitchListener {
+    public interface OnSwitchListener {
         void onSwitchChanged(DeviceSite settingsGlobal, boolean enabled);
     }
 

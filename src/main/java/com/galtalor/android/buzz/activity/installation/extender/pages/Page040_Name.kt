@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 
 class Page040_Name : InstallPage<InstallExtenderActivity>(), InstallStateListener<InstallExtenderState> {
 
-    private var validator: Validator? = null
+    internal var validator: Validator? = null
     private var viewModel: Page_NameViewModel? = null
     private lateinit var binding: FragmentInstallCameraStep5Binding
 

@@ -64,7 +64,7 @@ abstract class PageWifiInfo<T : AbstractInstallActivity<*, *>> : InstallPage<T>(
 
         // Entry keys must be numeric strings: key "0" marks an open network in onItemSelected, and
         // the selected key is parsed with Integer.valueOf on success.
-        val securityList = ArrayList<SpinnerArrayAdapter.SimpleEntry>()
+        val securityList = ArrayList<SpinnerArrayAdapter.SimpleEntry<String>>()
         val typeSecurityNone = getString(R.string.wifi_typeSecurityNone)
         securityList.add(SpinnerArrayAdapter.SimpleEntry("0", typeSecurityNone))
         securityList.add(SpinnerArrayAdapter.SimpleEntry("1", "WEP"))

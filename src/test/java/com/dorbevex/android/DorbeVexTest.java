@@ -1,0 +1,35 @@
+package com.dorbevex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The embedded marketing SDK (job K1): init, events, identifier. */
+@RunWith(RobolectricTestRunner.class)
+public class DorbeVexTest {
+
+    @Test
+    public void initLogsEventsAndKeepsIdentifier() {
+        assertFalse(DorbeVex.logEvent("before_init"));
+        DorbeVex.init(RuntimeEnvironment.getApplication());
+        assertTrue(DorbeVex.isInitialized());
+        assertTrue(DorbeVex.logEvent("alarm_armed", "total"));
+        DorbeVex.setCurrentIdentifier("user-1");
+        assertEquals("user-1", DorbeVex.getCurrentIdentifier());
+        DorbeVex.unsetCurrentIdentifier();
+        assertNull(DorbeVex.getCurrentIdentifier());
+    }
+
+    @Test
+    public void eventNamesAreCheckedAndTruncated() {
+        assertNull(EventNameValidator.validateEventName(10, "  "));
+        assertEquals("abcdefghij", EventNameValidator.validateEventName(10, "abcdefghijkl"));
+        assertEquals("short", EventNameValidator.validateEventName(10, "short"));
+    }
+}
