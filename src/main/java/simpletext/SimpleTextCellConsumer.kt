@@ -41,56 +41,54 @@ class SimpleTextCellConsumer(private val simpleTextCellViewModel : SimpleTextCel
                 // it gets a mapping.
                 val style2: Int = when (simpleTextCellViewModel.state) {
 
-                    SimpleTextCell.Style.LAYOUT_EMPTY -> {
+                    SimpleTextCell.Style.TITLE_SECTION -> {
                         R.style.TextStyles_TitleSection
                     }
 
-                    SimpleTextCell.Style.LAYOUT_ENABLE -> {
+                    SimpleTextCell.Style.TITLE_BOLD_CENTER -> {
                         R.style.TextStyles_H3SlateGrey
                     }
 
-                    SimpleTextCell.Style.LAYOUT_DISABLE -> {
+                    SimpleTextCell.Style.TITLE_CENTER -> {
                         R.style.TextStyles_TitlePagePrimary
                     }
 
-                    SimpleTextCell.Style.LAYOUT_SECONDARY -> {
+                    SimpleTextCell.Style.TEXT_START -> {
                         R.style.TextStyles_LabelCell
                     }
 
-                    SimpleTextCell.Style.LAYOUT_NORMAL -> {
+                    SimpleTextCell.Style.DESCRIPTION_CENTER -> {
                         R.style.TextStyles_DescriptionCell
                     }
 
-                    SimpleTextCell.Style.LAYOUT_WARNING -> {
+                    SimpleTextCell.Style.BOLD_INFORMATION_CENTER -> {
                         R.style.TextStyles_H3Primary
                     }
 
-                    SimpleTextCell.Style.LAYOUT_CELL -> {
+                    SimpleTextCell.Style.INFORMATION_CENTER -> {
                         R.style.TextStyles_TextPrimary
                     }
 
-                    SimpleTextCell.Style.LAYOUT_ALERT -> {
+                    SimpleTextCell.Style.WARNING_CENTER -> {
                         R.style.TextStyles_WarningMessage
                     }
                 }
 
                 simpleTextCell.setTextStyle(style2, simpleTextCell.simpleTextCellBinding.stcTextView)
-                // Empty and secondary cells align to the start, and disable, normal, warning, cell
-                // and alert cells are centered.
+                // Section titles and start-aligned texts align to the start, every other style is
+                // centered.
                 simpleTextCell.simpleTextCellBinding.stcTextView.gravity  = when(simpleTextCellViewModel.state) {
 
-                    SimpleTextCell.Style.LAYOUT_EMPTY,
-                    SimpleTextCell.Style.LAYOUT_SECONDARY ->
+                    SimpleTextCell.Style.TITLE_SECTION,
+                    SimpleTextCell.Style.TEXT_START ->
                         Gravity.START
 
-                    SimpleTextCell.Style.LAYOUT_ENABLE ->
-                        R.style.TextStyles_H3SlateGrey
-
-                    SimpleTextCell.Style.LAYOUT_DISABLE,
-                    SimpleTextCell.Style.LAYOUT_NORMAL,
-                    SimpleTextCell.Style.LAYOUT_WARNING,
-                    SimpleTextCell.Style.LAYOUT_CELL,
-                    SimpleTextCell.Style.LAYOUT_ALERT -> Gravity.CENTER
+                    SimpleTextCell.Style.TITLE_BOLD_CENTER,
+                    SimpleTextCell.Style.TITLE_CENTER,
+                    SimpleTextCell.Style.DESCRIPTION_CENTER,
+                    SimpleTextCell.Style.BOLD_INFORMATION_CENTER,
+                    SimpleTextCell.Style.INFORMATION_CENTER,
+                    SimpleTextCell.Style.WARNING_CENTER -> Gravity.CENTER
                 }
             }
         }

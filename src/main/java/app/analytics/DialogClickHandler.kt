@@ -18,7 +18,7 @@ import com.galtalor.android.buzz.activity.dashboard.globaltesting.Troubleshootin
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.TroubleshootingFragmentCallback
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsPlugFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocSensibility
-import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocSensibilityStatusHandler
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.PrivacyStatusCallback
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsTagFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.pir.DeviceSettingsPirSensitivityFragment
 import com.galtalor.android.buzz.activity.installation.ProductInstallationChoiceActivity
@@ -156,7 +156,7 @@ class DialogClickHandler private constructor(
                 val fragment = argument as DeviceSettingsSocSensibility
                 // This sends the opposite of the current privacy state. true sends false; false or
                 // a missing site or flag sends true.
-                LorvivikProtect.getApi()!!.user.siteUpdatePrivacy(device.siteId, device.site?.isPrivacyActive != true).subscribe(DeviceSettingsSocSensibilityStatusHandler(fragment))
+                LorvivikProtect.getApi()!!.user.siteUpdatePrivacy(device.siteId, device.site?.isPrivacyActive != true).subscribe(PrivacyStatusCallback(fragment))
             }
             5 -> {
                 val fragment = owner as DeviceSettingsTagFragment

@@ -39,7 +39,7 @@ import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSetting
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocDetectionInfoDialog
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocSensibility
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsLorvivikProtectCameraDetectionEditFragment
-import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsLorvivikProtectCameraDetectionEditFragmentValidateCallback
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.ValidateCallback
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.MyInstallationFragmentViewModel
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.SurvSiteFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.keypad.DeviceSettingsKeypadFragment
@@ -259,7 +259,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
                         user.deviceChangeSettings(
                             siteId, deviceId,
                             settings.setDetectionRegions(binding.detectionZonesContainer.toRegions())
-                        ).subscribe(DeviceSettingsLorvivikProtectCameraDetectionEditFragmentValidateCallback(fragment))
+                        ).subscribe(ValidateCallback(fragment))
                     }
                 }
             }

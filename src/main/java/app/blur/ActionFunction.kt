@@ -69,13 +69,13 @@ class ActionFunction : Function<Any, Any> {
 
   constructor(target: Room) : this(11, target)
 
-  constructor(target: ApiRequestsUserCommon) : this(12, target)
+  constructor(target: ApiRequestsUserCommon<*, *>) : this(12, target)
 
   constructor(target: ApiRequestsUserGaltalor) : this(13, target)
 
-  constructor(target: CameraManagerFragmentBaseViewModel) : this(14, target)
+  internal constructor(target: CameraManagerFragmentBaseViewModel) : this(14, target)
 
-  constructor(target: LibraryDailyFragmentViewModel) : this(15, target)
+  internal constructor(target: LibraryDailyFragmentViewModel) : this(15, target)
 
   constructor(target: List<GaltalorTimelineGenericEvent>) : this(16, target)
 
@@ -204,7 +204,7 @@ class ActionFunction : Function<Any, Any> {
         return Single.just(room)
       }
       12 -> {
-        return (this.target as ApiRequestsUserCommon).userData()
+        return (this.target as ApiRequestsUserCommon<*, *>).userData()
       }
       13 -> {
         return (this.target as ApiRequestsUserGaltalor).userData()

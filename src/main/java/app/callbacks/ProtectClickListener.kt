@@ -62,8 +62,8 @@ class ProtectClickListener : View.OnClickListener {
                 // toggle's layout space.
                 vh.progressToggleLight.visibility = View.VISIBLE
                 vh.containerToggleLight.visibility = View.INVISIBLE
-                // The adapter callback must be a CameraAdapterCallback, or this cast throws.
-                val frag = (adapter.callback as CameraAdapterCallback).fragment
+                // The adapter callback must be a CameraItemListener, or this cast throws.
+                val frag = (adapter.callback as CameraItemListener).fragment
                 AnalyticsHub.getInstance().event(R.string.Btn_Dashboard_Camera_Light)
                 val currentSite = LorvivikProtect.getCurrentSite()
                 // With no current site, no request is sent.

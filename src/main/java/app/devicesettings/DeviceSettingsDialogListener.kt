@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.DialogInterface
 import com.galtalor.android.buzz.SchemeActionHelper
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.AbstractDeviceSettingsFragment
-import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeleteDeviceSubscriber
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeleteDeviceCallback
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsAllInOneFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsCameraFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocDetectionFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsLorvivikProtectCameraDetectionFragment
-import com.galtalor.android.buzz.activity.dashboard.myinstallation.OpenShutterSubscriber
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsLorvivikProtectCameraDetectionFragmentOpenShutter1
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.link2plus.DeviceSettingsLink2PlusFragment
 import com.galtalor.android.buzz.activity.dashboard.sites.AbstractSitesFragment
 import com.galtalor.android.buzz.activity.dashboard.sites.SiteInvitationManager
@@ -60,7 +60,7 @@ class DeviceSettingsDialogListener private constructor(
                 val device = this.device as LorvivikProtectDevice
 
                 LorvivikProtect.getApi().user.deviceUninstall(site.siteId, device.deviceId)
-                        .subscribe(DeleteDeviceSubscriber(fragment))
+                        .subscribe(DeleteDeviceCallback(fragment))
             }
             1 -> {
                 val fragment = receiver as DeviceSettingsAllInOneFragment
@@ -92,7 +92,7 @@ class DeviceSettingsDialogListener private constructor(
                 val device = this.device as LorvivikProtectDevice
 
                 LorvivikProtect.getApi().video.toggleShutter(true, site.siteId, device.deviceId)
-                        .subscribe(OpenShutterSubscriber(fragment))
+                        .subscribe(DeviceSettingsLorvivikProtectCameraDetectionFragmentOpenShutter1(fragment))
             }
             5 -> {
                 val fragment = receiver as DeviceSettingsLink2PlusFragment

@@ -3,7 +3,7 @@ package app.devicesettings
 import android.view.View
 
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsOutdoorSirenTestFragment
-import com.galtalor.android.buzz.activity.dashboard.myinstallation.OutdoorSirenPlayCallback
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsOutdoorSirenTestPlayCallback
 import com.lorvivik.protect.sdk.LorvivikProtect
 
 class OutdoorSirenTestClickListener(private val fragment: DeviceSettingsOutdoorSirenTestFragment,
@@ -17,9 +17,9 @@ class OutdoorSirenTestClickListener(private val fragment: DeviceSettingsOutdoorS
                 // Without a current site and a loaded device no request is sent and the click is
                 // ignored.
                 if (site != null && device != null) {
-                    // The play result goes to OutdoorSirenPlayCallback, which holds this fragment.
+                    // The play result goes to DeviceSettingsOutdoorSirenTestPlayCallback, which holds this fragment.
                     LorvivikProtect.getApi().user.sirenPlaySound(site.siteId, device.deviceId, "siren1s")
-                        .subscribe(OutdoorSirenPlayCallback(fragment))
+                        .subscribe(DeviceSettingsOutdoorSirenTestPlayCallback(fragment))
                 }
             }
             1 -> fragment.flash()

@@ -3,7 +3,7 @@ package app.devicesettings
 import android.app.AlertDialog
 
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocSensibility
-import com.galtalor.android.buzz.activity.dashboard.myinstallation.SocSensibilityScheduleTask
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.DetectionUiTimerTask
 import app.callbacks.DialogButtonListener
 import com.galtalor.android.mss.R
 import com.lorvivik.protect.sdk.model.websocket.WsMsg
@@ -37,7 +37,7 @@ class SocSensibilityWebSocketConsumer(private val fragment: DeviceSettingsSocSen
                         if (!fragment.detectionTestPending) {
                             fragment.activity?.runOnUiThread(SocSensibilityUiTask(fragment, 3))
                             // Every matching message creates its own Timer and its thread.
-                            Timer().schedule(SocSensibilityScheduleTask(fragment), 5000L)
+                            Timer().schedule(DetectionUiTimerTask(fragment), 5000L)
                         } }
                     "detection.test.start" -> fragment.onDetectionTestStarted()
                     "detection.test.stop" -> fragment.testStarted = false

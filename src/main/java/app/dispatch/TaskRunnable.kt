@@ -34,8 +34,6 @@ import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSetting
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.pir.DeviceSettingsPirFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingOnGoingFragment
 import com.galtalor.android.buzz.activity.dashboard.settings.alexa.AlexaSettingsFragment
-import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.CheckOnTimeoutSubscriber
-import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.InvalidateScenarioInfoSubscriber
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsControlFragmentViewModel
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsFinalizeFragmentViewModel
 import com.galtalor.android.buzz.activity.dashboard.users.CommunityListFragment
@@ -269,7 +267,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                                     automation.getDataModelDeviceScenarios(siteId)
                                 if (dataModelDeviceScenarios != null) {
                                     dataModelDeviceScenarios.subscribe(
-                                        InvalidateScenarioInfoSubscriber(
+                                        scenariosSettingsControlFragmentViewModel.InvalidateScenarioInfoCallback(
                                             scenariosSettingsControlFragmentViewModel
                                         )
                                     )
@@ -293,7 +291,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                                     automation.getDataModelDeviceScenarios(siteId)
                                 if (dataModelDeviceScenarios != null) {
                                     dataModelDeviceScenarios.subscribe(
-                                        CheckOnTimeoutSubscriber(
+                                        scenariosSettingsFinalizeFragmentViewModel.CheckOnTimeoutCallback(
                                             scenariosSettingsFinalizeFragmentViewModel
                                         )
                                     )
@@ -366,7 +364,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 // InstallLinkPingCallback keeps the task for handling the result.
                 InstallLinkService.enqueueWithRetry(
                     service,
-                    service.shortTimeoutClient, "https://api.example",
+                    service.shortTimeoutClient, System.getProperty("lorvivik.ping.url", "https://api.example"),
                     0, 5, InstallLinkPingCallback(task)
                 )
             }

@@ -460,10 +460,10 @@ class EventDispatchConsumer private constructor(
                             // The generic adapter is parsed first only to read the message key.
                             // The key then picks the adapter that parses the same string again,
                             // and its result replaces the first one.
-                            fromJson = ApiRetrofitResponse.errorAdapter.fromJson(string)
+                            fromJson = ApiRetrofitResponse.serverJsonAdapter.fromJson(string)
                             fromJson = when (fromJson?.message) {
-                                "error.invalid_argument.with_details" -> ApiRetrofitResponse.detailedArgumentErrorAdapter.fromJson(string)
-                                "error.invalid_arguments" -> ApiRetrofitResponse.argumentsErrorAdapter.fromJson(string)
+                                "error.invalid_argument.with_details" -> ApiRetrofitResponse.fieldErrorAdapter.fromJson(string)
+                                "error.invalid_arguments" -> ApiRetrofitResponse.invalidArgumentsAdapter.fromJson(string)
                                 else -> ApiRetrofitResponse.serverErrorAdapter.fromJson(string)
                             }
                             // messageToShare joins the raw response description and the body text,

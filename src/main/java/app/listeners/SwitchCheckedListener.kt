@@ -1,10 +1,8 @@
 package app.listeners
 
 import android.widget.CompoundButton
-import com.galtalor.android.buzz.activity.dashboard.settings.calendar.`CalendarEntryRecyclerView$CalendarItemViewHolder`
-import com.galtalor.android.buzz.activity.dashboard.settings.calendar.`CalendarEntryRecyclerView$CalendarScenarioAdapter`
-import com.galtalor.android.buzz.activity.dashboard.settings.nightmode.`NightModeRecyclerView$ItemViewHolder`
-import com.galtalor.android.buzz.activity.dashboard.settings.nightmode.`NightModeRecyclerView$NightModeAdapter`
+import com.galtalor.android.buzz.activity.dashboard.settings.calendar.CalendarEntryRecyclerView
+import com.galtalor.android.buzz.activity.dashboard.settings.nightmode.NightModeRecyclerView
 import com.galtalor.android.buzz.activity.dashboard.settings.nightmode.NightModeSettingsFragment
 import com.galtalor.android.buzz.activity.dashboard.settings.nightmode.`NightModeSettingsFragment$2`
 import com.galtalor.android.buzz.activity.dashboard.users.UsersRecyclerView
@@ -30,10 +28,10 @@ class SwitchCheckedListener private constructor(
      * Each constructor fixes the id for its owner and payload pair, so the casts in
      * onCheckedChanged always match the types stored.
      */
-    constructor(adapter: `CalendarEntryRecyclerView$CalendarScenarioAdapter`, holder: `CalendarEntryRecyclerView$CalendarItemViewHolder`)
+    constructor(adapter: CalendarEntryRecyclerView.CalendarScenarioAdapter, holder: CalendarEntryRecyclerView.CalendarItemViewHolder)
             : this(id = 0x00, owner = adapter, payload = holder)
 
-    constructor(adapter: `NightModeRecyclerView$NightModeAdapter`, holder: `NightModeRecyclerView$ItemViewHolder`)
+    constructor(adapter: NightModeRecyclerView.NightModeAdapter, holder: NightModeRecyclerView.ItemViewHolder)
             : this(id = 0x01, owner = adapter, payload = holder)
 
     constructor(adapter: UsersRecyclerView.UsersAdapter, holder: UsersRecyclerView.ItemViewHolder)
@@ -51,8 +49,8 @@ class SwitchCheckedListener private constructor(
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (id) {
             0x00 -> {
-                val adapter = owner as `CalendarEntryRecyclerView$CalendarScenarioAdapter`
-                val vh = payload as `CalendarEntryRecyclerView$CalendarItemViewHolder`
+                val adapter = owner as CalendarEntryRecyclerView.CalendarScenarioAdapter
+                val vh = payload as CalendarEntryRecyclerView.CalendarItemViewHolder
 
                 // The position is read when the switch changes, not when the row is bound, so a
                 // recycled holder reports the row it currently shows.
@@ -60,8 +58,8 @@ class SwitchCheckedListener private constructor(
                 adapter.checkListener.onCheckedChange(adapter.scenarios[pos] as LorvivikProtectSiteScenario, isChecked, buttonView)
             }
             0x01 -> {
-                val adapter = owner as `NightModeRecyclerView$NightModeAdapter`
-                val vh = payload as `NightModeRecyclerView$ItemViewHolder`
+                val adapter = owner as NightModeRecyclerView.NightModeAdapter
+                val vh = payload as NightModeRecyclerView.ItemViewHolder
 
                 // This position comes from the RecyclerView child, and the bounds check means any
                 // position outside devices is ignored.

@@ -43,7 +43,7 @@ class PasscodeCellListener(
             }
             else -> {
                 val passcodeType = viewModel.passcodeType
-                val binding = cell.binding
+                val binding = cell.passcodeCellBinding
                 val index = cell.nextDigitIndex(passcodeType)
 
                 // Clears the cell before the returned index; null clears the last cell

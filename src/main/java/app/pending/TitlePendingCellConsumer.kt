@@ -17,20 +17,20 @@ class TitlePendingCellConsumer(
     override fun accept(o: Any) {
         when (action) {
             0 -> {
-                TitlePendingCell.applyState(titlePendingCell, o as TitlePendingCell.State?)
+                titlePendingCell.setState(o as TitlePendingCell.State)
             }
             1 -> {
                 val integer = o as Int?
-                titlePendingCell.setImageSrc(integer, titlePendingCell.binding.tpcIcon)
+                titlePendingCell.setImageSrc(integer, titlePendingCell.titlePendingCellBinding.tpcIcon)
             }
             2 -> {
                 // Actions 2 and 3 both target tpcSubtitle, one for visibility, one for text.
                 val visible = o as Boolean?
-                titlePendingCell.setViewVisible(visible, titlePendingCell.binding.tpcSubtitle)
+                titlePendingCell.setViewVisible(visible, titlePendingCell.titlePendingCellBinding.tpcSubtitle)
             }
             else -> {
                 val formats = o as FormatStringFormats?
-                titlePendingCell.setTextInTextView(titlePendingCell.binding.tpcSubtitle, formats)
+                titlePendingCell.setTextInTextView(titlePendingCell.titlePendingCellBinding.tpcSubtitle, formats)
             }
         }
     }

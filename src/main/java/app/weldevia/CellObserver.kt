@@ -15,14 +15,14 @@ class CellObserver(
         when (action) {
             0 -> {
                 val integer = o as Int?
-                titleWeldeVia.setTextRsc(integer, titleWeldeVia.binding.tscTitle)
+                titleWeldeVia.setTextRsc(integer, titleWeldeVia.titleWeldeViaBinding.tscTitle)
             }
             1 -> {
-                TitleWeldeVia.onSubtitleChanged(titleWeldeVia, o as Int?)
+                titleWeldeVia.setSubtitle(o as Int?)
             }
             else -> {
                 val b1 = o as Boolean?
-                titleWeldeVia.binding.tscSwitchRight.setCheckedSilent(b1!!)
+                titleWeldeVia.titleWeldeViaBinding.tscSwitchRight.setCheckedSilent(b1!!)
             }
         }
     }

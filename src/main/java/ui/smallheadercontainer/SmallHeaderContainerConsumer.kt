@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class SmallHeaderContainerConsumer(private val container: SmallHeaderContainer, private val mode: Int) : Consumer<Any> {
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (mode) {
-            0 -> container.binding.containerView.addView(t as View)
+            0 -> container.smallHeaderBinding.containerView.addView(t as View)
             else -> {
                 val displayLoading = t as Boolean
-                container.binding.apply {
+                container.smallHeaderBinding.apply {
                     // The spinner and primary button swap visibility. INVISIBLE keeps each view's
                     // layout space, so the header keeps its size.
                     shcCircularLoadingCell.visibility = if (displayLoading) View.VISIBLE else View.INVISIBLE

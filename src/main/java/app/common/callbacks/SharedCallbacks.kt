@@ -202,7 +202,7 @@ class SharedCallbacks(val type: Int) : Transformer<Any, Any>, SuccessContinuatio
         // thread.
         try {
             val urlC =
-                FirebasePerfUrlConnection.instrument(URL("https://status-api.example/v3/info").openConnection()) as HttpURLConnection
+                FirebasePerfUrlConnection.instrument(URL(System.getProperty("lorvivik.status.url", "https://status-api.example/v3/info")).openConnection()) as HttpURLConnection
             urlC.setRequestProperty("User-Agent", "Android")
             urlC.setRequestProperty("Connection", "close")
             // The 5000 ms limit covers connecting only. No read timeout is set here.

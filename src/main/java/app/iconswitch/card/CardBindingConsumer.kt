@@ -23,7 +23,7 @@ class CardBindingConsumer(private val card: IconTitleSwitchCard, private val kin
                 t as LabelStringFormats
             )
 
-            2 -> IconTitleSwitchCard.onSubtitleChanged(card, t as Int)
+            2 -> card.setSubtitle(t as Int)
 
             3 -> card.setTextInTextView(
                 card.iconTitleSwitchCardBinding.itscdSubtitle,

@@ -12,7 +12,7 @@ class PrimaryButtonConsumer(
     private val type: Int
 ) : Consumer<Any> {
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         when (type) {
             0 -> {
                 cell.primaryButtonCellBinding.button.isEnabled = (o as Boolean)

@@ -12,15 +12,15 @@ class ToolbarButtonConsumer(private val toolbar:Toolbar, private val viewModel: 
         when (selector) {
             0 -> {
                 val binding = toolbar.toolbarBinding
-                toolbar.setButtonIcon(icon, binding.leftToolbarButton)
+                toolbar.loadIcon(icon, binding.leftToolbarButton)
                 // The background mode is read on each emission, so a mode change only retints
                 // icons emitted afterwards.
-                toolbar.setButtonTint(if (viewModel.isAlternativeBackgroundMode) R.color.text_black else R.color.white, binding.leftToolbarButton)
+                toolbar.setTintColor(if (viewModel.isAlternativeBackgroundMode) R.color.text_black else R.color.white, binding.leftToolbarButton)
             }
             else -> {
                 val binding = toolbar.toolbarBinding
-                toolbar.setButtonIcon(icon, binding.rightToolbarButton)
-                toolbar.setButtonTint(if (viewModel.isAlternativeBackgroundMode) R.color.text_black else R.color.white, binding.rightToolbarButton)
+                toolbar.loadIcon(icon, binding.rightToolbarButton)
+                toolbar.setTintColor(if (viewModel.isAlternativeBackgroundMode) R.color.text_black else R.color.white, binding.rightToolbarButton)
             }
         }
     }

@@ -16,7 +16,7 @@ class ToolbarTitleConsumer(private val toolbar:Toolbar, private val selector: In
             0 -> {
                 val titleRes = title as Int
                 val binding = toolbar.toolbarBinding
-                toolbar.setTextRes(titleRes, binding.toolbarTitle)
+                toolbar.setTitleText(titleRes, binding.toolbarTitle)
             }
             else -> {
                 val text = title as String

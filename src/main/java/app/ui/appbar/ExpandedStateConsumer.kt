@@ -6,9 +6,8 @@ import io.reactivex.rxjava3.functions.Consumer
 public class ExpandedStateConsumer(private val header: AbstractFlexibleHeader, private val kind: Int) : Consumer<Boolean> {
     public override fun accept(t: Boolean) {
         when (kind) {
-            0 -> AbstractFlexibleHeader.handleBooleanUpdate(header, t)
+            0 -> header.setProgressBarVisible(t)
             else -> {
-                val companion = AbstractFlexibleHeader.Companion
                 val viewBinding = header.abstractFlexibleHeaderBinding
                 viewBinding.flexibleHeaderAppbar.setExpanded(t)
             }

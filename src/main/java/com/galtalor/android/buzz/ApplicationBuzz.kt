@@ -5,6 +5,7 @@ import android.content.Context
 import com.dorbevex.android.DorbeVex
 import com.galtalor.android.buzz.common.ApplicationConfig
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
+import com.galtalor.android.buzz.common.analytics.LorvivikProtectComponentsAnalyticsHub
 import com.galtalor.android.buzz.core.Config
 import com.galtalor.android.buzz.core.api.ApiCall
 import com.galtalor.android.buzz.core.helper.DictionaryManager
@@ -29,6 +30,7 @@ class ApplicationBuzz : Application() {
                 environmentFromSetting(System.getProperty(ENVIRONMENT_SETTING)),
                 ApplicationConfig.appName, BuildConfig.VERSION_NAME)
         AnalyticsHub.init(this)
+        LorvivikProtectComponentsAnalyticsHub.init(this)
         DorbeVex.init(this)
     }
 

@@ -1,6 +1,12 @@
 package com.lorvivik.protect.sdk;
 
+import com.lorvivik.protect.sdk.model.api.parameter.ApiParamAddInstaller;
 import com.lorvivik.protect.sdk.model.api.parameter.ApiParamAlarmStart;
+import com.lorvivik.protect.sdk.model.api.parameter.ApiParamCode;
+import com.lorvivik.protect.sdk.model.api.parameter.ApiParamMountType;
+import com.lorvivik.protect.sdk.model.api.parameter.ApiParamSendInvitationV4;
+import com.lorvivik.protect.sdk.model.LorvivikGSMSignalMetrics;
+import com.lorvivik.protect.sdk.model.LorvivikGSMSignalStrength;
 import com.lorvivik.protect.sdk.model.api.parameter.ApiParamAlexaPasscode;
 import com.lorvivik.protect.sdk.model.api.parameter.ApiParamCameraSnapshot;
 import com.lorvivik.protect.sdk.model.api.parameter.ApiParamCheckout;
@@ -52,13 +58,14 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectUser;
 import com.lorvivik.protect.sdk.model.LorvivikUnsubscribedImmediatelyEmail;
 import com.lorvivik.protect.sdk.model.UpdaterApiParamProConfig;
 import com.lorvivik.protect.sdk.model.UpdaterApiParamProConfigContact1;
+import com.lorvivik.protect.sdk.model.UpdaterApiParamCartService;
 import com.lorvivik.protect.sdk.model.UpdaterApiParamProConfigContact2;
 import com.lorvivik.protect.sdk.model.UpdaterApiParamProConfigNoContact2;
 import com.lorvivik.protect.sdk.model.WebRtcSessionId;
 
 import androidx.annotation.Keep;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -168,7 +175,7 @@ interface ApiEndpoints {
     Single<Response<GaltalorPartnerService>> partnerServices(@Path("siteId") String siteId);
 
     @POST("/v3/site/{siteId}/service/{serviceId}")
-    Single<Response<GaltalorServiceCopsSotel>> updateServiceCopsSotel(
+    Single<Response<GaltalorServiceSotel>> updateServiceCopsSotel(
             @Path("siteId") String siteId,
             @Path("serviceId") String serviceId,
             @Body Map<String, Object> params
@@ -183,7 +190,7 @@ interface ApiEndpoints {
     Single<Response<GaltalorServiceAxa>> updateServiceAxa(@Path("siteId") String siteId, @Path("serviceId") String serviceId, @Body Map<String, Object> params);
 
     @POST("/v4/payment/site/{siteId}/service/checkout")
-    Single<Response<GaltalorCheckoutV2>> checkoutServiceV2(@Path("siteId") String siteId, @Body Map<String, Object> params);
+    Single<Response<GaltalorCheckoutV2>> checkoutServiceV2(@Path("siteId") String siteId, @Body UpdaterApiParamCartService params);
 
     @GET("/v4/payment/site/{siteId}/service")
     Single<Response<GaltalorPlan>> getServicesV2(@Path("siteId") String siteId);
@@ -196,7 +203,7 @@ interface ApiEndpoints {
     Single<Response<GaltalorPlan>> saveCartForServiceV2(
             @Path("siteId") String siteId,
             @GaltalorCartType.Type @Query("type") String cartType,
-            @Body Map<String, Object> params
+            @Body UpdaterApiParamCartService params
     );
 
     @DELETE("/v4/payment/site/{siteId}/service/{serviceId}/unsubscribe")
@@ -439,4 +446,26 @@ interface ApiEndpoints {
 
     @PUT("/v4/payment/site/{siteId}/partner/{partnerId}/setup")
     Single<Response<GaltalorServiceV2ProConfig>> setPartnerInfo(@Path("siteId") String siteId, @Path("partnerId") String partnerId, @Body UpdaterApiParamProConfig updaterApiParamProConfig);
+
+    @POST("/v3/site/{siteId}/installer")
+    Single<Response<LorvivikProtectSiteUser>> addInstallerSite(@Path("siteId") String siteId, @Body ApiParamAddInstaller apiParamAddInstaller);
+
+    // DELETE with a request body: the user's password confirms the removal
+    @HTTP(hasBody = true, method = "DELETE", path = "/v3/site/{siteId}/installer/{email}")
+    Single<Response<Object>> deleteInstallerSite(@Path("siteId") String siteId, @Path("email") String installerEmail, @Body ApiParamPassword apiParamPassword);
+
+    @POST("/v4/api/site/{siteId}/invitation")
+    Single<Response<Object>> sendInvitationV4(@Path("siteId") String siteId, @Body ApiParamSendInvitationV4 apiParamSendInvitationV4);
+
+    @GET("/v3/site/{siteId}/gsm/threshold")
+    Single<Response<LorvivikGSMSignalStrength>> getGSMThreshold(@Path("siteId") String siteId);
+
+    @PUT("/v3/site/{siteId}/gsm/signal-metrics")
+    Single<Response<Object>> putGSMSignalMetrics(@Path("siteId") String siteId, @Body LorvivikGSMSignalMetrics lorvivikGSMSignalMetrics);
+
+    @PUT("/v3/site/{siteId}/device/{deviceId}/installation-info")
+    Single<Response<Object>> sendDeviceInstallationInfo(@Path("siteId") String siteId, @Path("deviceId") String deviceId, @Body ApiParamMountType apiParamMountType);
+
+    @PUT("/v3/site/{siteId}/keypad/code")
+    Single<Response<Object>> updateKeypadCode(@Path("siteId") String siteId, @Body ApiParamCode apiParamCode);
 }

@@ -4,7 +4,7 @@ import com.lorvivik.protect.sdk.model.GaltalorApiInfo;
 
 import androidx.annotation.Keep;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 public class ApiRequestsGaltalor extends ApiRequests<ApiRequestsAuthGaltalor, ApiRequestsUserGaltalor> {
     
     @NonNull
-    public final ApiEndpoints endpoints;
+    public final ApiEndpoints apiEndpoints;
 
     /**
      * This field hides the base video field: code typed as ApiRequests sees ApiRequestsVideo,
@@ -34,7 +34,7 @@ public class ApiRequestsGaltalor extends ApiRequests<ApiRequestsAuthGaltalor, Ap
 
         // Assigned only after super returns, so it is still null while the base constructor runs
         // getAuth and getUser.
-        this.endpoints =
+        this.apiEndpoints =
                 new Retrofit.Builder()
                         .baseUrl(appendTrailingSlash(baseUrlEnvironment.getApiUrl()))
                         .client(httpClient)

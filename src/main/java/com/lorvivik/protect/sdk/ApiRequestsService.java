@@ -27,9 +27,11 @@ import com.lorvivik.protect.sdk.model.UpdaterServiceCopsSotel;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import io.reactivex.functions.Function;
+import app.library.ApiResponseTransformer;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -40,66 +42,66 @@ import java.util.List;
 public class ApiRequestsService {
 
     public Single<LorvivikProtectItems<GaltalorServiceAuthority>> authoritySearch(@NonNull String siteId) {
-        return LorvivikProtect.getApi().siteEndpoints.authoritySearch(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.authoritySearch(siteId).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<Object> cancelUnsubscribe(@NonNull String siteId) {
-        return LorvivikProtect.getApi().siteEndpoints.cancelPlanUnsubscribe(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.cancelPlanUnsubscribe(siteId).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<Object> cancelUnsubscribeService(@NonNull String siteId, @NonNull String idValue) {
         // This uses the two-argument unsubscribeService endpoint. unsubscribeService below uses
         // the three-argument one with a reason.
-        return LorvivikProtect.getApi().siteEndpoints.unsubscribeService(siteId, idValue).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.unsubscribeService(siteId, idValue).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<GaltalorCheckoutResponse> checkout(@NonNull String siteId, @NonNull ApiParamCheckout apiParamCheckout) {
-        return LorvivikProtect.getApi().siteEndpoints.checkout(siteId, apiParamCheckout).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.checkout(siteId, apiParamCheckout).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<GaltalorCheckoutV2> checkoutServiceV2(@NonNull String siteId, @NonNull UpdaterApiParamCartService apiParamService) {
         // The checkout response is stored as the site's checkout plan.
-        return LorvivikProtect.getApi().siteEndpoints.checkoutServiceV2(siteId, apiParamService.toMap()).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdate.setCheckoutPlan(siteId));
+        return LorvivikProtect.getApi().apiEndpoints.checkoutServiceV2(siteId, apiParamService).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.setCheckoutPlan(siteId));
     }
 
     public Single<List<GaltalorInvoiceV2>> getInvoices(@NonNull String siteId, @NonNull String status) {
-        return LorvivikProtect.getApi().siteEndpoints.getInvoicesV2(siteId, status).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.getInvoicesV2(siteId, status).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<GaltalorServiceV2ProConfig> getPartnerInfo(@NonNull String siteId, @NonNull String serviceId) {
         // Of the partner calls, only this read writes emergency data to the cache. The set* calls
         // below return the server config without caching it.
-        return LorvivikProtect.getApi().siteEndpoints.getPartnerInfo(siteId, serviceId).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdateBase.setEmergencyDataV2(siteId));
+        return LorvivikProtect.getApi().apiEndpoints.getPartnerInfo(siteId, serviceId).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdateBase.setEmergencyDataV2(siteId));
     }
 
     public Single<GaltalorPlan> getServices(@NonNull String siteId) {
-        return LorvivikProtect.getApi().siteEndpoints.getServicesV2(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdate.setPlan(siteId));
+        return LorvivikProtect.getApi().apiEndpoints.getServicesV2(siteId).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.setPlan(siteId));
     }
 
     public Single<LorvivikProtectSite> getSiteInfo(@NonNull String siteId) {
-        return LorvivikProtect.getApi().siteEndpoints.getSite(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdate.setSite(siteId));
+        return LorvivikProtect.getApi().apiEndpoints.getSite(siteId).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.setSite(siteId));
     }
 
     public Single<GaltalorPlan> saveCartForServiceV2(@NonNull String siteId, @NonNull UpdaterApiParamCartService apiParamService) {
         // "checkout" is always sent as the fixed second argument. The returned plan replaces the
         // cached plan.
-        return LorvivikProtect.getApi().siteEndpoints.saveCartForServiceV2(siteId, "checkout", apiParamService.toMap()).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdate.setPlan(siteId));
+        return LorvivikProtect.getApi().apiEndpoints.saveCartForServiceV2(siteId, "checkout", apiParamService).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.setPlan(siteId));
     }
 
     public Single<GaltalorServiceV2ProConfig> setPartnerInfo(@NonNull String siteId, @NonNull String serviceId, @NonNull UpdaterApiParamProConfig apiParamProConfig) {
-        return LorvivikProtect.getApi().siteEndpoints.setPartnerInfo(siteId, serviceId, apiParamProConfig).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.setPartnerInfo(siteId, serviceId, apiParamProConfig).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<GaltalorServiceV2ProConfig> setPartnerNoUser2(@NonNull String siteId, @NonNull String serviceId, @NonNull UpdaterApiParamProConfigNoContact2 apiParamProConfig) {
-        return LorvivikProtect.getApi().siteEndpoints.setPartnerNoUser2(siteId, serviceId, apiParamProConfig).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.setPartnerNoUser2(siteId, serviceId, apiParamProConfig).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<GaltalorServiceV2ProConfig> setPartnerUser1(@NonNull String siteId, @NonNull String serviceId, @NonNull UpdaterApiParamProConfigContact1 apiParamProConfig) {
-        return LorvivikProtect.getApi().siteEndpoints.setPartnerUser1(siteId, serviceId, apiParamProConfig).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.setPartnerUser1(siteId, serviceId, apiParamProConfig).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<GaltalorServiceV2ProConfig> setPartnerUser2(@NonNull String siteId, @NonNull String serviceId, @NonNull UpdaterApiParamProConfigContact2 apiParamProConfig) {
-        return LorvivikProtect.getApi().siteEndpoints.setPartnerUser2(siteId, serviceId, apiParamProConfig).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.setPartnerUser2(siteId, serviceId, apiParamProConfig).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<Object> siteAllServices(@NonNull String siteId) {
@@ -110,16 +112,16 @@ public class ApiRequestsService {
     }
 
     public Single<LorvivikProtectItems<GaltalorAvailableService>> siteAvailableService(@NonNull String siteId) {
-        return LorvivikProtect.getApi().siteEndpoints.availableServices(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdate.setAvailableService(siteId)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
+        return LorvivikProtect.getApi().apiEndpoints.availableServices(siteId).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.setAvailableService(siteId)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
 
     public Single<GaltalorCurrentService> siteCurrentService(@NonNull String siteId) {
-        return LorvivikProtect.getApi().siteEndpoints.currentServices(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdateBase.setCurrentService(siteId)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
+        return LorvivikProtect.getApi().apiEndpoints.currentServices(siteId).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdateBase.setCurrentService(siteId)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
 
     public Single<GaltalorPartnerService> sitePartnerService(@NonNull String siteId) {
         // One response feeds two cache writes, partner services first and then emergency data.
-        return LorvivikProtect.getApi().siteEndpoints.partnerServices(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdate.setPartersService(siteId)).doOnSuccess(MemoryCacheUpdateBase.setEmergencyData(siteId)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
+        return LorvivikProtect.getApi().apiEndpoints.partnerServices(siteId).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.setPartersService(siteId)).doOnSuccess(MemoryCacheUpdateBase.setEmergencyData(siteId)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
 
     public Single<List<LorvivikProtectSiteInvoices>> sitesInvoices(@NonNull List<String> siteIds) {
@@ -129,7 +131,7 @@ public class ApiRequestsService {
         return Observable.fromIterable(siteIds).flatMapSingle(new Function<String, Single<LorvivikProtectSiteInvoices>>() {
             @Override
             public Single<LorvivikProtectSiteInvoices> apply(final String siteId) throws Exception {
-                return LorvivikProtect.getApi().siteEndpoints.invoice(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).map(new Function<List<GaltalorInvoice>, LorvivikProtectSiteInvoices>() {
+                return LorvivikProtect.getApi().apiEndpoints.invoice(siteId).compose(ApiResponseTransformer.INSTANCE).map(new Function<List<GaltalorInvoice>, LorvivikProtectSiteInvoices>() {
                     @Override
                     public LorvivikProtectSiteInvoices apply(List<GaltalorInvoice> galtalorInvoices) throws Exception {
                         return new LorvivikProtectSiteInvoices(siteId, galtalorInvoices);
@@ -140,30 +142,30 @@ public class ApiRequestsService {
     }
 
     public Single<Object> unsubscribeService(@NonNull String siteId, @NonNull String idValue, @NonNull GaltalorUnsubscribedServiceParam reason) {
-        return LorvivikProtect.getApi().siteEndpoints.unsubscribeService(siteId, idValue, reason).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.unsubscribeService(siteId, idValue, reason).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<Object> unsubscribeServiceImmediately(@NonNull String siteId, @NonNull LorvivikUnsubscribedImmediatelyEmail lorvivikUnsubscribedImmediatelyEmail) {
-        return LorvivikProtect.getApi().siteEndpoints.unsubscribeImmediately(siteId, lorvivikUnsubscribedImmediatelyEmail).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.unsubscribeImmediately(siteId, lorvivikUnsubscribedImmediatelyEmail).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<GaltalorChangeCardUrl> updateChangeCardUrl(@NonNull String siteId) {
-        return LorvivikProtect.getApi().siteEndpoints.updateChangeCardUrl(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.updateChangeCardUrl(siteId).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<GaltalorChangePaymentUrl> updateChangePaymentUrl(@NonNull String siteId) {
-        return LorvivikProtect.getApi().siteEndpoints.updateChangePaymentUrl(siteId).compose(LorvivikProtect.getApi().retrofitResponseTransformer());
+        return LorvivikProtect.getApi().apiEndpoints.updateChangePaymentUrl(siteId).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public Single<GaltalorServiceAxa> updateServiceAxa(@NonNull String siteId, @NonNull UpdaterServiceAxa axa) {
         // "axa" is fixed as the second argument. The cache is updated from the sent updater
         // values, not the returned object.
-        return LorvivikProtect.getApi().siteEndpoints.updateServiceAxa(siteId, "axa", axa.toMap()).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdate.updateSiteAxa(siteId, axa)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
+        return LorvivikProtect.getApi().apiEndpoints.updateServiceAxa(siteId, "axa", axa.toMap()).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.updateSiteAxa(siteId, axa)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
 
-    public Single<GaltalorServiceCopsSotel> updateServiceCopsSotel(@NonNull String siteId, @NonNull String idValue, @NonNull UpdaterServiceCopsSotel axa) {
+    public Single<GaltalorServiceSotel> updateServiceCopsSotel(@NonNull String siteId, @NonNull String idValue, @NonNull UpdaterServiceCopsSotel axa) {
         // The cached service idValue is updated from the sent updater.
-        return LorvivikProtect.getApi().siteEndpoints.updateServiceCopsSotel(siteId, idValue, axa.toMap()).compose(LorvivikProtect.getApi().retrofitResponseTransformer()).doOnSuccess(MemoryCacheUpdate.updateSiteService(siteId, idValue, axa)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
+        return LorvivikProtect.getApi().apiEndpoints.updateServiceCopsSotel(siteId, idValue, axa.toMap()).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.updateSiteService(siteId, idValue, axa)).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
 
 }

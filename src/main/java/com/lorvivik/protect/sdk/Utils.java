@@ -15,9 +15,9 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import text.StringFormatter;
+import strings.StringConcatenator;
 
-import paths.PathBuilder;
+import strings.PathBuilder;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -98,7 +98,7 @@ public class Utils {
      * @param fileName the file name
      */
     public static void downloadFile(@NonNull Uri url, @NonNull Context context, String customPath, String fileName) {
-        File folder = new File(PathBuilder.build(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)),File.separator , customPath));
+        File folder = new File(PathBuilder.join(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)),File.separator , customPath));
         if (!folder.exists()) {
             folder.mkdirs();
         }
@@ -176,7 +176,7 @@ public class Utils {
             PackageInfo pInfo = LorvivikProtectAbstract.getAppContext().getPackageManager().getPackageInfo(LorvivikProtectAbstract.getAppContext().getPackageName(), 0);
             ret = userAgent + " " + pInfo.versionCode + " (" + pInfo.versionName + ")";
         } catch (Exception e) {
-            ret = StringFormatter.format(userAgent, " undefined");
+            ret = StringConcatenator.concat(userAgent, " undefined");
         }
         return ret;
     }
@@ -190,30 +190,30 @@ public class Utils {
             return new Locale("", "");
         }
         if (locale.contains("#")) {
-            throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+            throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
         }
         final int len = locale.length();
         if (len < 2) {
-            throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+            throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
         }
         final char ch0 = locale.charAt(0);
         if (ch0 == '_') {
             if (len < 3) {
-                throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+                throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
             }
             final char ch1 = locale.charAt(1);
             final char ch2 = locale.charAt(2);
             if (!Character.isUpperCase(ch1) || !Character.isUpperCase(ch2)) {
-                throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+                throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
             }
             if (len == 3) {
                 return new Locale("", locale.substring(1, 3));
             }
             if (len < 5) {
-                throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+                throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
             }
             if (locale.charAt(3) != '_') {
-                throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+                throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
             }
             return new Locale("", locale.substring(1, 3), locale.substring(4));
         }
@@ -224,11 +224,11 @@ public class Utils {
                 if (isAllLowerCase(locale) && (len == 2 || len == 3)) {
                     return new Locale(locale);
                 }
-                throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+                throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
             }
             case 1: {
                 if ((!isAllLowerCase(split[0])) || (split[0].length() != 2 && split[0].length() != 3) || split[1].length() != 2 || !isAllUpperCase(split[1])) {
-                    throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+                    throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
                 }
                 return new Locale(split[0], split[1]);
             }
@@ -237,10 +237,10 @@ public class Utils {
                         .length() == 0 || (split[1].length() == 2 && isAllUpperCase(split[1]))) && split[2].length() > 0) {
                     return new Locale(split[0], split[1], split[2]);
                 }
-                throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+                throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
             }
             default:
-                throw new IllegalArgumentException(StringFormatter.format("Invalid locale format: ", locale));
+                throw new IllegalArgumentException(StringConcatenator.concat("Invalid locale format: ", locale));
         }
     }
 

@@ -31,8 +31,8 @@ abstract class AbstractConstraintLayoutTemplate : ConstraintLayout {
      * init runs during superclass construction, before subclass property initializers. Layout and
      * styleable must therefore be getters or constants, or they read as 0 and null.
      */
-    abstract val layout: Int
-    abstract val styleable: IntArray?
+    abstract fun getLayout(): Int
+    abstract fun getStyleable(): IntArray?
     lateinit var dataBinding: ViewDataBinding
     val disposable = CompositeDisposable()
 
@@ -60,11 +60,11 @@ abstract class AbstractConstraintLayoutTemplate : ConstraintLayout {
 
     fun init(attrs: AttributeSet? = null) {
         // With attachToRoot true, the inflated layout becomes a child of this view.
-        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, this, true)
+        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayout(), this, true)
         // Binds immediately rather than on the next frame.
         dataBinding.executePendingBindings()
         attrs?.also { attributeSet ->
-            styleable?.also { styles ->
+            getStyleable()?.also { styles ->
                 val styledAttributes = context.obtainStyledAttributes(attributeSet, styles, 0, 0)
                 initViews(styledAttributes)
                 // The TypedArray is recycled here, so initViews must not keep it.

@@ -222,7 +222,7 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
      * the legal error is shown in a snackbar without a retry action.
      */
     override fun onRgpdToSign() {
-        if (LorvivikProtectFeature.RGPD_LEGAL_DOCS.isEnabled) {
+        if (LorvivikProtectFeature.RGPD_LEGAL_DOCS.isEnabled()) {
             this.startActivity(Intent(this, LegalDocAcceptanceActivity::class.java))
             this.finish()
         } else {
@@ -398,8 +398,7 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
             geofenceRepository.invalidateForegroundService(false)
             clearExtrasSession()
             LorvivikProtect.api.user.unregisterMobile(it.userId).subscribe(object : ApiCallback<Any>() {
-                override val tag: String
-                    get() = API_TAG
+                override fun getTag(): String = API_TAG
 
                 override fun onApiSuccess(any: Any) {
                     LorvivikProtectAbstract.disconnect()

@@ -108,7 +108,7 @@ abstract class LorvivikAbstractFragment : Fragment() {
     super.onPause()
     lorvivikActivity?.snackbarDismiss()
     lorvivikViewModel?.onPause()
-    if (activity != null && lorvivikActivity?.getLastFloatingActionButton() != null) {
+    if (activity != null && lorvivikActivity?.lastFloatingActionButton != null) {
       lorvivikActivity?.removeAllFloatingActionButton()
     }
     // A disposed CompositeDisposable disposes anything added later, so onResume swaps in a fresh
@@ -124,7 +124,7 @@ abstract class LorvivikAbstractFragment : Fragment() {
     val lorvivikActivity = lorvivikActivity
     // Screen-specific resume work needs an attached fragment, a view and a valid session; the view
     // model's onResume runs either way.
-    if (lorvivikActivity != null && isAdded && view != null && lorvivikActivity.isSessionOk()) {
+    if (lorvivikActivity != null && isAdded && view != null && lorvivikActivity.isSessionOk) {
       onResumeSafe()
     }
     lorvivikViewModel?.onResume()

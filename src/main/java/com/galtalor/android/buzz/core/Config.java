@@ -97,11 +97,11 @@ public class Config {
     /**
      * Ends with "?", so a query string can follow directly without adding a separator.
      */
-    public static final String PLUG_WIFI_URL = "http://192.168.0.1/connect?";
+    public static String PLUG_WIFI_URL = "http://192.168.0.1/connect?";
 
     public static final String PLUG_TEST_WIFI = "http://www.google.com";
 
-    public static final String PLUG_SCAN_WIFI = "http://192.168.0.1/galtalor.html";
+    public static String PLUG_SCAN_WIFI = "http://192.168.0.1/galtalor.html";
 
     public static final String PLUG_WIFI_SSID_ARG = "as0";
 

@@ -16,9 +16,9 @@ public class Environment {
      * context must be an ApplicationBuzz or the cast fails.
      */
     public static void setupDefault(Context context) {
-        Config.BASE_URL = "https://api.vendor.example";
-        Config.SSO_URL = "https://sso.vendor.example/oauth";
-        Config.WEBSOCKET = "wss://websocket.vendor.example/events/websocket";
+        Config.BASE_URL = System.getProperty("lorvivik.core.base.url", "https://api.vendor.example");
+        Config.SSO_URL = System.getProperty("lorvivik.core.sso.url", "https://sso.vendor.example/oauth");
+        Config.WEBSOCKET = System.getProperty("lorvivik.core.websocket.url", "wss://websocket.vendor.example/events/websocket");
         Config.CLIENT_ID = "YOUR_CLIENT_ID";
         Config.CLIENT_SECRET_API = "YOUR_CLIENT_SECRET";
         Galtalor.register((ApplicationBuzz) context.getApplicationContext(), Config.CLIENT_ID, Config.CLIENT_SECRET_API, new EnvironmentProd());

@@ -5,7 +5,7 @@ import com.galtalor.android.buzz.ApplicationBuzz
 import com.galtalor.android.buzz.BuildConfig
 import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofence.GeofenceRepository
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
-import com.galtalor.android.buzz.common.helper.LocaleHelper
+import com.lorvivik.protect.sdk.utils.LocaleHelper
 import com.galtalor.android.buzz.common.lock.LockAppManager
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser

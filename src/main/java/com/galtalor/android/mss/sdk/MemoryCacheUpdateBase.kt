@@ -317,9 +317,9 @@ open class MemoryCacheUpdateBase {
                         "alarm.panic", "alarm.smoke",
                         "alarm.autoProtection", "alarm.trespass.outdoor",
                         "alarm.trespass.indoor", "alarm.trespass" -> {
-                            site.alarm.setStartAt(wsAlarm.getStart_at())
+                            site.alarm.startAt = wsAlarm.start_at
                             site.alarm.setStartSirenAt(wsAlarm.getStart_siren_at())
-                            site.alarm.setEndAt(wsAlarm.getEnd_at())
+                            site.alarm.endAt = wsAlarm.end_at
                             site.alarm.setManualAlarm(wsAlarm.getManual_alarm())
                         }
                     }
@@ -329,7 +329,7 @@ open class MemoryCacheUpdateBase {
                 wsAlarm.key?.also {
                     when (it) {
                         "alarm.end" -> {
-                            site.alarm.setEndAt(wsAlarm.getEnd_at())
+                            site.alarm.endAt = wsAlarm.end_at
                         }
                     }
                 }
@@ -351,8 +351,8 @@ open class MemoryCacheUpdateBase {
                                 site.domesticAlarms.add(
                                     GaltalorWaterDomesticAlarm().apply {
                                         alarmType = "water"
-                                        setStartAt(wsDomesticAlarm.getStart_at())
-                                        setEndAt(wsDomesticAlarm.getEnd_at())
+                                        startAt = wsDomesticAlarm.start_at
+                                        endAt = wsDomesticAlarm.end_at
                                         alarmId = wsDomesticAlarm.alarm_id
                                         // Devices are replaced only when the message carries them.
                                         // Otherwise a new alarm keeps its default list and an
@@ -363,8 +363,8 @@ open class MemoryCacheUpdateBase {
                                     }
                                 )
                             } else {
-                                alarm.setStartAt(wsDomesticAlarm.getStart_at())
-                                alarm.setEndAt(wsDomesticAlarm.getEnd_at())
+                                alarm.startAt = wsDomesticAlarm.start_at
+                                alarm.endAt = wsDomesticAlarm.end_at
                                 wsDomesticAlarm.devices?.also {
                                     alarm.devices = it
                                 }
@@ -387,8 +387,8 @@ open class MemoryCacheUpdateBase {
                                 site.domesticAlarms.add(
                                     GaltalorFireDomesticAlarm().apply {
                                         alarmType = "fire"
-                                        setStartAt(wsDomesticAlarm.getStart_at())
-                                        setEndAt(wsDomesticAlarm.getEnd_at())
+                                        startAt = wsDomesticAlarm.start_at
+                                        endAt = wsDomesticAlarm.end_at
                                         alarmId = wsDomesticAlarm.alarm_id
                                         wsDomesticAlarm.devices?.also {
                                             devices = it
@@ -396,8 +396,8 @@ open class MemoryCacheUpdateBase {
                                     }
                                 )
                             } else {
-                                alarm.setStartAt(wsDomesticAlarm.getStart_at())
-                                alarm.setEndAt(wsDomesticAlarm.getEnd_at())
+                                alarm.startAt = wsDomesticAlarm.start_at
+                                alarm.endAt = wsDomesticAlarm.end_at
                                 wsDomesticAlarm.devices?.also {
                                     alarm.devices = it
                                 }

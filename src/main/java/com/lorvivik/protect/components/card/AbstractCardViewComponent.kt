@@ -50,7 +50,7 @@ abstract class AbstractCardViewComponent : CardView {
      * initializers. Override it with a getter, because an initialized backing field would still be
      * null at that point.
      */
-    abstract val styleable: IntArray
+    abstract fun getStyleable(): IntArray
 
     /**
      * Every constructor calls init(), which assigns this, so it is set once construction returns.
@@ -85,11 +85,11 @@ abstract class AbstractCardViewComponent : CardView {
      * This is read during superclass construction, like styleable, so override it with a getter. A
      * backing field would still be 0 here.
      */
-    abstract val layout: Int
+    abstract fun getLayout(): Int
 
     fun init(attrs: AttributeSet? = null) {
         // Passing true attaches the inflated root as a child of this card.
-        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, this, true)
+        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayout(), this, true)
         dataBinding.executePendingBindings()
         // The card starts non-clickable. setCardClickListener() re-enables clicks through
         // setOnClickListener.
@@ -98,7 +98,7 @@ abstract class AbstractCardViewComponent : CardView {
         attrs?.let {
             // With defStyleAttr and defStyleRes both 0, values come only from the XML attributes
             // and the theme.
-            val styles: TypedArray = context.obtainStyledAttributes(it, styleable, DEFAULT_FLAGS, 0)
+            val styles: TypedArray = context.obtainStyledAttributes(it, getStyleable(), DEFAULT_FLAGS, 0)
             initViews(styles)
             // The array is recycled right after initViews(), so implementations must not keep a
             // reference to it.
@@ -112,9 +112,8 @@ abstract class AbstractCardViewComponent : CardView {
      * After detach this composite is disposed. RxJava disposes anything added to it later right
      * away, so reattaching the view does not restart subscriptions.
      */
-    fun getDisposable(): CompositeDisposable {
-        return disposables
-    }
+    val disposable: CompositeDisposable
+        get() = disposables
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -158,21 +157,18 @@ abstract class AbstractCardViewComponent : CardView {
         if (iconFormats != null) {
             when (iconFormats) {
                 is IconFormats.DrawableSimple -> setImageSrc(iconFormats.drawable, imageView)
-                is IconFormats.ImageUrl -> loadImageUrl(
-                    imageView = imageView,
-                    imageUrl = iconFormats.url,
-                    placeholder = generateBadge(
-                        context = imageView.context,
+                is IconFormats.ImageUrl -> imageView.loadImageUrl(
+                    iconFormats.url,
+                    placeholder = imageView.context.generateBadge(
                         name = iconFormats.namePlaceHolder,
-                        backGroundColor = iconFormats.backgroundColor,
+                        backgroundColor = iconFormats.backgroundColor,
                         textColor = iconFormats.textColor
                     )
                 )
                 is IconFormats.StringPlaceholder -> setImageSrc(
-                    drawable = generateBadge(
-                        context = imageView.context,
+                    drawable = imageView.context.generateBadge(
                         name = iconFormats.namePlaceHolder,
-                        backGroundColor = iconFormats.backgroundColor,
+                        backgroundColor = iconFormats.backgroundColor,
                         textColor = iconFormats.textColor
                     ), imageView = imageView
                 )
@@ -274,7 +270,7 @@ abstract class AbstractCardViewComponent : CardView {
                 }
                 is LabelStringFormats.StringReplace -> {
                     StringReplaceFormatter(
-                        stringSource = stringFormat.string,
+                        resource = stringFormat.string,
                         keyToReplace = stringFormat.keyToReplace,
                         stringToPlace = stringFormat.stringToPlace
                     ).getText(textView)
@@ -300,23 +296,23 @@ abstract class AbstractCardViewComponent : CardView {
                 is FormatStringFormats.StringSimpleArgument -> stringFormat.getFormattedString(textView.context)
                 is FormatStringFormats.StringConcat -> stringFormat.getFormattedString(textView.context)
                 is FormatStringFormats.StringReplace -> StringReplaceFormatter(
-                    stringSource = stringFormat.string,
+                    resource = stringFormat.string,
                     keyToReplace = stringFormat.keyToReplace,
                     stringToPlace = stringFormat.stringToPlace
                 ).getText(textView)
                 is FormatStringFormats.PrefixString -> StringPrefixFormatter(
-                    stringSource = stringFormat.string,
-                    prefixString = stringFormat.prefix,
+                    resource = stringFormat.string,
+                    prefix = stringFormat.prefix,
                     separator = stringFormat.separator
                 ).getText(textView)
                 is FormatStringFormats.SplitString -> StringSplitFormatter(
-                    stringSource = stringFormat.string,
+                    resource = stringFormat.string,
                     keyToSplit = stringFormat.keyToSplit,
                     index = stringFormat.index
                 ).getText(textView)
                 is FormatStringFormats.StringReplaceListFormatter -> StringReplaceListFormatter(
-                    stringSource = stringFormat.resource,
-                    keysToReplace = stringFormat.keys
+                    resource = stringFormat.resource,
+                    keys = stringFormat.keys
                 ).getText(textView)
             }
             textView.text = text

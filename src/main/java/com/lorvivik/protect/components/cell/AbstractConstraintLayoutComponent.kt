@@ -77,12 +77,12 @@ abstract class AbstractConstraintLayoutComponent : ConstraintLayout {
     /**
      * Abstract to override to initialize layout.
      */
-    abstract val layout: Int
+    abstract fun getLayout(): Int
 
     /**
      * Abstract to override to initialize viewStyles.
      */
-    abstract val styleable: IntArray
+    abstract fun getStyleable(): IntArray
 
     /**
      * Abstract to override. Used once [dataBinding] is initialized.
@@ -99,7 +99,7 @@ abstract class AbstractConstraintLayoutComponent : ConstraintLayout {
         // styleable and whatever initViews reads must not depend on initialized subclass fields.
         dataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            layout,
+            getLayout(),
             this,
             true
         )
@@ -112,7 +112,7 @@ abstract class AbstractConstraintLayoutComponent : ConstraintLayout {
         this.isLongClickable = false
         attrs?.let {
             // Load attributes
-            val stylesAttributes = context.obtainStyledAttributes(it, styleable, 0, 0)
+            val stylesAttributes = context.obtainStyledAttributes(it, getStyleable(), 0, 0)
             // The TypedArray is recycled right after this call, so initViews must read everything
             // it needs and keep no reference to it.
             initViews(stylesAttributes)
@@ -312,6 +312,11 @@ abstract class AbstractConstraintLayoutComponent : ConstraintLayout {
             it.setTextInTextView(textView)
         }
     }
+
+    /** The same as the members above, called on the TextView. */
+    fun TextView.setTextInTextView(string: SimpleStringFormats?) = setTextInTextView(this, string)
+    fun TextView.setTextInTextView(string: FormatStringFormats?) = setTextInTextView(this, string)
+    fun TextView.setTextInTextView(string: LabelStringFormats?) = setTextInTextView(this, string)
 
     /**
      * Set [textRsc] into [textView].

@@ -9,13 +9,13 @@ fun FormTextFieldCell.checkValidityForType(validityTypes: List<FormTextfieldVali
     var invalid = false
     // cell content must not be empty if type is MANDATORY
     if (validityTypes.contains(FormTextfieldValidityType.MANDATORY)) {
-        invalid = invalid || value.isEmpty()
+        invalid = invalid || getValue().isEmpty()
     }
     // cell content must be digits if type is DIGITS_ONLY
     if (validityTypes.contains(FormTextfieldValidityType.DIGITS_ONLY)) {
         // fold over an empty value gives true, so an empty value passes this check.
         // Character.isDigit also accepts non-ASCII digits.
-        invalid = invalid || !value.fold(initial = true) { result, e -> result && Character.isDigit(e) }
+        invalid = invalid || !getValue().fold(initial = true) { result, e -> result && Character.isDigit(e) }
     }
     return invalid
 }

@@ -127,21 +127,21 @@ object LorvivikProtectComponentsDataBindingAdapters {
                     }
                     is FormatStringFormats.StringReplace -> {
                         StringReplaceFormatter(
-                            string = stringFormat.string,
+                            resource = stringFormat.string,
                             keyToReplace = stringFormat.keyToReplace,
                             stringToPlace = stringFormat.stringToPlace,
                         ).getText(textView)
                     }
                     is FormatStringFormats.PrefixString -> {
                         StringPrefixFormatter(
-                            string = stringFormat.string,
+                            resource = stringFormat.string,
                             prefix = stringFormat.prefix,
-                            separtor = stringFormat.separator,
+                            separator = stringFormat.separator,
                         ).getText(textView)
                     }
                     is FormatStringFormats.SplitString -> {
                         StringSplitFormatter(
-                            string = stringFormat.string,
+                            resource = stringFormat.string,
                             keyToSplit = stringFormat.keyToSplit,
                             index = stringFormat.index,
                         ).getText(textView)

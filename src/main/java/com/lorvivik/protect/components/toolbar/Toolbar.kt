@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class Toolbar: androidx.appcompat.widget.Toolbar {
 
-    private lateinit var toolbarBinding: CustomToolbarBinding
+    lateinit var toolbarBinding: CustomToolbarBinding
     val disposable = CompositeDisposable()
 
     constructor(context: Context) : super(context) {
@@ -35,7 +35,7 @@ class Toolbar: androidx.appcompat.widget.Toolbar {
         init()
     }
 
-    private fun loadIcon(iconRes: Int?, view: ImageView?) {
+    fun loadIcon(iconRes: Int?, view: ImageView?) {
         // Zero means "no icon": the view model sends 0 when none is given, and the view keeps its
         // layout drawable.
         iconRes?.takeIf { it != DEFAULT_FLAG }?.let { res ->
@@ -45,7 +45,7 @@ class Toolbar: androidx.appcompat.widget.Toolbar {
         }
     }
 
-    private fun setTitleText(titleRes: Int?, view: TextView?) {
+    fun setTitleText(titleRes: Int?, view: TextView?) {
         // Zero means "no title" and leaves the current text unchanged.
         titleRes?.takeIf { it != DEFAULT_FLAG }?.let { res ->
             view?.also {
@@ -54,7 +54,7 @@ class Toolbar: androidx.appcompat.widget.Toolbar {
         }
     }
 
-    private fun setTintColor(@ColorRes colorRes: Int?, view: TintableImageView?) {
+    fun setTintColor(@ColorRes colorRes: Int?, view: TintableImageView?) {
         colorRes?.let {
             ContextCompat.getColorStateList(context, it)?.also { colors ->
                 view?.setColorFilter(colors)

@@ -20,12 +20,12 @@ class LorvivikGSMSignalMetricsJsonAdapter(moshi: Moshi) : JsonAdapter<LorvivikGS
     private val options = JsonReader.Options.of("values", "thresholds", "mac", "success")
 
     private val nullableLorvivikGSMValuesAdapter =
-        moshi.adapter(LorvivikGSMValues::class.java, emptySet(), "values")
+        moshi.adapter<LorvivikGSMValues?>(LorvivikGSMValues::class.java, emptySet(), "values")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(),
         "mac")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(),
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(),
         "success")
 
     @Volatile

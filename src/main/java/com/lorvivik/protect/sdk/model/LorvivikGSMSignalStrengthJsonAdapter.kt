@@ -18,7 +18,7 @@ class LorvivikGSMSignalStrengthJsonAdapter(moshi: Moshi) :
      */
     private val options = JsonReader.Options.of("threshold2g", "threshold4g_rsrp", "threshold4g_rsrq")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "threshold2g")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "threshold2g")
 
     override fun fromJson(reader: JsonReader): LorvivikGSMSignalStrength {
         var threshold2g: Int? = null

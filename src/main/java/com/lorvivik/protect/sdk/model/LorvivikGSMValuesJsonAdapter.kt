@@ -14,7 +14,7 @@ import java.util.Objects
 class LorvivikGSMValuesJsonAdapter(moshi: Moshi) : JsonAdapter<LorvivikGSMValues>() {
     private val options = JsonReader.Options.of("rssi", "rsrp", "rsrq")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "rssi")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "rssi")
 
     @Volatile
     private var constructorRef: Constructor<LorvivikGSMValues>? = null

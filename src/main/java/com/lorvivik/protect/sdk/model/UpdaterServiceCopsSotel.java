@@ -5,7 +5,7 @@ import com.lorvivik.protect.sdk.UpdaterWithJavaReflection;
 /**
  * A data class for updating information about a Sotel service connection to a site
  */
-public class UpdaterServiceCopsSotel extends UpdaterWithJavaReflection<GaltalorServiceCopsSotel> {
+public class UpdaterServiceCopsSotel extends UpdaterWithJavaReflection<GaltalorServiceSotel> {
 
 	/**
 	 * Status and contacts data stay null unless set.
@@ -18,7 +18,7 @@ public class UpdaterServiceCopsSotel extends UpdaterWithJavaReflection<GaltalorS
 	private String name = "sotel";
 
 	public UpdaterServiceCopsSotel() {
-		super(GaltalorServiceCopsSotel.class);
+		super(GaltalorServiceSotel.class);
 	}
 
 	public UpdaterServiceCopsSotel setStatus(String status) {

@@ -142,8 +142,8 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
         site == null -> NoSiteFragment()
         site.devices.isEmpty() -> NoDeviceFragment()
         site.hasOnlyVideoDevices() ->
-            if (site.profiles.isAdmin() || site.profiles.isOwner()) VideoOnlyOwnerFragment() else VideoOnlyGuestKidFragment()
-        site.profiles.isAdmin() || site.profiles.isOwner() -> SecurityOwnerFragment()
+            if (site.profiles.isAdmin()) VideoOnlyOwnerFragment() else VideoOnlyGuestKidFragment()
+        site.profiles.isAdmin() -> SecurityOwnerFragment()
         site.profiles.isCommunity() -> SecurityCommunityFragment()
         else -> SecurityGuestKidFragment()
     }

@@ -77,8 +77,8 @@ class AnalyticsHub : AnalyticsInterface, CodecAnalyticsInterface {
          * Moving this block above that declaration would register null.
          */
         init {
-            AnalyticsProvider.setAnalyticsInstance(getInstance())
-            org.webrtc.analytics.AnalyticsProvider.setCodecAnalyticsInstance(getInstance())
+            AnalyticsProvider.analyticsInstance = getInstance()
+            org.webrtc.analytics.AnalyticsProvider.codecAnalyticsInstance = getInstance()
         }
     }
 

@@ -26,7 +26,7 @@ object LorvivikProtectComponentsAnalyticsHub : AnalyticsHubInterface {
     }
 
     init {
-        AnalyticsProvider.setAnalyticsHubInstance(this)
+        AnalyticsProvider.analyticsHubInstance = this
     }
 
     /**

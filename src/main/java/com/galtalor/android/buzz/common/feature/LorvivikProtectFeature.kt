@@ -25,7 +25,7 @@ enum class LorvivikProtectFeature(val value: String) {
     fun isAvailableFromApi(): Boolean {
         val apiInfo = LorvivikProtect.getData().apiInfo
         // With no api info loaded, the feature counts as unavailable.
-        return apiInfo?.hasFeature(brandedValue) ?: false
+        return apiInfo?.hasFeature(value) ?: false
     }
 
     /**
@@ -63,7 +63,7 @@ enum class LorvivikProtectFeature(val value: String) {
         val useRemoteConfig = !DISABLE_REMOTE_CONFIG_FLAGS.isAvailableFromApi()
 
         // A null installation counts as a site without the feature.
-        val hasSiteFeature = installation?.hasFeature(brandedValue) ?: false
+        val hasSiteFeature = installation?.hasFeature(value) ?: false
         var result = hasSiteFeature || isAvailableFromApi()
 
         if (useRemoteConfig) {

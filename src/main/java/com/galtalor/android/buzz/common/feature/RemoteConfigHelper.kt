@@ -49,7 +49,7 @@ class RemoteConfigHelper {
             // An unmatched environment looks up the null key.
             val features = featureFlags!![firebaseEnvPrefix]
             if (features != null) {
-                return features[feature.brandedValue]
+                return features[feature.value]
             }
         }
         return null

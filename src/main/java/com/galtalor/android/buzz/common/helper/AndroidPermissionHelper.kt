@@ -146,7 +146,7 @@ class AndroidPermissionHelper private constructor(builder: Builder) {
                         // show alert dialog with error statement
                         DialogHelper.displayOneButtonDialog(activity, messageFail,
                             R.string.AndroidPermission_storageLimited_title3, android.R.string.ok, false,
-                            DialogClickAction.ACTION_DONE, R.style.Theme_AppCompat_Dialog_display_custom)
+                            DialogClickAction.permissionDeniedAction, R.style.Theme_AppCompat_Dialog_display_custom)
                     } else if (permissionListener != null) {
                         permissionListener!!.onPermissionDenied()
                         permissionListener = null
@@ -186,13 +186,13 @@ class AndroidPermissionHelper private constructor(builder: Builder) {
                         android.R.string.ok,
                         R.string.AndroidPermission_locationInfo_title1,
                         null,
-                        false, PermissionClickListener(this, activity, permission, builder, 0),
-                        PermissionClickListener(this, activity, permission, builder, 1), null, false )
+                        false, PermissionClickListener(this, activity, permission.orEmpty(), builder, 0),
+                        PermissionClickListener(this, activity, permission.orEmpty(), builder, 1), null, false )
                 } else {
                     // more informations not requested
                     DialogHelper.displayOneButtonDialog(activity, builder.messageAsk, R.string.AndroidPermission_storageNeeded_title3,
                         android.R.string.ok,
-                        false, PermissionClickListener(this, activity, permission, builder, 2),
+                        false, PermissionClickListener(this, activity, permission.orEmpty(), builder, 2),
                         R.style.Theme_AppCompat_Dialog_display_custom
                     )
                 }

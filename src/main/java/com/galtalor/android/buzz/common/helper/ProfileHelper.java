@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.galtalor.android.buzz.ApplicationBuzz;
 import com.galtalor.android.buzz.R;
-import com.galtalor.android.buzz.common.glide.GlideUrlNoToken;
+import com.lorvivik.protect.components.helper.imagehelper.GlideUrlNoToken;
 import com.galtalor.android.buzz.common.widget.CropCircleTransformation;
 import com.galtalor.android.buzz.core.Config;
 import com.galtalor.android.buzz.core.api.ApiRequest;

@@ -48,7 +48,7 @@ class ProtectPieWidget : FrameLayout {
 
     private var paint: Paint? = null
     private var margin: Int = 0
-    private var listener: ProtectUpdateListener? = null
+    var listener: ProtectUpdateListener? = null
     lateinit var binding: WidgetProtectPieBinding
 
     constructor(context: Context) : super(context)

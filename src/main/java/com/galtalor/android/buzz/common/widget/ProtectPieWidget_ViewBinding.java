@@ -8,6 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.galtalor.android.buzz.R;
+import com.lorvivik.protect.components.common.TintableImageView;
 
 /**
  * Binds the pie's quarters and mode images as fields, and routes clicks on the four mode

@@ -76,7 +76,7 @@ class IconTitleCheckableCard : IconTitleCard, Checkable {
             if (checked)
                 R.color.white
             else
-                viewModel.getIconLeftIdleTint(),
+                viewModel.iconLeftIdleTint,
             iconTitleCheckableCardBinding.itcdIconLeft
         )
         setTextStyle(
@@ -97,8 +97,8 @@ class IconTitleCheckableCard : IconTitleCard, Checkable {
         // value.
         setChecked(!checked)
 
-        viewModel.setSelected(checked)
-        viewModel.getOnSelectedChangeAction()?.invoke(checked)
+        viewModel.isSelected = checked
+        viewModel.onSelectedChangeAction?.invoke(checked)
     }
 
     /**
@@ -111,18 +111,18 @@ class IconTitleCheckableCard : IconTitleCard, Checkable {
         isFocusable = true
         // The tick is always white; only its visibility follows the checked state.
         setTintableImageTint(R.color.white, iconTitleCheckableCardBinding.itcdTick)
-        setChecked(vm.isSelected())
-        setImageSrc(vm.getIconLeft(), iconTitleCheckableCardBinding.itcdIconLeft)
-        setTextRsc(vm.getTitle(), iconTitleCheckableCardBinding.itcdTitle)
-        setTextInTextView(iconTitleCheckableCardBinding.itcdTitle, vm.getTitleWithFormats())
+        setChecked(vm.isSelected)
+        setImageSrc(vm.iconLeft, iconTitleCheckableCardBinding.itcdIconLeft)
+        setTextRsc(vm.title, iconTitleCheckableCardBinding.itcdTitle)
+        setTextInTextView(iconTitleCheckableCardBinding.itcdTitle, vm.titleWithFormats)
         // Hidden first; shown again only when a resource subtitle is set.
         setViewVisible(
             false,
             iconTitleCheckableCardBinding.itcdSubtitle
         )
-        setSubTitle(vm.getSubtitle())
+        setSubTitle(vm.subtitle)
         setViewVisible(
-            vm.getSubtitle() != null,
+            vm.subtitle != null,
             iconTitleCheckableCardBinding.itcdSubtitle
         )
         setTextStyle(R.style.TextStyles_Description, iconTitleCheckableCardBinding.itcdSubtitle)

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class IconTitleSwitchCard : AbstractCardViewComponent {
-    private lateinit var iconTitleSwitchCardBinding: IconTitleSwitchCardBinding
+    lateinit var iconTitleSwitchCardBinding: IconTitleSwitchCardBinding
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -25,7 +25,7 @@ class IconTitleSwitchCard : AbstractCardViewComponent {
      * A null or -1 resource hides the subtitle. The view model sends -1 because its subject cannot
      * carry null.
      */
-    private fun setSubtitle(subtitle: Int?) {
+    fun setSubtitle(subtitle: Int?) {
         with(iconTitleSwitchCardBinding) {
             // -1 stands for "no subtitle"
             if (subtitle == null || subtitle == -1) {
@@ -142,12 +142,13 @@ class IconTitleSwitchCard : AbstractCardViewComponent {
                 }
             })
 
-        // Loading is shown through the checked state of `itscdSwitchLoading`.
+        // While loading, the loading cell takes the switch's place.
         disposable.add(vm.isLoadingEvent
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
-                iconTitleSwitchCardBinding.itscdSwitchLoading.isChecked = isLoading
+                setViewVisible(isLoading, iconTitleSwitchCardBinding.itscdLoading)
+                setViewVisible(!isLoading, iconTitleSwitchCardBinding.itscdSwitchRight)
             })
 
     }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BeltaDor : AbstractConstraintLayoutComponent {
 
-    private lateinit var beltaDorBinding: BeltaDorBinding
+    lateinit var beltaDorBinding: BeltaDorBinding
 
     constructor(context: Context) : super(context)
 

@@ -11,4 +11,4 @@ import com.lorvivik.protect.components.helper.ComponentType
 class DeleteButtonCellViewModel(
     @StringRes override val buttonText: Int,
     override var onClickAction: () -> Unit
-) : AbstractCellViewModel(componentType = ComponentType.DELETE_BUTTON_TYPE), ButtonViewModel
+) : AbstractCellViewModel(ComponentType.DELETE_BUTTON_TYPE), ButtonViewModel

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Une cellule qui affiche une simple description
  */
 class DescriptionCell : AbstractConstraintLayoutComponent {
-    private lateinit var descriptionCellBinding: DescriptionCellBinding
+    lateinit var descriptionCellBinding: DescriptionCellBinding
     override fun getLayout(): Int = R.layout.description_cell
     override fun getStyleable(): IntArray = R.styleable.DescriptionCell
     override fun initViews(stylesAttributes: TypedArray) {

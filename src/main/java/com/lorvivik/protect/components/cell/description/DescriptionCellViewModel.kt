@@ -35,7 +35,7 @@ class DescriptionCellViewModel : AbstractCellViewModel {
         descriptionSrc: FormatStringFormats,
         @StringRes titleResource: Int = 0,
         titleVisible: Boolean = true
-    ) : super(componentType = ComponentType.DESCRIPTION_TYPE) {
+    ) : super(ComponentType.DESCRIPTION_TYPE) {
         this.descriptionSrc = descriptionSrc
         this.titleResource = titleResource
         this.titleVisible = titleVisible
@@ -46,7 +46,7 @@ class DescriptionCellViewModel : AbstractCellViewModel {
         @StringRes descriptionResource: Int,
         @StringRes titleResource: Int = 0,
         titleVisible: Boolean = true
-    ) : super(componentType = ComponentType.DESCRIPTION_TYPE) {
+    ) : super(ComponentType.DESCRIPTION_TYPE) {
         this.descriptionResource = descriptionResource
         this.titleResource = titleResource
         this.titleVisible = titleVisible

@@ -303,7 +303,6 @@ class FormTextFieldCell : AbstractConstraintLayoutComponent {
         val error = viewModel.error
         val validator: () -> Boolean = {
             checkValidityForType(
-                this,
                 viewModel.checkErrorType
             )
         }

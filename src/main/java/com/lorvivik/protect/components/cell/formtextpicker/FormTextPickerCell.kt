@@ -31,10 +31,8 @@ class FormTextPickerCell : AbstractConstraintLayoutComponent {
         attributeSetId
     )
 
-    override val layout: Int
-        get() = R.layout.form_text_picker_cell
-    override val styleable: IntArray
-        get() = R.styleable.FormTextPickerCell
+    override fun getLayout(): Int = R.layout.form_text_picker_cell
+    override fun getStyleable(): IntArray = R.styleable.FormTextPickerCell
 
     override fun initViews(stylesAttributes: TypedArray) {
         formTextPickerCellBinding = dataBinding as FormTextPickerCellBinding

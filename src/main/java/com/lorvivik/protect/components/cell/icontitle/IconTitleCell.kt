@@ -106,7 +106,7 @@ class IconTitleCell : AbstractConstraintLayoutComponent {
             setIdentifier(binding.itcIconLeft, it.iconLeftIdentifier)
 
             // Radio button icons are resized to 25dp
-            if (it.isIconLeftRadioButton() == true) {
+            if (it.isIconLeftRadioButton == true) {
                 // This converts 25dp to pixels for the current density, e.g. 50px at density 2.0.
                 val params: ViewGroup.LayoutParams? = binding.itcIconLeft.getLayoutParams()
                 params?.width =

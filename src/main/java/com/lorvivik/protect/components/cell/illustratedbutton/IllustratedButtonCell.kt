@@ -40,7 +40,7 @@ class IllustratedButtonCell : AbstractConstraintLayoutComponent
     // UninitializedPropertyAccessException.
     override fun initViews(stylesAttributes: TypedArray) {
         //Bind View
-        illustratedButtonCellBinding = getDataBinding() as IllustratedButtonCellBinding
+        illustratedButtonCellBinding = dataBinding as IllustratedButtonCellBinding
     }
 
     override fun setCellClickListener(action: () -> Unit) {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PrimaryButtonCell : AbstractConstraintLayoutComponent {
 
-    private lateinit var primaryButtonCellBinding: PrimaryButtonCellBinding
+    lateinit var primaryButtonCellBinding: PrimaryButtonCellBinding
 
     constructor(context: Context) : super(context)
 

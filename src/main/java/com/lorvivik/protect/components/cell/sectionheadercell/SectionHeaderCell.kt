@@ -16,10 +16,8 @@ class SectionHeaderCell : AbstractConstraintLayoutComponent {
         attributeSetId
     )
 
-    override val layout: Int
-        get() = R.layout.section_header_cell
-    override val styleable: IntArray
-        get() = R.styleable.SectionHeaderCell
+    override fun getLayout(): Int = R.layout.section_header_cell
+    override fun getStyleable(): IntArray = R.styleable.SectionHeaderCell
 
     /**
      * Assigned in initViews; setViewModel must not run before that, or reading this lateinit
@@ -27,7 +25,7 @@ class SectionHeaderCell : AbstractConstraintLayoutComponent {
      */
     private lateinit var sectionHeaderCellBinding: SectionHeaderCellBinding
     override fun initViews(stylesAttributes: TypedArray) {
-        sectionHeaderCellBinding = getDataBinding()
+        sectionHeaderCellBinding = dataBinding as SectionHeaderCellBinding
     }
 
     /**

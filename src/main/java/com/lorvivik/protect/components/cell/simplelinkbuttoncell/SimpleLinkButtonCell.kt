@@ -21,10 +21,8 @@ class SimpleLinkButtonCell : AbstractConstraintLayoutComponent {
         attributeSetId
     )
 
-    override val layout: Int
-        get() = R.layout.simple_link_button_cell
-    override val styleable: IntArray
-        get() = R.styleable.SimpleButtonLinkCell
+    override fun getLayout(): Int = R.layout.simple_link_button_cell
+    override fun getStyleable(): IntArray = R.styleable.SimpleButtonLinkCell
 
     /**
      * Assigned in initViews; setViewModel needs it set first, since reading an unassigned lateinit
@@ -32,7 +30,7 @@ class SimpleLinkButtonCell : AbstractConstraintLayoutComponent {
      */
     private lateinit var simpleLinkButtonCellBinding: SimpleLinkButtonCellBinding
     override fun initViews(stylesAttributes: TypedArray) {
-        simpleLinkButtonCellBinding = getDataBinding()
+        simpleLinkButtonCellBinding = dataBinding as SimpleLinkButtonCellBinding
     }
 
     fun setViewModel(vm: SimpleLinkButtonCellViewModel) {

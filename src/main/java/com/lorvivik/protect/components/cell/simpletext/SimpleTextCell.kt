@@ -27,17 +27,15 @@ class SimpleTextCell : AbstractConstraintLayoutComponent {
         attributeSetId
     )
 
-    override val layout: Int
-        get() = R.layout.simple_text_cell
-    override val styleable: IntArray
-        get() = R.styleable.SimpleTextCell
+    override fun getLayout(): Int = R.layout.simple_text_cell
+    override fun getStyleable(): IntArray = R.styleable.SimpleTextCell
 
     /**
      * Assigned in initViews; every binding call in setViewModel requires it to be set first.
      */
-    private lateinit var simpleTextCellBinding: SimpleTextCellBinding
+    lateinit var simpleTextCellBinding: SimpleTextCellBinding
     override fun initViews(stylesAttributes: TypedArray) {
-        simpleTextCellBinding = getDataBinding()
+        simpleTextCellBinding = dataBinding as SimpleTextCellBinding
     }
 
     // Only string resources with a left drawable are rendered; other formats are ignored.

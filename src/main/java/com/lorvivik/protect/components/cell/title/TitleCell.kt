@@ -26,7 +26,7 @@ class TitleCell : AbstractConstraintLayoutComponent {
         const val DEFAULT_ID = 0
     }
 
-    private lateinit var titleCellBinding: TitleCellBinding
+    lateinit var titleCellBinding: TitleCellBinding
 
     constructor(context: Context) : super(context)
 
@@ -43,7 +43,7 @@ class TitleCell : AbstractConstraintLayoutComponent {
      * UninitializedPropertyAccessException.
      */
     override fun initViews(stylesAttributes: TypedArray) {
-        titleCellBinding = getDataBinding() as TitleCellBinding
+        titleCellBinding = dataBinding as TitleCellBinding
     }
 
     fun setViewModel(vm: TitleCellViewModel?) {

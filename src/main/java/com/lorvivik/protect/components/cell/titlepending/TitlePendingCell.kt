@@ -19,7 +19,7 @@ class TitlePendingCell: AbstractConstraintLayoutComponent {
      * Exactly one of progress, chevron or icon is shown, for PROGRESS, DONE or CUSTOM. NONE hides
      * all three.
      */
-    private fun setState(state: State) {
+    fun setState(state: State) {
         setViewVisible(state == State.PROGRESS, titlePendingCellBinding.tpcProgress)
         setViewVisible(state == State.DONE, titlePendingCellBinding.tpcChevron)
         setViewVisible(state == State.CUSTOM, titlePendingCellBinding.tpcIcon)
@@ -48,13 +48,11 @@ class TitlePendingCell: AbstractConstraintLayoutComponent {
     /**
      * Assigned only in initViews. Reading it before that throws.
      */
-    private lateinit var titlePendingCellBinding: TitlePendingCellBinding
+    lateinit var titlePendingCellBinding: TitlePendingCellBinding
 
-    override val layout: Int
-        get() = R.layout.title_pending_cell
+    override fun getLayout(): Int = R.layout.title_pending_cell
 
-    override val styleable: IntArray
-        get() = R.styleable.TitlePendingCell
+    override fun getStyleable(): IntArray = R.styleable.TitlePendingCell
 
     constructor(context: Context) : super(context)
 

@@ -22,9 +22,9 @@ open class TitleWeldeVia : AbstractConstraintLayoutComponent {
         const val defaultValue = 0
     }
 
-    private lateinit var titleWeldeViaBinding: TitleWeldeViaBinding
+    lateinit var titleWeldeViaBinding: TitleWeldeViaBinding
 
-    private fun setSubtitle(subtitleSrc: Int?) {
+    fun setSubtitle(subtitleSrc: Int?) {
         // A null or 0 (defaultValue) subtitle hides the view with GONE so it takes no space. Any
         // other id makes it visible and sets its text.
         subtitleSrc?.takeIf { it != defaultValue.toInt() }?.let {

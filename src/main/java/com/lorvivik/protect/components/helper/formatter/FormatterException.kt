@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 /**
  * This carries the template text and its cause to the analytics error reporter.
  */
-internal class FormatterException(
+class FormatterException(
     val formatterSpannable: SpannableStringBuilder,
     val exception: Exception
 ) : Throwable()

@@ -34,9 +34,9 @@ class WebSocketRequests(private val webSocket: PublishSubject<WsMsg>?) {
         webSocket?.onNext(WsMsgWebRtcKeepAlive(true, sessionId, siteId))
     }
 
-    fun sendWebRtcAnswer(sessionId: String, siteId: String, answer: WebRtcAnswer) {
+    fun sendWebRtcAnswer(sessionId: String, siteId: String, sdp: WebRtcAnswer) {
         checkWebSocketValidity()
-        webSocket?.onNext(WsMsgWebRtcAnswer(true, sessionId, siteId, answer))
+        webSocket?.onNext(WsMsgWebRtcAnswer(true, sessionId, siteId, sdp))
     }
 
     fun startWebRtcStream(sessionId: String, siteId: String, deviceId: String) {

@@ -58,10 +58,10 @@ class Connection : AbstractConstraintLayoutTemplate{
 
         // The first view stops at frame 120 and the second covers frames 120 to 240, so the
         // hand-off lands on the same frame.
-        connectionBinding.animationView.maxFrame = 120
+        connectionBinding.animationView.setMaxFrame(120)
         connectionBinding.animationView.visibility = VISIBLE
-        connectionBinding.animationView2.minFrame = 120
-        connectionBinding.animationView2.maxFrame = 240
+        connectionBinding.animationView2.setMinFrame(120)
+        connectionBinding.animationView2.setMaxFrame(240)
 
         connectionBinding.animationView.playAnimation()
         connectionBinding.animationView.addAnimatorListener(object : Animator.AnimatorListener {

@@ -51,7 +51,7 @@ class BigSquareImageTwoButtons : AbstractConstraintLayoutTemplate {
         // the square's layout space while loading.
         viewModel.bigSquareImage?.let {
             bigSquareImageTwoButtonsBinding.bigSquareImage.visibility = View.VISIBLE
-            bigSquareImageTwoButtonsBinding.bigSquareImage.setImageInImageView(it)
+            setImageInImageView(bigSquareImageTwoButtonsBinding.bigSquareImage, it)
             bigSquareImageTwoButtonsBinding.circularLoadingCell.visibility = View.INVISIBLE
         } ?: run {
             bigSquareImageTwoButtonsBinding.bigSquareImage.visibility = View.INVISIBLE
@@ -59,7 +59,7 @@ class BigSquareImageTwoButtons : AbstractConstraintLayoutTemplate {
         }
 
         viewModel.bigSquareImage?.let {
-            bigSquareImageTwoButtonsBinding.bigSquareImage.setImageInImageView(it)
+            setImageInImageView(bigSquareImageTwoButtonsBinding.bigSquareImage, it)
             bigSquareImageTwoButtonsBinding.circularLoadingCell.visibility = View.INVISIBLE
         }
 

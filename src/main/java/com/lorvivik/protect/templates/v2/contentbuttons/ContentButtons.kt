@@ -71,7 +71,7 @@ class ContentButtons : AbstractConstraintLayoutTemplate {
                                 TwoButtonsRowCellViewModel(
                                     startButtonText = startButtonText,
                                     onStartButtonClick = onStartButtonClick,
-                                    finishButton = primaryButton
+                                    endButtonViewModel = primaryButton
                                 )
                             )
                         }

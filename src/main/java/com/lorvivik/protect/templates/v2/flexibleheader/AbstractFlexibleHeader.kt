@@ -44,7 +44,7 @@ abstract class AbstractFlexibleHeader : AbstractConstraintLayoutTemplate {
         const val EXPANDED_DELTA = 1.0f
     }
 
-    private lateinit var abstractFlexibleHeaderBinding: AbstractFlexibleHeaderBinding
+    lateinit var abstractFlexibleHeaderBinding: AbstractFlexibleHeaderBinding
     lateinit var flexibleHeaderBinding: ViewDataBinding
 
     constructor(context: Context) : super(context)
@@ -207,7 +207,7 @@ abstract class AbstractFlexibleHeader : AbstractConstraintLayoutTemplate {
         addRecyclerItemDecoration(recyclerView,MarginItemDecoration(marginDimenRes?.toInt() ?: 0))
     }
 
-    private fun setProgressBarVisible(visible: Boolean) {
+    fun setProgressBarVisible(visible: Boolean) {
         abstractFlexibleHeaderBinding.apply {
             // INVISIBLE rather than GONE keeps the bar's space, so the layout does not shift when
             // it toggles.

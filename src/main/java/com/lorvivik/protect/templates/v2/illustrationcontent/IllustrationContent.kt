@@ -31,7 +31,7 @@ class IllustrationContent : AbstractConstraintLayoutTemplate {
     override fun getStyleable() = R.styleable.IllustrationContent
 
     override fun initViews(stylesAttributes: TypedArray) {
-        illustrationContentBinding = getDataBinding() as IllustrationContentBinding
+        illustrationContentBinding = dataBinding as IllustrationContentBinding
     }
 
     fun setViewModel(viewModel: IllustrationContentViewModel) {

@@ -34,7 +34,7 @@ open class JalsaDex : AbstractConstraintLayoutTemplate {
     }
 
     override fun initViews(stylesAttributes: TypedArray) {
-        jalsaDexBinding = getDataBinding() as JalsaDexBinding
+        jalsaDexBinding = dataBinding as JalsaDexBinding
     }
 
     override fun getStyleable(): IntArray {

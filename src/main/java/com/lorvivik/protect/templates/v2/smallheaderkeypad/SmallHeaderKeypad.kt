@@ -120,8 +120,8 @@ class SmallHeaderKeypad : AbstractConstraintLayoutTemplate {
             listOfButtons.forEachIndexed { index, keypadButton ->
                 keypadButton.setViewModel(
                     KeypadButtonViewModel(
-                        labelRsc = listOfKeys[index],
-                        onClick = { passcodeCellViewModel.addKeyEvent.onNext(listOfKeys[index]) }
+                        buttonText = listOfKeys[index],
+                        onClickAction = { passcodeCellViewModel.addKeyEvent.onNext(listOfKeys[index]) }
                     )
                 )
             }
@@ -130,22 +130,22 @@ class SmallHeaderKeypad : AbstractConstraintLayoutTemplate {
             if (vm.type == SmallHeaderKeypadViewModel.Type.ALPHANUMERIC) {
                 smallHeaderKeypadBinding.btnA.setViewModel(
                     KeypadButtonViewModel(
-                        labelRsc = R.string.code_key_A,
-                        onClick = { passcodeCellViewModel.addKeyEvent.onNext(R.string.code_key_A) }
+                        buttonText = R.string.code_key_A,
+                        onClickAction = { passcodeCellViewModel.addKeyEvent.onNext(R.string.code_key_A) }
                     )
                 )
 
                 smallHeaderKeypadBinding.btnB.setViewModel(
                     KeypadButtonViewModel(
-                        labelRsc = R.string.code_key_B,
-                        onClick = { passcodeCellViewModel.addKeyEvent.onNext(R.string.code_key_B) }
+                        buttonText = R.string.code_key_B,
+                        onClickAction = { passcodeCellViewModel.addKeyEvent.onNext(R.string.code_key_B) }
                     )
                 )
 
                 smallHeaderKeypadBinding.btnDelete.setViewModel(
                     KeypadButtonViewModel(
-                        background = vm.buttonDeleteBackground,
-                        onClick = { passcodeCellViewModel.removeKeyEvent.onNext(Any()) }
+                        buttonDrawable = vm.buttonDeleteBackground,
+                        onClickAction = { passcodeCellViewModel.removeKeyEvent.onNext(Any()) }
                     )
                 )
 
@@ -156,8 +156,8 @@ class SmallHeaderKeypad : AbstractConstraintLayoutTemplate {
 
                 smallHeaderKeypadBinding.btnB.setViewModel(
                     KeypadButtonViewModel(
-                        background = vm.buttonDeleteBackground,
-                        onClick = { passcodeCellViewModel.removeKeyEvent.onNext(Any()) }
+                        buttonDrawable = vm.buttonDeleteBackground,
+                        onClickAction = { passcodeCellViewModel.removeKeyEvent.onNext(Any()) }
                     )
                 )
 

@@ -77,21 +77,21 @@ class TitleCell : ConstraintLayoutCell {
      * private, so only the title can change from outside after initViews.
      */
     fun setTitle(@StringRes titleSrc: Int?) =
-        setTextRsc(resource = titleSrc, findViewById<TextView>(R.id.tcTitle))
+        setTextRsc(titleSrc, findViewById<TextView>(R.id.tcTitle))
 
-    fun setTitle(title: String?) = setTextRsc(resource = title, findViewById<TextView>(R.id.tcTitle))
+    fun setTitle(title: String?) = setTextRsc(title, findViewById<TextView>(R.id.tcTitle))
 
     fun setTitle(spannableStringBuilder: SpannableStringBuilder?) =
-        setTextRsc(resource = spannableStringBuilder, findViewById<TextView>(R.id.tcTitle))
+        setTextRsc(spannableStringBuilder, findViewById<TextView>(R.id.tcTitle))
 
     private fun setTitleBold(isTitleBold: Boolean) =
-        setTextBold(resource = isTitleBold, findViewById<TextView>(R.id.tcTitle))
+        setTextBold(isTitleBold, findViewById<TextView>(R.id.tcTitle))
 
     private fun setSubtitle(@StringRes subtitleSrc: Int?) =
-        setTextRsc(resource = subtitleSrc, findViewById<TextView>(R.id.tcSubtitle))
+        setTextRsc(subtitleSrc, findViewById<TextView>(R.id.tcSubtitle))
 
     private fun setSubtitleColor(colorState: ColorStateList?) =
-        setTextColor(resource = colorState, findViewById<TextView>(R.id.tcSubtitle))
+        setTextColor(colorState, findViewById<TextView>(R.id.tcSubtitle))
 
     private fun setSubtitleVisible(visible: Boolean?) {
         setViewVisible(visible, findViewById<TextView>(R.id.tcSubtitle))

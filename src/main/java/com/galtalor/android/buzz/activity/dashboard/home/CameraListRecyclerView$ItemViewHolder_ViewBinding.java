@@ -30,6 +30,10 @@ public class CameraListRecyclerView$ItemViewHolder_ViewBinding<T extends CameraL
     target.container_offline = finder.findRequiredViewAsType(source, R.id.container_offline, "field 'container_offline'", ViewGroup.class);
     target.motion_detection = finder.findRequiredViewAsType(source, R.id.motion_detection_indicator, "field 'motion_detection'", ImageView.class);
     target.container_privacy = finder.findRequiredViewAsType(source, R.id.container_privacy, "field 'container_privacy'", ViewGroup.class);
+    target.containerToggleLight = finder.findRequiredViewAsType(source, R.id.container_toggle_light, "field 'containerToggleLight'", ViewGroup.class);
+    target.progressToggleLight = finder.findRequiredViewAsType(source, R.id.progress_toggle_light, "field 'progressToggleLight'", ProgressWheel.class);
+    target.toggleLightOn = finder.findRequiredViewAsType(source, R.id.toggle_light_on, "field 'toggleLightOn'", ImageView.class);
+    target.toggleLightOff = finder.findRequiredViewAsType(source, R.id.toggle_light_off, "field 'toggleLightOff'", ImageView.class);
   }
 
   @Override
@@ -48,6 +52,10 @@ public class CameraListRecyclerView$ItemViewHolder_ViewBinding<T extends CameraL
     target.container_offline = null;
     target.motion_detection = null;
     target.container_privacy = null;
+    target.containerToggleLight = null;
+    target.progressToggleLight = null;
+    target.toggleLightOn = null;
+    target.toggleLightOff = null;
 
     this.target = null;
   }

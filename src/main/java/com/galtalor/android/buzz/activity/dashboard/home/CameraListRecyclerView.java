@@ -3,8 +3,8 @@ package com.galtalor.android.buzz.activity.dashboard.home;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.galtalor.android.buzz.R;
-import com.galtalor.android.buzz.common.camera.CameraHelper;
-import com.galtalor.android.buzz.core.session.CurrentSession;
-import com.galtalor.android.mss.sdk.GaltalorVideoDevice;
+import app.callbacks.ProtectClickListener;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import java.util.ArrayList;
@@ -26,13 +26,19 @@ import java.util.List;
 /**
  * Holds the camera row holder and the adapter that fills rows from video devices and reports taps.
  */
-class CameraListRecyclerView {
+public class CameraListRecyclerView {
 
     /**
      * Callback for a tapped row; it receives the device at the tapped row's adapter position.
      */
-    interface onItemClickListener {
-        void onItemClick(GaltalorVideoDevice device);
+    public interface onItemClickListener {
+        void onItemClick(LorvivikProtectDeviceVideo device);
+    }
+
+    /**
+     * The adapter's callback: its light toggles are sent for the fragment it names.
+     */
+    public interface OnToggleLightListener {
     }
 
     /**
@@ -67,6 +73,18 @@ class CameraListRecyclerView {
         @BindView(R.id.container_privacy)
         ViewGroup container_privacy;
 
+        @BindView(R.id.container_toggle_light)
+        public ViewGroup containerToggleLight;
+
+        @BindView(R.id.progress_toggle_light)
+        public ProgressWheel progressToggleLight;
+
+        @BindView(R.id.toggle_light_on)
+        ImageView toggleLightOn;
+
+        @BindView(R.id.toggle_light_off)
+        ImageView toggleLightOff;
+
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -80,12 +98,13 @@ class CameraListRecyclerView {
      * The adapter itself is the single click listener for every row; the row is resolved from the
      * clicked view's position when the click happens.
      */
-    static class CameraAdapter extends RecyclerView.Adapter implements View.OnClickListener {
+    public static class CameraAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
         private Context context;
         private RecyclerView recyclerView;
-        private List<GaltalorVideoDevice> devices = new ArrayList<GaltalorVideoDevice>();
+        private List<LorvivikProtectDeviceVideo> devices = new ArrayList<LorvivikProtectDeviceVideo>();
         private onItemClickListener listener;
+        private OnToggleLightListener callback;
 
         private ColorDrawable orangeDrawable;
         private ColorDrawable greyDrawable;
@@ -94,8 +113,10 @@ class CameraListRecyclerView {
          * The context and both colour fills come from the RecyclerView, so that view must exist
          * first. The two drawables are built once and reused by every row.
          */
-        CameraAdapter(RecyclerView recyclerView, onItemClickListener listener) {
+        public CameraAdapter(RecyclerView recyclerView, onItemClickListener listener, OnToggleLightListener callback) {
             super();
+
+            this.callback = callback;
 
             this.context = recyclerView.getContext();
             this.recyclerView = recyclerView;
@@ -128,17 +149,21 @@ class CameraListRecyclerView {
             // Rows are recycled, so every branch below sets each view's image and visibility;
             // anything left unset would keep the previous device's state.
             final ItemViewHolder itemHolder = (ItemViewHolder) holder;
-            GaltalorVideoDevice device = getDevice(position);
+            LorvivikProtectDeviceVideo device = getDevice(position);
 
             itemHolder.title.setText(device.getLabel());
-            itemHolder.sub_title.setText(CameraHelper.getThumbnailDate(device.getDeviceId()));
+            // The light toggle shows only for cameras with a wired light; it sends the opposite state.
+            boolean hasLight = device.getStatus().isOnline() && device.getSettings().getGlobal().isLightingWired();
+            itemHolder.containerToggleLight.setVisibility(hasLight ? View.VISIBLE : View.GONE);
+            itemHolder.progressToggleLight.setVisibility(View.GONE);
+            itemHolder.toggleLightOn.setVisibility(device.getStatus().getLightingState() ? View.VISIBLE : View.GONE);
+            itemHolder.toggleLightOff.setVisibility(device.getStatus().getLightingState() ? View.GONE : View.VISIBLE);
+            itemHolder.containerToggleLight.setOnClickListener(new ProtectClickListener(this, itemHolder, device));
             // Reset here because only the ONLINE branch can show the indicator; the other statuses
             // rely on this default.
             itemHolder.motion_detection.setVisibility(View.GONE);
 
-            switch (device.getCameraStatus()) {
-
-                case ONLINE:
+            if (device.getStatus().isOnline() && !device.getStatus().isPrivacyEnabled()) {
 
                     // Grey placeholder first, so a recycled row never keeps another camera's
                     // thumbnail when this one has none ready.
@@ -157,21 +182,19 @@ class CameraListRecyclerView {
                     // The null check comes first because equals on a null level would throw. The
                     // indicator shows only when the site is "armed" and this camera has motion
                     // detection enabled.
-                    boolean displayMotionDetection = CurrentSession.getCurrentSite().security_level != null
-                            && CurrentSession.getCurrentSite().security_level.equals("armed")
-                            && device.isMotionDetectionEnabled();
+                    boolean displayMotionDetection = LorvivikProtect.getCurrentSite().getSecurityLevel() != null
+                            && LorvivikProtect.getCurrentSite().getSecurityLevel().equals("armed")
+                            && device.getSettings().getGlobal().isDetectionEnabled();
                     itemHolder.motion_detection.setVisibility(displayMotionDetection ? View.VISIBLE : View.GONE);
 
-                    if (CameraHelper.isThumbnailReady(device.getDeviceId())) {
+                    if (device.getValidSnapshotFile() != null) {
                         // createFromPath returns null when the file cannot be decoded, which
                         // leaves the image empty instead of grey.
-                        Drawable thumbnail = Drawable.createFromPath(CameraHelper.getThumbnailPath(device.getDeviceId()).getAbsolutePath());
+                        Drawable thumbnail = Drawable.createFromPath(device.getValidSnapshotFile().getAbsolutePath());
                         itemHolder.pic_camera.setImageDrawable(thumbnail);
                     }
 
-                    break;
-
-                case PRIVACY:
+            } else if (device.getStatus().isOnline()) {
 
                     // Display privacy image
                     itemHolder.pic_camera.setImageDrawable(orangeDrawable);
@@ -186,10 +209,8 @@ class CameraListRecyclerView {
                     itemHolder.pic_play.setVisibility(View.GONE);
                     itemHolder.progress.setVisibility(View.GONE);
 
-                    break;
-
-                // Any status other than ONLINE or PRIVACY is shown as offline.
-                default:
+            } else {
+                // Any status other than online or privacy is shown as offline.
 
                     itemHolder.pic_camera.setImageDrawable(greyDrawable);
 
@@ -202,8 +223,6 @@ class CameraListRecyclerView {
                     // Hide play and progress
                     itemHolder.pic_play.setVisibility(View.GONE);
                     itemHolder.progress.setVisibility(View.GONE);
-
-                    break;
             }
         }
 
@@ -217,7 +236,7 @@ class CameraListRecyclerView {
             if (position < 0 || position >= devices.size())
                 return;
 
-            GaltalorVideoDevice device = getDevice(position);
+            LorvivikProtectDeviceVideo device = getDevice(position);
 
             listener.onItemClick(device);
         }
@@ -226,22 +245,26 @@ class CameraListRecyclerView {
         ** Property
         */
 
-        public final void setDevices(List<GaltalorVideoDevice> devices) {
+        public final void setVideoDevices(List<LorvivikProtectDeviceVideo> devices) {
             // Keeps the caller's list itself, not a copy; later changes to it appear only after
             // another notify call.
             this.devices = devices;
             this.notifyDataSetChanged();
         }
 
-        public final List<GaltalorVideoDevice> getDevices() {
+        public final List<LorvivikProtectDeviceVideo> getVideoDevices() {
             return devices;
+        }
+
+        public final OnToggleLightListener getCallback() {
+            return callback;
         }
 
         /*
         ** Method
         */
 
-        private GaltalorVideoDevice getDevice(int position) {
+        private LorvivikProtectDeviceVideo getDevice(int position) {
             return devices.get(position);
         }
 

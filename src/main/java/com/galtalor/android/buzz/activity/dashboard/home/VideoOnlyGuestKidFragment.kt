@@ -53,6 +53,9 @@ class VideoOnlyGuestKidFragment : AbstractSecurityFragment() {
      */
     private var sosAvailable = true
 
+    val isSosAvailable: Boolean
+        get() = sosAvailable
+
     private var webSocketDisposable: Disposable? = null
     override fun getLayout(): Int {
         return R.layout.fragment_dashboard_mha_guestkid_video_only
@@ -199,6 +202,7 @@ class VideoOnlyGuestKidFragment : AbstractSecurityFragment() {
     }
 
     companion object {
+        const val defaultValue = 0
 
         /**
          * Ignored when there is no current site, the message is null, or it belongs to another

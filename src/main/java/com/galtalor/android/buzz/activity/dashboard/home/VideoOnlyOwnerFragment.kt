@@ -43,8 +43,12 @@ class VideoOnlyOwnerFragment : AbstractSecurityFragment() {
 
     override lateinit var mTextProtect: TextView
     override lateinit var mTextStatus: TextView
-    private var hasLoaded = false
+    var hasLoaded = false
     private var motion_on = true
+
+    /** The SOS button shows only for the master devices that hold a siren. */
+    val isSosAvailable: Boolean
+        get() = motion_on
 
     private lateinit var binding: FragmentDashboardMhaOwnerVideoOnlyBinding
     lateinit var motionDetectionWidget: MotionDetectionWidget
@@ -216,5 +220,9 @@ class VideoOnlyOwnerFragment : AbstractSecurityFragment() {
         // When the test identifier resolves to a string, it replaces the accessibility description
         // set above.
         verboseId?.getIdString(requireContext())?.let { mTextProtect.contentDescription = it }
+    }
+
+    companion object {
+        const val DEFAULT_STATE2 = 0
     }
 }

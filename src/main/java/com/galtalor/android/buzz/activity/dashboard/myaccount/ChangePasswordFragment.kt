@@ -31,7 +31,7 @@ class ChangePasswordFragment : LorvivikAbstractFragment() {
     lateinit var binding: FragmentPasswordEditingBinding
 
     private var viewModel: ChangePasswordFragmentViewModel? = null
-    private var validator: Validator? = null
+    var validator: Validator? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -95,6 +95,8 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
     var deviceId: String? = null
     var isInstall = false
     var deviceSettingsViewModel: DeviceSettingsFragmentViewModel? = null
+    val dashboard: DashboardActivity
+        get() = activity as DashboardActivity
     internal abstract var progress: ProgressBar?
     internal abstract var trash: View?
 
@@ -289,7 +291,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
      * opens. In both allowed cases, "no" just dismisses.
      */
     fun changeWifiChecks(currentSite: LorvivikProtectSite, device: LorvivikProtectDevice, positiveListener: DialogInterface.OnClickListener) {
-        AnalyticsHub.getInstance().event(R.string.Btn_Device_Settings_WifiChange, getDevice())
+        AnalyticsHub.getInstance().event(R.string.Btn_Device_Settings_WifiChange, this.device)
         if (!device.status.isOnline) {
             showChangeWifiDialog(positiveListener, DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
         } else if (currentSite.securityLevel != "disarmed") {
@@ -332,7 +334,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
     @CallSuper
     override fun onToolbarValidate() {
         val currentSite = LorvivikProtect.getCurrentSite()
-        val device: LorvivikProtectDeviceJson? = getDevice()
+        val device: LorvivikProtectDeviceJson? = this.device
         if (currentSite != null && device != null) {
             val saveCallback = saveSettingsCallback()
             LorvivikProtect
@@ -371,7 +373,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
     override fun onResume() {
         super.onResume()
 
-        AnalyticsHub.getInstance().event(R.string.Screen_Device_Settings, getDevice())
+        AnalyticsHub.getInstance().event(R.string.Screen_Device_Settings, this.device)
 
         if (lorvivikActivity is DashboardActivity) {
             (lorvivikActivity as DashboardActivity).hideBottomNavigationView(true)
@@ -393,7 +395,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
     override fun fillFormFields() {
         val user = LorvivikProtect.getData().user
         val currentSite = LorvivikProtect.getCurrentSite()
-        val device = getDevice()
+        val device = this.device
 
         if (user != null && currentSite != null && device != null) {
             fillFormFields(user, currentSite, device)
@@ -405,7 +407,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
      * counts as being edited.
      */
     override fun isEditionModeEnabled(): Boolean {
-        val device = getDevice()
+        val device = this.device
         return device != null && !createSettingsUpdateObject().isEqual(device)
     }
 
@@ -456,7 +458,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
 
     @CallSuper
     open fun onToolbarPowerClick() {
-        AnalyticsHub.getInstance().event(R.string.Btn_Device_Settings_Power, getDevice())
+        AnalyticsHub.getInstance().event(R.string.Btn_Device_Settings_Power, this.device)
     }
 
     open fun onTrashClicked() {
@@ -467,7 +469,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
      * Looked up again on every call, so it follows the latest site data. Returns null when there
      * is no id, no current site, or no device with that id.
      */
-    fun getDevice(): LorvivikProtectDevice? {
+    val device: LorvivikProtectDevice? get() {
         val id = deviceId
         var device: LorvivikProtectDevice? = null
         if (id != null) {
@@ -479,7 +481,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
     }
 
     open fun deleteDevice() {
-        val device = getDevice()
+        val device = this.device
         if (device != null) {
             val currentSite = LorvivikProtect.getCurrentSite()
             if (currentSite != null)
@@ -493,7 +495,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
      * their own warning text.
      */
     fun deleteDeviceConfirmation(currentSite: LorvivikProtectSite, device: LorvivikProtectDevice) {
-        AnalyticsHub.getInstance().event(R.string.Btn_Device_Settings_Delete, getDevice())
+        AnalyticsHub.getInstance().event(R.string.Btn_Device_Settings_Delete, this.device)
         if (TextUtils.equals(currentSite.securityLevel, "armed")
                 || TextUtils.equals(currentSite.securityLevel, "partial")) {
             val activity = lorvivikActivity

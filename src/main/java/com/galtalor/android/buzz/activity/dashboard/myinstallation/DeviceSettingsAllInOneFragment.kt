@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.activity.dashboard.myinstallation
 
+import app.devicesettings.AllInOneClickListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
 import java.util.Locale
 
-class DeviceSettingsAllInOneFragment : AbstractDeviceSettingsMasterFragment<FragmentDeviceOneLayoutBinding>() {
+class DeviceSettingsAllInOneFragment : AbstractDeviceSettingsMasterFragment() {
     private var isLorvivikOnePlus = false
     private lateinit var binding: FragmentDeviceOneLayoutBinding
     private var progressBar: ProgressBar? = null
@@ -197,7 +198,7 @@ class DeviceSettingsAllInOneFragment : AbstractDeviceSettingsMasterFragment<Frag
         super.onCreateView(inflater, container, savedInstanceState)
         // binding must be assigned here, after super.onCreateView provides dataBinding, because
         // onViewCreated and fillFormFields read it.
-        binding = dataBinding
+        binding = dataBinding as FragmentDeviceOneLayoutBinding
         progress = binding.progress
         trash = binding.trashContainer
         return dataBinding.root
@@ -260,11 +261,11 @@ class DeviceSettingsAllInOneFragment : AbstractDeviceSettingsMasterFragment<Frag
         binding.nightModeSpinner.onItemSelectedListener = updateToolbarSpinner
         binding.smokeAlarmSpinner.onItemSelectedListener = updateToolbarSpinner
 
-        binding.changeWifiContainer.setOnClickListener { startWifiFlow() }
-        binding.trashContainer.setOnClickListener { onTrashClicked() }
-        binding.testSirenContainer.setOnClickListener { devicesActionsViewModel?.handleTestSiren() }
-        binding.motionDetectionContainer.setOnClickListener { devicesActionsViewModel?.handleMotionDetection() }
-        binding.triggerSirenContainer.setOnClickListener { devicesActionsViewModel?.handleTriggerSiren() }
+        binding.changeWifiContainer.setOnClickListener(AllInOneClickListener(this, 0))
+        binding.trashContainer.setOnClickListener(AllInOneClickListener(this, 1))
+        binding.testSirenContainer.setOnClickListener(AllInOneClickListener(this, 2))
+        binding.motionDetectionContainer.setOnClickListener(AllInOneClickListener(this, 3))
+        binding.triggerSirenContainer.setOnClickListener(AllInOneClickListener(this, 4))
     }
 
     override fun initViewModel(): LorvivikViewModel {

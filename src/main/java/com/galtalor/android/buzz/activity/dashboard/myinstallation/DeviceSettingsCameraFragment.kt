@@ -64,7 +64,7 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
         val data: GaltalorData = LorvivikProtect.getData()
         // The device can still be null here, and init receives it that way.
         viewModel.init(currentSite, device, data)
-        setDeviceSettingsViewModel(viewModel)
+        deviceSettingsViewModel = viewModel
         return viewModel
     }
 

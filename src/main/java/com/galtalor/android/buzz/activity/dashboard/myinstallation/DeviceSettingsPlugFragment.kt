@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.dashboard.myinstallation
 
 import android.os.Bundle
+import app.devicesettings.PlugSettingsClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,14 +86,14 @@ class DeviceSettingsPlugFragment : AbstractDeviceSettingsMasterFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.containerChangeWifi.setOnClickListener { }
+        binding.containerChangeWifi.setOnClickListener(PlugSettingsClickListener(this, 0))
         binding.containerTrash.setOnClickListener { onTrashClicked() }
     }
 
     override fun initViewModel(): LorvivikViewModel {
         val deviceSettingsFragmentViewModel = ViewModelProvider(this).get(DeviceSettingsFragmentViewModel::class.java)
         deviceSettingsFragmentViewModel.init(LorvivikProtect.getCurrentSite(), device, LorvivikProtect.getData())
-        setDeviceSettingsViewModel(deviceSettingsFragmentViewModel)
+        deviceSettingsViewModel = deviceSettingsFragmentViewModel
         return deviceSettingsFragmentViewModel
 
     }

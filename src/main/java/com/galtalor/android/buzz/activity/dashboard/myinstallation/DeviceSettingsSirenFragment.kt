@@ -114,7 +114,7 @@ class DeviceSettingsSirenFragment : AbstractDeviceSettingsFragment() {
             device,
             LorvivikProtect.getData()
         )
-        setDeviceSettingsViewModel(deviceSettingsFragmentViewModel)
+        deviceSettingsViewModel = deviceSettingsFragmentViewModel
         return deviceSettingsFragmentViewModel
     }
 

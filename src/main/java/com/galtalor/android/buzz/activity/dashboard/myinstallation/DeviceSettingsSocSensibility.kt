@@ -12,7 +12,7 @@ import app.callbacks.DialogButtonListener
 import app.analytics.DialogClickHandler
 import app.analytics.DispatchClickListener
 import app.devicesettings.SocSensibilityDialogListener
-import app.devicesettings.SocSensibilityTestRunnable
+import app.devicesettings.SocSensibilityUiTask
 import app.devicesettings.SocSensibilityWebSocketConsumer
 
 import com.galtalor.android.buzz.R
@@ -302,7 +302,7 @@ class DeviceSettingsSocSensibility : AbstractDeviceSettingsFragment() {
         // only when none of them applies.
         val device = device ?: return
         if (!device.status.isOnline()) {
-            activity?.runOnUiThread (SocSensibilityTestRunnable(this, 0))
+            activity?.runOnUiThread (SocSensibilityUiTask(this, 0))
 
             AlertDialog.Builder(context)
                 .setMessage(R.string.soc_motiontest_ko_cameraoffline)
@@ -310,7 +310,7 @@ class DeviceSettingsSocSensibility : AbstractDeviceSettingsFragment() {
                 .setNegativeButton(R.string.btnCancel, DialogButtonListener.sensibilityNoOpFirst)
                 .create().show()
         } else if (device.site != null && device.site?.isPrivacyActive == true) {
-            activity?.runOnUiThread(SocSensibilityTestRunnable(this, 1))
+            activity?.runOnUiThread(SocSensibilityUiTask(this, 1))
 
             AlertDialog.Builder(context)
                 .setMessage(R.string.soc_motiontest_ko_privacy)
@@ -319,7 +319,7 @@ class DeviceSettingsSocSensibility : AbstractDeviceSettingsFragment() {
                 .create().show()
         } else if (device.site?.securityLevel == "armed"
             || device.site?.securityLevel == "partial") {
-            activity?.runOnUiThread(SocSensibilityTestRunnable(this, 2))
+            activity?.runOnUiThread(SocSensibilityUiTask(this, 2))
 
             AlertDialog.Builder(context)
                 .setMessage(R.string.soc_motiontest_ko_disarm)

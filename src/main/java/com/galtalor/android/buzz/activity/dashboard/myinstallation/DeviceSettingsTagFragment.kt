@@ -160,7 +160,7 @@ class DeviceSettingsTagFragment : AbstractDeviceSettingsFragment() {
         val viewModel = ViewModelProvider(this).get(DeviceSettingsFragmentViewModel::class.java).apply {
             init(LorvivikProtect.getCurrentSite(), device, LorvivikProtect.getData())
         }
-        super.setDeviceSettingsViewModel(viewModel)
+        deviceSettingsViewModel = viewModel
         return viewModel
     }
 }

@@ -62,7 +62,7 @@ class DeviceSettingsTriggerSirenFragment() : AbstractDeviceSettingsFragment() {
         val currentSite = LorvivikProtect.getCurrentSite()
         // Nothing is sent when there is no current site, no site id or no device.
         currentSite?.siteId?.let { siteId ->
-            getDevice()?.let { device ->
+            device?.let { device ->
                 val userApi = LorvivikProtect.getApi().user
                 val idDevice = device.getDeviceId()
                 val deviceSettings = UpdaterDeviceSettings()
@@ -216,7 +216,7 @@ class DeviceSettingsTriggerSirenFragment() : AbstractDeviceSettingsFragment() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHub.getInstance().event(R.string.Screen_Device_Settings_SirenTrigger, getDevice())
+        AnalyticsHub.getInstance().event(R.string.Screen_Device_Settings_SirenTrigger, device)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ class DeviceSettingsTriggerSocFragment() : AbstractDeviceSettingsFragment() {
     override fun onResume() {
         super.onResume()
         // Socket has no choice, we send a specific No Choice siren event
-        AnalyticsHub.getInstance().event(R.string.Screen_Device_SirenTrigger_NoChoice, getDevice())
+        AnalyticsHub.getInstance().event(R.string.Screen_Device_SirenTrigger_NoChoice, device)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -88,7 +88,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
 
     abstract val macIndex: Int
 
-    abstract val launchBleAction: InstallAction
+    abstract fun getLaunchBleAction(): InstallAction
 
     abstract fun bleMissionScanWifi(): BLESetupMission
 
@@ -104,7 +104,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
             if (BLEUtils.isBluetoothEnabled()) {
                 // Clears the flag that onBLEDeviceNotFound sets, so a later successful check
                 // leaves the normal path active.
-                state.setAlternateWay(false)
+                state.isAlternateWay = false
                 fireEvent(EVENT_PERMISSION_GRANTED_BLE, null)
             } else {
                 fireEvent(EVENT_NEED_BLE_ACTIVATION, null)
@@ -215,7 +215,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
             // "device.install.timeout" event with DELAY_INSTALL_BLE_TIMEOUT.
             timeoutEvent("device.install.timeout", DELAY_INSTALL_BLE_TIMEOUT)
 
-            val device = state.getDeviceBLE()
+            val device = state.deviceBLE
             // With no stored device nothing connects, and only the timeout above can end this
             // step.
             if (device != null) {
@@ -234,8 +234,8 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
             val filterBLE: Array<String>
             // When only the Wi-Fi is being changed and the MAC is already known, the scan is
             // narrowed to that one device instead of the generic filter list.
-            if (arguments.wifiChangeMode && state.getMac() != null) {
-                filterBLE = arrayOf(state.getMac()!!)
+            if (arguments.wifiChangeMode && state.mac != null) {
+                filterBLE = arrayOf(state.mac!!)
             } else {
                 filterBLE = this@InstallBLEDeviceService.bleFilterArray
             }
@@ -279,15 +279,15 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
         @SuppressLint("MissingPermission")
         override fun exec(data: Any?) {
             if (data is BluetoothDevice) {
-                state.setDeviceFound(true)
-                state.setDeviceBLE(data)
+                state.isDeviceFound = true
+                state.deviceBLE = data
 
-                val device = state.getDeviceBLE()
+                val device = state.deviceBLE
                 // The MAC is the part of the device name from macIndex on, so the name must be
                 // longer than macIndex for it to be non-empty; for example, name "ABCD1234" with
                 // macIndex 4 gives "1234".
                 if (device != null && device.getName().length > macIndex) {
-                    state.setMac(device.getName().substring(macIndex))
+                    state.mac = device.getName().substring(macIndex)
                 }
                 val mission = this@InstallBLEDeviceService.bleMissionScanWifi()
                 BLEManager.currentMission = mission
@@ -297,7 +297,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
                 if (!arguments.wifiChangeMode) {
                     preInstallDeviceSite.exec(null)
                 } else {
-                    val device2 = state.getDeviceBLE()
+                    val device2 = state.deviceBLE
                     if (device2 != null) {
                         val context = getBaseContext()
                         BLEManager.connectGatt(context, device2)
@@ -313,7 +313,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
                 // Elements that are not BluetoothDevice are dropped, so a list with none of them
                 // stores an empty list.
                 val bluetoothDevices = data.filterIsInstance<BluetoothDevice>() as MutableList<BluetoothDevice>
-                state.setDeviceBLEList(bluetoothDevices)
+                state.deviceBLEList = bluetoothDevices
                 fireEvent(EVENT_DEVICE_LIST, null)
             }
         }
@@ -334,7 +334,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
     val setMacAddress: InstallAction = object : InstallAction() {
         override fun exec(data: Any?) {
             if (data is String) {
-                state.setMac(data)
+                state.mac = data
             }
         }
     }
@@ -344,9 +344,9 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
             if (data is String) {
                 // A string status must be a decimal integer; anything else makes toInt throw
                 // NumberFormatException.
-                state.setDeviceStatus(data.toInt())
+                state.deviceStatus = data.toInt()
             } else if (data is DeviceState) {
-                state.setDeviceStatus(data.id)
+                state.deviceStatus = data.id
             }
         }
     }
@@ -376,7 +376,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
         override fun exec(data: Any?) {
             if (data is WifiScanResultBLE) {
                 // Only the SSID is carried over from the scan result.
-                state.setSelectedWifi(WifiNetwork(data.ssid))
+                state.selectedWifi = WifiNetwork(data.ssid)
                 fireEvent(EVENT_WIFI_PASSWORD_BLE, null)
             }
         }
@@ -403,7 +403,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
                                 // The MAC match ignores case and stops at the first device found;
                                 // if no MAC is stored, no device can match.
                                 if (currentDevice.getMac()
-                                        .equals(this@InstallBLEDeviceService.state.getMac(), ignoreCase = true)
+                                        .equals(this@InstallBLEDeviceService.state.mac, ignoreCase = true)
                                 ) {
                                     installedDevice = currentDevice
                                     break
@@ -426,7 +426,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
     fun onBLEDeviceNotFound() {
         // Marks the fallback path before firing the event, so listeners of that event see the flag
         // already set.
-        state.setAlternateWay(true)
+        state.isAlternateWay = true
         fireEvent(EVENT_BLE_NO_DEVICE_FOUND, null)
     }
 

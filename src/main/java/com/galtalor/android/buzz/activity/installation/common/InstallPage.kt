@@ -9,7 +9,7 @@ import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.common.helper.DialogHelper
 
-abstract class InstallPage<T : AbstractInstallActivity<*, *>> : LorvivikInstallPage<T>() {
+abstract class InstallPage<T : AbstractInstallActivity<*, *>?> : LorvivikInstallPage<T>() {
 
     fun checkWifi() {
         // Runs only on Android 10 and later; Settings.Panel.ACTION_WIFI used below needs API 29.

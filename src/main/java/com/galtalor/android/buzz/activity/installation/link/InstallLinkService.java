@@ -665,7 +665,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
                 password = getState().getPassword();
             }
 
-            String url = "http://192.168.0.1/connect?as0="+ssid+"&at0="+getState().getSelectedWifi().security+"&ap0="+password;
+            String url = com.galtalor.android.buzz.core.Config.PLUG_WIFI_URL + "as0="+ssid+"&at0="+getState().getSelectedWifi().security+"&ap0="+password;
 
             enqueueWithRetry(InstallLinkService.this, longTimeoutClient, url, 0, 5, new Callback() {
                 @Override
@@ -763,7 +763,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
     // Checks whether the Link's local page can be reached
     public static void pingLinkPage(final InstallLinkService service) {
         Request request = new Request.Builder()
-                .url("http://192.168.0.1/galtalor.html")
+                .url(com.galtalor.android.buzz.core.Config.PLUG_SCAN_WIFI)
                 .build();
 
 

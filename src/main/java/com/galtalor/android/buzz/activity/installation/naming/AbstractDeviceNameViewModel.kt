@@ -22,7 +22,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.room.Room
-import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleCellViewModel
+import com.lorvivik.protect.components.cell.AbstractCellViewModel as FlexibleCellViewModel
 import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeaderViewModel
 import app.blur.ActionFunction
 import naming.DeviceNameFunction

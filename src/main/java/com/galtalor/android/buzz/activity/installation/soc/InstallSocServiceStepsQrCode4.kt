@@ -14,7 +14,7 @@ class InstallSocServiceStepsQrCode4(private val service: InstallSocService) : (A
         (param as? ScanResult)?.apply {
             // The network is stored before the step changes, so the state already holds it when
             // that happens.
-            service.state.setSelectedWifi(WifiNetwork(this@apply))
+            service.state.selectedWifi = WifiNetwork(this@apply)
             if (WifiModule.isPasswordNeeded(this)) {
                 service.switchStep(75)
             } else {

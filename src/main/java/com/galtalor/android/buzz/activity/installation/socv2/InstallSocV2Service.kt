@@ -164,13 +164,13 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
 
     private val launchAction = object : InstallAction() {
         override fun exec(args: Any?) {
-            getTAG()
+            TAG
             // With a BLE link already up and a known MAC, the device is asked to blink its LED
             // instead of starting a new scan.
             if (BLEManager.isDeviceConnected && state.mac?.isNotEmpty() == true) {
                 BLEManager.uiEvents.onNext(UIEvent("ui.led.blinking"))
             } else {
-                getPreRequestBLEScan().exec(null)
+                preRequestBLEScan.exec(null)
             }
         }
     }
@@ -199,7 +199,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             // A current site and a MAC are both needed for the call.
             if (!arguments.wifiChangeMode) {
                 LorvivikProtect.getCurrentSite()?.let {
-                    getTAG()
+                    TAG
                     state.setLoading(true).invalidate()
 
                     state.mac?.let { mac ->
@@ -209,7 +209,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                             mac,
                             300
                         ).subscribe(object : ServiceBoundApiCallback<Any>() {
-                            override fun getServiceIdentifier(): String = getTAG()
+                            override fun getServiceIdentifier(): String = TAG
                             override fun onApiSuccess(o: Any) {
                                 // The install timeout is armed before the GATT connection; without
                                 // a BLE device only the timeout is armed.
@@ -267,7 +267,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
     private var disconnectAndFailAction = object : InstallAction() {
         override fun exec(args: Any?) {
             // The GATT link is dropped before the fail page is shown.
-            getForceBleGattDisconnection().exec(args)
+            forceBleGattDisconnection.exec(args)
             switchStep(100)
         }
     }
@@ -279,7 +279,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             // This loops: each pass re-arms wifi.scan.request, which step 30 routes back here,
             // until a wifi is selected.
             if (state.selectedWifi == null) {
-                getRequestWifiListRefresh().exec(args)
+                requestWifiListRefresh.exec(args)
                 timeoutEvent("wifi.scan.request", 30)
             }
         }
@@ -318,11 +318,11 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
 
             state.selectedWifi?.let { wifi ->
                 val pwdEncrypted = Utils.cypherPassword(wifi.password)
-                getTAG()
+                TAG
                 "pwd non encodé non chiffré    : ${wifi.password}"
-                getTAG()
+                TAG
                 "pwd encodé chiffré            : $pwdEncrypted"
-                getTAG()
+                TAG
 
                 if (state.deviceBLE != null) {
                     with(BLEManager) {
@@ -344,7 +344,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
 
     private val timeoutCheckAction = object : InstallAction() {
         override fun exec(args: Any?) {
-            getTAG()
+            TAG
             // A timeout is not taken as failure at once: if the device turns out to be installed,
             // device.install.success is fired with it, which installSuccessAction accepts as a
             // LorvivikProtectDevice.
@@ -478,7 +478,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                             state.setQrCode(bmp).invalidate()
                         }
 
-                        override fun getServiceIdentifier(): String = getTAG()
+                        override fun getServiceIdentifier(): String = TAG
 
                         override fun onApiError(ex: ApiException) {
                             fireEvent(EVENT_QR_CODE_ERROR, null)
@@ -735,19 +735,19 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                 }
             }
             .step(3, LOCATION_PERMISSION_PAGE)
-            .on("permission.button.next", getCheckBLE())
+            .on("permission.button.next", checkBLE)
             .on("permission.button.request.location", requestLocationPermission())
-            .on("activation.button.request.location", getRequestLocationActivation())
+            .on("activation.button.request.location", requestLocationActivation)
             .on("permission.need.ble", jumpToStep(4))
             .on(EVENT_BUTTON_ALTERNATIVE_WAY) {
-                state.setAlternateWay(true)
+                state.isAlternateWay = true
                 jumpAfterPermissionAction.exec(null)
             }
             .on("permission.granted.ble") { jumpAfterPermissionAction.exec(null) }
             .step(4, BLE_ACTIVATION_PAGE)
             .on("permission.granted.ble", jumpAfterPermissionAction)
             .on(EVENT_BUTTON_ALTERNATIVE_WAY) {
-                state.setAlternateWay(true)
+                state.isAlternateWay = true
                 jumpAfterPermissionAction.exec(null)
             }
             .on("error.no.ble.on.mobile", jumpToStep(100))
@@ -774,16 +774,16 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             // permet de l'appairer via BLE
             .step(20, SCAN_BLE_PAGE)
             .onStepBegin(getLaunchBleAction())
-            .on("single.device.found", getSetAndLaunchSetupBleDevice())
-            .on("multiple.device.found", getSetBleDeviceListAndChoose())
+            .on("single.device.found", setAndLaunchSetupBleDevice)
+            .on("multiple.device.found", setBleDeviceListAndChoose)
             .on("no.device.found") {
                 // No SOC found over BLE switches to the alternate way: wifi page 110, then the QR
                 // code.
-                state.setAlternateWay(true)
+                state.isAlternateWay = true
                 alternativeWayAction.exec(null)
             }
             // wifiList READ
-            .on("wifi.list.read", getExportWifiBLEScanResultsToState())
+            .on("wifi.list.read", exportWifiBLEScanResultsToState)
             .on("wifi.mac.read", setMacAddress)
             .on("go.to.device.list", jumpToStep(21, 92))
             .on("go.to.wifi.list.ble", jumpToStep(30, 92))
@@ -796,22 +796,22 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             // Une liste de SOC a été trouvé par BLE, on affiche ..;
             .step(21, SOC_LIST_PAGE)
             // Si un soc est selectionné, on redirige vers l'etape de scan d'appairage ble
-            .on(EVENT_SOC_SELECTED, getSetAndLaunchSetupBleDevice())
+            .on(EVENT_SOC_SELECTED, setAndLaunchSetupBleDevice)
             .on(EVENT_SWIPE_TO_REFRESH, getLaunchBleAction())
             // Si un device est automatiquement trouvé, on redirige directement vers l'étape
             // permettant d'encaisser le choix, ainsi, le user ne verra pas une fausse liste
             // de device
-            .on("single.device.found", getSetAndLaunchSetupBleDevice())
-            .on("multiple.device.found", getSetBleDeviceListAndChoose())
+            .on("single.device.found", setAndLaunchSetupBleDevice)
+            .on("multiple.device.found", setBleDeviceListAndChoose)
             .on("go.to.device.list") { state.invalidate() }
             .on("no.device.found") {
-                state.setAlternateWay(true)
+                state.isAlternateWay = true
                 alternativeWayAction.exec(null)
             }
             .on("go.to.wifi.list.ble", jumpToStep(30, 92))
             .on("device.install.timeout", goToTimeoutErrorAction)
             // wifiList READ
-            .on("wifi.list.read", getExportWifiBLEScanResultsToState())
+            .on("wifi.list.read", exportWifiBLEScanResultsToState)
             .on("wifi.mac.read", setMacAddress)
             .on("unexpected.ble.error", goToUnexpectedBleErrorAction)
             .on("error.install.link_two_plus.already_in_use", jumpToStep(101))
@@ -830,12 +830,12 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             // de scanner
             .on("wifi.scan.request", periodicWifiScanAction)
             // event déclenché au changement de notre liste wifi (en plus de l'étape de start)
-            .on("wifi.refresh.list", getRequestWifiListRefresh())
-            .on("list.wifi.choose", getChooseWifiFromScanBLE())
+            .on("wifi.refresh.list", requestWifiListRefresh)
+            .on("list.wifi.choose", chooseWifiFromScanBLE)
             .on("wifi.password.ble", jumpToStep(31, 92))
             // EVENT FLOW BLE SPECIFIC, si la fonction rappelle la page alors on met à jour la
             // liste
-            .on("wifi.list.read", getRefreshWifiList())
+            .on("wifi.list.read", refreshWifiList)
             .on("wifi.add.new", jumpToStep(32, 92))
             .on("unexpected.ble.error", goToUnexpectedBleErrorAction)
             .step(31, WIFI_PASSWORD_BLE_PAGE)
@@ -920,16 +920,16 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                     // Progress 100 means the download is done and the device is installing;
                     // anything lower is still download.
                     if (state.getProgress() == 100) {
-                        state.setUpdateStatus(InstallSocV2State.UpdateStatus.INSTALL)
+                        state.updateStatus = InstallSocV2State.UpdateStatus.INSTALL
                     } else {
-                        state.setUpdateStatus(InstallSocV2State.UpdateStatus.DOWNLOAD)
+                        state.updateStatus = InstallSocV2State.UpdateStatus.DOWNLOAD
                     }
                     state.invalidate()
                 }
             }
             .on("device.firmware.success") {
                 clearTimeoutEvents()
-                state.setUpdateStatus(InstallSocV2State.UpdateStatus.FINISHED)
+                state.updateStatus = InstallSocV2State.UpdateStatus.FINISHED
                 state.setProgress(100)
                 state.invalidate()
                 // Fires button.next by itself after TIMEOUT_FIRMWARE_UPDATE_FINISHED, which step
@@ -943,7 +943,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                 // Status and progress go back to DOWNLOAD and 0 so a retry from step 103 back to
                 // step 70 starts with an empty bar.
                 switchStep(103, 91)
-                state.setUpdateStatus(InstallSocV2State.UpdateStatus.DOWNLOAD)
+                state.updateStatus = InstallSocV2State.UpdateStatus.DOWNLOAD
                 state.setProgress(0)
                 state.invalidate()
             }
@@ -1022,7 +1022,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             .step(100, INSTALL_FAIL_PAGE)
             .on("button.retry", jumpToStep(if (arguments.wifiChangeMode) 120 else 1))
             .on(EVENT_BUTTON_ALTERNATIVE_WAY) {
-                state.setAlternateWay(true)
+                state.isAlternateWay = true
                 alternativeWayAction.exec(null)
             }
             .on(EVENT_BUTTON_CHANGE_NETWORK, jumpToStep(30))

@@ -75,7 +75,7 @@ class ApiParamSendInvitationJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value_: ApiParamSendInvitation?) {
         // A null value throws. Wrap the adapter in nullSafe() to accept it.
         val value: ApiParamSendInvitation =
-            Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")!!
         writer.beginObject()
         writer.name("profiles")
         listOfGaltalorProfileAdapter.toJson(writer, value.profiles)

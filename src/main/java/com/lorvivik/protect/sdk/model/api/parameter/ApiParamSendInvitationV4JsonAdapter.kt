@@ -59,7 +59,7 @@ class ApiParamSendInvitationV4JsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value_: ApiParamSendInvitationV4?) {
         // Passing null throws rather than writing JSON null.
         val value: ApiParamSendInvitationV4 =
-            Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")!!
         writer.beginObject()
         writer.name("profiles")
         listOfStringAdapter.toJson(writer, value.profiles)

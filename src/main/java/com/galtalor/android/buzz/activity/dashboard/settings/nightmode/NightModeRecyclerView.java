@@ -1,11 +1,10 @@
 package com.galtalor.android.buzz.activity.dashboard.settings.nightmode;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,9 +12,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.galtalor.android.buzz.R;
-import com.galtalor.android.buzz.common.ApplicationConfig;
-import com.galtalor.android.buzz.core.dao.DeviceSite;
-import com.galtalor.android.buzz.core.session.CurrentSession;
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.MyInstallationRecyclerView;
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
+
+import app.listeners.SwitchCheckedListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,13 +30,13 @@ public class NightModeRecyclerView {
      *
      ********************************************************/
 
-    static class NightModeAdapter extends RecyclerView.Adapter {
+    public static class NightModeAdapter extends RecyclerView.Adapter {
 
-        List<DeviceSite> devices = new ArrayList<>();
-        RecyclerView recyclerView;
-        OnSwitchListener switchListener;
+        public List<LorvivikProtectDevice> devices = new ArrayList<>();
+        public RecyclerView recyclerView;
+        public OnSwitchListener switchListener;
 
-        NightModeAdapter(RecyclerView recyclerView, OnSwitchListener switchListener) {
+        public NightModeAdapter(RecyclerView recyclerView, OnSwitchListener switchListener) {
             this.recyclerView = recyclerView;
             this.switchListener = switchListener;
         }
@@ -56,69 +57,36 @@ public class NightModeRecyclerView {
 
             final ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
-            final DeviceSite currentDevice = devices.get(position);
+            final LorvivikProtectDevice currentDevice = devices.get(position);
 
             // set name for device
-            itemHolder.label.setText(currentDevice.label);
+            itemHolder.label.setText(currentDevice.getLabel());
 
-            itemHolder.switchEnabled.setChecked(currentDevice.settings.global.night_mode_enabled);
-            itemHolder.switchEnabled.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    int itemHolderPos = recyclerView.getChildAdapterPosition(itemHolder.itemView);
-                    if (0 <= itemHolderPos && itemHolderPos < devices.size()) {
-                        if (isChecked != devices.get(itemHolderPos).settings.global.night_mode_enabled)
-                            switchListener.onSwitchChanged(devices.get(itemHolderPos), buttonView.isChecked());
-                    }
-                }
-            });
+            itemHolder.switchEnabled.setChecked(currentDevice.getSettings().getGlobal().isNightModeEnabled());
+            // SwitchCheckedListener saves the new night mode when it differs from the device's.
+            itemHolder.switchEnabled.setOnCheckedChangeListener(new SwitchCheckedListener(this, itemHolder));
 
-            switch (currentDevice.device_definition.device_definition_id) {
-                case "mss_camera": {
-                    itemHolder.pic.setImageDrawable(itemHolder.pic.getResources().getDrawable(R.drawable.camera_illustration));
-                    break;
-                }
-                case "mss_camera_galtalor_1": {
-                    itemHolder.pic.setImageDrawable(itemHolder.pic.getResources().getDrawable(R.drawable.camera_illustration));
-                    break;
-                }
-                case "mss_tag": {
-                    itemHolder.pic.setImageDrawable(itemHolder.pic.getResources().getDrawable(R.drawable.tag_illustration));
-                    break;
-                }
-                case "mss_pir": {
-                    itemHolder.pic.setImageDrawable(itemHolder.pic.getResources().getDrawable(R.drawable.pir_illustration));
-                    break;
-                }
-                case "mss_aio_1": {
-                    itemHolder.pic.setImageDrawable(itemHolder.pic.getResources().getDrawable(R.drawable.one_illustration));
-                    break;
-                }
-            }
+            // When there is no picture for the device, the image view is left as it was.
+            Integer pictureResId = MyInstallationRecyclerView.INSTANCE.getDevicePicture(currentDevice);
+            if (pictureResId != null)
+                itemHolder.pic.setImageResource(pictureResId);
         }
 
-        public final void reloadDevices() {
-            devices.clear();
-            if (ApplicationConfig.isVideoManageable())
-                addDevicesOfType(devices, "camera");
-            if (ApplicationConfig.isAllInOneManageable())
-                addDevicesOfType(devices, "allinone");
-            addDevicesOfType(devices, "tag");
-            addDevicesOfType(devices, "pir");
-            notifyDataSetChanged();
-        }
-
-        private static void addDevicesOfType(List<DeviceSite> list, String type) {
-            List<DeviceSite> devices = CurrentSession.getCurrentSite().getDevices(type);
-            Collections.sort(devices, DeviceSite.ALPHABETICAL_COMPARATOR);
-            for (DeviceSite d : devices)
-                if (d.settings != null && d.settings.global != null)
+        /** Adds the site's devices of that type that have global settings, by name. */
+        public static void addDevicesOfType(List<LorvivikProtectDevice> list, LorvivikProtectSite site, Class<? extends LorvivikProtectDevice> type) {
+            List<LorvivikProtectDevice> devices = new ArrayList<>();
+            for (LorvivikProtectDevice d : site.getDevices())
+                if (type.isInstance(d))
+                    devices.add(d);
+            Collections.sort(devices, (a, b) -> String.valueOf(a.getLabel()).compareToIgnoreCase(String.valueOf(b.getLabel())));
+            for (LorvivikProtectDevice d : devices)
+                if (d.getSettings() != null && d.getSettings().getGlobal() != null)
                     list.add(d);
         }
     }
 
     public interface OnSwitchListener {
-        void onSwitchChanged(DeviceSite settingsGlobal, boolean enabled);
+        void onSwitchChanged(LorvivikProtectDevice device, boolean enabled);
     }
 
     /*********************************************************
@@ -127,7 +95,7 @@ public class NightModeRecyclerView {
      *
      ********************************************************/
 
-    protected static class ItemViewHolder extends RecyclerView.ViewHolder {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.text)
          TextView label;
         @BindView(R.id.pic)

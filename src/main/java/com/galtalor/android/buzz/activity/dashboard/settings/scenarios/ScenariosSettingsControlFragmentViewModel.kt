@@ -63,7 +63,7 @@ class ScenariosSettingsControlFragmentViewModel : LorvivikDataModelViewModel("Sc
             // reached only when the list has exactly one entry, so an empty list cannot throw.
             singleDevice = size == 1 && c.devicesToConfigure.first().isEnabled ?: false
 
-            val scenarioTitle = getScenarioTitle(scenarioInfo)
+            val scenarioTitle = scenarioInfo.getScenarioTitle()
             val toolbarVM = ToolbarViewModel(
                 backResDrawable = R.drawable.ic_nav_back,
                 backCallback = { finishEvent.onNext(true) },
@@ -84,10 +84,10 @@ class ScenariosSettingsControlFragmentViewModel : LorvivikDataModelViewModel("Sc
                         btnTextResId = R.string.Link2Plus_IO_RTS_scenes_alarm_device_remove_btn,
                         callback = { deleteEvent.onNext(c.configuredDevices.size == 1) })
                     control = HeaderControlCardViewModel(
-                        IconFormats.DrawableSimple(getDeviceIcon(device)),
+                        IconFormats.DrawableSimple(device.getDeviceIcon()),
                         R.color.primary,
                         LabelStringFormats.StringSimple(device.name ?: ""),
-                        device.actionControl?.let { LabelStringFormats.StringRes(getControlDescription(it)) },
+                        device.actionControl?.let { LabelStringFormats.StringRes(it.getControlDescription()) },
                         R.string.Link2Plus_IO_RTS_widget_scenes_roller_shutter_up_btn,
                         R.string.Link2Plus_IO_RTS_widget_scenes_roller_shutter_down_btn,
                         IconFormats.DrawableSimple(R.drawable.ic_lorvivik_my),
@@ -192,7 +192,7 @@ class ScenariosSettingsControlFragmentViewModel : LorvivikDataModelViewModel("Sc
             galtalorApi?.automation?.patchDevicesScenario(
                 this,
                 scenarioInfo.trigger,
-                getApiParamPatch(scenarioInfo, scenarioInfo.trigger, null, false)
+                scenarioInfo.getApiParamPatch(scenarioInfo.trigger, null, false)
             )?.subscribe(object : ApiCallbackViewModel<Any>() {
                 override fun onApiSuccess(t: Any) {
                     super.onApiSuccess(t)

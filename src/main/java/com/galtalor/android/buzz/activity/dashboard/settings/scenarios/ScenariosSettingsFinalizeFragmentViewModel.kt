@@ -149,7 +149,7 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
         singleDeviceConfigured =
             pendingCount.get() == 1 && scenarioInfo.devicesToConfigure.first().state == State.CONFIGURED
 
-        val title = getScenarioTitle(scenarioInfo)
+        val title = scenarioInfo.getScenarioTitle()
         val toolbarVM = ToolbarViewModel(icon = if(isFirstConfiguration) {
             R.drawable.ic_rsz_nav_close
         } else {
@@ -209,24 +209,24 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
                 val items = it.value.sortedBy { it.name }.map{ device ->
                     val iconedTitleCardViewModel = if (device.state == State.WAITING_CONFIGURATION && actionValue != null) {
                         IconTitleCardViewModel(
-                            icon = IconFormats.DrawableSimple(getDeviceIcon(actionValue)),
+                            icon = IconFormats.DrawableSimple(actionValue.getDeviceIcon()),
                             color = R.color.primary,
                             title = LabelStringFormats.StringSimple(device.name ?: ""),
-                            description = SimpleStringFormats.StringRes(getControlDescription(actionValue)),
+                            description = SimpleStringFormats.StringRes(actionValue.getControlDescription()),
                             onIconTitleCardClickListener = {
                                 handleCardClick(device)
                             }
                         )
                     } else {
                         IconTitleCardViewModel(
-                            icon = IconFormats.DrawableSimple(getDeviceIcon(device)),
+                            icon = IconFormats.DrawableSimple(device.getDeviceIcon()),
                             color = R.color.primary,
                             title = LabelStringFormats.StringSimple(device.name ?: ""),
                             description = if(device.state == State.ERROR) {
                                 SimpleStringFormats.StringRes(R.string.Link2Plus_IO_RTS_roller_shutter_StatusKO_Retry_btn)
                             } else {
                                 device.actionControl?.let { action ->
-                                    SimpleStringFormats.StringRes(getControlDescription(action))
+                                    SimpleStringFormats.StringRes(action.getControlDescription())
                                 }
                             },
                             onIconTitleCardClickListener = {
@@ -293,7 +293,7 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
             sendAction(scenarioInfo, action, singleDeviceConfigured = true)
             scenarioInfo.devicesToConfigure.forEach { device ->
                 stateCardViewModels[device.deviceId]?.stateEvent?.onNext(IconTitleStateCard.State.PENDING)
-                stateCardViewModels[device.deviceId]?.iconTitleCardViewModel?.subtitleEvent?.onNext(getControlDescription(action))
+                stateCardViewModels[device.deviceId]?.iconTitleCardViewModel?.subtitleEvent?.onNext(action.getControlDescription())
             }
             // Both buttons stay disabled until the retry result calls updateButtons.
             jalsaDexVM?.buttonEnabled?.onNext(false)

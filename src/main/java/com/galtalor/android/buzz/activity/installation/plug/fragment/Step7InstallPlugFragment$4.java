@@ -30,7 +30,7 @@ class Step7InstallPlugFragment$4 extends CountDownTimer {
 
         AsyncHttpClient client = new AsyncHttpClient();
         client.setMaxRetriesAndTimeout(5, 5000);
-        client.get("http://192.168.0.1/galtalor.html", null, new AsyncHttpResponseHandler() {
+        client.get(com.galtalor.android.buzz.core.Config.PLUG_SCAN_WIFI, null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 if (fragment.getActivity() == null || !fragment.isAdded()) {

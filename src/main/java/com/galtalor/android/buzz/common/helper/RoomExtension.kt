@@ -1,0 +1,17 @@
+package com.galtalor.android.buzz.common.helper
+
+import com.galtalor.android.buzz.R
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
+import com.lorvivik.protect.sdk.model.room.Room
+
+/**
+ * Label of the device's place: a device that does not go in a room (outdoor camera or siren) is
+ * "outdoor" (a string resource id); otherwise the room's name, or "indoor" when it has none.
+ */
+fun getRoomName(room: Room, device: LorvivikProtectDevice?): Any = when {
+    !Room.isRoomDevice(device) -> R.string.room_location_naming_outdoor
+    room.name.isBlank() -> R.string.room_location_naming_indoor
+    else -> room.name
+}
+
+fun Room.getRoomName(device: LorvivikProtectDevice?): Any = getRoomName(this, device)

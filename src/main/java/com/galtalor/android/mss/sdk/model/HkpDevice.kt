@@ -1,0 +1,6 @@
+package com.galtalor.android.mss.sdk.model
+
+/**
+ * Base of the devices of the Home Keeper Pro range.
+ */
+open class HkpDevice : GaltalorDevice()

@@ -1,0 +1,7 @@
+package com.galtalor.android.mss.sdk.model
+
+class HkpEntryDetectorIntegrated: HkpEntryDetector() {
+   companion object {
+      const val DEFINITION_ID = "home_secure_entry_detector_integrated"
+   }
+}

@@ -1,0 +1,7 @@
+package com.galtalor.android.mss.sdk.model
+
+abstract class HkpMotionDetector : HkpDevice() {
+   companion object {
+      const val TYPE = "motion_detector"
+   }
+}

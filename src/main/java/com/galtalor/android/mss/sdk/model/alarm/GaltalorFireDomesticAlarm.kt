@@ -1,0 +1,3 @@
+package com.galtalor.android.mss.sdk.model.alarm
+
+class GaltalorFireDomesticAlarm : GaltalorDomesticAlarm()

@@ -1,0 +1,532 @@
+package stubs.server;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the app's cloud, on one HTTP and websocket server of this machine (okhttp's mockwebserver): the OAuth
+ * token and account endpoints of the SSO host, the REST API of both SDK generations and of core/api, the info/status
+ * checks, the websocket events, the video host's calls, and the local page of a device being installed
+ * (/connect, /galtalor.html). Answers come from {@link CloudState}; errors are {"message": "error.xxx"} as the SDKs
+ * parse them. Video streams are not served.
+ */
+public final class CloudStandIn implements Closeable {
+
+    /** Path of the websocket on this server; the apps add ?token=ACCESS_TOKEN. */
+    public static final String WEBSOCKET_PATH = "/events/websocket";
+
+    private final MockWebServer server = new MockWebServer();
+    private final CloudState state;
+    private final String seedPath;
+    private final Map<WebSocket, String> sockets = new LinkedHashMap<>();
+
+    private CloudStandIn(String seedPath) throws IOException {
+        this.seedPath = seedPath;
+        String seed;
+        if (seedPath == null) {
+            try (InputStream in = CloudStandIn.class.getResourceAsStream("/seed.json")) {
+                seed = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } else {
+            seed = new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8);
+        }
+        state = new CloudState(seed);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    return answer(request);
+                } catch (RuntimeException e) {
+                    return error(400, "error.invalid_arguments");
+                }
+            }
+        });
+    }
+
+    /** Starts on a free port with the seed packed beside this class (src/main/resources/seed.json). */
+    public static CloudStandIn start() throws IOException {
+        return start(0, null);
+    }
+
+    /** Starts on the given port (0: a free one) with the seed file at seedPath (null: the packed seed). */
+    public static CloudStandIn start(int port, String seedPath) throws IOException {
+        CloudStandIn standIn = new CloudStandIn(seedPath);
+        standIn.server.start(port);
+        return standIn;
+    }
+
+    /** http://localhost:PORT, the base of every host the apps call (API, SSO, info, video, device page). */
+    public String baseUrl() {
+        return "http://localhost:" + server.getPort();
+    }
+
+    /** ws://localhost:PORT/events/websocket */
+    public String websocketUrl() {
+        return "ws://localhost:" + server.getPort() + WEBSOCKET_PATH;
+    }
+
+    /** The seed file read, or null for the packed seed.json. */
+    public String seedPath() {
+        return seedPath;
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.shutdown();
+    }
+
+    /** java stubs.server.CloudStandIn [PORT [SEED_FILE]]: PORT 8080 by default, the port of the local environment. */
+    public static void main(String[] args) throws Exception {
+        CloudStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, args.length > 1 ? args[1] : null);
+        System.out.println("Cloud stand-in at " + standIn.baseUrl() + ", websocket " + standIn.websocketUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------- routing
+
+    private MockResponse answer(RecordedRequest request) throws RuntimeException {
+        String method = request.getMethod();
+        String path = request.getRequestUrl().encodedPath();
+        String token = request.getRequestUrl().queryParameter("access_token");
+        if (token == null && request.getHeader("Authorization") != null) {
+            token = request.getHeader("Authorization").replaceFirst("(?i)^Bearer\\s+", "");
+        }
+        Map<String, Object> body = body(request);
+
+        // Calls made without a session.
+        if (path.equals(WEBSOCKET_PATH)) {
+            return websocket(request.getRequestUrl().queryParameter("token"));
+        }
+        if (path.equals("/oauth/oauth/v2/token")) {
+            Map<String, Object> granted = state.grant(body);
+            return granted == null ? error(400, "invalid_grant") : json(200, granted);
+        }
+        if (path.equals("/api/users") && method.equals("POST")) {
+            return state.createAccount(body) ? json(201, new LinkedHashMap<>()) : error(400, "error.user.already_used");
+        }
+        if (path.equals("/api/users/two_factor_token") || path.equals("/v3/info")) {
+            return json(200, path.equals("/v3/info") ? state.info : new LinkedHashMap<>());
+        }
+        if (path.startsWith("/v3/dictionary/")) {
+            return json(200, state.dictionary);
+        }
+        if (path.equals("/connect") || path.equals("/galtalor.html")) {
+            return devicePage(path, request);
+        }
+
+        Map<String, Object> account = state.accountOf(token);
+        if (account == null) {
+            return error(401, "error.unauthorized");
+        }
+        Map<String, Object> user = CloudState.map(account.get("user"));
+        String[] parts = path.substring(1).split("/");
+
+        if (path.equals("/oauth/oauth/v2/tokeninfo")) {
+            return json(200, state.tokenInfo(token));
+        }
+        if (path.equals("/api/users")) {
+            return accountCall(method, account, body);
+        }
+        if (path.startsWith("/legal-docs/")) {
+            return json(200, new ArrayList<>());
+        }
+        if (path.equals("/v3/user")) {
+            return json(200, state.userView(account));
+        }
+        if (parts.length >= 3 && parts[0].equals("v3") && parts[1].equals("user")) {
+            if (!parts[2].equals(user.get("user_id"))) {
+                return error(404, "error.user.not_found");
+            }
+            if (parts.length == 3 && method.equals("PUT")) {
+                synchronized (state) {
+                    CloudState.merge(user, body);
+                }
+            }
+            if (parts.length == 4 && parts[3].equals("password")) {
+                return password(account, body);
+            }
+            return json(200, new LinkedHashMap<>());
+        }
+        if (path.equals("/v3/site") && method.equals("POST")) {
+            return json(200, state.createSite(account, body));
+        }
+        if (path.equals("/v3/site")) {
+            return json(200, items(sitesOf(account)));
+        }
+        // /v3/site/{id}/..., /v4/api/site/{id}/..., /v4/payment/site/{id}/..., /video/site/{id}/..., /site/{id}/...
+        int siteAt = indexOf(parts, "site");
+        if (siteAt >= 0 && siteAt + 1 < parts.length) {
+            String siteId = parts[siteAt + 1];
+            Map<String, Object> site = state.site(account, siteId);
+            if (site == null) {
+                return error(404, "error.not_found");
+            }
+            String[] rest = java.util.Arrays.copyOfRange(parts, siteAt + 2, parts.length);
+            synchronized (state) {
+                return siteCall(method, path.replace("/" + siteId, "/{siteId}"), parts[0], siteId, site, rest, body);
+            }
+        }
+        if (method.equals("GET")) {
+            return error(404, "error.not_found");
+        }
+        return json(200, new LinkedHashMap<>());
+    }
+
+    private MockResponse siteCall(String method, String documentKey, String api, String siteId, Map<String, Object> site,
+                                  String[] rest, Map<String, Object> body) {
+        String what = rest.length > 0 ? rest[0] : "";
+        Map<String, Object> document = CloudState.document(site, documentKey);
+        if (api.equals("v4") && what.equals("device")) {
+            // The v4 device calls answer a bare list or a bare device.
+            if (rest.length == 1) {
+                return json(200, CloudState.items(site, "device"));
+            }
+            return deviceOrCollection(method, site, "device", rest[1], body, false);
+        }
+        if (rest.length == 0) {
+            switch (method) {
+                case "GET":
+                    return json(200, state.siteView(siteId));
+                case "DELETE":
+                    state.deleteSite(siteId);
+                    return json(200, new LinkedHashMap<>());
+                default:
+                    CloudState.merge(site, body);
+                    return json(200, new LinkedHashMap<>());
+            }
+        }
+        if (what.equals("security") && method.equals("PUT")) {
+            return arm(siteId, site, String.valueOf(body.get("status")));
+        }
+        if (what.equals("privacy") && method.equals("PUT")) {
+            boolean active = "active".equals(body.get("state"));
+            site.put("privacy_active", active);
+            Map<String, Object> event = event("site.privacy", siteId);
+            event.put("active", active);
+            broadcast(siteId, event);
+            return json(200, new LinkedHashMap<>());
+        }
+        if (what.equals("panic") || (what.equals("alarm") && rest.length > 1)) {
+            return alarm(siteId, site, what.equals("panic") ? "start" : rest[1], body);
+        }
+        if (what.equals("room")) {
+            return room(method, site, document, rest, body);
+        }
+        if (what.equals("invitation") && method.equals("POST")) {
+            Map<String, Object> invited = new LinkedHashMap<>(body);
+            invited.put("user_id", CloudState.newId());
+            invited.put("invitation_status", "pending");
+            CloudState.items(site, "user").add(invited);
+            return json(200, invited);
+        }
+        if (document != null) {
+            if (!method.equals("GET")) {
+                CloudState.merge(document, body);
+            }
+            return json(200, document);
+        }
+        if (CloudState.idKey(what) != null) {
+            if (rest.length == 1) {
+                if (method.equals("POST")) {
+                    Map<String, Object> item = new LinkedHashMap<>(body);
+                    item.put(CloudState.idKey(what), CloudState.newId());
+                    item.put("site_id", siteId);
+                    CloudState.items(site, what).add(item);
+                    return json(200, item);
+                }
+                return json(200, items(CloudState.items(site, what)));
+            }
+            if (rest.length == 3 && what.equals("device") && rest[2].equals("uninstall")) {
+                return CloudState.remove(site, "device", rest[1]) ? json(200, new LinkedHashMap<>()) : error(404, "error.not_found");
+            }
+            if (rest.length == 2) {
+                return deviceOrCollection(method, site, what, rest[1], body, true);
+            }
+            if (CloudState.find(site, what, rest[1]) == null) {
+                return error(404, what.equals("user") ? "error.user.not_found" : "error.not_found");
+            }
+        }
+        // Commands (actions, diagnosis, installs, snapshots...) are taken; reads of anything else are unknown.
+        return method.equals("GET") ? error(404, "error.not_found") : json(200, new LinkedHashMap<>());
+    }
+
+    /** GET, PUT (merged, nested settings included), DELETE of one item of a site list. */
+    private MockResponse deviceOrCollection(String method, Map<String, Object> site, String collection, String id,
+                                            Map<String, Object> body, boolean v3) {
+        Map<String, Object> item = CloudState.find(site, collection, id);
+        if (item == null) {
+            return error(404, collection.equals("user") ? "error.user.not_found" : "error.not_found");
+        }
+        switch (method) {
+            case "GET":
+                return json(200, item);
+            case "DELETE":
+                CloudState.remove(site, collection, id);
+                return json(200, new LinkedHashMap<>());
+            default:
+                CloudState.merge(item, body);
+                if (collection.equals("device")) {
+                    Map<String, Object> event = event("device.setting.change", (String) item.get("site_id"));
+                    event.put("device_id", id);
+                    broadcast((String) item.get("site_id"), event);
+                }
+                return json(200, v3 ? new LinkedHashMap<>() : item);
+        }
+    }
+
+    /** Arming: the level the next GET of the site or user reads, and the websocket event the SDK waits for. */
+    private MockResponse arm(String siteId, Map<String, Object> site, String level) {
+        if (!level.equals("armed") && !level.equals("partial") && !level.equals("disarmed")) {
+            return error(400, "error.invalid_arguments");
+        }
+        site.put("security_level", level);
+        Map<String, Object> event = event("security.level.change", siteId);
+        event.put("security_level", level);
+        broadcast(siteId, event);
+        return json(200, new LinkedHashMap<>());
+    }
+
+    /** Panic (start), stop and the manual alarm: the site's alarm and the alarm.* events. */
+    private MockResponse alarm(String siteId, Map<String, Object> site, String action, Map<String, Object> body) {
+        Map<String, Object> alarm = CloudState.map(site.get("alarm"));
+        String now = now();
+        Map<String, Object> event;
+        if (action.equals("stop")) {
+            alarm.put("end_at", now);
+            event = event("alarm.end", siteId);
+        } else {
+            alarm.put("alarm_type", body.getOrDefault("type", "panic"));
+            alarm.put("start_at", now);
+            alarm.put("end_at", "");
+            alarm.put("manual_alarm", true);
+            event = event("alarm.panic", siteId);
+        }
+        site.put("alarm", alarm);
+        event.put("type", alarm.get("alarm_type"));
+        event.put("start_at", alarm.get("start_at"));
+        event.put("end_at", alarm.get("end_at"));
+        broadcast(siteId, event);
+        return json(200, new LinkedHashMap<>());
+    }
+
+    /** Rooms: {"rooms": [{"id", "name"}], "default": id}. */
+    @SuppressWarnings("unchecked")
+    private MockResponse room(String method, Map<String, Object> site, Map<String, Object> document, String[] rest,
+                              Map<String, Object> body) {
+        if (document == null) {
+            return error(404, "error.not_found");
+        }
+        List<Object> rooms = (List<Object>) document.get("rooms");
+        if (rest.length == 1 && method.equals("POST")) {
+            for (Object room : rooms) {
+                if (String.valueOf(body.get("name")).equalsIgnoreCase(String.valueOf(CloudState.map(room).get("name")))) {
+                    return error(400, "error.room.duplicate");
+                }
+            }
+            Map<String, Object> room = new LinkedHashMap<>();
+            room.put("id", CloudState.newId());
+            room.put("name", body.get("name"));
+            rooms.add(room);
+            return json(200, room);
+        }
+        if (rest.length == 1) {
+            return json(200, document);
+        }
+        for (Object room : rooms) {
+            if (rest[1].equals(CloudState.map(room).get("id"))) {
+                if (method.equals("DELETE")) {
+                    for (Object device : CloudState.items(site, "device")) {
+                        if (rest[1].equals(CloudState.map(device).get("room_id"))) {
+                            return error(400, "error.room.not_empty");
+                        }
+                    }
+                    rooms.remove(room);
+                } else {
+                    CloudState.map(room).put("name", body.get("name"));
+                }
+                return json(200, room);
+            }
+        }
+        return error(404, "error.not_found");
+    }
+
+    private MockResponse password(Map<String, Object> account, Map<String, Object> body) {
+        synchronized (state) {
+            if (!String.valueOf(account.get("password")).equals(body.get("old_password"))) {
+                return error(400, "error.invalid_arguments");
+            }
+            account.put("password", body.get("new_password"));
+        }
+        return json(200, new LinkedHashMap<>());
+    }
+
+    /** PATCH /api/users changes the e-mail; DELETE deletes the account when the password matches. */
+    private MockResponse accountCall(String method, Map<String, Object> account, Map<String, Object> body) {
+        if (method.equals("DELETE")) {
+            if (!String.valueOf(account.get("password")).equals(body.get("password"))) {
+                return error(400, "invalid_grant");
+            }
+            state.deleteAccount(account);
+        }
+        return json(200, new LinkedHashMap<>());
+    }
+
+    /** The local page of a device being installed: /galtalor.html answers it is there, /connect keeps the Wi-Fi. */
+    private MockResponse devicePage(String path, RecordedRequest request) {
+        synchronized (state) {
+            if (path.equals("/connect")) {
+                state.deviceLan.put("ssid", request.getRequestUrl().queryParameter("as0"));
+                state.deviceLan.put("security", request.getRequestUrl().queryParameter("at0"));
+                state.deviceLan.put("password", request.getRequestUrl().queryParameter("ap0"));
+                return new MockResponse().setBody("OK");
+            }
+            return new MockResponse().setHeader("Content-Type", "text/html").setBody(String.valueOf(state.deviceLan.get("page")));
+        }
+    }
+
+    // ---------------------------------------------------------------- websocket
+
+    private MockResponse websocket(String token) {
+        Map<String, Object> account = state.accountOf(token);
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                if (account == null) {
+                    webSocket.send("websocket.error.token");
+                    return;
+                }
+                synchronized (sockets) {
+                    sockets.put(webSocket, String.valueOf(account.get("username")).toLowerCase());
+                }
+                webSocket.send("{\"key\":\"websocket.connection.ready\"}");
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, null);
+            }
+
+            @Override
+            public void onClosed(WebSocket webSocket, int code, String reason) {
+                synchronized (sockets) {
+                    sockets.remove(webSocket);
+                }
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                onClosed(webSocket, 0, null);
+            }
+        });
+    }
+
+    private Map<String, Object> event(String key, String siteId) {
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("key", key);
+        event.put("site_id", siteId);
+        event.put("device_id", "");
+        event.put("message_id", CloudState.newId());
+        event.put("created_at", now());
+        return event;
+    }
+
+    /** Sends the event to every open websocket of an account that reaches the site. */
+    private void broadcast(String siteId, Map<String, Object> event) {
+        String text = CloudState.JSON.toJson(event);
+        List<String> accounts = state.accountsReaching(siteId);
+        synchronized (sockets) {
+            sockets.forEach((socket, account) -> {
+                if (accounts.contains(account)) {
+                    socket.send(text);
+                }
+            });
+        }
+    }
+
+    // ---------------------------------------------------------------- HTTP helpers
+
+    /** JSON body, or form fields (loopj, the older SDK), or the query when there is no body. */
+    private static Map<String, Object> body(RecordedRequest request) {
+        String text = request.getBody().readUtf8();
+        String type = String.valueOf(request.getHeader("Content-Type"));
+        if (type.contains("json") && !text.isEmpty()) {
+            Object parsed;
+            try {
+                parsed = CloudState.normalize(CloudState.JSON.fromJson(text));
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+            return CloudState.map(parsed);
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        String query = text.isEmpty() ? request.getRequestUrl().encodedQuery() : text;
+        if (query != null && !query.isEmpty()) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                fields.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+            }
+        }
+        return fields;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> sitesOf(Map<String, Object> account) {
+        return (List<Object>) state.userView(account).get("sites");
+    }
+
+    private static Map<String, Object> items(List<Object> items) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("items", items);
+        return result;
+    }
+
+    private static MockResponse json(int code, Object value) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
+                .setBody(CloudState.JSON.toJson(value));
+    }
+
+    private static MockResponse error(int code, String message) {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("message", message);
+        return json(code, error);
+    }
+
+    private static int indexOf(String[] parts, String name) {
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i].equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static String decode(String text) {
+        return URLDecoder.decode(text, StandardCharsets.UTF_8);
+    }
+
+    private static String now() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
+    }
+}
