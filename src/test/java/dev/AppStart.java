@@ -27,14 +27,25 @@ import java.util.List;
  * The start command (README): starts the app the way Android does, with Robolectric as its host. It creates the
  * Application that the manifest names, launches the manifest's launcher activity (or the activity given by
  * -Dstart.activity=CLASS, with -Dstart.extras=key=value,...), prints the visible views and saves a PNG of the window.
+ * The app talks to the cloud stand-in (stubs/server), started here on port 8080 (-Dcloud.port=N to change it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
+    static {
+        try {
+            Cloud.start(Integer.getInteger("cloud.port", 8080));
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     @Test
     public void start() throws Exception {
+        Cloud.point();
+        System.out.println("cloud stand-in: " + System.getProperty("lorvivik.core.base.url"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent intent;

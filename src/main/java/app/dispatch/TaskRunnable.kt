@@ -242,7 +242,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 // The flag is cleared before the message is shown, so the confirmation appears
                 // once per code change.
                 if (alexaForKeypadSettingsFragment.getAlexaActivity() != null && alexaForKeypadSettingsFragment.getAlexaActivity()!!.didUserChangeCode()) {
-                    alexaForKeypadSettingsFragment.getAlexaActivity()!!.setUserChangedCode(false)
+                    alexaForKeypadSettingsFragment.getAlexaActivity()!!.userChangedCode = false
                     alexaForKeypadSettingsFragment.getAlexaActivity()!!.snackbarInfo(
                         alexaForKeypadSettingsFragment.getString(
                             R.string.alexa_menu_changePasscode_validation

@@ -1,35 +1,24 @@
 package app.session
 
 import android.database.sqlite.SQLiteDatabase
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
 import com.lorvivik.protect.sdk.model.SPSite
 import com.lorvivik.protect.sdk.model.websocket.WsMsg
 import io.reactivex.rxjava3.functions.Predicate
 import retrofit2.Response
 
 class SessionCleanupTask(private val token: String, private val kind: Int) :
-    SQLiteEventStore.Function<SQLiteDatabase, Any?>,
-    Deferred.DeferredHandler<CrashlyticsNativeComponent>,
     Predicate<Any> {
 
     /**
      * [token] runs as its own SQL statement before events with 16 or more attempts are deleted.
      */
-    override fun apply(o: SQLiteDatabase): Any? {
+    fun apply(o: SQLiteDatabase): Any? {
         val db = o
         db.compileStatement(token).execute()
         db.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute()
         return null
     }
 
-
-    override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
-        val nativeComponent = provider.get()
-        nativeComponent.finalizeSession(token)
-    }
 
     /**
      * Kind 2 passes only a successful response whose site security level contains [token]; a null

@@ -101,7 +101,10 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
     private var securityAlarmBannerExtended = false
 
 
+    @get:JvmName("dataBindingValue")
     lateinit var dataBinding: ViewDataBinding
+    /** Same as dataBinding, for the callers written in the getter form. */
+    fun getDataBinding(): ViewDataBinding = dataBinding
 
     var fireAlarmToolbar: FireAlarmToolbar? = null
     var fireAlarmBannerExtended = false

@@ -30,7 +30,10 @@ abstract class LorvivikAbstractFragment : Fragment() {
   private var runnableMap: MutableMap<Runnable, SafeRunnable>? = null
   lateinit var bindView: View
   var lorvivikViewModel: LorvivikAbstractViewModel? = null
+  @get:JvmName("dataBindingValue")
   lateinit var dataBinding: ViewDataBinding
+  /** Same as dataBinding, for the callers written in the getter form. */
+  fun getDataBinding(): ViewDataBinding = dataBinding
   var compositeDisposable = CompositeDisposable()
 
   val lorvivikActivity: LorvivikAbstractActivity?

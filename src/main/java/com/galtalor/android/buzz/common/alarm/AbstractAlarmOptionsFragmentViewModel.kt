@@ -30,10 +30,10 @@ abstract class AbstractAlarmOptionsFragmentViewModel(val tag: String) :
 
     abstract fun cancelAlarm()
     open fun updateCurrentAlarm() {
-        currentAlarmSite = siteWithMostRecentValidAlarm
+        currentAlarmSite = getSiteWithMostRecentValidAlarm()
     }
 
-    abstract val siteWithMostRecentValidAlarm: LorvivikProtectSite?
+    abstract fun getSiteWithMostRecentValidAlarm(): LorvivikProtectSite?
     abstract fun updateBanner(appData: GaltalorData? = null)
     override fun onDataUpdate(appData: GaltalorData?, fromCache: Boolean) {
         super.onDataUpdate(appData, fromCache)

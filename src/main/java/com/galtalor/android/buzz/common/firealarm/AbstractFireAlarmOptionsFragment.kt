@@ -35,7 +35,7 @@ abstract class AbstractFireAlarmOptionsFragment : AbstractAlarmOptionsFragment()
             LorvivikProtect.getData(),
             if (activity is LorvivikAbstractActivity) LorvivikAbstractActivity.API_TAG else null
         )
-        setAlarmViewModel(viewModel)
+        alarmViewModel = viewModel
         return viewModel
     }
 

@@ -62,7 +62,7 @@ class LegalDocAcceptanceActivity : LorvivikAbstractActivity() {
             onConsultLegalDocClickEvent.subscribe(compositeDisposable) {
                 // Without current data the doc type stays null and is still passed to the viewer.
                 val docType = this.currentData?.run {
-                    getLegalDocTypeFromdictionnary(this, it.type)
+                    getLegalDocTypeFromdictionnary(it.type)
                 }
                 startActivity(
                     LegalDocViewerActivity.getIntent(

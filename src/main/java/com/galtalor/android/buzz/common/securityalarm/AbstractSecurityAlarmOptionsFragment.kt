@@ -83,7 +83,7 @@ open class AbstractSecurityAlarmOptionsFragment : AbstractAlarmOptionsFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnTouchListener(AlarmOptionsTouchListener)
+        view.setOnTouchListener(AlarmOptionsTouchListener.INSTANCE)
         viewModel.updateBannerEvent.subscribe(compositeDisposable) {
             when (it) {
                 // Only MANUAL and HAS_SIREN change the trigger views; other states leave them as

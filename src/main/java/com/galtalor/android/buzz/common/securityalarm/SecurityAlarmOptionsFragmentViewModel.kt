@@ -141,7 +141,7 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
                     triggerText.set(StringReplaceFormatter(R.string.banner_alarm_btn_siren_triggered, "{{m:ss}}", text))
                 }
                 AlarmState.NO_SIREN -> {
-                    decreaseCounterEvent.onNext(getProgress(this))
+                    decreaseCounterEvent.onNext(this.getProgress())
                     alertTimeProgress.set(text)
                 }
                 AlarmState.UNSET -> {
@@ -153,7 +153,7 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
 
     override fun getSiteWithMostRecentValidAlarm() : LorvivikProtectSite? {
         // Null when there is no current user.
-        return getCurrentUser()?.run { getSiteWithMostRecentValidSecurityAlarm(this) }
+        return getCurrentUser()?.run { this.getSiteWithMostRecentValidSecurityAlarm() }
     }
 
     override fun init(data: GaltalorData?, activityTag: String?) {
@@ -413,7 +413,7 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
         // Re-read after the base class updates currentAlarmSite, so the countdown and banner use
         // that site's alarm. It becomes null when there is no site.
         currentSecurityAlarm = currentAlarmSite?.run {
-            getSecurityAlarm(this)
+            this.getSecurityAlarm()
         }}
 
     companion object {

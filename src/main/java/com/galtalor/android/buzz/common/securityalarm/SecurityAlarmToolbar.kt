@@ -107,8 +107,8 @@ class SecurityAlarmToolbar : AbstractAlarmToolbar {
 
     override fun refreshToolbarTitle(user: LorvivikProtectUser) {
         // With no site holding a valid alarm, the current text is left as it is.
-        getSiteWithMostRecentValidSecurityAlarm(user)?.let {
-            val background = getSecurityAlarm(it)
+        user.getSiteWithMostRecentValidSecurityAlarm()?.let {
+            val background = it.getSecurityAlarm()
             // "trespass" and any unknown type both show the intrusion text. For "autoProtection"
             // the text depends on isHkp.
             val description = when (background.alarmType) {

@@ -41,7 +41,7 @@ class WaterAlarmOptionsFragment : AbstractAlarmOptionsFragment() {
         viewModel.init(LorvivikProtect.getData(), if (activity is LorvivikAbstractActivity) LorvivikAbstractActivity.API_TAG else null)
         // The field is assigned first so the base class and later callbacks share this same
         // fragment-scoped instance.
-        setAlarmViewModel(viewModel)
+        alarmViewModel = viewModel
         return viewModel
     }
 

@@ -74,11 +74,11 @@ class WaterAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewModel
 
     fun decreaseCounter() {
         val site = LorvivikProtect.getData().user?.let {
-            getSiteWithMostRecentValidWaterAlarm(it)
+            it.getSiteWithMostRecentValidWaterAlarm()
         }
         // With no site holding a valid water alarm, the text and progress keep their last values.
         if (site != null) {
-            val seconds = getMostRecentValidWaterAlarm(site).secondsLeft
+            val seconds = site.getMostRecentValidWaterAlarm().secondsLeft
             // Values above 2000 seconds show as 0:00 instead of a minute count.
             if (seconds > 2_000) {
                 alertTimeText.set("%d:%02d".format(Locale.getDefault(), 0, 0))
@@ -89,12 +89,12 @@ class WaterAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewModel
             }
             // Progress comes from currentAlarm, set in updateCurrentAlarm, not from the alarm just
             // looked up for the text.
-            currentAlarm?.let { decreaseCounterEvent.onNext(getProgress(it)) }
+            currentAlarm?.let { decreaseCounterEvent.onNext(it.getProgress()) }
         }
     }
 
     override fun getSiteWithMostRecentValidAlarm(): LorvivikProtectSite? {
-        return currentUser?.let { getSiteWithMostRecentValidWaterAlarm(it) }
+        return currentUser?.let { it.getSiteWithMostRecentValidWaterAlarm() }
     }
 
     override fun init(data: GaltalorData?, activityTag: String?) {
@@ -123,6 +123,6 @@ class WaterAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewModel
 
     override fun updateCurrentAlarm() {
         super.updateCurrentAlarm()
-        currentAlarm = currentAlarmSite?.let { getMostRecentValidWaterAlarm(it) }
+        currentAlarm = currentAlarmSite?.let { it.getMostRecentValidWaterAlarm() }
     }
 }

@@ -82,7 +82,7 @@ class WaterAlarmToolbar : AbstractAlarmToolbar {
 
             val text = context.getString(R.string.dashboard_alarm_detection_water_ongoing_title)
             // A missing site replaces the placeholder with nothing, so raw braces never show.
-            val siteName = getSiteWithMostRecentValidWaterAlarm(user)?.name ?: ""
+            val siteName = user.getSiteWithMostRecentValidWaterAlarm()?.name ?: ""
             alertText.text = text.replace("{{sitename}}", siteName)
         }
     }

@@ -93,8 +93,8 @@ abstract class AbstractHomeSiteFragment protected constructor() : AbstractHomeFr
         // An ongoing alarm takes precedence over a recent alarm, which takes precedence over the
         // diagnosis message. If the matching lookup returns null, the OK defaults set above
         // remain.
-        if (hasValidSecurityOrDomesticAlarm(currentSite)) {
-            val alarm = getValidSecurityOrDomesticAlarm(currentSite)
+        if (currentSite.hasValidSecurityOrDomesticAlarm()) {
+            val alarm = currentSite.getValidSecurityOrDomesticAlarm()
             if (alarm != null) {
                 val alarmType = alarm.alarmType
                 mTextStatus.setText(
@@ -117,8 +117,8 @@ abstract class AbstractHomeSiteFragment protected constructor() : AbstractHomeFr
                 })
 
             }
-        } else if (hasRecentSecurityOrDomesticAlarm(currentSite)) {
-            val alarm = getRecentSecurityOrDomesticAlarm(currentSite)
+        } else if (currentSite.hasRecentSecurityOrDomesticAlarm()) {
+            val alarm = currentSite.getRecentSecurityOrDomesticAlarm()
             if (alarm != null) {
                 mTextStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                 val volumes = getString(when (alarm.alarmType) {

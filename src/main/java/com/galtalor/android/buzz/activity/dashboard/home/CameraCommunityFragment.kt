@@ -83,7 +83,7 @@ class CameraCommunityFragment : AbstractCameraFragment() {
         mLytCommunity.visibility = View.GONE
 
         // picture info and label
-        if (hasValidOrRecentSecurityOrDomesticAlarm(currentSite)) {
+        if (currentSite.hasValidOrRecentSecurityOrDomesticAlarm()) {
             // With an alarm present, the OK picture and label are hidden.
             mPicOk.visibility = View.GONE
             mTextOk.visibility = View.GONE
@@ -145,7 +145,7 @@ class CameraCommunityFragment : AbstractCameraFragment() {
     override fun refreshTextStatus(user: LorvivikProtectUser, currentSite: LorvivikProtectSite) {
         super.refreshTextStatus(user, currentSite)
 
-        if (hasValidOrRecentSecurityOrDomesticAlarm(currentSite)) {
+        if (currentSite.hasValidOrRecentSecurityOrDomesticAlarm()) {
             mTextStatus.visibility = View.VISIBLE
             super.refreshTextStatus(user, currentSite)
         } else {
