@@ -3,7 +3,7 @@
 Usage: build/tools/closure.py CANDIDATES_FILE [ROUNDS | --list-only]
 CANDIDATES_FILE lists files (relative to src/main/java) to try; the rest stays out. Each round runs the staged compile
 (kotlinc + javac) in /tmp/buzz-closure and drops the files that fail, until a round passes."""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
 SRC = os.path.join(ROOT, "src", "main", "java")
@@ -43,6 +43,7 @@ def write_list(included):
             out.write(l + "\n")
 
 def compile_round():
+    shutil.rmtree(os.path.join(OUT, "classes"), ignore_errors=True)  # no classes left from an earlier round
     r = subprocess.run(["mvn", "-B", "-q", "-f", os.path.join(ROOT, "app", "pom.xml"), "compile",
                         "-Dapp.build.dir=" + OUT, "-Dstage.mode=closure"], capture_output=True, text=True,
                        env=dict(os.environ, CLOSURE_INCLUDED=OUT + "-included.txt"))

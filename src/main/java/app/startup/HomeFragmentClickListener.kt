@@ -11,7 +11,7 @@ class HomeFragmentClickListener(val owner:HomeFragment, val caseId:Int): View.On
     override fun onClick(view: View?):Unit {
         when(caseId) {
             // A null viewModel passes a null email to the sign-in fragment.
-            0 -> owner.lorvivikActivity?.changeFragment(AbstractSignInFragment.newInstance(owner.viewModel?.latestEmail))
+            0 -> owner.lorvivikActivity?.changeFragment(AbstractSignInFragment.newInstance(owner.homeViewModel?.latestEmail))
             else -> {
                 owner.startActivity(Intent(owner.activity, DiscoverActivity::class.java))
                 // This must follow startActivity so the animations apply to that launch. It does

@@ -14,13 +14,13 @@ class SignUpClickListener(val owner:SignUpFragment, val caseId:Int): View.OnClic
                 // focus. Empty or null text gives position 0.
                 owner.viewModel?.togglePasswordVisibility()
                 when {
-                    owner.binding.editPwd.hasFocus() -> owner.binding.
+                    owner.signUpBinding.editPwd.hasFocus() -> owner.signUpBinding.
                         editPwd.
-                        setSelection(owner.binding.editPwd.text?.length?:0)
-                    owner.binding.
+                        setSelection(owner.signUpBinding.editPwd.text?.length?:0)
+                    owner.signUpBinding.
                         editPwdConfirm.
                         hasFocus() -> {
-                        owner.binding.editPwdConfirm.setSelection(owner.binding.editPwdConfirm.text?.length?:0)
+                        owner.signUpBinding.editPwdConfirm.setSelection(owner.signUpBinding.editPwdConfirm.text?.length?:0)
                     }
                     else -> Unit
                 }

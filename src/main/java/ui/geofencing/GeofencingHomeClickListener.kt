@@ -22,7 +22,7 @@ class GeofencingHomeClickListener(
             0 -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_SmartActivation_MoreInfo)
                 // A null view model counts as no fob, so the generic info dialog is shown instead.
-                if (geofencingHomeFragment.viewModel?.userHasFob() == true) {
+                if (geofencingHomeFragment.abstractGeofencingViewModel?.userHasFob() == true) {
                     geofencingHomeFragment.showKeyfobInfoDialog()
                 } else {
                     val dialog = GeofencingInfoDialog()
@@ -33,7 +33,7 @@ class GeofencingHomeClickListener(
             2 -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_SmartActivation_MoreInfo_Keyfob)
                 // The dialog receives false when the view model is null.
-                GeofencingKeyfobInfoDialog.newInstance(geofencingHomeFragment.viewModel?.userHasFob() == true)
+                GeofencingKeyfobInfoDialog.newInstance(geofencingHomeFragment.abstractGeofencingViewModel?.userHasFob() == true)
                     .show(geofencingHomeFragment.requireActivity().supportFragmentManager, "GeofencingHomeFgt")
             }
             else -> geofencingHomeFragment.lorvivikActivity?.changeFragment(GeofencingSettingsFragment())

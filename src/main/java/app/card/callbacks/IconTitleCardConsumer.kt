@@ -16,7 +16,6 @@ class IconTitleCardConsumer(
      * ClassCastException.
      */
     override fun accept(data: Any) {
-        val c = IconTitleCard.DEFAULT_INDEX
         when (kind) {
             0 -> {
                 val value = data as Int
@@ -27,7 +26,7 @@ class IconTitleCardConsumer(
                 card.setTextInTextView(card.iconTitleCardBinding.itcdTitle, value)
             }
             2 -> {
-                IconTitleCard.applyTextRsc(card, data as Int)
+                card.setSubTitle(data as Int)
             }
             else -> {
                 // Every kind other than 0, 1 or 2 ends here and writes to the subtitle, not the

@@ -53,9 +53,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
      */
     @JvmStatic
     fun setSiteData(siteId: String, siteUpdate: UpdaterSite): Consumer<Any> {
-        // The integer last argument selects behaviour inside SiteUpdater; it is 0 here and in the
-        // other single-item update factories.
-        return SiteUpdater(siteId, siteUpdate, 0)
+        return SiteUpdater(siteId, siteUpdate)
     }
 
     /**
@@ -146,14 +144,14 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
      */
     @JvmStatic
     fun updateSiteAxa(@NonNull siteId: String, @NonNull updater: UpdaterServiceAxa): Consumer<GaltalorServiceAxa> {
-        return ServiceAxaUpdater(siteId, updater, 0)
+        return ServiceAxaUpdater(siteId, updater)
     }
 
     /**
      * Update for Sotel COPS service.
      */
     @JvmStatic
-    fun updateSiteService(@NonNull siteId: String, @NonNull serviceId: String, @NonNull updater: UpdaterServiceCopsSotel): Consumer<GaltalorServiceSotel?> {
+    fun updateSiteService(@NonNull siteId: String, @NonNull serviceId: String, @NonNull updater: UpdaterServiceCopsSotel): Consumer<Any> {
         return SotelServiceUpdateConsumer(siteId, serviceId, updater, 0)
     }
 
@@ -161,7 +159,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
      * Check MemoryCacheUpdateBase for description.
      */
     @JvmStatic
-    fun setUser(): Consumer<LorvivikProtectUser> {
+    fun setUser(): Consumer<Any> {
         return LorvivikProtectConsumer.setUser
     }
 
@@ -169,7 +167,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
      * Check MemoryCacheUpdateBase for description.
      */
     @JvmStatic
-    fun addSiteToUser(): Consumer<LorvivikProtectSite> {
+    fun addSiteToUser(): Consumer<Any> {
         return LorvivikProtectConsumer.addUserSite
     }
 
@@ -180,7 +178,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     fun setUser(siteId: String): Consumer<LorvivikProtectSiteUser?> {
         // Writes whatever user is emitted, including null, under siteId.
         return Consumer<LorvivikProtectSiteUser?> { user: LorvivikProtectSiteUser? ->
-            LorvivikProtect.data.setUser(siteId, user)
+            LorvivikProtect.data.setSiteUser(siteId, user)
         }
     }
 
@@ -190,7 +188,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     @JvmStatic
     fun setPartersService(siteId: String): Consumer<GaltalorPartnerService?> {
         return Consumer<GaltalorPartnerService?> { partnerService: GaltalorPartnerService? ->
-            LorvivikProtect.data.setPartnerService(siteId, partnerService)
+            LorvivikProtect.data.setSitePartnersServices(siteId, partnerService)
         }
     }
 
@@ -214,8 +212,8 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
         // The emitted value is ignored; only siteId decides what is removed. An id with no
         // matching site leaves the list unchanged.
         return Consumer<Any> { _ ->
-            val sites = LorvivikProtect.data.user.sites
-            sites.removeAll { site -> site.siteId == siteId }
+            val sites = LorvivikProtect.data.user?.sites
+            sites?.removeAll { site -> site.siteId == siteId }
         }
     }
 
@@ -225,7 +223,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     @JvmStatic
     fun setAvailableService(siteId: String): Consumer<LorvivikProtectItems<GaltalorAvailableService?>?> {
         return Consumer<LorvivikProtectItems<GaltalorAvailableService?>?> { services: LorvivikProtectItems<GaltalorAvailableService?>? ->
-            LorvivikProtect.data.setSiteAvailableServices(siteId, services)
+            LorvivikProtect.data.setSiteAvailableServices(siteId, services!!.items)
         }
     }
 
@@ -237,7 +235,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
         // The per-site map entry is replaced, not merged, and a null emission stores null for the
         // site. setPlan and setHkpScenarios follow the same rule.
         return Consumer<LorvivikProtectItems<LorvivikProtectSiteScenario?>?> { scenarios: LorvivikProtectItems<LorvivikProtectSiteScenario?>? ->
-            LorvivikProtect.data.sitesScenarios[siteId] = scenarios
+            LorvivikProtect.data.sitesScenarios[siteId] = scenarios?.items
         }
     }
 
@@ -247,7 +245,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     @JvmStatic
     fun setPlan(siteId: String): Consumer<GaltalorPlan?> {
         return Consumer<GaltalorPlan?> { plan: GaltalorPlan? ->
-            LorvivikProtect.data.sitesPlans[siteId] = plan
+            LorvivikProtect.data.sitesPlanData[siteId] = plan
         }
     }
 
@@ -257,7 +255,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     @JvmStatic
     fun setHkpScenarios(siteId: String): Consumer<List<LorvivikProtectSiteScenario?>?> {
         return Consumer<List<LorvivikProtectSiteScenario?>?> { scenarios: List<LorvivikProtectSiteScenario?>? ->
-            LorvivikProtect.data.sitesHKPScenarios[siteId] = scenarios
+            LorvivikProtect.data.sitesScenarios[siteId] = scenarios?.items
         }
     }
 
@@ -281,7 +279,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
             if (!TextUtils.isEmpty(siteUser!!.userId)) {
                 addUserSiteOnMemory(siteUser, null, siteId)
             }
-            LorvivikProtect.data.setUser(siteId, siteUser)
+            LorvivikProtect.data.setSiteUser(siteId, siteUser)
         }
     }
 }

@@ -152,8 +152,8 @@ open class MemoryCacheUpdateBase {
          */
         fun testingStart(@NonNull siteId: String, @NonNull deviceId: String) {
             val device = LorvivikProtect.getData().getSiteDevice(siteId, deviceId) ?: return
-            device.testingStarted = true
-            device.testingUpdated = false
+            device.isTestingStarted = true
+            device.isTestingUpdated = false
         }
 
         /**
@@ -165,8 +165,8 @@ open class MemoryCacheUpdateBase {
             val device = LorvivikProtect.getData().getSiteDevice(siteId, deviceId)
             val site = LorvivikProtect.getData().getSite(siteId)
             if (site == null || device == null) return
-            device.testingStarted = false
-            device.testingUpdated = false
+            device.isTestingStarted = false
+            device.isTestingUpdated = false
             if (site.isAllDevicesTestingStopped) {
                 site.testingState = 13
             }
@@ -231,21 +231,21 @@ open class MemoryCacheUpdateBase {
         fun updateSiteAxa(
             @NonNull siteId: String,
             @NonNull updater: UpdaterServiceAxa
-        ): Consumer<GaltalorServiceAxa> = ServiceAxaUpdater(siteId, updater, 1)
+        ): Consumer<GaltalorServiceAxa> = ServiceAxaUpdater(siteId, updater)
 
         @JvmStatic
         fun updateSiteService(
             @NonNull siteId: String,
             @NonNull serviceId: String,
             @NonNull updater: UpdaterServiceCopsSotel
-        ): Consumer<GaltalorServiceSotel> =
+        ): Consumer<Any> =
             SotelServiceUpdateConsumer(siteId, serviceId, updater, 1)
 
         @JvmStatic
         fun setSiteData(
             siteId: String,
             siteUpdate: UpdaterSite
-        ): Consumer<Any> = SiteUpdater(siteId, siteUpdate, 1)
+        ): Consumer<Any> = SiteUpdater(siteId, siteUpdate)
 
         /**
          * Overload of the one-argument setNestInfo. Supplying an updater selects this form.
@@ -275,13 +275,26 @@ open class MemoryCacheUpdateBase {
         ) {
             val device = LorvivikProtect.getData().getSiteDevice(siteId, deviceId) ?: return
             updater.writeTo(device.status)
-            device.testingUpdated = true
+            device.isTestingUpdated = true
         }
 
         fun changeDeviceTestingStatus(
             @NonNull siteId: String,
             @NonNull updater: UpdaterDeviceTestingStatus
         ) {
+            LorvivikProtect.getData().getSite(siteId)?.diagnosis?.let { updater.writeTo(it) }
+        }
+
+        /**
+         * Appends the user to the cached users of the site, creating the list on first use. The
+         * invitation status is read from the user's own profiles before given profiles replace them.
+         */
+        @JvmStatic
+        fun addUserSiteOnMemory(user: LorvivikProtectSiteUser, profiles: List<GaltalorProfile>?, siteId: String) {
+            val users = LorvivikProtect.getData().sitesUsers.getOrPut(siteId) { ArrayList() }
+            user.invitationStatus = if (user.profiles.isCommunity) "pending" else "accepted"
+            profiles?.let { user.setProfiles(it) }
+            users.add(user)
         }
 
         /**
@@ -466,12 +479,12 @@ open class MemoryCacheUpdateBase {
         }
 
         @JvmStatic
-        fun setDictionary(): Consumer<Map<String, String>> {
+        fun setDictionary(): Consumer<Any> {
             return LorvivikProtectConsumer.setDictionary;
         }
 
         @JvmStatic
-        fun setApiInfo(): Consumer<GaltalorApiInfo> {
+        fun setApiInfo(): Consumer<Any> {
             return LorvivikProtectConsumer.setApiInfo;
         }
 

@@ -122,8 +122,8 @@ abstract class AbstractConstraintLayoutTemplate : ConstraintLayout {
         iconFormats?.also {
             when (iconFormats) {
                 is IconFormats.DrawableSimple -> setImageSrc(iconFormats.drawable, imageView)
-                is IconFormats.ImageUrl -> loadImageUrl(imageView, iconFormats.url,
-                        imageView.context.generateBadge(
+                is IconFormats.ImageUrl -> imageView.loadImageUrl(iconFormats.url,
+                        placeholder = imageView.context.generateBadge(
                                 iconFormats.namePlaceHolder,
                                 iconFormats.backgroundColor,
                                 iconFormats.textColor))

@@ -77,7 +77,7 @@ open class AbstractLoginActivity : LorvivikAbstractActivity(), AbstractSignInFra
         startFragment()
         // Only transition completion is forwarded. If loginViewModel is still null, the callback
         // does nothing.
-        findViewById<MotionLayout>(R.id.motionLayout).addTransitionListener(object : MotionLayout.TransitionListener {
+        findViewById<MotionLayout>(R.id.motionLayout)!!.addTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionTrigger(
                 p0: MotionLayout?,
                 p1: Int,

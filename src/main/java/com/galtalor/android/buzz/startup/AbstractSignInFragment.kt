@@ -63,7 +63,7 @@ open class AbstractSignInFragment : LorvivikAbstractFragment() {
     private var callback: SignInCallback? = null
 
     // Validator
-    private var validator: Validator? = null
+    var validator: Validator? = null
 
     interface SignInCallback {
         fun saveLatestEmail(editEmailText: String)

@@ -13,6 +13,7 @@ import com.galtalor.android.buzz.common.feature.LorvivikProtectFeature
 import com.galtalor.android.buzz.common.helper.subscribe
 import com.galtalor.android.buzz.common.helper.ToolbarHelper
 import com.galtalor.android.buzz.databinding.FragmentHomeBinding
+import com.lorvivik.protect.sdk.model.LorvivikLegalDoc
 import app.startup.HomeFragmentClickListener
 import app.startup.HomeLongClickListener
 
@@ -32,10 +33,10 @@ class HomeFragment : LorvivikAbstractFragment() {
         }
     }
 
-    private var homeViewModel: HomeFragmentViewModel? = null
+    var homeViewModel: HomeFragmentViewModel? = null
     private lateinit var homeBinding: FragmentHomeBinding
 
-    private fun goToSignUp(legalDocList: List<LegalDoc>) {
+    private fun goToSignUp(legalDocList: List<LorvivikLegalDoc>) {
         // Navigation is skipped when lorvivikActivity is null.
         val activity = lorvivikActivity ?: return
         // The key check chooses the SignUpFragment overload. Without a stored email, the overload

@@ -42,7 +42,7 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException
  * create an instance of this fragment.
  */
 class SignUpFragment : LorvivikAbstractFragment() {
-    private var viewModel: SignUpFragmentViewModel? = null
+    var viewModel: SignUpFragmentViewModel? = null
 
     private var validator: Validator? = null
 

@@ -217,6 +217,7 @@ abstract class AbstractConstraintLayoutComponent : ConstraintLayout {
                         imageView
                     )
                 }
+                is IconFormats.ImageBitmap -> imageView.setImageBitmap(icon.imageBitmap)
             }
         }
     }

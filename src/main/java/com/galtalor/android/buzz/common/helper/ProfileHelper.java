@@ -64,9 +64,9 @@ public class ProfileHelper {
         Glide.with(ApplicationBuzz.getContext())
                 .load(glideUrl)
                 .placeholder(backup)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .fitCenter_2()
-                .bitmapTransform(nothing)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .fitCenter()
+                .transform(nothing)
                 .into(view);
     }
 
@@ -91,8 +91,8 @@ public class ProfileHelper {
                 .placeholder(backup)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .fitCenter_2()
-                .bitmapTransform(nothing)
+                .fitCenter()
+                .transform(nothing)
                 .into(view);
     }
 

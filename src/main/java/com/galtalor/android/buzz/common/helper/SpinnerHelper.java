@@ -11,7 +11,7 @@ import com.galtalor.android.buzz.common.widget.SpinnerArrayAdapter;
 import com.neovisionaries.i18n.CountryCode;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSiteUser;
-import com.lorvivik.protect.sdk.model.UsaStates;
+import com.galtalor.android.mss.sdk.model.UsaStates;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -33,7 +33,7 @@ class LegalDocAcceptanceActivity : LorvivikAbstractActivity() {
 
     override fun onGaltalorCreate(savedInstanceState: Bundle?) {
 
-        binding = getDataBinding<ActivityLegalDocAcceptanceBinding>()
+        binding = getDataBinding() as ActivityLegalDocAcceptanceBinding
         binding.legalDocsViewPager.adapter = legalDocsAdapter
 
         AnalyticsHub.getInstance()

@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.common.widget;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -20,7 +21,7 @@ public class CropCircleTransformation implements Transformation<Bitmap> {
     }
 
     @Override
-    public Resource<Bitmap> transform(Resource<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         // The side of the square is the shorter edge. dx and dy centre the crop. For example,
         // 200x100 gives width 100, dx 50, dy 0.
@@ -56,8 +57,8 @@ public class CropCircleTransformation implements Transformation<Bitmap> {
     }
 
     @Override
-    public String getId() {
-        // Every instance returns this same id.
-        return "CropCircleTransformation()";
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+        // Every instance has this same id.
+        messageDigest.update("CropCircleTransformation()".getBytes(CHARSET));
     }
 }

@@ -131,7 +131,7 @@ class ProtectPieWidget : FrameLayout {
         setWillNotDraw(false)
         Paint().apply {
             color = ContextCompat.getColor(context, R.color.beige_dark)
-            strokeWidth = Utils.dpToPx(context, 2f)
+            strokeWidth = Utils.dpToPx(context, 2f).toFloat()
             paint = this
         }
 

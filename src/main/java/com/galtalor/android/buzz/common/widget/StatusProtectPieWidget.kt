@@ -50,7 +50,7 @@ class StatusProtectPieWidget : FrameLayout {
             color = ContextCompat.getColor(context, R.color.beige_dark)
             paint = this
         }
-        paint?.strokeWidth = Utils.dpToPx(context, 2f)
+        paint?.strokeWidth = Utils.dpToPx(context, 2f).toFloat()
 
         Paint().apply {
             color = ContextCompat.getColor(context, R.color.beige_light)

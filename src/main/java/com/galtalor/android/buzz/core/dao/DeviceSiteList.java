@@ -43,7 +43,7 @@ public class DeviceSiteList {
 	 * matched by device_id. Devices absent from the map keep their current value.
 	 */
 	public void fillDetectionRegions(JSONObject mainJSONObject) throws JSONException {
-		final HashMap<String, List<List<Boolean>>> detectionRegionsMap = new HashMap<>();
+		final HashMap<String, List<DeviceSettingsBooleanArray>> detectionRegionsMap = new HashMap<>();
 		final JSONArray jsonArray = mainJSONObject.getJSONArray("items");
 		JSONObject deviceJSONObject;
 		String currentDeviceId;
@@ -59,7 +59,7 @@ public class DeviceSiteList {
 				final JSONObject globalJSONObject = deviceJSONObject.getJSONObject("settings").getJSONObject("global");
 				if(globalJSONObject.has("detection_regions")){
 					final JSONArray backendArray = globalJSONObject.getJSONArray("detection_regions");
-					final List<List<Boolean>> parsedBackendArray = DeviceSettingsBooleanArray.parseBooleanArrays(backendArray);
+					final List<DeviceSettingsBooleanArray> parsedBackendArray = DeviceSettingsBooleanArray.parseBooleanArrays(backendArray);
 					detectionRegionsMap.put(currentDeviceId, parsedBackendArray);
 				}
 			}

@@ -297,10 +297,10 @@ public class CurrentSession {
                         OsUtils.getAndroidVersion(),
                         OsUtils.getAppVersion(ctx, appName),
                         Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID),
-                        new ApiCallback<Object>() {
+                        new ApiCallback<JSONObject>() {
 
                             @Override
-                            public void onSuccess(Object success) {
+                            public void onSuccess(JSONObject success) {
                                 //all is finished
                             }
 
@@ -347,10 +347,10 @@ public class CurrentSession {
             if (!TextUtils.isEmpty(androidId)) {
                 ApiCall api = new ApiCall(ctx);
                 api.unregisterMobile(user.user_id, androidId,
-                        new ApiCallback<Object>() {
+                        new ApiCallback<JSONObject>() {
 
                             @Override
-                            public void onSuccess(Object success) {
+                            public void onSuccess(JSONObject success) {
                                 //all is finished
                             }
 

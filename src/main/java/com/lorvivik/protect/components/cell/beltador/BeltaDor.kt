@@ -33,7 +33,11 @@ class BeltaDor : AbstractConstraintLayoutComponent {
         beltaDorBinding = dataBinding as BeltaDorBinding
     }
 
+    var viewModel: BeltaDorViewModel? = null
+        private set
+
     fun setViewModel(vm: BeltaDorViewModel) {
+        viewModel = vm
         // enable is seeded by the view model, so the initial enabled state is replayed here. It
         // arrives on the main thread only after setViewModel returns, because nothing sets it
         // synchronously.

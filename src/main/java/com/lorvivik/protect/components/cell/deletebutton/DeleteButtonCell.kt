@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import com.lorvivik.protect.components.R
 import com.lorvivik.protect.components.cell.AbstractConstraintLayoutComponent
 import com.lorvivik.protect.components.databinding.DeleteButtonCellBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DeleteButtonCell : AbstractConstraintLayoutComponent {
     override fun getLayout(): Int = R.layout.delete_button_cell
@@ -28,7 +30,17 @@ class DeleteButtonCell : AbstractConstraintLayoutComponent {
     /**
      * Each call replaces the click listener, so only the action of the last bound view model runs.
      */
+    var viewModel: DeleteButtonCellViewModel? = null
+        private set
+
     fun setViewModel(vm: DeleteButtonCellViewModel) {
+        viewModel = vm
+        disposable.add(
+            vm.enableEvent
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { deleteButtonCellBinding.button.isEnabled = it }
+        )
         setButtonTextSrc(vm.buttonText, deleteButtonCellBinding.button)
         // The action is captured when the view model is bound
         val onClickAction = vm.onClickAction

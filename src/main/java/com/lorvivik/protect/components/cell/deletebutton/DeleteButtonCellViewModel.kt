@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import com.lorvivik.protect.components.button.ButtonViewModel
 import com.lorvivik.protect.components.cell.AbstractCellViewModel
 import com.lorvivik.protect.components.helper.ComponentType
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * onClickAction is a var, but DeleteButtonCell reads it only when binding this model.
@@ -11,4 +12,6 @@ import com.lorvivik.protect.components.helper.ComponentType
 class DeleteButtonCellViewModel(
     @StringRes override val buttonText: Int,
     override var onClickAction: () -> Unit
-) : AbstractCellViewModel(ComponentType.DELETE_BUTTON_TYPE), ButtonViewModel
+) : AbstractCellViewModel(ComponentType.DELETE_BUTTON_TYPE), ButtonViewModel {
+    val enableEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+}

@@ -24,7 +24,6 @@ class PasscodeCell : AbstractConstraintLayoutComponent {
      * Digits entered so far, at most four or six depending on the type; cleared by setViewModel.
      */
     var passcode: String = ""
-        private set
 
     constructor(context: Context) : super(context)
 

@@ -34,7 +34,11 @@ class PrimaryButtonCell : AbstractConstraintLayoutComponent {
 
     }
 
+    var viewModel: PrimaryButtonCellViewModel? = null
+        private set
+
     fun setViewModel(vm: PrimaryButtonCellViewModel) {
+        viewModel = vm
 
         // Emissions are moved to the main thread before touching the button. A BehaviorSubject
         // replays its latest value, so a state pushed before binding still reaches the button.

@@ -75,9 +75,9 @@ open class JalsaDex : AbstractConstraintLayoutTemplate {
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            jalsaDexBinding.deleteButton.viewModel?.buttonEnabled?.onNext(it)
-                            jalsaDexBinding.primaryButton.viewModel?.buttonEnabled?.onNext(it)
-                            jalsaDexBinding.secondaryButton.viewModel?.buttonEnabled?.onNext(it)
+                            jalsaDexBinding.deleteButton.viewModel?.enableEvent?.onNext(it)
+                            jalsaDexBinding.primaryButton.viewModel?.enableEvent?.onNext(it)
+                            jalsaDexBinding.secondaryButton.viewModel?.enable?.onNext(it)
                         })
                 }
             }
@@ -101,12 +101,12 @@ open class JalsaDex : AbstractConstraintLayoutTemplate {
             disposable.add(vm.secondaryButtonEnabled
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { jalsaDexBinding.secondaryButton.viewModel?.buttonEnabled?.onNext(it) })
+                .subscribe { jalsaDexBinding.secondaryButton.viewModel?.enable?.onNext(it) })
 
             // getBackgroundColor() returns a color resource, which getDrawable turns into a
             // drawable. Subclasses override it to change the background.
             jalsaDexBinding.jalsaDex.background = ContextCompat.getDrawable(context, getBackgroundColor())
-            jalsaDexBinding.jalsaDexToolbar.viewModel = vm.toolbar
+            jalsaDexBinding.jalsaDexToolbar.setViewModel(vm.toolbar)
             // A null or 0 subtitle keeps the text from the layout.
             vm.subTitle?.takeIf { it != DEFAULT_VALUE }?.let {
                 jalsaDexBinding.subTitle.setText(it)
@@ -120,12 +120,12 @@ open class JalsaDex : AbstractConstraintLayoutTemplate {
                 is PrimaryButtonCellViewModel -> {
                     jalsaDexBinding.primaryButton.visibility = VISIBLE
                     jalsaDexBinding.deleteButton.visibility = GONE
-                    jalsaDexBinding.primaryButton.viewModel = vm.bottomButton
+                    jalsaDexBinding.primaryButton.setViewModel(vm.bottomButton)
                 }
                 is DeleteButtonCellViewModel -> {
                     jalsaDexBinding.deleteButton.visibility = VISIBLE
                     jalsaDexBinding.primaryButton.visibility = GONE
-                    jalsaDexBinding.deleteButton.viewModel = vm.bottomButton
+                    jalsaDexBinding.deleteButton.setViewModel(vm.bottomButton)
                 }
                 else -> {
                     jalsaDexBinding.primaryButton.visibility = GONE
@@ -136,7 +136,7 @@ open class JalsaDex : AbstractConstraintLayoutTemplate {
             jalsaDexBinding.secondaryButton.visibility = GONE
             vm.secondaryButton?.let {
                 jalsaDexBinding.secondaryButton.visibility = VISIBLE
-                jalsaDexBinding.secondaryButton.viewModel = it
+                jalsaDexBinding.secondaryButton.setViewModel(it)
             }
 
             // Without a listener, pull-to-refresh is disabled and any running indicator is
@@ -158,7 +158,7 @@ open class JalsaDex : AbstractConstraintLayoutTemplate {
         // Reset first, so a null cell model hides the cell.
         jalsaDexBinding.bottomIconTitleCell.visibility = View.GONE
         bottomIconTitleCell?.let {
-            jalsaDexBinding.bottomIconTitleCell.viewModel = bottomIconTitleCell
+            jalsaDexBinding.bottomIconTitleCell.setViewModel(bottomIconTitleCell)
             jalsaDexBinding.bottomIconTitleCell.visibility = View.VISIBLE
         }
     }

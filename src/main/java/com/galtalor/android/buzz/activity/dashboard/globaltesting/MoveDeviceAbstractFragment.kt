@@ -71,7 +71,7 @@ abstract class MoveDeviceAbstractFragment : LorvivikAbstractFragment() {
             ToolbarHelper.endNewToolbar(toolbar)
         }
         // Opens the help link from the subclass's string resource in an external viewer.
-        view.findViewById<View>(R.id.help).setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(helpUriRes)))) }
+        view.findViewById<View>(R.id.help)!!.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(helpUriRes)))) }
         // Once the device reports its status, show a message and go back after a delay
         webSocketDisposable = Galtalor.getWebSocketObservableForCurrentSite()
                 .observeOn(AndroidSchedulers.mainThread())

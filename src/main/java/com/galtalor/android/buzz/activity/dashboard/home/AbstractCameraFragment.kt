@@ -42,7 +42,7 @@ abstract class AbstractCameraFragment : AbstractHomeSiteFragment() {
 
         if (currentSite.videoDevices.size == 1) {
             // There is only one camera : override the margins
-            margeOverride@ run {
+            run margeOverride@{
                 // Without an attached activity the margins are skipped, but the single-column
                 // layout is still applied.
                 val display = (activity ?: return@margeOverride).windowManager.defaultDisplay
@@ -78,7 +78,7 @@ abstract class AbstractCameraFragment : AbstractHomeSiteFragment() {
         // Each start asks for a fresh snapshot of every camera; failures are only printed.
         val currentSite = LorvivikProtect.getCurrentSite()
         if (currentSite != null) {
-            val videoDevices: Iterable<LorvivikProtectDeviceVideo?>? = currentSite.videoDevices
+            val videoDevices: Iterable<LorvivikProtectDeviceVideo>? = currentSite.videoDevices
             if (videoDevices != null) {
                 for (device in videoDevices) {
                     LorvivikProtect.getApi().video.requestSnapshot(device).subscribe(object : ApiCallback<Boolean>() {

@@ -128,6 +128,11 @@ class CameraOwnerFragment: AbstractCameraFragment() {
         }
     }
 
+    // The global-testing banner opens the global test screen, as on the other owner tabs.
+    fun onGlobalTestingClick() {
+        dashboard.changeFragmentGlobalTesting()
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
 

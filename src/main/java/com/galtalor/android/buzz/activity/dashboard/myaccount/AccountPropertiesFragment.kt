@@ -31,7 +31,7 @@ class AccountPropertiesFragment : LorvivikAbstractFragment() {
 
     lateinit var binding: FragmentAccountPropertiesBinding
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // dataBinding is only usable after super.onCreateView, so this cast must stay after that
         // call.

@@ -33,7 +33,7 @@ class ChangePasswordFragment : LorvivikAbstractFragment() {
     private var viewModel: ChangePasswordFragmentViewModel? = null
     var validator: Validator? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = dataBinding as FragmentPasswordEditingBinding
         return binding.root

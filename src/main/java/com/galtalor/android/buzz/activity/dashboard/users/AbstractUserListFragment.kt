@@ -55,7 +55,7 @@ abstract class AbstractUserListFragment : GaltalorFragment(), ApiDataListener, S
         savedInstanceState: Bundle?
     ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        binding = getDataBinding<FragmentUsersListBinding>()
+        binding = getDataBinding() as FragmentUsersListBinding
         // Paired with the unregister in onDestroyView; the listener lives as long as the view
         // does.
         LorvivikProtect.getApi().registerApiDataListener(this)
@@ -74,7 +74,7 @@ abstract class AbstractUserListFragment : GaltalorFragment(), ApiDataListener, S
         // The swipe spinner stops at once; binding.progress shows the load instead. If there is no
         // current site, nothing is requested.
         stopSwipeRefreshLayout(binding.swipeToRefresh)
-        val site = LorvivikProtect.currentSite
+        val site = LorvivikProtect.getCurrentSite()
         if (site != null) {
             (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).siteUsers(
                 site.siteId
@@ -98,7 +98,7 @@ abstract class AbstractUserListFragment : GaltalorFragment(), ApiDataListener, S
      * signed-in one, which changes both the refresh and the success handling.
      */
     open fun onUserSwitchChange(userId: String?, checked: Boolean) {
-        val site = LorvivikProtect.currentSite
+        val site = LorvivikProtect.getCurrentSite()
         val me = LorvivikProtect.getData().user
         if (site != null && me != null) {
             for (user in site.users) {

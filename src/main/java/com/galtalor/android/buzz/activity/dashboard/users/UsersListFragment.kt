@@ -94,7 +94,7 @@ class UsersListFragment : AbstractUserListFragment() {
     }
 
     override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
-        val site = LorvivikProtect.currentSite
+        val site = LorvivikProtect.getCurrentSite()
         if (site != null) {
 
 

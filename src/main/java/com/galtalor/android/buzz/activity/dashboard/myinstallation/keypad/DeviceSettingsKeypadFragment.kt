@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.dashboard.myinstallation.keypad
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -155,6 +156,11 @@ class DeviceSettingsKeypadFragment : AbstractDeviceSettingsFragment() {
          * onActivityResult matches this value to find the code change result.
          */
         const val CHANGE_CODE_REQUEST_CODE = 1234
+
+        /** "OK" of the dialog shown when the code cannot be changed (KeypadDialogClickListener). */
+        fun onDialogClick(fragment: DeviceSettingsKeypadFragment, dialog: DialogInterface?, which: Int) {
+            DialogHelper.dismissProgressDialog()
+        }
     }
 
 
