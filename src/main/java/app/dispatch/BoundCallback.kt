@@ -190,7 +190,7 @@ class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.It
      * emitter, with codes 1 and 2.
      */
     override fun onComplete(task: Task<Any?>) {
-        (first as GoogleDriveManager).client.signOut()
+        (first as GoogleDriveManager).getClient().signOut()
             .addOnCompleteListener(GoogleTaskResultListener(second as SingleEmitter<Any>, 1))
             .addOnFailureListener(GoogleTaskResultListener(second as SingleEmitter<Any>, 2))
     }

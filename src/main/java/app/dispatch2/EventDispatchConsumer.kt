@@ -22,7 +22,6 @@ import com.galtalor.android.buzz.activity.installation.keypad.pages.Page040_Code
 import com.galtalor.android.buzz.activity.installation.link2plus.InstallLink2PlusActivity
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page031_GsmCheckNetwork
 import com.galtalor.android.buzz.activity.installation.site.CreateSiteActivity
-import com.galtalor.android.buzz.activity.installation.site.`CreateSiteActivity$2`
 import com.galtalor.android.buzz.activity.installation.socv2.InstallSocV2Service
 import com.galtalor.android.buzz.activity.room.RoomRowModel
 import com.galtalor.android.buzz.activity.room.RoomSelectionActivityViewModel
@@ -40,6 +39,8 @@ import com.lorvivik.protect.components.card.icontitle.IconTitleStateCard
 import com.lorvivik.protect.components.cell.circleimagetitlecell.CircleImageTitleCell
 import com.lorvivik.protect.components.cell.circleimagetitlecell.CircleImageTitleCellViewModel
 import com.lorvivik.protect.components.cell.formtextfield.FormTextFieldCell
+import com.lorvivik.protect.components.databinding.CircleImageTitleCellBinding
+import com.lorvivik.protect.components.databinding.IconTitleCellBinding
 import com.lorvivik.protect.components.cell.icontitle.IconTitleCell
 import com.lorvivik.protect.components.cell.title.TitleCellViewModel
 import com.lorvivik.protect.components.helper.formatter.LabelStringFormats
@@ -60,7 +61,6 @@ import com.lorvivik.protect.sdk.model.websocket.WsMsgSiteSecurityLevelWarning
 
 import app.dispatch.TaskRunnable
 import app.ui.actions.ActionDispatcher
-import app.click.NavigationTask
 import app.geofence.callbacks.LorvivikProtectConsumer
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -110,7 +110,7 @@ class EventDispatchConsumer private constructor(
 
     constructor(viewModel: LorvivikAroundSettingsFragmentViewModel) : this(10, viewModel)
 
-    constructor(service: InstallService) : this(11, service)
+    constructor(service: InstallService<*, *>) : this(11, service)
 
     constructor(viewModel: Page020_AdviceViewModel) : this(12, viewModel)
 
@@ -140,7 +140,7 @@ class EventDispatchConsumer private constructor(
 
     constructor(cell: IconTitleCell) : this(26, cell)
 
-    constructor(retrofitResponse: ApiRetrofitResponse) : this(28, retrofitResponse)
+    constructor(retrofitResponse: ApiRetrofitResponse<*>) : this(28, retrofitResponse)
 
     constructor(fragment: CameraManagerFragmentBase) : this(29, fragment)
 
@@ -176,7 +176,7 @@ class EventDispatchConsumer private constructor(
                 val wsMsg = t as WsMsg
                 wsMsg.toString()
                 val site = LorvivikProtect.getCurrentSite()
-                when (wsMsg.getKey()) {
+                when (wsMsg.key) {
                     "device.status" -> globalTestingFragment.refresh()
                     "device.testing.start" -> {
                         // The site moves from testing state 11 to 12 only once. Later start
@@ -185,7 +185,7 @@ class EventDispatchConsumer private constructor(
                         if (site != null && site.getTestingState() == 11) {
                             site.setTestingState(12)
                             globalTestingFragment.removeCallbacksSafe(globalTestingFragment.diagnosisPollRunnable)
-                            globalTestingFragment.postDelayedSafe(globalTestingFragment.refreshRunnable, 30000L)
+                            globalTestingFragment.postDelayedSafe(globalTestingFragment.refreshRunnable, 30000)
                             globalTestingFragment.refresh()
                         }
                     }
@@ -197,11 +197,11 @@ class EventDispatchConsumer private constructor(
                 val wsMsg = t as WsMsg
                 // TextUtils.equals treats two nulls as equal, so a null deviceId on both sides
                 // still counts as a match.
-                if (wsMsg is WsMsgDeviceStatus && TextUtils.equals(needActionAbstractFragment.deviceId, wsMsg.getDeviceId())) {
+                if (wsMsg is WsMsgDeviceStatus && TextUtils.equals(needActionAbstractFragment.deviceId, wsMsg.deviceId)) {
                     val lorvivikActivity = needActionAbstractFragment.lorvivikActivity
                     if (lorvivikActivity != null) {
-                        lorvivikActivity.snackbarInfo(needActionAbstractFragment.getString(needActionAbstractFragment.statusReceivedMessageToast))
-                        lorvivikActivity.setSnackBarShouldPersist(true)
+                        lorvivikActivity.snackbarInfo(needActionAbstractFragment.getString(needActionAbstractFragment.getStatusReceivedMessageToast()))
+                        lorvivikActivity.snackBarShouldPersist = true
                         // The follow-up action runs 2500 ms (2.5 s) after the snackbar is shown.
                         needActionAbstractFragment.postDelayedSafe(ActionDispatcher(lorvivikActivity, 1), 2500)
                     }
@@ -216,7 +216,7 @@ class EventDispatchConsumer private constructor(
                 // The conditions short-circuit, so the cast to WsMsgSiteSecurityLevelWarning runs
                 // only after the key matches. A message with that key but another class would
                 // throw here.
-                if (site != null && wsMsg != null && wsMsg.getSiteId() == site.getSiteId() && wsMsg.getKey() == "security.level.change.device.warning" && (wsMsg as WsMsgSiteSecurityLevelWarning).getReason() == "entry_detector.open") {
+                if (site != null && wsMsg != null && wsMsg.siteId == site.getSiteId() && wsMsg.key == "security.level.change.device.warning" && (wsMsg as WsMsgSiteSecurityLevelWarning).getReason() == "entry_detector.open") {
                     val lorvivikActivity = abstractHomeSiteFragment.lorvivikActivity
                     if (lorvivikActivity != null) {
                         val string = abstractHomeSiteFragment.getString(R.string.toast_dooropened)
@@ -226,16 +226,16 @@ class EventDispatchConsumer private constructor(
             }
             // 5 ~ 8 : 홈 화면 프래그먼트별 WebSocket 메시지 처리
             5 -> {
-                CameraOwnerFragment.handleWebSocketMessage(target as CameraOwnerFragment, t as WsMsg)
+                CameraOwnerFragment.onWebSocketMessage(target as CameraOwnerFragment, t as WsMsg)
             }
             6 -> {
-                SecurityOwnerFragment.handleWebSocketMessage(target as SecurityOwnerFragment, t as WsMsg)
+                (target as SecurityOwnerFragment).onWsMsg(t as WsMsg)
             }
             7 -> {
-                VideoOnlyGuestKidFragment.handleWebSocketMessage(target as VideoOnlyGuestKidFragment, t as WsMsg)
+                VideoOnlyGuestKidFragment.handleWebSocketMsg(target as VideoOnlyGuestKidFragment, t as WsMsg)
             }
             8 -> {
-                VideoOnlyOwnerFragment.handleWebSocketMessage(target as VideoOnlyOwnerFragment, t as WsMsg)
+                (target as VideoOnlyOwnerFragment).handleWsMessage(t as WsMsg)
             }
             // 9 : 미리보기 화면 갱신 이벤트 발송
             9 -> {
@@ -249,11 +249,11 @@ class EventDispatchConsumer private constructor(
             10 -> {
                 val lorvivikAroundSettingsFragmentViewModel = target as LorvivikAroundSettingsFragmentViewModel
                 val wsMsg = t as WsMsg
-                if (wsMsg.getKey() == "mfa.test.success") lorvivikAroundSettingsFragmentViewModel.cancelTest()
+                if (wsMsg.key == "mfa.test.success") lorvivikAroundSettingsFragmentViewModel.cancelTest()
             }
             // 11 : WebSocket 메시지를 설치 서비스로 전달
             11 -> {
-                val installService = target as InstallService
+                val installService = target as InstallService<*, *>
                 val wsMsg = t as WsMsg
                 installService.onWebSocketMessage(wsMsg)
             }
@@ -275,11 +275,11 @@ class EventDispatchConsumer private constructor(
                 val site = LorvivikProtect.getCurrentSite()
                 // Messages for any site other than the current one are ignored. So is everything
                 // when there is no current site.
-                if (site != null && site.getSiteId() == wsMsg.getSiteId()) {
-                    when (wsMsg.getKey()) {
+                if (site != null && site.getSiteId() == wsMsg.siteId) {
+                    when (wsMsg.key) {
                         // 정상 저장 응답 : 대기 작업 취소, 로더 중지, 코드 갱신 이벤트 발송
                         "code.save.success", "code.saved" -> {
-                            page040CodeKeypadViewModel.pendingCode.cancel()
+                            page040CodeKeypadViewModel.timeoutTimer.cancel()
                             page040CodeKeypadViewModel.smallHeaderKeypadViewModel.isLoading.onNext(false)
                             page040CodeKeypadViewModel.onCodeUpdatedEvent.onNext(Any())
                         }
@@ -288,19 +288,19 @@ class EventDispatchConsumer private constructor(
                             // A failure message that isn't a WsMsgKeypadCodeSaveFailure is
                             // ignored, like any other error code.
                             var wsMsgKeypadCodeSaveFailure = if (wsMsg is WsMsgKeypadCodeSaveFailure) wsMsg else null
-                            if (wsMsgKeypadCodeSaveFailure != null && wsMsgKeypadCodeSaveFailure.getCodeIndex() == KeypadCodeSaveFailureErrorCode.ALREADY_KNOWN.getCodeIndex()) {
-                                page040CodeKeypadViewModel.pendingCode.cancel()
+                            if (wsMsgKeypadCodeSaveFailure != null && wsMsgKeypadCodeSaveFailure.codeIndex == KeypadCodeSaveFailureErrorCode.ALREADY_KNOWN.codeIndex) {
+                                page040CodeKeypadViewModel.timeoutTimer.cancel()
                                 page040CodeKeypadViewModel.smallHeaderKeypadViewModel.isLoading.onNext(false)
                                 page040CodeKeypadViewModel.onCodeUpdatedEvent.onNext(Any())
                             }
                         }
                         // 전체 삭제 응답 (리셋 커맨드에 대한 응답)
                         "code.delete_all.success" -> {
-                            val code = page040CodeKeypadViewModel.webSocketSubscription
+                            val code = page040CodeKeypadViewModel.pendingCode
                             // Nothing happens when webSocketSubscription is null. Otherwise its
                             // value is what sendCode resends.
                             if (code != null) {
-                                page040CodeKeypadViewModel.pendingCode.cancel()
+                                page040CodeKeypadViewModel.timeoutTimer.cancel()
                                 // 시도 횟수 3회 미만이면 코드를 재전송, 3회 도달 시 오류 이벤트 발송
                                 if (page040CodeKeypadViewModel.attemptCount >= 3) {
                                     page040CodeKeypadViewModel.smallHeaderKeypadViewModel.isLoading.onNext(false)
@@ -321,7 +321,7 @@ class EventDispatchConsumer private constructor(
             15 -> {
                 val createSiteActivity = target as CreateSiteActivity
                 val site = t as LorvivikProtectSite
-                LorvivikProtect.getApi().user.userDataAndSiteData(site.getSiteId()).subscribe(`CreateSiteActivity$2`(createSiteActivity))
+                LorvivikProtect.getApi().user.userDataAndSiteData(site.getSiteId()).subscribe()
             }
             // 16 : BLE 리셋 타임아웃 예약
             16 -> (target as InstallSocV2Service).timeoutEvent("ble.reset.timeout", 180)
@@ -330,21 +330,21 @@ class EventDispatchConsumer private constructor(
                 val roomSelectionActivityViewModel = target as RoomSelectionActivityViewModel
                 val roomList = t as RoomList
                 val roomRowModels = ArrayList<RoomRowModel>()
-                val mutableList = roomList.getRooms().filter { it.getId() != roomList.getDefault() }.sortedWith(compareBy { it.getName() })
+                val mutableList = roomList.rooms.filter { it.id != roomList.default }.sortedWith(compareBy { it.name })
                 // These rooms are already filtered to non-default ones, so the default flag is
                 // always false in this loop.
                 for (room in mutableList) roomRowModels.add(
                     RoomRowModel(
                         roomSelectionActivityViewModel,
                         room,
-                        room.getId() == roomList.getDefault(),
+                        room.id == roomList.default,
                         roomSelectionActivityViewModel.currentDevice
                     )
                 )
                 // last throws NoSuchElementException when no room has the default id. If several
                 // rooms share it, the last one in the list becomes the bottom row. For example,
                 // rooms [B, default, A] give rows A, B, default.
-                roomRowModels.add(RoomRowModel(roomSelectionActivityViewModel, roomList.getRooms().last { it.getId() == roomList.getDefault() }, true, roomSelectionActivityViewModel.currentDevice))
+                roomRowModels.add(RoomRowModel(roomSelectionActivityViewModel, roomList.rooms.last { it.id == roomList.default }, true, roomSelectionActivityViewModel.currentDevice))
                 roomSelectionActivityViewModel.roomList.onNext(roomRowModels)
             }
             // 18 : 룸 셀 목록을 다시 만들고 기본 룸 셀을 맨 아래에 추가
@@ -354,25 +354,25 @@ class EventDispatchConsumer private constructor(
                 // The list is cleared first so that each new RoomList rebuilds the cells instead
                 // of appending duplicates.
                 roomSelectionV2ViewModel.roomCells.clear()
-                val mutableList = roomList.getRooms().filter { it.getId() != roomList.getDefault() }.sortedWith(compareBy { it.getName() })
+                val mutableList = roomList.rooms.filter { it.id != roomList.default }.sortedWith(compareBy { it.name })
                 for (room in mutableList) {
-                    val stringSimple = LabelStringFormats.StringSimple(room.getName())
+                    val stringSimple = LabelStringFormats.StringSimple(room.name)
                     val roomId = roomSelectionV2ViewModel.roomId
-                    val id = room.getId()
+                    val id = room.id
                     val isSelected = roomId == id
-                    val titleCellViewModel = TitleCellViewModel(stringSimple, null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isSelected, true, false, 0, roomSelectionV2ViewModel.roomCell(room))
+                    val titleCellViewModel = TitleCellViewModel(stringSimple, null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isSelected, true, false, 0, { roomSelectionV2ViewModel.onRoomSelected(room.id) })
                     roomSelectionV2ViewModel.roomCells.add(titleCellViewModel)
                 }
                 // Like the other room list, this throws when no room has the default id, and with
                 // duplicates it takes the last one.
-                val defaultRoom = roomList.getRooms().last { it.getId() == roomList.getDefault() }
+                val defaultRoom = roomList.rooms.last { it.id == roomList.default }
                 // The default room is labelled through getRoomName with the current device, not
                 // through its raw name.
                 val defaultRoomName = defaultRoom.getRoomName(roomSelectionV2ViewModel.currentDevice)
                 val roomId2 = roomSelectionV2ViewModel.roomId
-                val id2 = defaultRoom.getId()
+                val id2 = defaultRoom.id
                 val isDefaultSelected = roomId2 == id2
-                val defaultRoomCell = TitleCellViewModel(defaultRoomName, null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isDefaultSelected, true, false, 0, roomSelectionV2ViewModel.defaultRoomCell(defaultRoom))
+                val defaultRoomCell = TitleCellViewModel(defaultRoomName, null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isDefaultSelected, true, false, 0, { roomSelectionV2ViewModel.onRoomSelected(defaultRoom.id) })
                 // A reference to the default cell is kept separately, besides its place at the end
                 // of roomCells.
                 roomSelectionV2ViewModel.defaultRoomCell = defaultRoomCell
@@ -393,7 +393,7 @@ class EventDispatchConsumer private constructor(
             // 21 : 연결 상태 확인 요청
             21 -> {
                 val activity = target as NoInternetActivity
-                CheckConnectionManager.checkWithGaltalor().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(NavigationTask(activity), LorvivikProtectConsumer.ERROR_CONSUMER).dispose()
+                CheckConnectionManager.checkWithGaltalor().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe({ activity.onClickRetry() }, LorvivikProtectConsumer.noInternetError).dispose()
             }
             // 22 : 약관 URL 을 웹뷰에 로드
             22 -> {
@@ -405,17 +405,17 @@ class EventDispatchConsumer private constructor(
             }
             // 23 : 카드에 상태 적용
             23 -> {
-                IconTitleStateCard.applyState(target as IconTitleStateCard, t as IconTitleStateCard.State)
+                (target as IconTitleStateCard).setState(t as IconTitleStateCard.State)
             }
             // 24 : Behaviour 에 따라 셀의 활성화 여부, 투명도, 로더 표시 제어
             24 -> {
                 val circleImageTitleCell = target as CircleImageTitleCell
                 val behaviour = t as CircleImageTitleCellViewModel.Behaviour?
                 when (behaviour) {
-                    CircleImageTitleCellViewModel.Behaviour.LOADING -> {
+                    CircleImageTitleCellViewModel.Behaviour.SELECTED -> {
                         circleImageTitleCell.setEnabled(false)
                         circleImageTitleCell.setAlpha(1.0f)
-                        circleImageTitleCell.circleImageTitleCellBinding.progress.setVisibility(0)
+                        (circleImageTitleCell.dataBinding as CircleImageTitleCellBinding).progress.setVisibility(0)
                     }
                     CircleImageTitleCellViewModel.Behaviour.DISABLED -> {
                         circleImageTitleCell.setEnabled(false)
@@ -438,14 +438,14 @@ class EventDispatchConsumer private constructor(
             26 -> {
                 val iconTitleCell = target as IconTitleCell
                 val activated = t as Boolean
-                iconTitleCell.iconTitleCellBinding.itcIconLeft.setActivated(activated)
+                (iconTitleCell.dataBinding as IconTitleCellBinding).itcIconLeft.setActivated(activated)
             }
             // 27 : 오류 시 해당 날짜를 이미 불러온 이벤트 날짜 목록에서 제거
             27 -> {
                 val date = target as Date
                 // The Date is removed by equality, so only an entry with the same millisecond
                 // value is dropped and that day no longer counts as loaded.
-                ApiRequestsVideoHelper.alreadyLoadedEventsDays.remove(date)
+                ApiRequestsVideoHelper.alreadyLoadedEvents.remove(date)
             }
             // 28 : 실패 응답이면 오류 본문을 ApiException 으로 파싱해 던짐
             28 -> {
@@ -470,10 +470,10 @@ class EventDispatchConsumer private constructor(
                             // so both reach whoever reports the error.
                             fromJson?.apply { messageToShare = response.raw().toString() + string }
                         } catch (exception: Exception) {
-                            GaltalorLog.e("RetrofitResponse", "Unable to parse JSON error body.", exception)
+                            GaltalorLog.logErrorWithException("RetrofitResponse", "Unable to parse JSON error body.", exception)
                         }
                         fromJson
-                    } ?: { GaltalorLog.e("RetrofitResponse", "unable to parse ApiExceptionServer JSON."); ApiExceptionServer.newUnknownError() }()
+                    } ?: { GaltalorLog.logError("RetrofitResponse", "unable to parse ApiExceptionServer JSON."); ApiExceptionServer.newUnknownError() }()
                     // Throwing inside accept hands the ApiException to the stream's error handler
                     // instead of letting the response through.
                     throw apiException
@@ -484,7 +484,7 @@ class EventDispatchConsumer private constructor(
             // 29 : 카메라 화면 갱신
             else -> {
                 val cameraManagerFragmentBase = target as CameraManagerFragmentBase
-                cameraManagerFragmentBase.refreshCameraState()
+                cameraManagerFragmentBase.onStateChanged()
             }
         }
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 class ConfigurationMapper(val configuration: CameraPlayerConfiguration, val kind : Int) :
         Function<Any, Any> {
     @Throws(Exception::class)
-    override fun apply(param: Any) : Any? {
+    override fun apply(param: Any) : Any {
         // Kind 0 passes the configuration through after a Boolean result; any other kind emits the
         // camera's snapshot file.
         when(this.kind) {
@@ -18,7 +18,7 @@ class ConfigurationMapper(val configuration: CameraPlayerConfiguration, val kind
 
             }
             else -> {
-                val file =  configuration.cameraDevice.validSnapshotFile
+                val file =  configuration.cameraDevice.getValidSnapshotFile()
                 // A missing snapshot file ends the stream with IllegalStateException.
                 if (file == null) {
                     throw IllegalStateException("No validSnapshotFile".toString())

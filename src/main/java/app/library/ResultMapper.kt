@@ -25,32 +25,32 @@ import retrofit2.Response
  */
 class ResultMapper(val kind : Int) : Function<Any,Any> {
     companion object {
-        @JvmField val snapshotFetcher : ResultMapper = ResultMapper(0)
-        @JvmField val bitmapDecoder : ResultMapper = ResultMapper(1)
-        @JvmField val responseBitmapDecoder : ResultMapper = ResultMapper(2)
-        @JvmField val snapshotUrlExtractor : ResultMapper = ResultMapper(3)
-        @JvmField val responseBodyUnwrapper : ResultMapper = ResultMapper(4)
-        @JvmField val stopStreamMapper : ResultMapper = ResultMapper(5)
+        @JvmField val SNAPSHOT_FETCHER : ResultMapper = ResultMapper(0)
+        @JvmField val BITMAP_DECODER : ResultMapper = ResultMapper(1)
+        @JvmField val RESPONSE_BITMAP_DECODER : ResultMapper = ResultMapper(2)
+        @JvmField val SNAPSHOT_URL_EXTRACTOR : ResultMapper = ResultMapper(3)
+        @JvmField val BODY_MAPPER : ResultMapper = ResultMapper(4)
+        @JvmField val INSTANCE : ResultMapper = ResultMapper(5)
         @JvmField val dictionaryDateMapper : ResultMapper = ResultMapper(6)
         @JvmField val timelineFilter : ResultMapper = ResultMapper(7)
-        @JvmField val timelineSorter : ResultMapper = ResultMapper(8)
+        @JvmField val TIMELINE_SORTER : ResultMapper = ResultMapper(8)
     }
 
     @Throws(Exception::class)
-    override fun apply(param: Any) : Any? {
+    override fun apply(param: Any) : Any {
         when(this.kind) {
             0 -> {
                 val snapshotUrl: String = param as String
-                return LorvivikProtect.api.snapshot.getSnapshot(snapshotUrl)
+                return LorvivikProtect.api.noTokenEndpoints.getSnapshot(snapshotUrl)
             }
             1 -> {
                 // decodeStream yields null for data it cannot decode, and RxJava rejects null as a
                 // mapped value.
-                return BitmapFactory.decodeStream((param as ResponseBody).byteStream())
+                return BitmapFactory.decodeStream((param as ResponseBody).byteStream())!!
 
             }
             2 -> {
-                return BitmapFactory.decodeStream((param as ResponseBody).byteStream())
+                return BitmapFactory.decodeStream((param as ResponseBody).byteStream())!!
 
             }
             3 -> {
@@ -71,7 +71,7 @@ class ResultMapper(val kind : Int) : Function<Any,Any> {
                     val body = response.body()
                     // Falls back to the raw response body when the parsed body is null; any
                     // failure reading it becomes an unknown server error.
-                    if (body == null) response.raw().body() else body
+                    if (body == null) response.raw().body()!! else body
                 } catch (e: Exception) {
                     throw ApiExceptionServer.newUnknownError()
                 }
@@ -86,7 +86,7 @@ class ResultMapper(val kind : Int) : Function<Any,Any> {
                             sessionId,
                             action.cameraDevice.siteId)
                     }
-                    val validSnapshotFile = action.cameraDevice.validSnapshotFile
+                    val validSnapshotFile = action.cameraDevice.getValidSnapshotFile()
                     // Thrown from apply, so the stream ends with this error instead of emitting.
                     if (validSnapshotFile == null) {
                         throw IllegalStateException("No validSnapshotFile".toString())
@@ -101,7 +101,7 @@ class ResultMapper(val kind : Int) : Function<Any,Any> {
                 val dictionary = param as MutableMap<Any?, Any?>
                 // Mutates and returns the same map, stamping the current time under
                 // "dic_update_date".
-                dictionary.put("dic_update_date", FileCacheDictionary.dateFormatter.format(Date()))
+                dictionary.put("dic_update_date", FileCacheDictionary.ISO_DATE_FORMAT.format(Date()))
                 return dictionary
             }
             7 -> {

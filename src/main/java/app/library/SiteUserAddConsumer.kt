@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Consumer
  * Adds the user the API answered with to the cached users of the site, with the given profiles.
  * mode tells the caller (0 MemoryCacheUpdate, 1 MemoryCacheUpdateBase); both add the same way.
  */
-class SiteUserAddConsumer(
+class SiteUserAddConsumer<T : LorvivikProtectSiteUser?>(
     private val siteId: String,
     private val profiles: List<GaltalorProfile?>,
     private val mode: Int
-) : Consumer<LorvivikProtectSiteUser> {
-    override fun accept(user: LorvivikProtectSiteUser) {
-        MemoryCacheUpdateBase.addUserSiteOnMemory(user, profiles.filterNotNull(), siteId)
+) : Consumer<T> {
+    override fun accept(user: T) {
+        MemoryCacheUpdateBase.addUserSiteOnMemory(user!!, profiles.filterNotNull(), siteId)
     }
 }

@@ -30,9 +30,9 @@ class BleScanResultConsumer(
                         // mac is the name's suffix from macIndex; name "ABC123" with macIndex 3
                         // gives "123". A name that is null or no longer than macIndex leaves mac
                         // unchanged.
-                        if (name != null && name.length > service.macIndex) {
+                        if (name != null && name.length > service.getMacIndex()) {
                             (service.state as InstallBLEDeviceState).mac = name.substring(
-                                service.macIndex
+                                service.getMacIndex()
                             )
                         }
                         service.fireEvent("single.device.found", device)

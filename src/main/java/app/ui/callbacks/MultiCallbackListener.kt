@@ -60,7 +60,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
     @JvmField
     val target: Any
 
-    constructor(target: InstallOutdoorSirenService.SirenDeviceMatcherHolder) : super() {
+    constructor(target: InstallOutdoorSirenService) : super() {
         this.target = target
         this.kind = 0
     }
@@ -137,7 +137,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
             val value = FirebaseRemoteConfig.getInstance().getString(env)
             // A key with no value leaves its environment out of the map.
             if (value.length > 0) {
-                val adapter = LorvivikProtectAbstract.MOSHI.adapter<Map<String, Boolean>>(
+                val adapter = LorvivikProtectAbstract.MOSHI.adapter<Map<String?, Boolean>>(
                     Types.newParameterizedType(
                         Map::class.java,
                         String::class.java,
@@ -276,7 +276,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
                     if (clientBuilder != null) {
                         clientBuilder.loginAndBuildClient(
                             activity,
-                            OneDriveLoginCallback(obsEmitter)
+                            OneDriveLoginCallback(obsEmitter as ObservableEmitter<com.onedrive.sdk.extensions.IOneDriveClient>)
                         )
                     }
                 } catch (e: WindowManager.BadTokenException) {
@@ -287,7 +287,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
             else -> {
                 // The emitter is stored on the activity, and nothing is emitted here.
                 val activity = target as VideoStorageSettingsActivity
-                activity.intentEmitter = obsEmitter
+                activity.intentEmitter = obsEmitter as ObservableEmitter<ActivityResult>
                 return
             }
         }
@@ -296,9 +296,9 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
     override fun test(obj: Any): Boolean {
         when (kind) {
             0 -> {
-                val matcher = target as InstallOutdoorSirenService.SirenDeviceMatcherHolder
+                val matcher = target as InstallOutdoorSirenService
                 val device = obj as LorvivikProtectDevice
-                val service: InstallService = matcher.service
+                val service = matcher
                 // The cast assumes the service state is an InstallOutdoorSirenState, and a match
                 // needs the same device id.
                 return device.deviceId == (service.state as InstallOutdoorSirenState).deviceId
@@ -329,7 +329,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
         val drive = target as GoogleDriveManager
-        drive.client.revokeAccess().addOnCompleteListener(BoundCallback(drive, emitter))
-            .addOnFailureListener(GoogleTaskResultListener(emitter, 0))
+        drive.getClient().revokeAccess().addOnCompleteListener(BoundCallback(drive, emitter))
+            .addOnFailureListener(GoogleTaskResultListener(emitter as SingleEmitter<Boolean>, 0))
     }
 }

@@ -338,6 +338,16 @@ public abstract class ApiRequests<A extends ApiRequestsAuth, R extends ApiReques
         }
     }
 
+    /**
+     * Run after the API data in the cache changed: the current site is resolved again from the
+     * cache, then the data listeners are told on the main thread that the data came from the
+     * server.
+     */
+    public void resolveCurrentSite() {
+        LorvivikProtect.resolveCurrentSite();
+        handler.post(() -> notifyDataListeners(true));
+    }
+
     public final void notifyDataListeners(final boolean forceUpdate) {
         // Null entries are skipped and the copy protects the loop from listeners that register or
         // unregister inside onDataUpdate.

@@ -25,14 +25,15 @@ class ApiRetrofitResponse<T> : SingleTransformer<Response<T>, T> {
      * Turns a Response into its body through ResultMapper.BODY_MAPPER.
      */
     @JvmField
-    val mapper: Function<Response<T>, T> = ResultMapper.BODY_MAPPER
+    @Suppress("UNCHECKED_CAST")
+    val mapper: Function<Response<T>, T> = ResultMapper.BODY_MAPPER as Function<Response<T>, T>
     override fun apply(upstream: Single<Response<T>>): SingleSource<T> {
         // Each Response reaches EventDispatchConsumer before mapping. Errors from upstream or the
         // mapper are logged and still passed downstream.
         return upstream.doOnSuccess(EventDispatchConsumer(this)).map(
             mapper
         )
-            .doOnError(LorvivikProtectConsumer.ERROR_LOGGER)
+            .doOnError(LorvivikProtectConsumer.logRetrofitError)
     }
 
     companion object {

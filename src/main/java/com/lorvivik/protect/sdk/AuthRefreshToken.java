@@ -24,7 +24,7 @@ public class AuthRefreshToken implements Authenticator {
         if (count < 3) {
             // This is a synchronous call made on OkHttp's request thread. A null result also ends
             // the retries.
-            final AuthResponseToken authResponse = LorvivikProtect.getApi().auth.refreshToken();
+            final AuthResponseToken authResponse = LorvivikProtect.getApi().auth.refreshAuthToken();
             if (authResponse != null) {
                 return AuthInterceptor.withAccessToken(response.request(),
                     authResponse.getAccessToken());

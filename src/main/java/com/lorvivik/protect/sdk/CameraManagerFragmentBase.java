@@ -733,7 +733,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     @Override
     public void onPlayerError(ExoPlaybackException error) {
         viewModel.getState().setConnectTask(false);
-        GaltalorLog.errorWithException("camera.manager", AnalyticsEventSender.appendMessage(AnalyticsEventSender.startMessage("Player error ("), viewModel.getState().getEventId(), ")"), error);
+        GaltalorLog.logErrorWithException("camera.manager", AnalyticsEventSender.appendMessage(AnalyticsEventSender.startMessage("Player error ("), viewModel.getState().getEventId(), ")"), error);
         // Retries while getEventId() is below 3 and stops otherwise. error may be null, because
         // stream end in live mode and unexpected stops call this without an exception.
         if (viewModel.getState().getEventId() < 3) {
@@ -1132,7 +1132,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 LorvivikProtect.getApi().video.requestStream(getPlayerConfiguration().getCameraDevice().getSiteId(), getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new ApiCallback<WsMsgStreamReady>() {
                     @Override
                     public void onApiError(@NonNull ApiException e) {
-                        GaltalorLog.errorWithException("camera.manager", "Live streaming extend error.", e);
+                        GaltalorLog.logErrorWithException("camera.manager", "Live streaming extend error.", e);
                         extendInProgress = false;
                     }
 
@@ -1253,7 +1253,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         LorvivikProtect.getApi().video.setVideoMode(getPlayerConfiguration().getCameraDevice(), mode).subscribe(new ApiCallback<WsMsgDeviceSettingChange>() {
             @Override
             public void onApiError(@NonNull ApiException e) {
-                GaltalorLog.errorWithException("camera.manager", "toggleVideoMode failure", e);
+                GaltalorLog.logErrorWithException("camera.manager", "toggleVideoMode failure", e);
                 viewModel.getState().setVideoModeUpdateTask(false);
             }
 

@@ -60,7 +60,7 @@ internal class CameraManagerFragmentBaseViewModel : ViewModel() {
     fun requestBlurredSnapshot(camera: LorvivikProtectDeviceVideo, playerConfiguration: CameraPlayerConfiguration): Single<Bitmap> {
         return LorvivikProtect.getApi().video.requestSnapshot(camera)
             .map(ConfigurationMapper(playerConfiguration, 0))
-            .flatMap(ResultMapper.INSTANCE)
+            .flatMap { ResultMapper.INSTANCE.apply(it) as Single<Bitmap> }
             .map(ActionFunction(this))
     }
 

@@ -50,9 +50,8 @@ class CameraPlayerConfiguration(
     /**
      * Throws if the cached entry has since disappeared or is not a video device.
      */
-    fun getCameraDevice(): LorvivikProtectDeviceVideo {
-        return LorvivikProtect.getData().getSiteDevice(siteId, deviceId) as LorvivikProtectDeviceVideo
-    }
+    val cameraDevice: LorvivikProtectDeviceVideo
+        get() = LorvivikProtect.getData().getSiteDevice(siteId, deviceId) as LorvivikProtectDeviceVideo
 
     companion object
 }

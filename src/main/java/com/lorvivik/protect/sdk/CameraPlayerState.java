@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorvivik.protect.sdk.model.GaltalorTimelineSequence;
+
 /**
  * Mutable player state. Its setters notify stateListener only when a value changes; code that
  * writes fields directly must call notifyStateChanged itself.
@@ -58,6 +60,13 @@ public class CameraPlayerState {
     @Nullable public StateChangeListener stateListener;
 
     @Nullable public Bitmap lastFrame;
+
+    /** set when the player is asked to (re)start rather than stay idle */
+    public boolean ready;
+
+    public boolean soundUpdating;
+
+    public boolean lightUpdating;
 
     public CameraPlayerState() {
         usesWebRtc = false;
@@ -180,6 +189,198 @@ public class CameraPlayerState {
             this.videoModeUpdateTask = videoModeUpdateTask;
             notifyStateChanged();
         }
+    }
+
+    public int getPlayerMode() {
+        return playerMode;
+    }
+
+    @NonNull
+    public PlayerTimeWindow getPlayerTimeWindow() {
+        return playerWindow;
+    }
+
+    /** The id of the event played in event mode (3). */
+    @NonNull
+    public String getSequenceId() {
+        return event;
+    }
+
+    @NonNull
+    public String getCurrentEventId() {
+        return event;
+    }
+
+    /** The id of the recorded sequence played in playback mode (2). */
+    @NonNull
+    public String getPlaybackSequenceId() {
+        return sequence;
+    }
+
+    /** How many times playback was started since the player was last ready. */
+    public int getEventId() {
+        return playCount;
+    }
+
+    public void incrementPlayCount() {
+        playCount++;
+    }
+
+    public void resetPlayCount() {
+        playCount = 0;
+    }
+
+    /** Playing or paused: the player is buffering (2) or ready (3). */
+    public boolean isPlayingOrPaused() {
+        return isPlayerActive();
+    }
+
+    public boolean isConnectTask() {
+        return connectTask;
+    }
+
+    public boolean isShutterTask() {
+        return shutterTask;
+    }
+
+    public boolean isMicTask() {
+        return micTask;
+    }
+
+    public boolean isVideoModeUpdateTask() {
+        return videoModeUpdateTask;
+    }
+
+    public boolean isLightActionInProgress() {
+        return lightActionInProgress;
+    }
+
+    public boolean isSnapshotPending() {
+        return snapshotPending;
+    }
+
+    public boolean isWebrtcEnabled() {
+        return usesWebRtc;
+    }
+
+    public void setShutterTask(boolean shutterTask) {
+        if (this.shutterTask != shutterTask) {
+            this.shutterTask = shutterTask;
+            notifyStateChanged();
+        }
+    }
+
+    public void setSoundUpdating(boolean soundUpdating) {
+        if (this.soundUpdating != soundUpdating) {
+            this.soundUpdating = soundUpdating;
+            notifyStateChanged();
+        }
+    }
+
+    public void setLightUpdating(boolean lightUpdating) {
+        if (this.lightUpdating != lightUpdating) {
+            this.lightUpdating = lightUpdating;
+            notifyStateChanged();
+        }
+    }
+
+    public void setStateChangeListener(@Nullable StateChangeListener stateListener) {
+        this.stateListener = stateListener;
+    }
+
+    /** The ExoPlayer state codes (1 idle, 2 buffering, 3 ready, 4 ended). */
+    public void setPlaybackState(int playbackState) {
+        setExoPlayerState(playbackState);
+    }
+
+    /**
+     * Marks the player released: its state becomes the given ExoPlayer code without the stream-end
+     * or unexpected-stop callbacks that setExoPlayerState fires.
+     */
+    public void changeMode(int exoPlayerState) {
+        if (this.exoPlayerState != exoPlayerState) {
+            this.exoPlayerState = exoPlayerState;
+            notifyStateChanged();
+        }
+    }
+
+    public void setIdleMode(boolean idle) {
+        ready = !idle;
+    }
+
+    public void setFailReason(int failReason) {
+        if (this.failReason != failReason) {
+            this.failReason = failReason;
+            notifyStateChanged();
+        }
+    }
+
+    /** Switches to playerMode and fails it at once with reason. */
+    public void setFailState(int playerMode, int reason) {
+        resetToMode(playerMode);
+        this.failReason = reason;
+        notifyStateChanged();
+    }
+
+    public void setPlayLive() {
+        resetToMode(1);
+        notifyStateChanged();
+    }
+
+    /** Plays the recorded sequence from the absolute time in milliseconds (playback mode 2). */
+    public void setPlaySequence(@NonNull GaltalorTimelineSequence sequence, long time) {
+        resetToMode(2);
+        this.sequence = sequence.getId();
+        this.playerWindow = new PlayerTimeWindow(sequence, time);
+        notifyStateChanged();
+    }
+
+    /** The live window starts now, with an open end. */
+    public void resetTimeWindowToNow() {
+        playerWindow = new PlayerTimeWindow(System.currentTimeMillis());
+        notifyStateChanged();
+    }
+
+    public void recordStartNanos() {
+        lastUpdateTime = System.nanoTime();
+    }
+
+    /** Milliseconds since the last recordStartNanos. */
+    public long getElapsedMillis() {
+        return (System.nanoTime() - lastUpdateTime) / 1000000L;
+    }
+
+    public void requestSnapshot() {
+        snapshotPending = true;
+    }
+
+    /** A null bitmap clears the last frame. */
+    public void applySnapshot(@Nullable Bitmap bitmap) {
+        lastFrame = bitmap;
+        snapshotPending = false;
+        notifyStateChanged();
+    }
+
+    /** The end-of-event controls (replay, next, previous). */
+    public void enableEventUiControls() {
+        setFinished(true);
+    }
+
+    public void resetEventUiControls() {
+        setFinished(false);
+    }
+
+    public void setFinished(boolean finished) {
+        if (eventUiControls != finished) {
+            eventUiControls = finished;
+            notifyStateChanged();
+        }
+    }
+
+    /** Live video goes through WebRTC when the hosted camera's video backend is "webrtc". */
+    public void updateWebrtcFlag(@Nullable LorvivikProtectCameraPlayerHost host) {
+        CameraPlayerConfiguration configuration = host == null ? null : host.getConfiguration();
+        usesWebRtc = configuration != null && "webrtc".equals(configuration.getCameraDevice().getVideoBackend());
     }
 
     public interface StateChangeListener {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorvivik.protect.datamodel.dto.interfaces.Device;
+import com.lorvivik.protect.sdk.model.GaltalorCheckoutV2;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser;
@@ -16,6 +17,10 @@ import java.util.List;
 public class GaltalorData extends BaseData {
     @Nullable
     public LorvivikProtectUser user;
+
+    /** The last checkout answer (MemoryCacheUpdate.setCheckoutPlan). */
+    @Nullable
+    public GaltalorCheckoutV2 checkoutResultV2;
 
     @Nullable
     public LorvivikProtectUser getUser() {

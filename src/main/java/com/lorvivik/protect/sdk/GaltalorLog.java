@@ -26,4 +26,14 @@ public abstract class GaltalorLog {
             }
         }
     }
+
+    public static void info(String token, String message) {
+        if (Log.INFO >= level)
+            Log.i("GaltalorSDK", token + " " + message);
+    }
+
+    public static void debug(String token, String message) {
+        if (Log.DEBUG >= level)
+            Log.d("GaltalorSDK", token + " " + message);
+    }
 }

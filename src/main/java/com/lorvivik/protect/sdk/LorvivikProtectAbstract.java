@@ -301,7 +301,7 @@ public abstract class LorvivikProtectAbstract {
 	public static void setLogLevel(int logLevel) {
 		// Values outside Log.VERBOSE..Log.ERROR (2..6) are ignored and the current level is kept.
 		if (logLevel >= Log.VERBOSE && logLevel <= Log.ERROR) {
-			GaltalorLog.logLevel = logLevel;
+			GaltalorLog.level = logLevel;
 		}
 	}
 }

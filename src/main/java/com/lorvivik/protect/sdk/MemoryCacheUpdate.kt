@@ -188,7 +188,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     @JvmStatic
     fun setPartersService(siteId: String): Consumer<GaltalorPartnerService?> {
         return Consumer<GaltalorPartnerService?> { partnerService: GaltalorPartnerService? ->
-            LorvivikProtect.data.setSitePartnersServices(siteId, partnerService)
+            LorvivikProtect.data.setSitePartnersServices(siteId, partnerService!!)
         }
     }
 
@@ -255,7 +255,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     @JvmStatic
     fun setHkpScenarios(siteId: String): Consumer<List<LorvivikProtectSiteScenario?>?> {
         return Consumer<List<LorvivikProtectSiteScenario?>?> { scenarios: List<LorvivikProtectSiteScenario?>? ->
-            LorvivikProtect.data.sitesScenarios[siteId] = scenarios?.items
+            LorvivikProtect.data.sitesScenarios[siteId] = scenarios
         }
     }
 

@@ -138,13 +138,13 @@ open class MemoryCacheUpdateBase {
         }
 
         /**
-         * Evaluated on each access, so callers get whatever apiReadingStartAction holds at that
-         * moment. JvmName keeps the Java getter named callApiDataListener.
+         * Run once API data reached the cache: resolves the current site and tells the data
+         * listeners. JvmName keeps the Java getter named callApiDataListener.
          */
         @JvmStatic
         @get:JvmName("callApiDataListener")
         val callApiDataListener: Action
-            get() = BleStopAction.apiReadingStartAction
+            get() = BleStopAction.CLEAR_API_CACHE
 
         /**
          * Clearing testingUpdated means only status changes received after this start mark the
@@ -184,11 +184,11 @@ open class MemoryCacheUpdateBase {
             val device = LorvivikProtect.getData().getSiteDevice(siteId, deviceId) ?: return
             settings.soundRecordingEnabledAsBoolean
                 ?.let {
-                    device.settings.global.soundRecordingEnabled = it
+                    device.settings.global.isSoundRecordingEnabled = it
                 }
             settings.isHdVideoEnabled
                 ?.let {
-                    device.settings.global.hdVideoEnabled = it
+                    device.settings.global.setHdVideoEnabled(it)
                 }
             settings.videoMode
                 ?.let {

@@ -24,6 +24,31 @@ public class PlayerTimeWindow implements Parcelable {
         return currentPosition == -1 ? 0 : currentPosition;
     }
 
+    /** Absolute start of the window in milliseconds. */
+    public long getStart() {
+        return windowStart;
+    }
+
+    /** Absolute end of the window in milliseconds; -1 for an open end. */
+    public long getEnd() {
+        return windowEnd;
+    }
+
+    /** Position inside the window in milliseconds; an unset position (-1) is reported as 0. */
+    public long getPosition() {
+        return getCurrentPosition();
+    }
+
+    /** Whether the absolute time in milliseconds lies inside the window (an open end has no limit). */
+    public boolean contains(long time) {
+        return time >= windowStart && (windowEnd == -1 || time <= windowEnd);
+    }
+
+    /** The position inside the window of the absolute time in milliseconds. */
+    public long offsetOf(long time) {
+        return time - windowStart;
+    }
+
     public PlayerTimeWindow(GaltalorTimelineSequence sequence, long wantedPosition) {
         // Sequence times are in seconds. wantedPosition is absolute milliseconds, and a value of 0
         // or less means the stream start.

@@ -85,7 +85,7 @@ class WebRtcManager : PeerConnection.Observer {
         mandatory.add(MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true"))
     }
     var connectionState: ConnectionState = ConnectionState.NEW
-        private set
+        internal set
     @JvmField
     var disposables: CompositeDisposable = CompositeDisposable()
     @JvmField

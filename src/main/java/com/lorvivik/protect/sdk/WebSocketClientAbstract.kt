@@ -109,7 +109,7 @@ abstract class WebSocketClientAbstract {
                     // processed, so a later parse failure still leaves the message acked.
                     override fun onTextMessage(websocket: WebSocket, text: String) {
                         if (text == "websocket.error.token") {
-                            LorvivikProtect.getApi().auth.refreshToken()
+                            LorvivikProtect.getApi().auth.refreshAuthToken()
                         } else if (text.contains("websocket.connection.ready")) {
                             // This flag is set true here and only reset to false in disconnect().
                             LorvivikProtectAbstract.sessionExpired = true
@@ -132,7 +132,7 @@ abstract class WebSocketClientAbstract {
                             try {
                                 processMessage(text)
                             } catch (e: IOException) {
-                                GaltalorLog.e("WebSocketClient", "Error handle websocket message $text", e)
+                                GaltalorLog.logErrorWithException("WebSocketClient", "Error handle websocket message $text", e)
                             }
                         }
                     }
@@ -204,7 +204,7 @@ abstract class WebSocketClientAbstract {
                 subscription = LorvivikProtectAbstract.webSocketSubject.subscribe(MultiActionConsumer(this))
             }
         } catch (e: IOException) {
-            GaltalorLog.e("WebSocketClient", "Websocket connect exception", e)
+            GaltalorLog.logErrorWithException("WebSocketClient", "Websocket connect exception", e)
         }
     }
 
@@ -220,7 +220,7 @@ abstract class WebSocketClientAbstract {
             json.put("client", "Android")
             socket?.sendText(json.toString())
         } catch (e: JSONException) {
-            GaltalorLog.e("WebSocketClient", "Error when sending ack $messageId", e)
+            GaltalorLog.logErrorWithException("WebSocketClient", "Error when sending ack $messageId", e)
         }
     }
 
@@ -229,7 +229,7 @@ abstract class WebSocketClientAbstract {
             // A failed registration is logged rather than thrown, so construction still completes.
             EventBus.getDefault().register(this)
         } catch (e: RuntimeException) {
-            GaltalorLog.e("WebSocketClient", "Cannot register event bus", e)
+            GaltalorLog.logErrorWithException("WebSocketClient", "Cannot register event bus", e)
         }
     }
 

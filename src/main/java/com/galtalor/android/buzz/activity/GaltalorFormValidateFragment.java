@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,6 +55,8 @@ public abstract class GaltalorFormValidateFragment extends GaltalorFragment impl
         }
     };
 
+    private final CompoundButton.OnCheckedChangeListener updateToolbarSwitch = (buttonView, isChecked) -> refreshToolbar();
+
     /** The title shown while the form holds no change; 0 for none. */
     public int getTitle() {
         return 0;
@@ -77,6 +80,10 @@ public abstract class GaltalorFormValidateFragment extends GaltalorFragment impl
 
     public AdapterView.OnItemSelectedListener getUpdateToolbarSpinner() {
         return updateToolbarSpinner;
+    }
+
+    public CompoundButton.OnCheckedChangeListener getUpdateToolbarSwitch() {
+        return updateToolbarSwitch;
     }
 
     @Override

@@ -122,11 +122,13 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
      * Defines if check connection should be skipped when activity is resumed or paused.
      */
     var connectionCheckDisabled: Boolean = false
+    /** True while the screen shows the system as down; a click on an alarm toolbar then hides it. */
+    var isSystemDown: Boolean = false
     open val compositeDisposable = CompositeDisposable()
 
     var lastFloatingActionButton: FloatingActionButton? = null
 
-    protected abstract val layout: Int
+    protected abstract fun getLayout(): Int
 
     /**
      * Defines if activity needs a logged-in user; if there is none the application is restarted
@@ -180,7 +182,7 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
         setStatusBarTheme(false, R.color.background_cell)
         // The layout must be set before the toolbars are looked up and before onGaltalorCreate runs.
         // Layout 0: the screen sets its own content; a layout with no binding leaves dataBinding unset.
-        if (layout != 0) DataBindingUtil.setContentView<ViewDataBinding>(this, layout)?.let { dataBinding = it }
+        if (getLayout() != 0) DataBindingUtil.setContentView<ViewDataBinding>(this, getLayout())?.let { dataBinding = it }
         initViewModel()?.let {
             this.viewModel = it
             // data binding variable id of the view model

@@ -36,8 +36,11 @@ abstract class LorvivikAbstractFragment : Fragment() {
   fun getDataBinding(): ViewDataBinding = dataBinding
   var compositeDisposable = CompositeDisposable()
 
+  @get:JvmName("lorvivikActivityValue")
   val lorvivikActivity: LorvivikAbstractActivity?
     get() = activity as LorvivikAbstractActivity?
+  /** Same as lorvivikActivity, for the callers written in the getter form. */
+  fun getLorvivikActivity(): LorvivikAbstractActivity? = lorvivikActivity
 
   @CallSuper
   open fun handleServerFailure(ex: ApiException) {

@@ -17,8 +17,13 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * they can be cancelled together.
  */
 abstract class LorvivikAbstractViewModel(val abstractTAG: String) : ViewModel(), ApiDataListener {
+  @get:JvmName("currentUserValue")
   var currentUser: LorvivikProtectUser? = null
+  @get:JvmName("currentSiteValue")
   var currentSite: LorvivikProtectSite? = null
+  /** Same as currentUser and currentSite, for the callers written in the getter form. */
+  fun getCurrentUser(): LorvivikProtectUser? = currentUser
+  fun getCurrentSite(): LorvivikProtectSite? = currentSite
   /**
    * Subscribers get only the errors sent after they subscribe.
    */
@@ -41,6 +46,9 @@ abstract class LorvivikAbstractViewModel(val abstractTAG: String) : ViewModel(),
   fun getGaltalorApi(): ApiRequestsGaltalor? {
     return LorvivikProtect.getApi()
   }
+  /** Same as getGaltalorApi(), for the callers that read it as a property. */
+  @get:JvmName("galtalorApiValue")
+  val galtalorApi: ApiRequestsGaltalor? get() = getGaltalorApi()
 
   override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
     // Do nothing by default

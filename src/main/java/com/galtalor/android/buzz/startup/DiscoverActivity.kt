@@ -45,7 +45,7 @@ class DiscoverActivity : GaltalorActivity() {
         return false
     }
 
-    override val layout: Int get() {
+    override fun getLayout(): Int {
         return R.layout.activity_lorvivik_discover
     }
 

@@ -95,7 +95,7 @@ class HomeFragment : LorvivikAbstractFragment() {
     override fun initViewModel(): LorvivikViewModel? {
         val email = arguments?.getString("LOGIN_LATEST_EMAIL")
         homeViewModel = ViewModelProvider(this).get(HomeFragmentViewModel::class.java)
-        homeViewModel?.init(email, LorvivikProtectFeature.RGPD_LEGAL_DOCS.isEnabled)
+        homeViewModel?.init(email, LorvivikProtectFeature.RGPD_LEGAL_DOCS.isEnabled())
         return homeViewModel
     }
 

@@ -11,8 +11,8 @@ import com.lorvivik.protect.sdk.LorvivikProtect
 abstract class InvitationCommunityActivity : LorvivikAbstractActivity() {
     var viewModel: InvitationCommunityActivityViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.activity_invitation_community
+    override fun getLayout(): Int
+        = R.layout.activity_invitation_community
 
     override fun initViewModel(): LorvivikViewModel? {
         viewModel = ViewModelProvider(this).get(

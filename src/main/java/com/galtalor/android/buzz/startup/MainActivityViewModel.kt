@@ -29,14 +29,14 @@ class MainActivityViewModel : LorvivikViewModel(TAG) {
 					// Remote config is fetched whether user data loads or fails, unless the
 					// DISABLE_REMOTE_CONFIG_FLAGS feature is enabled. The fetch starts before the
 					// result is emitted.
-					if (!LorvivikProtectFeature.DISABLE_REMOTE_CONFIG_FLAGS.isEnabled) {
+					if (!LorvivikProtectFeature.DISABLE_REMOTE_CONFIG_FLAGS.isEnabled()) {
 						RemoteConfigHelper.getInstance().fetch()
 					}
 					userDataSuccessEvent.onNext(user)
 				}
 
 				override fun onApiError(ex: ApiException) {
-					if (!LorvivikProtectFeature.DISABLE_REMOTE_CONFIG_FLAGS.isEnabled) {
+					if (!LorvivikProtectFeature.DISABLE_REMOTE_CONFIG_FLAGS.isEnabled()) {
 						RemoteConfigHelper.getInstance().fetch()
 					}
 					userDataErrorEvent.onNext(ex)

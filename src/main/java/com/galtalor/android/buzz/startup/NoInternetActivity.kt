@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class NoInternetActivity : Activity() {
-    private var retrySubscription: Disposable? = null
+    internal var retrySubscription: Disposable? = null
 
     companion object
 

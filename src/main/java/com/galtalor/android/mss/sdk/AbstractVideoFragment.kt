@@ -37,7 +37,7 @@ import java.util.Locale
 
 import org.webrtc.SurfaceViewRenderer
 
-internal abstract class AbstractVideoFragment : Fragment(), Animation.AnimationListener, CameraViewComponent {
+abstract class AbstractVideoFragment : Fragment(), Animation.AnimationListener, CameraViewComponent {
 
     private var showAnimation: Animation? = null
     private var hideAnimation: Animation? = null
@@ -141,11 +141,10 @@ internal abstract class AbstractVideoFragment : Fragment(), Animation.AnimationL
     }
 
     /**
-     * Clears the listener and surface of the current player, if any, and forgets it. Calling it
+     * Clears the surface of the current player, if any, and forgets it. Calling it
      * with no player attached does nothing.
      */
     fun detachOldExoPlayer() {
-        exoPlayer?.addVideoListener(null)
         exoPlayer?.setVideoSurface(null)
         exoPlayer = null
     }
@@ -556,7 +555,14 @@ internal abstract class AbstractVideoFragment : Fragment(), Animation.AnimationL
         this.view?.findViewById<ImageView>(R.id.kick_play_live)
             ?.setOnClickListener(ControlClickListener(6, this))
         this.view?.findViewById<SingleTapFrameLayout>(R.id.root)
-            ?.setSingleTapListener(object : SingleTapFrameLayout.OnSingleTapListener {})
+            ?.setSingleTapListener(object : SingleTapFrameLayout.OnSingleTapListener {
+                // A tap fades the controls in or out.
+                override fun onSingleTap() {
+                    view?.findViewById<FrameLayout>(R.id.controls_container)?.apply {
+                        startAnimation(if (visibility == View.VISIBLE) hideAnimation else showAnimation)
+                    }
+                }
+            })
 
         // The offline panel is clickable only when the FAQ is available. Otherwise the FAQ hint is
         // hidden so it offers nothing that cannot be opened.

@@ -70,6 +70,20 @@ public abstract class ApiRequests<AA extends ApiRequestsAuth, UU extends ApiRequ
     final ApiEndpointsExternalStorage externalStorageEndpoints;
     @NonNull
     final ApiEndpointsRoomManagement roomManagementEndpoints;
+    /**
+     * The main API (users, sites, devices, services), on the API URL with the token client. The
+     * request groups reach it under several names; all of them are this one proxy.
+     */
+    @NonNull
+    final ApiEndpoints apiEndpoints;
+    @NonNull
+    final ApiEndpoints authenticatedEndpoints;
+    @NonNull
+    final ApiEndpoints siteEndpoints;
+    @NonNull
+    final ApiEndpoints deviceEndpoints;
+    @NonNull
+    final ApiEndpoints deviceService;
     public final AA auth;
     public final UU user;
     @NonNull
@@ -230,6 +244,18 @@ public abstract class ApiRequests<AA extends ApiRequestsAuth, UU extends ApiRequ
                 .build()
                 .create(ApiEndpointsExternalStorage.class);
 
+        apiEndpoints = new Retrofit.Builder()
+                .baseUrl(withTrailingSlash(environment.getApiUrl()))
+                .client(authClient)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(converterFactory)
+                .build()
+                .create(ApiEndpoints.class);
+        authenticatedEndpoints = apiEndpoints;
+        siteEndpoints = apiEndpoints;
+        deviceEndpoints = apiEndpoints;
+        deviceService = apiEndpoints;
+
         roomManagementEndpoints = new Retrofit.Builder()
                 .baseUrl(withTrailingSlash(environment.getApiUrl()))
                 .client(authClient)
@@ -290,6 +316,13 @@ public abstract class ApiRequests<AA extends ApiRequestsAuth, UU extends ApiRequ
         for (ApiDataListener listener : listeners) {
             listener.onDataUpdate(Galtalor.getData(), dataAvailable);
         }
+    }
+
+    /**
+     * Notify registered API data listeners, on the main thread, that data were updated
+     */
+    public void refresh() {
+        mainHandler.post(() -> notifyDataListeners(true));
     }
 
     /**

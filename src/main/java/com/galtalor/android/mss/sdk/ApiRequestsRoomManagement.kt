@@ -40,7 +40,7 @@ internal class ApiRequestsRoomManagement {
         return Galtalor.getApi().roomManagementEndpoints.rooms(siteId)
             .compose(Galtalor.getApi().retrofitResponseTransformer())
             .doOnSuccess(MemoryCacheUpdateCommon.setRooms(siteId))
-            .doAfterTerminate(MemoryCacheUpdateBase.callApiDataListener)
+            .doAfterTerminate(MemoryCacheUpdateBase.callApiDataListener())
     }
 
     /** Update the room  */

@@ -181,8 +181,8 @@ public abstract class ApiRequestsUser<U extends GaltalorUserBase, S extends Galt
         return Galtalor.getApi().authenticatedEndpoints.dictionary(localeForced, GaltalorImpl.sClientId)
                 .compose(Galtalor.getApi().retrofitResponseTransformer())
                 .map(FileCacheDictionary.mapper)
-                .map(labels -> FileCacheDictionary.applyLocale(localeForced, labels))
-                .doOnSuccess(labels -> FileCacheDictionary.saveCache(localeForced, labels))
+                .map(labels -> FileCacheDictionary.addLocale(localeForced, labels))
+                .doOnSuccess(labels -> FileCacheDictionary.saveToFileCache(localeForced, labels))
                 .doOnSuccess(MemoryCacheUpdateBase.setDictionary());
     }
 

@@ -83,8 +83,8 @@ public class ApiRequestsVideo {
                                          newEvents
                                                        )
                                  )
-                                 .map(EventListMapper.mapper)
-                                 .map(new TimelineEventMapper(device))
+                                 .map(EventListMapper.mapper())
+                                 .map(new TimelineEventMapper<>(device))
                                  .doOnSuccess(result -> {
                                      // The merged list replaces this device's cache, so later
                                      // cache hits return it.
@@ -217,8 +217,8 @@ public class ApiRequestsVideo {
                         newEvents
                                                                    )
                 )
-                .map(EventListMapper.mapper)
-                .map(new TimelineEventMapper(device))
+                .map(EventListMapper.mapper())
+                .map(new TimelineEventMapper<>(device))
                 .doOnSuccess(result -> {
                     Galtalor.getData().getCamerasEvents().put(device.getDeviceId(), result);
                 });
@@ -230,8 +230,8 @@ public class ApiRequestsVideo {
                         newEvents
                                                                    )
                 )
-                .map(EventListMapper.mapper)
-                .map(new TimelineEventMapper(device))
+                .map(EventListMapper.mapper())
+                .map(new TimelineEventMapper<>(device))
                 .doOnSuccess(result -> {
                     Galtalor.getData().getCamerasSequences().put(device.getDeviceId(), result);
                 });

@@ -98,7 +98,7 @@ class ApiRetrofitResponse<T> : SingleTransformer<Response<T>, T> {
         // Any failure while unwrapping is replaced by the unknown server error, dropping the
         // original exception.
         try {
-            res.body() ?: res.raw().body as T
+            res.body() ?: res.raw().body() as T
         } catch (e: Exception) {
             throw ApiExceptionServer.newUnknownError()
         }

@@ -112,11 +112,11 @@ fun Bitmap.showPictureNotification(context: Context, label: String?, uri: Uri) {
     val pendingIntent = PendingIntent.getActivity(context.applicationContext, 0,
         Intent(Intent.ACTION_VIEW, uri), 0)
 
+    // Chained calls: BigPictureStyle has a member apply(NotificationBuilderWithBuilderAccessor)
+    // that a trailing apply { } lambda would bind to.
     val style = NotificationCompat.BigPictureStyle()
-        .apply {
-            setSummaryText(name)
-            bigPicture(this@showPictureNotification)
-        }
+        .setSummaryText(name)
+        .bigPicture(this@showPictureNotification)
 
     val notification = NotificationCompat.Builder(context, "default")
         .setAutoCancel(true)

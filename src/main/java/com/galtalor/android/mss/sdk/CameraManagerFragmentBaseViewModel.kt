@@ -33,11 +33,11 @@ class CameraManagerFragmentBaseViewModel : ViewModel() {
     }
 
     fun onCreate() {
-        this.state.connectTask = false
+        this.state.setConnectTask(false)
     }
 
     fun onDestroy() {
-        this.state.connectTask = false
+        this.state.setConnectTask(false)
     }
 
     fun pauseExoPlayer() {
@@ -57,7 +57,7 @@ class CameraManagerFragmentBaseViewModel : ViewModel() {
 
 
     fun releaseExoPlayer() {
-        this.state.playbackState = Player.STATE_IDLE
+        this.state.setPlaybackState(Player.STATE_IDLE)
         this.exoPlayerInstance.release()
     }
 
@@ -98,8 +98,8 @@ class CameraManagerFragmentBaseViewModel : ViewModel() {
     }
 
     fun requestEvent(event: GaltalorTimelineEvent, configuration: CameraPlayerConfiguration?) {
-        this.state.connectTask = false
-        this.state.playEvent = event
+        this.state.setConnectTask(false)
+        this.state.setPlayEvent(event)
         if (configuration != null) {
             // The blurred snapshot is fetched only in player mode 3. An API error clears any
             // previous bitmap.

@@ -16,6 +16,8 @@ import androidx.annotation.Nullable;
 import com.galtalor.android.mss.sdk.model.NullableString;
 import com.galtalor.android.mss.sdk.model.WebSocketRequests;
 import com.galtalor.android.mss.sdk.model.WsMsg;
+import com.lorvivik.protect.sdk.JsonAdapterNullEmptyString;
+import com.lorvivik.protect.sdk.JsonAdapterNullableString;
 import com.squareup.moshi.Moshi;
 
 import io.reactivex.subjects.PublishSubject;

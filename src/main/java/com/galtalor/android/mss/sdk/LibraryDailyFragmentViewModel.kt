@@ -152,7 +152,7 @@ internal class LibraryDailyFragmentViewModel : ViewModel() {
         singleEvents(start, end).subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
             .subscribe(object : Consumer<List<GaltalorTimelineEvent>> {
-                override fun accept(list: List<GaltalorTimelineEvent>?) {
+                override fun accept(list: List<GaltalorTimelineEvent>) {
                     events.onNext(list)
                 }
             })

@@ -18,9 +18,9 @@ class LibraryViewPagerAdapter(fragmentManager: FragmentManager): FragmentStatePa
         // Only page 0 is flagged, and only when there are fewer than 9 days.
         val isFirst = position == 0 && count < preloadThreshold
         return LibraryDailyFragment.newInstance(
-            start = daysData[position].start,
-            end = daysData[position].end,
-            isFirstAndFewDays = isFirst
+            daysData[position].start,
+            daysData[position].end,
+            isFirst
         ).also {
             fragments[position] = it
         }
@@ -34,7 +34,7 @@ class LibraryViewPagerAdapter(fragmentManager: FragmentManager): FragmentStatePa
         // Positions with no tracked fragment, or whose fragment is not attached, are ignored.
         fragments[position]?.also { f ->
             if(f.isAdded){
-                f.refresh(data.start, data.end)
+                f.loadEvents(data.start, data.end)
             }
         }
     }
@@ -42,7 +42,7 @@ class LibraryViewPagerAdapter(fragmentManager: FragmentManager): FragmentStatePa
     fun setSpinnerVisible(position: Int, visible:Boolean){
         fragments[position]?.also { fragment ->
             if(fragment.isAdded){
-                fragment.setSpinnerVisible(visible)
+                fragment.setLoading(visible)
             }
         }
     }

@@ -212,7 +212,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
         return Consumer {
             val partnerService: GaltalorPartnerService? = Galtalor.getData().getSite(siteId)?.partnerService
             if (partnerService != null) {
-                updater.writeTo(partnerService.axa)
+                partnerService.axa?.let { updater.writeTo(it) }
             }
         }
     }
@@ -227,10 +227,10 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
                 // serviceId selects which partner service gets updated
                 when (serviceId) {
                     "cops" -> {
-                        updater.writeTo(sitePartnerService.cops)
+                        sitePartnerService.cops?.let { updater.writeTo(it) }
                     }
                     "sotel" -> {
-                        updater.writeTo(sitePartnerService.sotel)
+                        sitePartnerService.sotel?.let { updater.writeTo(it) }
                     }
                 }
             }

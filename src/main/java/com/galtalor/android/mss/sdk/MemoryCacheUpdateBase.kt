@@ -44,7 +44,7 @@ open class MemoryCacheUpdateBase {
     companion object {
 
         @JvmStatic
-        fun setApiInfo(): Consumer<GaltalorApiInfo> = Consumer { Galtalor.getData().apiInfo = it }
+        fun setApiInfo(): Consumer<GaltalorApiInfo> = Consumer { Galtalor.getData().setApiInfo(it) }
 
         /**
          * The emitted value is ignored. Only the captured updater is written, so this can follow
@@ -80,7 +80,7 @@ open class MemoryCacheUpdateBase {
 
         @JvmStatic
         fun setDictionary(): Consumer<Map<String, String>>
-                = Consumer { Galtalor.getData().dictionary = it }
+                = Consumer { Galtalor.getData().setDictionary(it) }
 
         @JvmStatic
         fun setAvailableService(siteId: String): Consumer<GaltalorItems<GaltalorAvailableService>>
@@ -168,7 +168,7 @@ open class MemoryCacheUpdateBase {
          */
         @JvmStatic
         fun updateSiteAxa(siteId: String, updater: UpdaterServiceAxa): Consumer<GaltalorServiceAxa>
-                = Consumer { Galtalor.getData().getSite(siteId)?.partnerService?.also { updater.writeTo(it.axa) } }
+                = Consumer { Galtalor.getData().getSite(siteId)?.partnerService?.axa?.also { updater.writeTo(it) } }
 
         @JvmStatic
         fun updateSiteService(siteId: String, serviceId: String, updater: UpdaterServiceCopsSotel): Consumer<GaltalorServiceCopsSotel>
@@ -177,8 +177,8 @@ open class MemoryCacheUpdateBase {
                 // Only "cops" and "sotel" are handled. Any other serviceId leaves the cache
                 // unchanged.
                 when (serviceId) {
-                    "cops"  -> updater.writeTo(it.cops)
-                    "sotel" -> updater.writeTo(it.sotel)
+                    "cops"  -> it.cops?.let { service -> updater.writeTo(service) }
+                    "sotel" -> it.sotel?.let { service -> updater.writeTo(service) }
                 }
             }
         }
@@ -189,14 +189,14 @@ open class MemoryCacheUpdateBase {
 
 
         /**
-         * Fires the API's Nest-changed notification and takes no data. It is meant to run once a
-         * Nest update has completed.
+         * Tells the API data listeners that the data changed, and takes no data. It is meant to run
+         * once a Nest update has completed.
          */
         @JvmStatic
         @JvmName("callApiDataListener")
         internal fun callApiDataListener(): Action {
             return Action {
-                Galtalor.getApi().dataCallNestChanged()
+                Galtalor.getApi().refresh()
             }
         }
 
@@ -208,7 +208,7 @@ open class MemoryCacheUpdateBase {
                     // here.
                     val status = it.status
 
-                    status?.deviceBatteryLevelState = state
+                    status?.setDeviceBatteryLevelState(state)
                 }
             }
         }
@@ -318,9 +318,9 @@ open class MemoryCacheUpdateBase {
                         "alarm.autoProtection", "alarm.trespass.outdoor",
                         "alarm.trespass.indoor", "alarm.trespass" -> {
                             site.alarm.startAt = wsAlarm.start_at
-                            site.alarm.setStartSirenAt(wsAlarm.getStart_siren_at())
+                            site.alarm.startSirenAt = wsAlarm.start_siren_at
                             site.alarm.endAt = wsAlarm.end_at
-                            site.alarm.setManualAlarm(wsAlarm.getManual_alarm())
+                            site.alarm.isManualAlarm = wsAlarm.manual_alarm
                         }
                     }
                 }

@@ -55,11 +55,12 @@ internal object MemoryCacheUpdateFromWebsocket {
             }
             "site.device.testing.status" -> {
                 // The updater is built empty, not from the message. The steps run in order:
-                // testing status, then API data reset, then lighting on for the device.
+                // testing status, then a data refresh for the listeners, then lighting on for the
+                // device.
                 val statusUpdater = UpdaterDeviceTestingStatus()
                 val siteId = message.siteId!!
                 MemoryCacheUpdateBase.changeDeviceTestingStatus(siteId, statusUpdater)
-                Galtalor.getApi().resetData()
+                Galtalor.getApi().refresh()
                 MemoryCacheUpdateBase.changeDeviceLighting(message.siteId!!, message.deviceId!!, true)
                 return true
             }

@@ -94,6 +94,13 @@ class PlayerTimeWindow implements Parcelable {
     return start;
   }
 
+  /**
+   * Keeps the position (ms from start) that a paused player resumes from.
+   */
+  void setLastPosition(long position) {
+    this.position = position;
+  }
+
   @NonNull
   @Override
   public String toString() {

@@ -22,11 +22,14 @@ class RtmpDataSource implements DataSource {
     private static final ReentrantLock lock = new ReentrantLock();
 
     private final RtmpClient client = new RtmpClient();
-    private final TransferListener<? super RtmpDataSource> listener;
+    // ExoPlayer 2.14: listeners are not generic, are told of each transfer's DataSpec and can be
+    // added later.
+    private TransferListener listener;
+    private DataSpec dataSpec;
 
     private Uri uri;
 
-    RtmpDataSource(TransferListener<? super RtmpDataSource> listener) {
+    RtmpDataSource(TransferListener listener) {
         this.listener = listener;
     }
 
@@ -38,7 +41,7 @@ class RtmpDataSource implements DataSource {
                 client.close();
 
                 if (listener != null) {
-                    listener.onTransferEnd(this);
+                    listener.onTransferEnd(this, dataSpec, true);
                 }
             }
 
@@ -53,6 +56,10 @@ class RtmpDataSource implements DataSource {
         }
     }
 
+    @Override public void addTransferListener(TransferListener transferListener) {
+        listener = transferListener;
+    }
+
     @Override public Uri getUri() {
         return uri;
     }
@@ -61,6 +68,7 @@ class RtmpDataSource implements DataSource {
 
         int result;
         uri = dataSpec.uri;
+        this.dataSpec = dataSpec;
 
         GaltalorLog.debug("RtmpDataSource", "RTMP open...");
 
@@ -85,7 +93,7 @@ class RtmpDataSource implements DataSource {
         }
 
         if (listener != null) {
-            listener.onTransferStart(this, dataSpec);
+            listener.onTransferStart(this, dataSpec, true);
         }
 
         // Stream length is unknown
@@ -111,7 +119,7 @@ class RtmpDataSource implements DataSource {
         }
 
         if (listener != null) {
-            listener.onBytesTransferred(this, read);
+            listener.onBytesTransferred(this, dataSpec, true, read);
         }
 
         return read;

@@ -9,9 +9,9 @@ import com.google.android.exoplayer2.upstream.TransferListener;
  */
 class RtmpDataSourceFactory implements DataSource.Factory {
 
-    private final TransferListener<? super RtmpDataSource> listener;
+    private final TransferListener listener;
 
-    RtmpDataSourceFactory(TransferListener<? super RtmpDataSource> listener) {
+    RtmpDataSourceFactory(TransferListener listener) {
         this.listener = listener;
     }
 

@@ -113,7 +113,7 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
         remoteRenderer?.release()
         // The provider's renderer is released here and is re-initialised by initiatePeerConnection
         // only when firstInit is true.
-        provider?.getSurfaceViewRenderer()?.release()
+        provider?.surfaceViewRenderer?.release()
         provider?.onStreamClosed()
         // With both subscriptions disposed and sessionId null, later offers, hang-ups, candidates
         // and answers for this session are dropped.
@@ -158,7 +158,7 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
         peerConnection = peerConnectionFactory?.createPeerConnection(iceServers, this)
 
         if (firstInit) {
-            provider.getSurfaceViewRenderer()?.apply {
+            provider.surfaceViewRenderer?.apply {
                 // Released before init so a renderer that is already initialised can be set up
                 // again with the current EGL context.
                 release()
@@ -175,7 +175,7 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
         hangUpSubscription?.dispose()
         hangUpSubscription = Galtalor.getWebSocketObservable().subscribe {
             when (it.key) {
-                "video.webrtc.hang_up" -> if ((it as WsMsgWebRtcHangUp).sessionId == sessionId) {
+                "video.webrtc.hang_up" -> if ((it as WsMsgWebRtcHangUp).getSessionId() == sessionId) {
                     closePeerConnection()
                 }
             }
@@ -235,7 +235,7 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
         if (sessionId == null)
             return
 
-        GaltalorImpl.webSocketRequests.forwardWebRtcCandidate(sessionId!!, provider?.getSiteId() ?: return, WebRtcCandidate(iceCandidate.sdp, iceCandidate.sdpMid, iceCandidate.sdpMLineIndex))
+        GaltalorImpl.getWebSocketRequests().forwardWebRtcCandidate(sessionId!!, provider?.siteId ?: return, WebRtcCandidate(iceCandidate.sdp, iceCandidate.sdpMid, iceCandidate.sdpMLineIndex))
     }
 
     /** Called when the connection state change. */
@@ -263,9 +263,9 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
         // If the site or device id is null, nothing is sent and no offer listener is set, but
         // sessionId stays set.
         sessionId?.also { sessionId ->
-            provider?.getSiteId()?.also { siteId ->
-                provider?.getDeviceId()?.also { deviceId ->
-                    GaltalorImpl.webSocketRequests.startWebRtcStream(sessionId, siteId, deviceId)
+            provider?.siteId?.also { siteId ->
+                provider?.deviceId?.also { deviceId ->
+                    GaltalorImpl.getWebSocketRequests().startWebRtcStream(sessionId, siteId, deviceId)
 
                     remoteOfferSubscription?.dispose()
                     remoteOfferSubscription = Galtalor.getWebSocketObservable().subscribe {
@@ -317,7 +317,7 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
             // skipped when the session or site id is null.
             val answerSdp = peerConnection?.localDescription?.description
             val answer = WebRtcAnswer(answerSdp)
-            GaltalorImpl.webSocketRequests.sendWebRtcAnswer(sessionId ?: return, provider?.getSiteId() ?: return, answer)
+            GaltalorImpl.getWebSocketRequests().sendWebRtcAnswer(sessionId ?: return, provider?.siteId ?: return, answer)
         }
 
         override fun onCreateFailure(s: String) {

@@ -9,9 +9,9 @@ import org.webrtc.SurfaceViewRenderer
  */
 interface WebRtcManagerProvider {
     fun getContext(): Context?
-    fun getSurfaceViewRenderer(): SurfaceViewRenderer?
-    fun getSiteId(): String?
-    fun getDeviceId(): String?
+    val surfaceViewRenderer: SurfaceViewRenderer?
+    val siteId: String?
+    val deviceId: String?
 
     fun onStreamClosed()
     /**

@@ -87,14 +87,14 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
 
         // isReady is consumed here. Setting it false keeps the next recalculation from starting
         // the stream a second time.
-        if (state.isReady) {
+        if (state.ready) {
             val audioManager = context?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
             view?.findViewById<SurfaceViewRenderer>(R.id.video_view_webrtc)?.let {
                 WebRtcManager.shared().initiatePeerConnection(this@WebRtcVideoFragment, audioManager, it, true)
             }
             WebRtcManager.shared().startWebRtcStream()
             viewState.progressView = View.VISIBLE
-            state.isReady = false
+            state.ready = false
         }
         // Stored last so the next call compares against this update's value.
         previousPrivacyEnabled = privacy

@@ -315,9 +315,9 @@ abstract class AbstractConstraintLayoutComponent : ConstraintLayout {
     }
 
     /** The same as the members above, called on the TextView. */
-    fun TextView.setTextInTextView(string: SimpleStringFormats?) = setTextInTextView(this, string)
-    fun TextView.setTextInTextView(string: FormatStringFormats?) = setTextInTextView(this, string)
-    fun TextView.setTextInTextView(string: LabelStringFormats?) = setTextInTextView(this, string)
+    @JvmName("setTextInTextViewSimpleStringFormats") fun TextView.setTextInTextView(string: SimpleStringFormats?) = setTextInTextView(this, string)
+    @JvmName("setTextInTextViewFormatStringFormats") fun TextView.setTextInTextView(string: FormatStringFormats?) = setTextInTextView(this, string)
+    @JvmName("setTextInTextViewLabelStringFormats") fun TextView.setTextInTextView(string: LabelStringFormats?) = setTextInTextView(this, string)
 
     /**
      * Set [textRsc] into [textView].

@@ -37,7 +37,7 @@ public class GaltalorApiInfo
         this.minimal_version = minimalVersion;
     }
 
-    private boolean hasFeature(String feature)
+    public boolean hasFeature(String feature)
     {
         return features.contains(feature);
     }

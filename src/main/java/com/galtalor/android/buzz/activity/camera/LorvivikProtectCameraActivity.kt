@@ -163,7 +163,7 @@ class LorvivikProtectCameraActivity : GaltalorActivity(), LorvivikProtectCameraP
 
     }
 
-    override val layout: Int get() {
+    override fun getLayout(): Int {
         return R.layout.activity_galtalor_camera
     }
 

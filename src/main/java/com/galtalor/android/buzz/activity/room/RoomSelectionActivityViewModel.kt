@@ -8,7 +8,6 @@ import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
-import com.lorvivik.protect.sdk.model.api.exception.ApiException
 import com.lorvivik.protect.sdk.model.room.Room
 import com.lorvivik.protect.sdk.model.room.RoomList
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -16,7 +15,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * View model of RoomSelectionActivity: lists the site's rooms (the default room last) and puts the
- * device in the room tapped. In editing mode a tap opens that room for editing instead.
+ * device in the room tapped. In editing mode a tap opens that room for editing instead. Request
+ * errors reach the screen through apiErrorEvent.
  */
 class RoomSelectionActivityViewModel : LorvivikViewModel(TAG) {
 
@@ -33,7 +33,6 @@ class RoomSelectionActivityViewModel : LorvivikViewModel(TAG) {
     val roomList: BehaviorSubject<List<RoomRowModel>> = BehaviorSubject.create()
     val isEditing: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val startEditRoom: PublishSubject<String> = PublishSubject.create()
-    val apiErrorEvent: PublishSubject<ApiException> = PublishSubject.create()
 
     fun init(device: LorvivikProtectDevice?, galtalorData: GaltalorData?) {
         super.init(device, LorvivikProtect.getCurrentSite(), null)
@@ -44,11 +43,6 @@ class RoomSelectionActivityViewModel : LorvivikViewModel(TAG) {
     private fun roomsCallback() = object : ApiCallbackViewModel<Any>() {
         override fun onApiLoading(loading: Boolean) {
             isLoading.set(loading)
-        }
-
-        override fun onApiError(ex: ApiException) {
-            super.onApiError(ex)
-            apiErrorEvent.onNext(ex)
         }
     }
 

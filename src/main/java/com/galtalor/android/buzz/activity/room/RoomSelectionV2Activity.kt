@@ -13,8 +13,8 @@ import com.lorvivik.protect.sdk.LorvivikProtect
 
 class RoomSelectionV2Activity : LorvivikAbstractActivity() {
 
-    override val layout: Int
-        get() = R.layout.activity_room_selection_v2
+    override fun getLayout(): Int
+        = R.layout.activity_room_selection_v2
 
     companion object {
         const val DEVICE_ID = "DEVICE_ID"

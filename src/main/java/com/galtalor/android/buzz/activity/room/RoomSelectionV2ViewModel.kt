@@ -28,13 +28,13 @@ class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
     }
 
     private var galtalorData: GaltalorData? = null
-    private var defaultRoomCell: TitleCellViewModel? = null
+    internal var defaultRoomCell: TitleCellViewModel? = null
     private var selectedRoomCell: TitleCellViewModel? = null
     var deviceID: String? = null
     private var automationDevice = false
     private var deviceDefinitionId: String? = null
-    private var roomId: String? = null
-    private val roomCells = ArrayList<TitleCellViewModel>()
+    internal var roomId: String? = null
+    internal val roomCells = ArrayList<TitleCellViewModel>()
     private val editingState: BehaviorSubject<Boolean> = BehaviorSubject.create()
     private var toolbarViewModel: ToolbarViewModel
     var smallHeaderViewModel = ObservableField<JalsaDexViewModel>()
@@ -85,7 +85,7 @@ class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
         AnalyticsHub.instance.event(if (editing) R.string.Btn_Rooms_ChangeDone else R.string.Btn_Rooms_ChangeBegin)
     }
 
-    private fun onRoomSelected(roomId: String) {
+    internal fun onRoomSelected(roomId: String) {
         if (editingState.value != true) {
             AnalyticsHub.instance.event(R.string.Btn_Rooms_RoomSelected)
 

@@ -26,7 +26,7 @@ class VideoStorageSettingsActivity : LorvivikAbstractActivity() {
 
     private lateinit var binding: ActivityVideoStorageSettingsBinding
     private var viewModel: VideoStorageSettingsActivityViewModel? = null
-    private var intentEmitter: ObservableEmitter<ActivityResult>? = null
+    internal var intentEmitter: ObservableEmitter<ActivityResult>? = null
     /**
      * The emitter is captured only when the view model subscribes; results arriving earlier are
      * dropped by the null-safe call in onActivityResult.

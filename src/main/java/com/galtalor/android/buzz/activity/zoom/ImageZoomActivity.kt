@@ -47,7 +47,7 @@ class ImageZoomActivity : GaltalorActivity() {
         }
     }
 
-    override val layout: Int get() {
+    override fun getLayout(): Int {
         return R.layout.activity_zoom_image
     }
 

@@ -66,7 +66,8 @@ class AnalyticsHub : AnalyticsInterface, CodecAnalyticsInterface {
         }
 
         /** singleton **/
-        private val instance: AnalyticsHub = AnalyticsHub()
+        @get:JvmName("instanceValue")
+        val instance: AnalyticsHub = AnalyticsHub()
 
         fun getInstance(): AnalyticsHub {
             return instance

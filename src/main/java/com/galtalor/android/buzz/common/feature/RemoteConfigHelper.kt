@@ -27,8 +27,8 @@ class RemoteConfigHelper {
 
     fun fetch() {
         remoteConfig.fetchAndActivate()
-            .addOnCompleteListener(MultiCallbackListener {
-            })
+            .addOnCompleteListener(
+                @Suppress("UNCHECKED_CAST") (MultiCallbackListener(this) as com.google.android.gms.tasks.OnCompleteListener<Boolean>))
     }
 
     /**

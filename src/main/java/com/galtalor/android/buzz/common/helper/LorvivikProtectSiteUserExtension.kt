@@ -11,9 +11,9 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectUserBase
 /** Initials of the user's display name, shown where the user has no photo. */
 fun LorvivikProtectSiteUser.getInitials(): String = (displayName ?: "").getInitials()
 
-fun LorvivikProtectUserBase.getInitials(): String = displayName.getInitials()
+fun LorvivikProtectUserBase<*>.getInitials(): String = displayName.getInitials()
 
-val LorvivikProtectUserBase.initials: String
+val LorvivikProtectUserBase<*>.initials: String
     @JvmName("initialsOf") get() = getInitials()
 
 /** The user's key fob on the site, or the Hkp remote that belongs to the user. */

@@ -81,7 +81,7 @@ class MotionBackgroundView(
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The shadow is drawn before the fill so the fill covers its centre. For a 200×300 view
         // with a 48px inset the radius is (200 − 96) / 2 = 52.

@@ -17,7 +17,7 @@ class MotionHaloView : AppCompatImageButton {
     private val haloPaint = Paint()
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         haloPaint.color = ContextCompat.getColor(context, R.color.primary)
         // 25 out of 255 is about 10% opacity. The radius fits the smaller side.

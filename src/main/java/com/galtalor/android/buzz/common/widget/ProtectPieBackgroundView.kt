@@ -45,7 +45,7 @@ class ProtectPieBackgroundView(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The radius depends on width only, minus the margin.
         canvas?.drawCircle(

@@ -15,7 +15,7 @@ class ZoomImageView : AppCompatImageView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet)
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         setOnClickListener(DispatchingClickListener(this))
     }

@@ -59,9 +59,8 @@ abstract class GaltalorDeviceVideo : GaltalorDevice() {
         return dateFormat.format(date)
     }
 
-    fun getValidSnapshotFile(): File? {
-        return snapshotFile.takeIf { isSnapshotReadable() }
-    }
+    val validSnapshotFile: File?
+        get() = snapshotFile.takeIf { isSnapshotReadable() }
 
     fun isLastSnapshotValid(): Boolean {
         val dateNow = Date().time

@@ -1,5 +1,7 @@
 package com.galtalor.android.mss.sdk.model;
 
+import android.text.TextUtils;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -25,5 +27,18 @@ public class GaltalorPartnerService {
     @Nullable
     public GaltalorServiceCopsSotel getSotel() {
         return sotel;
+    }
+
+    /**
+     * The emergency number and client number of the Axa assistance, or null when the site has no
+     * Axa service or either number is empty.
+     */
+    @Nullable
+    public GaltalorEmergencyData extractAxaEmergencyData() {
+        GaltalorServiceAxaContact contact = axa == null ? null : axa.getData();
+        if (contact == null || TextUtils.isEmpty(contact.getEmergencyPhone()) || TextUtils.isEmpty(contact.getClientNumber())) {
+            return null;
+        }
+        return new GaltalorEmergencyData(contact.getEmergencyPhone(), contact.getClientNumber());
     }
 }

@@ -12,6 +12,7 @@ import com.galtalor.android.mss.sdk.model.alarm.GaltalorSecurityAlarm;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -21,6 +22,11 @@ import java.util.TimeZone;
  * Galtalor.getData() and looked up on each access.
  */
 public class GaltalorSite {
+
+    /**
+     * Orders sites by label.
+     */
+    public static final Comparator<GaltalorSite> COMPARATOR_LABEL_ASC = (lhs, rhs) -> lhs.getLabel().compareTo(rhs.getLabel());
 
     private String site_id = "";
     private String label = "";

@@ -162,7 +162,7 @@ open class IconTitleCard : AbstractCardViewComponent {
     /**
      * A null subtitle leaves the view unchanged; it never hides it.
      */
-    fun setSubTitle(subtitle: Int?) {
+    open fun setSubTitle(subtitle: Int?) {
         subtitle?.let {
             setViewVisible(true, iconTitleCardBinding.itcdSubtitle)
             setTextRsc(it, iconTitleCardBinding.itcdSubtitle)

@@ -128,7 +128,7 @@ class IconTitleCheckableCard : IconTitleCard, Checkable {
         setTextStyle(R.style.TextStyles_Description, iconTitleCheckableCardBinding.itcdSubtitle)
     }
 
-    private fun setSubTitle(subtitle: Int?) {
+    override fun setSubTitle(subtitle: Int?) {
         subtitle?.let {
             setViewVisible(true, iconTitleCheckableCardBinding.itcdSubtitle)
             setTextRsc(it, iconTitleCheckableCardBinding.itcdSubtitle)

@@ -19,7 +19,7 @@ class FormTextPickerCell : AbstractConstraintLayoutComponent {
      * Assigned in initViews. setViewModel reads it, so calling setViewModel before initViews
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var formTextPickerCellBinding: FormTextPickerCellBinding
+    lateinit var formTextPickerCellBinding: FormTextPickerCellBinding
 
     constructor(context: Context) : super(context)
 

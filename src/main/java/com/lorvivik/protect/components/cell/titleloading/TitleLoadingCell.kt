@@ -71,10 +71,10 @@ class TitleLoadingCell : AbstractConstraintLayoutComponent {
             setTextRsc(vm.title, tlTitle)
             // Only one of the resource id and the formatted text is set by either view model
             // constructor.
-            setTextInTextView(tlTitle, vm.titleWithFormats)
+            setTextInTextView(tlTitle, vm.getTitleWithFormats())
             setTextRsc(vm.subtitle, tlSubtitle)
-            setTextInTextView(tlSubtitle, vm.subtitleWithFormats)
-            setViewVisible((vm.subtitle != null) or (vm.subtitleWithFormats != null), tlSubtitle)
+            setTextInTextView(tlSubtitle, vm.getSubtitleWithFormats())
+            setViewVisible((vm.subtitle != null) or (vm.getSubtitleWithFormats() != null), tlSubtitle)
             setImageSrc(vm.loadedIcon, tlIconRight)
             setTintableImageTint(vm.loadingTint, tlIconRight)
 

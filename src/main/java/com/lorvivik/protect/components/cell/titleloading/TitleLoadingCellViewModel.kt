@@ -34,8 +34,8 @@ class TitleLoadingCellViewModel : AbstractCellViewModel {
     @ColorRes
     var loadingTint: Int? = null
         private set
-    var titleWithFormats: FormatStringFormats? = null
-    var subtitleWithFormats: SimpleStringFormats? = null
+    private var titleWithFormats: FormatStringFormats? = null
+    private var subtitleWithFormats: SimpleStringFormats? = null
 
     /**
      * Resource-id form. The formatted title and subtitle stay null.

@@ -52,7 +52,7 @@ sealed class FormatStringFormats {
         val index: Int,
     ) : FormatStringFormats()
 
-    internal class StringConcat(@androidx.annotation.StringRes val strings: Array<Int>) : FormatStringFormats() {
+    internal class StringConcat(@androidx.annotation.StringRes vararg val strings: Int) : FormatStringFormats() {
         fun getFormattedString(context: Context): String {
             // The pieces are joined in array order with no separator, and an empty array yields
             // "".

@@ -15,4 +15,7 @@ open class WsMsg {
 
     @field:Json(name = "site_id")
     var siteId: String = ""
+
+    /** A message without a key cannot be dispatched. */
+    fun isValid(): Boolean = key.isNotEmpty()
 }

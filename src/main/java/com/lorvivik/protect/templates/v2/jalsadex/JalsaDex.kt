@@ -199,7 +199,7 @@ open class JalsaDex : AbstractConstraintLayoutTemplate {
         }
     }
 
-    private fun setProgressBarVisible(isVisible: Boolean) {
+    fun setProgressBarVisible(isVisible: Boolean) {
         // INVISIBLE keeps the progress bar's space, so the layout does not shift while loading
         // toggles.
         jalsaDexBinding.progress.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE

@@ -52,8 +52,8 @@ class ControlAccountStep1Fragment : LorvivikAbstractFragment() {
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_control_account_step1
+    override fun getLayout(): Int
+        = R.layout.fragment_control_account_step1
 
     override fun initViewModel(): ControlAccountStep1FragmentViewModel? {
         // The arguments must hold a type from newInstance: if they are null or lack the key, the

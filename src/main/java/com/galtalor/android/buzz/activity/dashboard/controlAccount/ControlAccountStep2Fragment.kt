@@ -82,8 +82,8 @@ class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_control_account_step2
+    override fun getLayout(): Int
+        = R.layout.fragment_control_account_step2
 
     override fun initViewModel(): ControlAccountStep2FragmentViewModel? {
         // The arguments must hold a type from newInstance: if they are null or lack the key, the

@@ -49,7 +49,7 @@ class HkpTroubleshootingFragment : GaltalorFragment(), ApiDataListener {
     private var diagnosis: String? = null
     private var title: String? = null
 
-    override val layout = R.layout.fragment_hkp_troubleshooting
+    override fun getLayout() = R.layout.fragment_hkp_troubleshooting
 
     // A resource id of -1 hides the matching image or text
     private fun setNoticeContent(imageView: ImageView, imageResId: Int, text: TextView, textResId: Int) {

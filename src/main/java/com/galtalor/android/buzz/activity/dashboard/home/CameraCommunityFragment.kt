@@ -36,8 +36,8 @@ class CameraCommunityFragment : AbstractCameraFragment() {
     lateinit var mTextAsA: TextView
     lateinit var mLytCommunity: LinearLayout
 
-    override val layout: Int
-        get() = R.layout.fragment_dashboard_msc_community
+    override fun getLayout(): Int
+        = R.layout.fragment_dashboard_msc_community
 
     /**
      * Reads binding, so it must not run before onCreateView assigns it, or lateinit access throws.

@@ -89,7 +89,7 @@ class CameraOwnerFragment: AbstractCameraFragment() {
     override fun onSiteDataUpdate(user: LorvivikProtectUser, currentSite: LorvivikProtectSite) {
         super.onSiteDataUpdate(user, currentSite)
 
-        privacyButton.isActive = currentSite.isPrivacyActive
+        privacyButton.active = currentSite.isPrivacyActive
         // Captures this update's site and requests the opposite of its privacy state. The listener
         // is replaced on every update, so a click never acts on an older state.
         val privacyChangeListener = View.OnClickListener {

@@ -50,7 +50,7 @@ class SecurityOwnerFragment : AbstractSecurityFragment() {
      * Does nothing without a current site. Any other message key still runs the diagnosis and
      * offline updates below.
      */
-    private fun onWsMsg(wsMsg: WsMsg?) {
+    internal fun onWsMsg(wsMsg: WsMsg?) {
         LorvivikProtect.getCurrentSite()?.let { site ->
             when (wsMsg?.key) {
                 "presence_in", "presence_out" -> {

@@ -53,7 +53,7 @@ class VideoOnlyOwnerFragment : AbstractSecurityFragment() {
     private lateinit var binding: FragmentDashboardMhaOwnerVideoOnlyBinding
     lateinit var motionDetectionWidget: MotionDetectionWidget
 
-    private fun handleWsMessage(msg: WsMsg?) {
+    internal fun handleWsMessage(msg: WsMsg?) {
         LorvivikProtect.getCurrentSite()?.let { currentSite ->
             if (msg != null && msg.siteId == currentSite.siteId) {
                 if (msg.key == "site.device.testing.status") {
@@ -192,8 +192,8 @@ class VideoOnlyOwnerFragment : AbstractSecurityFragment() {
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_dashboard_mha_owner_video_only
+    override fun getLayout(): Int
+        = R.layout.fragment_dashboard_mha_owner_video_only
 
 
 

@@ -90,8 +90,8 @@ class MyAccountFragmentViewModel : LorvivikViewModel("MyAccountFragmentVM") {
 
     fun init(lorvivikProtectSite: LorvivikProtectSite?, galtalorData: GaltalorData?) {
         super.init(null, lorvivikProtectSite, galtalorData?.user)
-        val rgpdDelete = LorvivikProtectFeature.RGPD_DELETE_ACCOUNT.isEnabled
-        val rgpdLegalDocs = LorvivikProtectFeature.RGPD_LEGAL_DOCS.isEnabled
+        val rgpdDelete = LorvivikProtectFeature.RGPD_DELETE_ACCOUNT.isEnabled()
+        val rgpdLegalDocs = LorvivikProtectFeature.RGPD_LEGAL_DOCS.isEnabled()
         // The section stays visible if either of its two entries is enabled.
         sectionGDPRVisibility.set(if (rgpdDelete || rgpdLegalDocs) View.VISIBLE else View.GONE)
         menuSuppressVisibility.set(if (rgpdDelete) View.VISIBLE else View.GONE)

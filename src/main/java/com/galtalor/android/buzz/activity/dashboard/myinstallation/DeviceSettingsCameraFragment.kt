@@ -28,8 +28,8 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
     override var trash: View? = null
     override var progress: ProgressBar? = null
     private lateinit var binding: FragmentDeviceCameraLayoutBinding
-    override val layout: Int
-        get() = R.layout.fragment_device_camera_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_camera_layout
     override val title: Int
         get() = R.string.camera
 

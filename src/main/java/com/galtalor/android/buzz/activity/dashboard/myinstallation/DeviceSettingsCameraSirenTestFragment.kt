@@ -24,8 +24,8 @@ class DeviceSettingsCameraSirenTestFragment : AbstractDeviceSettingsFragment() {
 
     override var trash: View? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_device_aio_test_siren
+    override fun getLayout(): Int
+        = R.layout.fragment_device_aio_test_siren
 
     /**
      * Sends the chosen sound to the current site's device. Does nothing when no site is selected

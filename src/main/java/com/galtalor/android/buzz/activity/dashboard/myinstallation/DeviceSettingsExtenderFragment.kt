@@ -73,8 +73,8 @@ class DeviceSettingsExtenderFragment : AbstractDeviceSettingsFragment() {
                 .setLabel(binding.editName.text.toString())
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_device_extender_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_extender_layout
 
     override val title: Int
         get() = R.string.extender

@@ -91,8 +91,8 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
     }
 
 
-    override val layout: Int
-        get() = R.layout.fragment_device_galtalor_camera_detection_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_galtalor_camera_detection_layout
 
     override val title: Int
         get() = R.string.settings_motiondetection_firstTitle

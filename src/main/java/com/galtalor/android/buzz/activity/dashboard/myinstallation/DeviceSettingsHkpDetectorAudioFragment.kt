@@ -23,8 +23,8 @@ class DeviceSettingsHkpDetectorAudioFragment : AbstractHkpDeviceSettingsFragment
     override var progress: ProgressBar? = null
     override var trash: View? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_detector_audio_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_detector_audio_layout
 
     override val illustrationView: ImageView
         get() = binding.deviceIllustration

@@ -20,8 +20,8 @@ import app.devicesettings.SwitchBinder
 
 class DeviceSettingsHkpDetectorFragment : AbstractHkpDeviceSettingsFragment() {
 
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_detector_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_detector_layout
     private lateinit var binding: FragmentDeviceHkpDetectorLayoutBinding
 
     /**

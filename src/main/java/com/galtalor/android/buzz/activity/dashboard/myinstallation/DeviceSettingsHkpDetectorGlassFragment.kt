@@ -17,8 +17,8 @@ import app.devicesettings.SwitchBinder
 
 class DeviceSettingsHkpDetectorGlassFragment : AbstractHkpDeviceSettingsFragment() {
 
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_detector_glass_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_detector_glass_layout
     private lateinit var binding: FragmentDeviceHkpDetectorGlassLayoutBinding
 
     /**

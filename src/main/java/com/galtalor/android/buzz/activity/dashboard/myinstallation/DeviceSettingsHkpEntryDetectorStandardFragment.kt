@@ -30,8 +30,8 @@ class DeviceSettingsHkpEntryDetectorStandardFragment : AbstractHkpDeviceSettings
     override var progress: ProgressBar? = null
     override var trash: View? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_entry_detector_standard_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_entry_detector_standard_layout
 
     override val illustrationView: ImageView
         get() = binding.deviceIllustration

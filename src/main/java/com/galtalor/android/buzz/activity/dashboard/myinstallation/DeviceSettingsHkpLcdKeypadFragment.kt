@@ -84,8 +84,8 @@ class DeviceSettingsHkpLcdKeypadFragment : AbstractHkpDeviceSettingsFragment() {
 
     override val illustrationView: ImageView
         get() = binding.deviceIllustration
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_lcd_keypad_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_lcd_keypad_layout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

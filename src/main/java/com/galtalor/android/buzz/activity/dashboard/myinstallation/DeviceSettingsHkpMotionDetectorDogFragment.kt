@@ -29,8 +29,8 @@ class DeviceSettingsHkpMotionDetectorDogFragment : AbstractHkpDeviceSettingsFrag
     internal lateinit var binding: FragmentDeviceHkpMotionDetectorDogLayoutBinding
     internal override var progress: ProgressBar? = null
     internal override var trash: View? = null
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_motion_detector_dog_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_motion_detector_dog_layout
 
     /**
      * Reads the lateinit binding, so this throws if used before onCreateView assigns it.

@@ -29,8 +29,8 @@ class DeviceSettingsHkpMotionDetectorHallwayFragment : AbstractHkpDeviceSettings
     internal lateinit var binding: FragmentDeviceHkpMotionDetectorHallwayLayoutBinding
     internal override var progress: ProgressBar? = null
     internal override var trash: View? = null
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_motion_detector_hallway_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_motion_detector_hallway_layout
 
     /**
      * Depends on the lateinit binding, so it is only usable after onCreateView.

@@ -56,7 +56,7 @@ class DeviceSettingsHkpMotionDetectorOutdoorFacadeFragment : AbstractHkpDeviceSe
 
 
     lateinit var binding: FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding
-    override val layout: Int get() = R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout
+    override fun getLayout(): Int = R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

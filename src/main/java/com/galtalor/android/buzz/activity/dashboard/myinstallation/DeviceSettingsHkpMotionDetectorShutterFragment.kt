@@ -29,8 +29,8 @@ class DeviceSettingsHkpMotionDetectorShutterFragment : AbstractHkpDeviceSettings
         return binding.deviceIllustration
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_motion_detector_shutter_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_motion_detector_shutter_layout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

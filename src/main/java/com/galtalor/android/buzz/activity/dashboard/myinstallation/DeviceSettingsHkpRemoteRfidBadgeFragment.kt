@@ -24,8 +24,8 @@ class DeviceSettingsHkpRemoteRfidBadgeFragment : AbstractHkpDeviceSettingsFragme
 
     override var trash: View? = null
     override var progress: ProgressBar? = null
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_remote_rfi_badge_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_remote_rfi_badge_layout
 
     override fun getIllustrationView(): ImageView {
         return binding.deviceIllustration

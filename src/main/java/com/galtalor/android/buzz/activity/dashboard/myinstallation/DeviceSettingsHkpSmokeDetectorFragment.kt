@@ -24,8 +24,8 @@ class DeviceSettingsHkpSmokeDetectorFragment : AbstractHkpDeviceSettingsFragment
 
     override var trash: View? = null
     override var progress: ProgressBar? = null
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_risk_detector_smoke_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_risk_detector_smoke_layout
 
     override fun getIllustrationView(): ImageView {
         return binding.deviceIllustration

@@ -27,8 +27,8 @@ import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
 class DeviceSettingsSocFragment : AbstractDeviceSettingsFragment() {
     internal override var trash: View? = null
     internal override var progress: ProgressBar? = null
-    override val layout: Int
-        get() = R.layout.fragment_device_soc_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_soc_layout
 
     override val title: Int
         get() = R.string.camera

@@ -55,8 +55,8 @@ class DeviceSettingsSocSensibility : AbstractDeviceSettingsFragment() {
     override val title: Int
         get() = R.string.settings_motiondetection_firstTitle
 
-    override val layout: Int
-        get() = R.layout.fragment_device_soc_sensibility
+    override fun getLayout(): Int
+        = R.layout.fragment_device_soc_sensibility
 
     /**
      * Sensitivity values sent to and read from the device, paired with slider positions. For

@@ -149,8 +149,8 @@ class DeviceSettingsTagFragment : AbstractDeviceSettingsFragment() {
         return updaterDeviceSettings
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_device_tag_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_tag_layout
 
     override val title: Int
         get() = R.string.tag

@@ -34,8 +34,8 @@ class SettingsFragment : LorvivikAbstractFragment() {
     lateinit var binding: FragmentSettingsBinding
     var viewModel: SettingsFragmentViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_settings
+    override fun getLayout(): Int
+        = R.layout.fragment_settings
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

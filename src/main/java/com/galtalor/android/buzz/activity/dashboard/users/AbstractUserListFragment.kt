@@ -35,8 +35,8 @@ abstract class AbstractUserListFragment : GaltalorFragment(), ApiDataListener, S
     var interfaceLockListener: UsersRecyclerView.OnInterfaceLockListener? = null
     var switchesListener: UsersRecyclerView.OnSwitchCheckedChangeListener = NightModeCallback(this)
 
-    override val layout: Int
-        @LayoutRes get() = R.layout.fragment_users_list
+    override fun getLayout(): Int
+        = R.layout.fragment_users_list
 
     @CallSuper
     open fun getEditUserFragment(userId: String?): EditUserFragment? {

@@ -51,7 +51,7 @@ class AdviceActivity : GaltalorActivity() {
         }
     }
 
-    override val layout: Int get() {
+    override fun getLayout(): Int {
         return R.layout.activity_install_advice
     }
 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class CameraInstallManager {
     final static String logTag = CameraInstallManager.class.getSimpleName();
 
-    interface ViewHandler {
+    public interface ViewHandler {
         void openStartInstallView();
 
         void openDownloadFirmwareView(Integer progress);

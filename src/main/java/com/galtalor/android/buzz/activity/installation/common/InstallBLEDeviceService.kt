@@ -82,11 +82,11 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
         const val DELAY_CONNECT_BLE_TIMEOUT: Int = 180
     }
 
-    abstract val deviceDefId: String
+    abstract fun getDeviceDefId(): String
 
-    abstract val bleFilterArray: Array<String>
+    abstract fun getBleFilterArray(): Array<String>
 
-    abstract val macIndex: Int
+    abstract fun getMacIndex(): Int
 
     abstract fun getLaunchBleAction(): InstallAction
 
@@ -147,7 +147,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
                                     override fun onApiSuccess(items: LorvivikProtectItems<GaltalorDeviceCompatibility>) {
                                         for (item in items.getItems()) {
                                             if (item.getDevice()
-                                                    .getDeviceDefinitionId() == this@InstallBLEDeviceService.deviceDefId
+                                                    .getDeviceDefinitionId() == this@InstallBLEDeviceService.getDeviceDefId()
                                             ) {
                                                 checkPermissionsForInstallBLE(data)
                                                 return
@@ -237,7 +237,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
             if (arguments.wifiChangeMode && state.mac != null) {
                 filterBLE = arrayOf(state.mac!!)
             } else {
-                filterBLE = this@InstallBLEDeviceService.bleFilterArray
+                filterBLE = this@InstallBLEDeviceService.getBleFilterArray()
             }
 
             // devicesObservable can throw ScanError before subscribing, so that case is caught
@@ -286,8 +286,8 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
                 // The MAC is the part of the device name from macIndex on, so the name must be
                 // longer than macIndex for it to be non-empty; for example, name "ABCD1234" with
                 // macIndex 4 gives "1234".
-                if (device != null && device.getName().length > macIndex) {
-                    state.mac = device.getName().substring(macIndex)
+                if (device != null && device.getName().length > getMacIndex()) {
+                    state.mac = device.getName().substring(getMacIndex())
                 }
                 val mission = this@InstallBLEDeviceService.bleMissionScanWifi()
                 BLEManager.currentMission = mission

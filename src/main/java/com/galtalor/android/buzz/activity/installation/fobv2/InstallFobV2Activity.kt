@@ -31,8 +31,8 @@ class InstallFobV2Activity : InstallActivity<InstallFobV2State, InstallFobV2Argu
         }
     }
 
-    override val layout: Int
-        get() = R.layout.activity_install_fobv2
+    override fun getLayout(): Int
+        = R.layout.activity_install_fobv2
 
     override val arguments: InstallFobV2Arguments
         get() = InstallFobV2Arguments()

@@ -64,7 +64,7 @@ class InstallFobV2Service : InstallService<InstallFobV2State, InstallFobV2Argume
 
     private val installArguments = InstallFobV2Arguments()
 
-    override fun buildSteps(): MutableList<InstallStep> {
+    override fun buildSteps(): List<InstallStep> {
         // Event strings here must match the ones the pages and the actions below fire, including
         // the EVENT_* values.
         return InstallStepBuilder.start()
@@ -114,7 +114,7 @@ class InstallFobV2Service : InstallService<InstallFobV2State, InstallFobV2Argume
      * This runs when PAIR begins, on "snack.retry", and on the fail page's retry. Each run sends a
      * new install request and a new timeout.
      */
-    private val startLearningModeAction: InstallAction = object : InstallAction {
+    private val startLearningModeAction: InstallAction = object : InstallAction() {
         override fun exec(payload: Any?) {
             logCurrentState("startLearningMode")
             requestLearningMode()
@@ -124,14 +124,14 @@ class InstallFobV2Service : InstallService<InstallFobV2State, InstallFobV2Argume
      * The payload is the learned device id. If it is not a String, or there is no current site,
      * nothing happens and the step stays on PAIR.
      */
-    private val onLearnOkAction: InstallAction = object : InstallAction {
+    private val onLearnOkAction: InstallAction = object : InstallAction() {
         override fun exec(payload: Any?) {
             val currentSite = LorvivikProtect.getCurrentSite() ?: return
             if (payload !is String) return
             logCurrentState("onLearnOk, args $payload")
             // The id is stored before any call, because refreshDevices, assignUserAction and
             // changeNameAction all read it from state.
-            state.setDeviceId(payload)
+            state.deviceId = payload
             state.setLoading(true).invalidate()
             (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor)
                     .siteUsers(currentSite.siteId)
@@ -158,7 +158,7 @@ class InstallFobV2Service : InstallService<InstallFobV2State, InstallFobV2Argume
     /**
      * The payload is a Pair of (site user, avatar view model). Either part may be null.
      */
-    private val assignUserAction: InstallAction = object : InstallAction {
+    private val assignUserAction: InstallAction = object : InstallAction() {
         override fun exec(payload: Any?) {
             val currentSite = LorvivikProtect.getCurrentSite() ?: return
             if (payload !is Pair<*, *>) return
@@ -169,7 +169,7 @@ class InstallFobV2Service : InstallService<InstallFobV2State, InstallFobV2Argume
             val avatarVM = payload.second as CircleImageTitleCellViewModel?
             LorvivikProtect.getApi().user.deviceChangeSettings(
                     currentSite.siteId,
-                    state.getDeviceId(),
+                    state.deviceId,
                     UpdaterDeviceSettings().setLabel(keyname)
                             .setUserId(UpdaterNullableValue.VALUE(user?.userId)))
                     .subscribe(object : ApiCallback<Any>() {
@@ -200,13 +200,13 @@ class InstallFobV2Service : InstallService<InstallFobV2State, InstallFobV2Argume
      * The payload is the new label. It is fired by "button.next" or "snack.retry" on the naming
      * page.
      */
-    private val changeNameAction: InstallAction = object : InstallAction {
+    private val changeNameAction: InstallAction = object : InstallAction() {
         override fun exec(payload: Any?) {
             val currentSite = LorvivikProtect.getCurrentSite() ?: return
             if (payload !is String) return
             state.setLoading(true).invalidate()
             LorvivikProtect.getApi().user.deviceChangeSettings(currentSite.siteId,
-                    state.getDeviceId(),
+                    state.deviceId,
                     UpdaterDeviceSettings().setLabel(payload))
                     .subscribe(object : ApiCallback<Any>() {
                         // The spinner follows the request's own loading callbacks, not just the
@@ -248,8 +248,8 @@ class InstallFobV2Service : InstallService<InstallFobV2State, InstallFobV2Argume
                         // If no device id matches, the installed device is left as it was, but the
                         // step still moves to SELECT_USER.
                         for (device in devices.items) {
-                            if (device.deviceId == state.getDeviceId()) {
-                                state.setInstalledDevice(device)
+                            if (device.deviceId == state.deviceId) {
+                                state.installedDevice = device
                             }
                         }
                         state.setLoading(false).invalidate()

@@ -21,7 +21,7 @@ class InstallKeypadActivity : InstallActivity<InstallKeypadState, InstallKeypadA
     override val arguments = InstallKeypadArguments()
     internal var viewModel: InstallKeypadActivityViewModel? = null
 
-    override val layout: Int = R.layout.activity_install_keypad
+    override fun getLayout(): Int = R.layout.activity_install_keypad
 
     override val installService: Class<out InstallService<*, *>>
         get() = InstallKeypadService::class.java

@@ -56,7 +56,7 @@ import com.galtalor.android.buzz.activity.installation.link.pages.PageErrorLinkU
 import com.galtalor.android.buzz.activity.installation.link.pages.PageErrorLinkWifiFailure;
 import com.galtalor.android.buzz.activity.installation.link.pages.PageLink_Advice;
 import com.galtalor.android.buzz.activity.installation.link.pages.Page_DisableSmartNetwork;
-import com.galtalor.android.buzz.activity.installation.wifi.SmartNetworkDetectionHelper;
+import com.galtalor.android.buzz.core.wifi.SmartNetworkDetectionHelper;
 import com.galtalor.android.buzz.activity.installation.wifi.WifiModule;
 import com.galtalor.android.buzz.activity.installation.wifi.WifiNetwork;
 import com.lorvivik.protect.sdk.ApiCallback;

@@ -19,7 +19,7 @@ import com.galtalor.android.buzz.common.helper.checkIfItIsLastActivityInStack
 import com.lorvivik.protect.sdk.LorvivikProtect
 
 class InstallLink2PlusActivity : InstallBLEDeviceActivity<InstallLink2PlusState, InstallLink2PlusArguments>() {
-    override val layout = R.layout.activity_install_link2plus
+    override fun getLayout() = R.layout.activity_install_link2plus
 
     companion object {
         /**
@@ -74,7 +74,7 @@ class InstallLink2PlusActivity : InstallBLEDeviceActivity<InstallLink2PlusState,
         stopInstallForegroundService()
         // If this is the last activity in the stack, go to the dashboard without a restart. In
         // Wi-Fi change mode, only finish. Otherwise clear tasks and restart.
-        if (checkIfItIsLastActivityInStack(this)) {
+        if (checkIfItIsLastActivityInStack()) {
             exitInstallationToDashboardAfterClearTasks(shouldRestartApp = false)
         } else if (arguments.wifiChangeMode) {
             finish()

@@ -211,7 +211,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
             .step(10, setupCheckPowerPage)
             .on("button.next", jumpToStep(7, 92))
             .step(11, scanBlePage)
-            .onStepBegin(launchBleAction)
+            .onStepBegin(getLaunchBleAction())
             .on("no.device.found") {
                 // 101 selects the "link not detected" help page in
                 // goToSupportSiteForBleErrorAction.

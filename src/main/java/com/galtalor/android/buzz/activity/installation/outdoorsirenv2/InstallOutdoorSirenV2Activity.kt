@@ -10,8 +10,8 @@ import com.galtalor.android.buzz.common.InstallActivity
 import com.galtalor.android.buzz.common.helper.subscribe
 
 class InstallOutdoorSirenV2Activity: InstallActivity<InstallOutdoorSirenV2State, InstallOutdoorSirenV2Arguments>() {
-    override val layout: Int
-        get() =  R.layout.activity_install_outdoor_sirenv2
+    override fun getLayout(): Int
+        =  R.layout.activity_install_outdoor_sirenv2
     override val installService: Class<InstallOutdoorSirenV2Service>
         get() = InstallOutdoorSirenV2Service::class.java
 

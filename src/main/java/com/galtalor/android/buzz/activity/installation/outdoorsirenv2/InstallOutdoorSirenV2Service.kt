@@ -62,7 +62,7 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
     fun runDeviceAction(action: String) {
         // With no current site the action is dropped and isSirenFlashing keeps its previous value.
         val site = LorvivikProtect.getCurrentSite() ?: return
-        (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).deviceAction(site.siteId, state.getDeviceId(), action).subscribe(object : ApiCallback<Any>() {
+        (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).deviceAction(site.siteId, state.deviceId, action).subscribe(object : ApiCallback<Any>() {
             override fun getTag(): String = "InstallService"
             override fun onApiSuccess(o: Any) {
                 // Any other action, range_test_stop included, clears the flag on success; a failed
@@ -105,18 +105,18 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
                 if (args !is String) return@InstallAction
                 // Pairing reported back, so the learn timeout must no longer fire.
                 clearTimeoutEvents()
-                state.setDeviceId(args)
+                state.deviceId = args
 
                 val site = LorvivikProtect.getCurrentSite() ?: return@InstallAction
                 (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).siteDevices(site.siteId).subscribe(object : ApiCallback<LorvivikProtectItems<LorvivikProtectDevice>>() {
                     override fun onApiSuccess(devices: LorvivikProtectItems<LorvivikProtectDevice>) {
                         state.invalidate()
                         val device: LorvivikProtectDevice?  = devices.items.firstOrNull {
-                            it.deviceId == state.getDeviceId()
+                            it.deviceId == state.deviceId
                         }
                         // An id missing from the site list leaves the installed device unset, yet
                         // EVENT_DEVICES_REFRESHED still moves the wizard to step 40.
-                        if (device != null) state.setInstalledDevice(device)
+                        if (device != null) state.installedDevice = device
                         fireEvent(EVENT_DEVICES_REFRESHED, null)
                     }
 
@@ -140,7 +140,7 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
             InstallAction { args ->
                 if (args !is String) return@InstallAction
                 val site = LorvivikProtect.getCurrentSite() ?: return@InstallAction
-                LorvivikProtect.getApi().user.deviceChangeSettings(site.siteId, state.getDeviceId(), UpdaterDeviceSettings().setLabel(args)).subscribe(object : ApiCallback<Any>() {
+                LorvivikProtect.getApi().user.deviceChangeSettings(site.siteId, state.deviceId, UpdaterDeviceSettings().setLabel(args)).subscribe(object : ApiCallback<Any>() {
                     override fun getTag(): String = "InstallService"
                     override fun onApiSuccess(o: Any?) {
                         fireEvent("device.name.changed", null)
@@ -156,7 +156,7 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
     private val testSirenAction =
             InstallAction {
                 val site = LorvivikProtect.getCurrentSite() ?: return@InstallAction
-                (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).deviceAction(site.siteId, state.getDeviceId(), "sound_test").subscribe(object : ApiCallback<Any>() {
+                (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).deviceAction(site.siteId, state.deviceId, "sound_test").subscribe(object : ApiCallback<Any>() {
                     override fun getTag(): String = "InstallService"
                     override fun onApiError(ex: ApiException) {
                         MessageOneShot.fire(ex)
@@ -177,7 +177,7 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
                 // A missing site skips the request but the flash timeout below is still armed.
                 val site = LorvivikProtect.getCurrentSite()
                 if (site != null) {
-                    LorvivikProtect.getApi().user.deviceAction(site.siteId, state.getDeviceId(), "range_test_start", 70).subscribe(object : ApiCallback<Any>() {
+                    LorvivikProtect.getApi().user.deviceAction(site.siteId, state.deviceId, "range_test_start", 70).subscribe(object : ApiCallback<Any>() {
                         override fun getTag(): String = "InstallService"
                         override fun onApiSuccess(o: Any) {
                             state.isSirenFlashing = true

@@ -15,7 +15,7 @@ class InstallPirActivity : InstallActivity<InstallPirState, InstallPirArguments>
 
     override val arguments: InstallPirArguments = InstallPirArguments()
 
-    override val layout: Int = R.layout.activity_install_pir
+    override fun getLayout(): Int = R.layout.activity_install_pir
 
     override fun onGaltalorCreate(savedInstanceState: Bundle?) {
         super.onGaltalorCreate(savedInstanceState)

@@ -47,13 +47,13 @@ class InstallPirV2Activity : InstallActivity<InstallPirV2State, InstallPirV2Argu
     override val installService: Class<out InstallService<*, *>>
         get() = InstallPirV2Service::class.java
 
-    override fun getArguments() = InstallPirV2Arguments()
+    override val arguments = InstallPirV2Arguments()
 
     override fun initViewModel() : LorvivikViewModel? {
         viewModel = ViewModelProvider(this).get(InstallPirV2ActivityViewModel::class.java)
-        viewModel?.init(getArguments())
+        viewModel?.init(arguments)
         return viewModel
     }
 
-    override val layout = R.layout.activity_install_pirv2
+    override fun getLayout() = R.layout.activity_install_pirv2
 }

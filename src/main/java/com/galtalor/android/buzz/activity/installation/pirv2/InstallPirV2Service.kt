@@ -40,8 +40,8 @@ class InstallPirV2Service : InstallService<InstallPirV2State, InstallPirV2Argume
      * "flip.pir.timeout", "learn.start.timeout", "install.device.fail" and "testing.extend" only
      * have an effect in the steps that list them.
      */
-    override fun buildSteps(): MutableList<InstallStep> {
-        return InstallStepBuilder.start<InstallPirV2State>()
+    override fun buildSteps(): List<InstallStep> {
+        return InstallStepBuilder.start()
             .step(STEP_DISCOVER).fragment(PAGE_DISCOVER)
             .on("button.next", jumpToStep(STEP_PAIRING, 92))
 
@@ -142,7 +142,8 @@ class InstallPirV2Service : InstallService<InstallPirV2State, InstallPirV2Argume
     }
 
 
-    override val arguments: InstallPirV2Arguments = InstallPirV2Arguments()
+    private val installArguments = InstallPirV2Arguments()
+    override fun getArguments() = installArguments
 
 
     private val startLearningModeAction: InstallAction = object : InstallAction() {
@@ -222,7 +223,7 @@ class InstallPirV2Service : InstallService<InstallPirV2State, InstallPirV2Argume
             // available and the install request can't be re-sent.
             timeoutEvent("learn.start.timeout", 50)
             LorvivikProtect.getCurrentSite()?.let { site ->
-                state.pirLearnTimeoutReached = true
+                state.isPirLearnTimeoutReached = true
                 state.invalidate()
                 LorvivikProtect.getApi().user
                     .deviceInstall(site.siteId, "mss_pir", "", 120)
@@ -332,7 +333,7 @@ class InstallPirV2Service : InstallService<InstallPirV2State, InstallPirV2Argume
         override fun exec(arguments: Any?) {
             // The learn-timeout flag is reset so a retry from STEP_INSTALL_FAIL starts clean.
             // TIMEOUT tells the fail page this case apart from NO_INTERNET.
-            state.pirLearnTimeoutReached = false
+            state.isPirLearnTimeoutReached = false
             state.errorType = PirErrorType.TIMEOUT
             state.invalidate()
             // This is the EVENT_INSTALL_FAIL value; in STEP_PAIRING it jumps to STEP_INSTALL_FAIL.
@@ -354,7 +355,7 @@ class InstallPirV2Service : InstallService<InstallPirV2State, InstallPirV2Argume
     private val setIsTestModeAlreadyFailAction: InstallAction = object : InstallAction() {
         override fun exec(arguments: Any?) {
             // Set on every entry to STEP_TEST_FAIL and never cleared in this class.
-            state.testModeAlreadyFail = true
+            state.isTestModeAlreadyFail = true
             state.invalidate()
         }
     }

@@ -25,7 +25,7 @@ class InstallSirenV2Activity : InstallActivity<InstallSirenV2State, InstallSiren
 
     override fun getLayout() = R.layout.activity_install_sirenv2
 
-    override fun getInstallService(): Class<InstallSirenV2Service> = InstallSirenV2Service::class.java
+    override val installService: Class<InstallSirenV2Service> = InstallSirenV2Service::class.java
 
     override fun exitWithoutConfirmation() {
         if (arguments.isMHAInstall) {

@@ -34,8 +34,7 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
 
     private val installArguments = InstallSirenV2Arguments()
 
-    public override val arguments: InstallSirenV2Arguments
-        get() = installArguments
+    public override fun getArguments(): InstallSirenV2Arguments = installArguments
 
     override fun getFirstStep(): InstallStep {
         return getStep(1)
@@ -47,7 +46,7 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
      */
     private val wallSelected = InstallAction { args ->
         if (args == null || args is Int) {
-            state.setMountType(LorvivikDeviceMountType.SCREWED)
+            state.mountType = LorvivikDeviceMountType.SCREWED
             state.invalidate()
             switchStep(4, 92)
         }
@@ -55,7 +54,7 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
 
     private val furnitureSelected = InstallAction { args ->
         if (args == null || args is Int) {
-            state.setMountType(LorvivikDeviceMountType.FURNITURE)
+            state.mountType = LorvivikDeviceMountType.FURNITURE
             state.invalidate()
             switchStep(3, 92)
         }
@@ -96,7 +95,7 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
      */
     private val deviceIdReceivedAction = InstallAction { args ->
         if (args is String) {
-            state.setDeviceId(args)
+            state.deviceId = args
             arguments.deviceId = state.deviceId
             refreshDevices()
         }
@@ -125,7 +124,7 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
                         }
                     }
                     if (device != null) {
-                        state.setInstalledDevice(device)
+                        state.installedDevice = device
                     }
                     switchStep(15, 92)
                 }

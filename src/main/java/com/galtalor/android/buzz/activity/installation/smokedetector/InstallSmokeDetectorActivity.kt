@@ -17,7 +17,7 @@ class InstallSmokeDetectorActivity : InstallActivity<InstallSmokeDetectorState, 
 
     internal var viewModel: InstallSmokeDetectorActivityViewModel? = null
 
-    override val layout: Int = R.layout.activity_install_smoke_detector
+    override fun getLayout(): Int = R.layout.activity_install_smoke_detector
 
     override val installService: Class<out InstallService<*, *>> =
         InstallSmokeDetectorService::class.java

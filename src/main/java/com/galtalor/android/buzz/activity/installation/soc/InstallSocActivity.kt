@@ -34,7 +34,7 @@ class InstallSocActivity : InstallActivity<InstallSocState, InstallSocArguments>
         }
     }
 
-    override val layout = R.layout.activity_install_soc
+    override fun getLayout() = R.layout.activity_install_soc
 
     override val arguments = InstallSocArguments()
 
@@ -58,6 +58,29 @@ class InstallSocActivity : InstallActivity<InstallSocState, InstallSocArguments>
      */
     fun onPreviewValidated(camera: LorvivikProtectSoc) {
         EventBus.getDefault().post(InstallEvent("button.next", camera))
+    }
+
+    /**
+     * The LED check page's answer: yes (the LED shows) or no.
+     */
+    fun onLedChecked(ledOn: Boolean) {
+        EventBus.getDefault().post(InstallEvent(if (ledOn) "button.yes" else "button.no"))
+    }
+
+    fun onWifiChangeDone() {
+        EventBus.getDefault().post(InstallEvent("button.done"))
+    }
+
+    fun onUpdateNextClicked() {
+        EventBus.getDefault().post(InstallEvent("button.next"))
+    }
+
+    fun restartDiagnostic() {
+        EventBus.getDefault().post(InstallEvent("button.restart"))
+    }
+
+    fun showDiagnosticHelp() {
+        EventBus.getDefault().post(InstallEvent("button.help"))
     }
 
     override fun exitWithoutConfirmation() {

@@ -42,7 +42,7 @@ class InstallSocV2Activity : InstallBLEDeviceActivity<InstallSocV2State, Install
         }
     }
 
-    override val layout = R.layout.activity_install_socv2
+    override fun getLayout() = R.layout.activity_install_socv2
 
     override val arguments = InstallSocV2Arguments()
 

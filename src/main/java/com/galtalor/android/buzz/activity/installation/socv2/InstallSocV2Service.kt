@@ -191,7 +191,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
         }
     }
 
-    override fun getPreInstallDeviceSite(): InstallAction = preInstallAction
+    override val preInstallDeviceSite: InstallAction get() = preInstallAction
 
     private val preInstallAction = object : InstallAction() {
         override fun exec(args: Any?) {

@@ -20,8 +20,8 @@ class InstallTagV2Activity : InstallActivity<InstallTagV2State, InstallTagV2Argu
     override val installService: Class<out InstallService<*, *>>
         get() = InstallTagV2Service::class.java
 
-    override val layout: Int
-        get() = R.layout.activity_install_tagv2
+    override fun getLayout(): Int
+        = R.layout.activity_install_tagv2
 
     /**
      * Each read builds a new, empty arguments instance.

@@ -37,7 +37,8 @@ import com.lorvivik.protect.sdk.model.websocket.WsMsgTagCalibration
  */
 class InstallTagV2Service : InstallService<InstallTagV2State, InstallTagV2Arguments>() {
 
-    override val arguments = InstallTagV2Arguments()
+    private val installArguments = InstallTagV2Arguments()
+    override fun getArguments() = installArguments
 
     override fun getInitialState(): InstallTagV2State {
         return InstallTagV2State().apply {
@@ -317,10 +318,9 @@ class InstallTagV2Service : InstallService<InstallTagV2State, InstallTagV2Argume
         }
     }
 
-    override val firstStep: InstallStep
-        get() = getStep(STEP_DISCOVER)
+    override fun getFirstStep(): InstallStep = getStep(STEP_DISCOVER)
 
-    override fun buildSteps(): MutableList<InstallStep> {
+    override fun buildSteps(): List<InstallStep> {
         return InstallStepBuilder
                 .start()
                 .step(STEP_DISCOVER)
@@ -399,7 +399,7 @@ class InstallTagV2Service : InstallService<InstallTagV2State, InstallTagV2Argume
                         override fun onApiSuccess(entity: LorvivikProtectItems<LorvivikProtectDevice>) {
                             state.invalidate()
                             entity.items.find { it.deviceId == state.deviceId }?.let {
-                                state.setInstalledDevice(it)
+                                state.installedDevice = it
                             }
                             // Fired even when the device is missing from the list, so the flow
                             // still leaves OPEN.

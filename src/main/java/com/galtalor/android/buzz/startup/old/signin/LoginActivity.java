@@ -23,7 +23,7 @@ import com.galtalor.android.buzz.common.helper.SnackbarHelper;
 import com.galtalor.android.buzz.common.helper.UxHelper;
 import com.galtalor.android.buzz.common.validator.ValidatorHelper;
 import com.galtalor.android.buzz.core.api.ApiCallback;
-import com.galtalor.android.buzz.startup.old.MainActivity;
+import com.galtalor.android.buzz.startup.MainActivity;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public class LoginActivity extends GaltalorActivity {
                     {
                         // MainActivity is started first. setResult(1) must come before finish() or
                         // the caller never receives it.
-                        startActivity(MainActivity.getIntent(activity));
+                        startActivity(MainActivity.Companion.getIntent(activity));
                         setResult(1);
                         finish();
                     }

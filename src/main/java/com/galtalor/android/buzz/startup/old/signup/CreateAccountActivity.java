@@ -36,7 +36,7 @@ import com.galtalor.android.buzz.common.helper.UxHelper;
 import com.galtalor.android.buzz.common.validator.ValidatorHelper;
 import com.galtalor.android.buzz.core.api.ApiCallback;
 import com.galtalor.android.buzz.core.helper.InstallationManager;
-import com.galtalor.android.buzz.startup.old.MainActivity;
+import com.galtalor.android.buzz.startup.MainActivity;
 import com.galtalor.android.buzz.startup.old.signin.LoginActivity;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -119,7 +119,7 @@ public class CreateAccountActivity extends GaltalorActivity {
 						ApplicationBuzz.getApiClient().generateToken(mEditEmail.getText().toString(), mEditPassword.getText().toString(), new ApiCallback() {
 							@Override
 							public void onSuccess(Object result) {
-								startActivity(MainActivity.getIntent(activity));
+								startActivity(MainActivity.Companion.getIntent(activity));
 								// Result 1 tells the caller the account was created and the user
 								// signed in.
 								setResult(1);

@@ -93,7 +93,7 @@ class MenuFragmentViewModel : LorvivikViewModel("MenuFragmentViewModel") {
                 rowsList.add(MenuRowModel(this, getCurrentSite(), MenuItem.SEPARATOR_ITEM))
             }
 
-            if (ApplicationConfig.isSPBranding() || ApplicationConfig.isIloBranding()) {
+            if (ApplicationConfig.isSPBranding || ApplicationConfig.isIloBranding()) {
                 // Elvis binds tighter than &&, so the installer row shows only for an admin on an
                 // HKP site.
                 val hideInstaller = !(getCurrentSite()?.isHkp ?: false && getCurrentSite()?.profiles?.isAdmin ?: false)
@@ -121,7 +121,7 @@ class MenuFragmentViewModel : LorvivikViewModel("MenuFragmentViewModel") {
                     !servicesSite.profiles.isAdmin && (!servicesSite.profiles.isCommunity || LorvivikProtectFeature.SERVICES_V2.isEnabled(servicesSite))
 
             when {
-                ApplicationConfig.isSPBranding() || ApplicationConfig.isIloBranding() -> {
+                ApplicationConfig.isSPBranding || ApplicationConfig.isIloBranding() -> {
                     val siteProfiles = getCurrentSite()?.profiles
                     val isAdmin = getCurrentSite() != null && siteProfiles != null && siteProfiles.isAdmin
                     // isAdmin implies a non-null site, so AXA assistance needs an admin with both

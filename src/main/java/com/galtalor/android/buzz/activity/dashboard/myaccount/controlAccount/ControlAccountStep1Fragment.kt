@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.dashboard.myaccount.controlAccount
 
-import shared.data.user.lookup.AnalyticsEventSender
+import app.data.user.access.AnalyticsEventSender
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton

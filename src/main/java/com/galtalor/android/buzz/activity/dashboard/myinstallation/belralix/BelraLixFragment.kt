@@ -31,7 +31,7 @@ class BelraLixFragment : AbstractDeviceSettingsFragment() {
 	override val title: Int
 		get() = R.string.settings_motiondetection_firstTitle
 
-	override val layout = R.layout.fragment_device_soc_human_detection
+	override fun getLayout() = R.layout.fragment_device_soc_human_detection
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

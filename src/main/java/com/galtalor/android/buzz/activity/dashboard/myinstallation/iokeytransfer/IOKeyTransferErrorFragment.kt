@@ -42,5 +42,5 @@ class IOKeyTransferErrorFragment : LorvivikAbstractFragment() {
         return viewModel
     }
 
-    override val layout: Int = R.layout.fragment_io_key_transfer_error
+    override fun getLayout(): Int = R.layout.fragment_io_key_transfer_error
 }

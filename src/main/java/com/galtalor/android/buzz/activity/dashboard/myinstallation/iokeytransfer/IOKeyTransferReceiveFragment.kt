@@ -43,6 +43,6 @@ class IOKeyTransferReceiveFragment : LorvivikAbstractFragment() {
     }
 
 
-    override val layout: Int = R.layout.fragment_io_key_transfer_receive
+    override fun getLayout(): Int = R.layout.fragment_io_key_transfer_receive
 
 }

@@ -44,6 +44,6 @@ class IOKeyTransferWarningFragment : LorvivikAbstractFragment() {
     }
 
 
-    override val layout: Int = R.layout.fragment_io_key_transfer_warning
+    override fun getLayout(): Int = R.layout.fragment_io_key_transfer_warning
 
 }

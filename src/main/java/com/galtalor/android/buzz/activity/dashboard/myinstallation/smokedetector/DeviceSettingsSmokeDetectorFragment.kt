@@ -36,8 +36,8 @@ class DeviceSettingsSmokeDetectorFragment : AbstractDeviceSettingsFragment() {
 
     private lateinit var binding: FragmentDeviceSmokeDetectorLayoutBinding
 
-    override val layout: Int
-        get() = R.layout.fragment_device_smoke_detector_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_smoke_detector_layout
 
     override val title: Int
         get() = R.string.smokedetector_installation_device_list

@@ -17,8 +17,8 @@ class TestModeAskRingSmokeDetectorActivity : LorvivikAbstractActivity() {
 
     var viewModel:TestModeAskRingSmokeDetectorActivityViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.activity_test_ask_smoke_detector
+    override fun getLayout(): Int
+        = R.layout.activity_test_ask_smoke_detector
 
     override fun initViewModel(): LorvivikViewModel? {
         // Obtained through ViewModelProvider, so it is scoped to this activity; it is only

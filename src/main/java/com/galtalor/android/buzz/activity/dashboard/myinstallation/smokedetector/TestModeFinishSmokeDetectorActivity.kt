@@ -14,8 +14,8 @@ import smokedetector.listeners.TestModeFinishClickListener
  */
 class TestModeFinishSmokeDetectorActivity : GaltalorActivity() {
 
-    override val layout: Int
-        get() = R.layout.activity_test_finish_smoke_detector
+    override fun getLayout(): Int
+        = R.layout.activity_test_finish_smoke_detector
 
     lateinit var binding: ActivityTestFinishSmokeDetectorBinding
 

@@ -15,8 +15,8 @@ class TestModeSmokeDetectorActivity : GaltalorActivity() {
 
     private var deviceId: String = ""
 
-    override val layout: Int
-        get() = R.layout.activity_test_smoke_detector
+    override fun getLayout(): Int
+        = R.layout.activity_test_smoke_detector
 
     override fun onGaltalorCreate(savedInstanceState: Bundle?) {
         binding = dataBinding as ActivityTestSmokeDetectorBinding

@@ -41,7 +41,7 @@ public abstract class ServiceMarketingFragment extends GaltalorFragment {
 
     private static final String LOG_TAG = "Buzz/ServiceMarketing";
     @BindView(R.id.progress)
-    ProgressBar progress;
+    protected ProgressBar progress;
     private ToolbarViews toolbarViews = new ToolbarViews();
 
     @NonNull

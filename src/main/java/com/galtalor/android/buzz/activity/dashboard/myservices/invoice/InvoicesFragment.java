@@ -53,6 +53,12 @@ import java.util.Objects;
  */
 public class InvoicesFragment extends GaltalorFragment {
     private static final String TAG = "Buzz/Invoices";
+    /**
+     * Lists kept across screens by the full-site variant (FullSiteInvoicesFragment), which empties
+     * them; this screen keeps its lists per instance.
+     */
+    static List<GaltalorSiteInvoices> sInvoiceList;
+    static List<String> sSiteList;
     @BindView(com.galtalor.android.buzz.R.id.list_invoice)
     RecyclerView mRecyclerView;
     @BindView(R.id.progress)

@@ -14,7 +14,7 @@ import com.galtalor.android.buzz.databinding.ActivityWebviewBinding
  */
 class WebViewActivity : LorvivikAbstractActivity() {
 
-    override val layout: Int = R.layout.activity_webview
+    override fun getLayout(): Int = R.layout.activity_webview
 
     override fun initViewModel(): LorvivikViewModel? = null
 

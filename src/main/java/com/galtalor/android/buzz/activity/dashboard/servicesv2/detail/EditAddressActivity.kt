@@ -23,7 +23,7 @@ class EditAddressActivity : LorvivikAbstractActivity() {
        return null
     }
 
-    override val layout = R.layout.activity_edit_address
+    override fun getLayout() = R.layout.activity_edit_address
 
     override fun onGaltalorCreate(savedInstanceState: Bundle?) {
         ToolbarHelper.startNewToolbar(this)

@@ -16,7 +16,7 @@ class ServiceDetailActivity : LorvivikAbstractActivity() {
        return null
     }
 
-    override val layout = R.layout.activity_service_detail_v2
+    override fun getLayout() = R.layout.activity_service_detail_v2
 
     private var titleRes: Int = R.string.v2_services_title
 

@@ -40,6 +40,6 @@ class OldInvoicesActivity:LorvivikAbstractActivity()
 		return null
 	}
 
-	override val layout:Int
-		get() = R.layout.activity_edit_address
+	override fun getLayout(): Int
+		= R.layout.activity_edit_address
 }

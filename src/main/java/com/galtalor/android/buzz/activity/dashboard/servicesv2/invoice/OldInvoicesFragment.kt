@@ -57,8 +57,8 @@ class OldInvoicesFragment : GaltalorFragment() {
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_invoices
+    override fun getLayout(): Int
+        = R.layout.fragment_invoices
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)

@@ -30,7 +30,7 @@ class PDFViewerActivity : GaltalorActivity() {
         }
     }
 
-    override val layout: Int get() {
+    override fun getLayout(): Int {
         return R.layout.activity_view_pdf
     }
 

@@ -21,7 +21,7 @@ class AlexaActivity : GaltalorActivity() {
         startFragment(AlexaSettingsFragment())
     }
 
-    override val layout: Int get() {
+    override fun getLayout(): Int {
         return R.layout.activity_alexa
     }
 }

@@ -59,7 +59,7 @@ public class CalendarEntryRecyclerView {
 		public String scenario_status;
 	}
 
-	protected static class CalendarItemViewHolder extends RecyclerView.ViewHolder {
+	public static class CalendarItemViewHolder extends RecyclerView.ViewHolder {
 
 		@Nullable
 		@BindView(R.id.text_days)
@@ -93,7 +93,7 @@ public class CalendarEntryRecyclerView {
 		void onCheckedChange(CalendarItem item, boolean isChecked, View view);
 	}
 
-	protected static class CalendarScenarioAdapter extends RecyclerView.Adapter<CalendarItemViewHolder> implements View.OnClickListener, View.OnLongClickListener {
+	public static class CalendarScenarioAdapter extends RecyclerView.Adapter<CalendarItemViewHolder> implements View.OnClickListener, View.OnLongClickListener {
 
 		private OnClickListener clickListener;
 		private OnSwitchCheckedChangeListener switchListener;

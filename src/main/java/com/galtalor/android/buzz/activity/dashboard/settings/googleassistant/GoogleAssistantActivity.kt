@@ -15,7 +15,7 @@ class GoogleAssistantActivity : GaltalorActivity() {
      * The toolbar is set before the fragment starts, because the fragment rebuilds it through
      * ToolbarHelper when its view is created.
      */
-    override val layout: Int get() {
+    override fun getLayout(): Int {
         return R.layout.activity_alexa
     }
 }

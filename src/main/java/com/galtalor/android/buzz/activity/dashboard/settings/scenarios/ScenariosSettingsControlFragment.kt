@@ -44,8 +44,8 @@ class ScenariosSettingsControlFragment : LorvivikAbstractFragment() {
         return controlViewModel
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_settings_scenarios_control
+    override fun getLayout(): Int
+        = R.layout.fragment_settings_scenarios_control
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -39,8 +39,8 @@ class Page040_SelectUser : InstallPage<InstallFobActivity>(), KeyfobUsersRecycle
     private var deviceId = ""
     private var adapter: KeyfobUsersAdapter? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_fob_select_user
+    override fun getLayout(): Int
+        = R.layout.fragment_install_fob_select_user
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

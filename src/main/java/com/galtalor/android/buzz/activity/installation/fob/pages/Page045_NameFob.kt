@@ -29,8 +29,8 @@ class Page045_NameFob : InstallPage<InstallFobActivity>(), InstallStateListener<
     private var validator: Validator? = null
     private lateinit var nameFobBinding: FragmentInstallFobNameBinding
 
-    override val layout: Int
-        get() = R.layout.fragment_install_fob_name
+    override fun getLayout(): Int
+        = R.layout.fragment_install_fob_name
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

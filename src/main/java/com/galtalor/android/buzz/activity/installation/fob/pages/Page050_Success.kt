@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.EventBus
  */
 class Page050_Success : InstallPage<InstallFobActivity>(), InstallStateListener<InstallFobState> {
 
-    override val layout: Int
-        get() = R.layout.fragment_install_fob_step4
+    override fun getLayout(): Int
+        = R.layout.fragment_install_fob_step4
 
     private lateinit var successBinding: FragmentInstallFobStep4Binding
 

@@ -19,8 +19,8 @@ class PageErrorInstallFail : InstallPage<InstallFobActivity>() {
 
     private lateinit var errorBinding: FragmentInstallFobErrTimeoutBinding
 
-    override val layout: Int
-        get() = R.layout.fragment_install_fob_err_timeout
+    override fun getLayout(): Int
+        = R.layout.fragment_install_fob_err_timeout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -23,8 +23,8 @@ class PageStartLearnTimeout : InstallPage<InstallFobActivity>() {
 
     private lateinit var binding: FragmentInstallErrTimeoutBinding
 
-    override val layout: Int
-        get() = R.layout.fragment_install_err_timeout
+    override fun getLayout(): Int
+        = R.layout.fragment_install_err_timeout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

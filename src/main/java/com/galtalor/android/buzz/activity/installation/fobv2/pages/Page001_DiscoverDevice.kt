@@ -22,8 +22,8 @@ class Page001_DiscoverDevice: InstallPage<InstallFobV2Activity>() {
      */
     var viewModel: Page001_DiscoverDeviceViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_fobv2_discover_device
+    override fun getLayout(): Int
+        = R.layout.fragment_install_fobv2_discover_device
 
     override fun initViewModel(): LorvivikViewModel? {
         viewModel = ViewModelProvider(this).get(Page001_DiscoverDeviceViewModel::class.java)

@@ -19,8 +19,8 @@ class Page020_Advice: InstallPage<InstallFobV2Activity>() {
 
     var viewModel: Page020_AdviceViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_fobv2_advice
+    override fun getLayout(): Int
+        = R.layout.fragment_install_fobv2_advice
 
     override fun initViewModel(): LorvivikViewModel? {
         viewModel = ViewModelProvider(this).get(Page020_AdviceViewModel::class.java)

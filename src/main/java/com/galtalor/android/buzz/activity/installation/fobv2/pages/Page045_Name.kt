@@ -21,8 +21,8 @@ class Page045_Name : AbstractDeviceNameFragment<InstallFobV2Activity>(),
 
     private var nameViewModel: Page045_NameViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_fobv2_name
+    override fun getLayout(): Int
+        = R.layout.fragment_install_fobv2_name
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -41,8 +41,8 @@ class Page050_Success : InstallPage<InstallFobV2Activity>() {
 
     private var successViewModel: Page050_SuccessViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_fobv2_step_success
+    override fun getLayout(): Int
+        = R.layout.fragment_install_fobv2_step_success
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

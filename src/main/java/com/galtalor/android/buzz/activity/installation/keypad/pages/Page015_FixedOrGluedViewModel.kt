@@ -42,33 +42,33 @@ class Page015_FixedOrGluedViewModel : LorvivikViewModel(TAG) {
         }
         flexibleHeaderViewModel = FlexibleHeaderViewModel(
             ToolbarViewModel(
-                leftIconRes = leftToolbarIcon,
+                leftIcon = leftToolbarIcon,
                 leftIconClick = {
                     onLeftToolbarClickEvent.onNext(true)
                 }
             ),
-            backgroundImageRes = R.drawable.header_bg,
-            imageRes = R.drawable.clavier_sha_3d_medium,
-            titleContentCellViewModel = TitleContentCellViewModel(
+            headerBackground = R.drawable.header_bg,
+            illustration = R.drawable.clavier_sha_3d_medium,
+            titleContent = TitleContentCellViewModel(
                 textRes = R.string.keypad_sha_installation_mounting_advice_wall_btn_title
             ),
-            illustratedButtons = arrayListOf(
+            cellList = arrayListOf(
                 IllustratedButtonCellViewModel(
-                    iconRes = R.drawable.clavier_sha_paste_btn_illustration,
-                    textRes = R.string.keypad_sha_installation_mounting_advice_wall_btn_stick,
-                    onClickListener = {
+                    illustration = R.drawable.clavier_sha_paste_btn_illustration,
+                    title = R.string.keypad_sha_installation_mounting_advice_wall_btn_stick,
+                    onClickAction = {
                         onFurnitureGluedClickedEvent.onNext(true)
                     }
                 ),
                 IllustratedButtonCellViewModel(
-                    iconRes = R.drawable.clavier_sha_fix_btn_illustration,
-                    textRes = R.string.keypad_sha_installation_mounting_advice_wall_btn_screw,
-                    onClickListener = {
+                    illustration = R.drawable.clavier_sha_fix_btn_illustration,
+                    title = R.string.keypad_sha_installation_mounting_advice_wall_btn_screw,
+                    onClickAction = {
                         onFurnitureFixedClickedEvent.onNext(true)
                     }
                 )
             ),
-            cellMarginRes = R.dimen.cell_margin
+            recyclerSeparatorMargin = R.dimen.cell_margin
         )
 
     }

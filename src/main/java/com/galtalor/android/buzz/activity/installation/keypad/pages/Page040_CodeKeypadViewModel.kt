@@ -27,15 +27,15 @@ import com.galtalor.android.buzz.activity.installation.keypad.InstallKeypadState
 class Page040_CodeKeypadViewModel : LorvivikViewModel(TAG) {
 
     private var webSocketSubscription: Disposable? = null
-    private var pendingCode: String? = null
+    internal var pendingCode: String? = null
     /**
      * Replaced by a new Timer on every send. Only the most recent timer can be cancelled.
      */
-    private var timeoutTimer: Timer = Timer()
+    internal var timeoutTimer: Timer = Timer()
     /**
      * Set to 0 by saveCode and incremented by sendCode, so a user-initiated save starts at 1.
      */
-    private var attemptCount: Int = 0
+    internal var attemptCount: Int = 0
 
     private lateinit var primaryButtonCellViewModel: PrimaryButtonCellViewModel
     lateinit var smallHeaderKeypadViewModel: SmallHeaderKeypadViewModel
@@ -55,7 +55,7 @@ class Page040_CodeKeypadViewModel : LorvivikViewModel(TAG) {
     /**
      * Without a site id nothing happens: no timer, no request, no error event.
      */
-    private fun sendCode(code: String) {
+    internal fun sendCode(code: String) {
         pendingCode = code
         attemptCount++
 
@@ -117,7 +117,7 @@ class Page040_CodeKeypadViewModel : LorvivikViewModel(TAG) {
                     else -> R.drawable.ic_nav_back
                 },
                 onLeftToolbarButtonClicked,
-                titleRes = when (isInstall) {
+                title = when (isInstall) {
                     true -> R.string.keypad_sha_installation_code_title
                     else -> R.string.keypad_sha_setting_site_codeChange_title
                 },

@@ -43,9 +43,9 @@ class Page045_CodeAlreadyDefinedViewModel : LorvivikViewModel(TAG) {
                 onNextButtonClicked
             ),
             ToolbarViewModel(
-                leftButtonDrawable = R.drawable.ic_rsz_nav_close,
-                leftButtonCallback = onLeftToolbarButtonClicked,
-                isTransparent = true
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = onLeftToolbarButtonClicked,
+                isAlternativeBackgroundMode = true
             )
         )
     }

@@ -51,7 +51,7 @@ class Page060_AskLedViewModel : LorvivikViewModel(TAG) {
         )
         val btnOk = PrimaryButtonCellViewModel(
             R.string.keypad_sha_reset_ledBehaviour_ok,
-            buttonClickListener = this.onBtnYesClicked
+            onClickAction = this.onBtnYesClicked
         )
 
         // Positional order: toolbar, illustration, description, primary "ok" button, then the "ko"

@@ -42,7 +42,7 @@ class Page070_ResetViewModel : LorvivikViewModel(TAG) {
         )
         val btnOk = PrimaryButtonCellViewModel(
             R.string.keypad_sha_reset_remove_battery_next,
-            buttonClickListener = this.onBtnNextClicked
+            onClickAction = this.onBtnNextClicked
         )
 
         // Only a primary button is passed, so this page offers a single forward action.

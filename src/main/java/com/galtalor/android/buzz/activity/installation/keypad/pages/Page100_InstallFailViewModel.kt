@@ -50,7 +50,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
         onQuitClick,
         R.drawable.ic_header_help,
         onHelpClick,
-        whiteLabel = true
+        isAlternativeBackgroundMode = true
     )
     /**
      * This is the content shown before any state arrives: the generic "other" error.

@@ -41,7 +41,7 @@ class Page110_NotProvisionnedViewModel : LorvivikViewModel(TAG) {
         onQuitClick,
         R.drawable.ic_header_help,
         onHelpClick,
-        whiteLabel = true
+        isAlternativeBackgroundMode = true
     )
 
     /**

@@ -20,7 +20,7 @@ class Page010_Setup : InstallPage<InstallLinkActivity>() {
 
     private lateinit var binding: FragmentInstallPlugStep00Binding
 
-    override val layout = R.layout.fragment_install_plug_step00
+    override fun getLayout() = R.layout.fragment_install_plug_step00
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

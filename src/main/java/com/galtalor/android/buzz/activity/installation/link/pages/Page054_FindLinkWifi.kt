@@ -23,7 +23,7 @@ class Page054_FindLinkWifi : LorvivikInstallPage<InstallLinkActivity>() {
     }
 
     private lateinit var binding: FragmentInstallPlugStepFindLinkWifiBinding
-    override val layout = R.layout.fragment_install_plug_step_find_link_wifi
+    override fun getLayout() = R.layout.fragment_install_plug_step_find_link_wifi
 
     /**
      * This page has no view model of its own.

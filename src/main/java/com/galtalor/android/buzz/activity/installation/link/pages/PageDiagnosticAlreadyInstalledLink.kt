@@ -20,7 +20,7 @@ class PageDiagnosticAlreadyInstalledLink : InstallPage<InstallLinkActivity>() {
     }
 
     private lateinit var binding: FragmentInstallPlugAlreadyInstalledBinding
-    override val layout = R.layout.fragment_install_plug_already_installed
+    override fun getLayout() = R.layout.fragment_install_plug_already_installed
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

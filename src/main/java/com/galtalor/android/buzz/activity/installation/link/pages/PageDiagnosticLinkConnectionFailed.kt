@@ -23,7 +23,7 @@ class PageDiagnosticLinkConnectionFailed : LorvivikInstallPage<InstallLinkActivi
     }
 
     private lateinit var binding: FragmentInstallPlugStepLinkConnectionFailedBinding
-    override val layout = R.layout.fragment_install_plug_step_link_connection_failed
+    override fun getLayout() = R.layout.fragment_install_plug_step_link_connection_failed
 
     /**
      * This page has no view model of its own.

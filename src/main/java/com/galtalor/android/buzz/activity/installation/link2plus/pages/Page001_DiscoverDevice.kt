@@ -20,8 +20,8 @@ class Page001_DiscoverDevice : InstallPage<InstallLink2PlusActivity>() {
 
     private var viewModel: Page001_DiscoverDeviceViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_link_2_plus_discover_device
+    override fun getLayout(): Int
+        = R.layout.fragment_install_link_2_plus_discover_device
 
     /**
      * ViewModelProvider(this) scopes the view model to this fragment, so the same instance comes

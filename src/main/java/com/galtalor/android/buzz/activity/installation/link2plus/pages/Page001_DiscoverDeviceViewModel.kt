@@ -37,12 +37,12 @@ class Page001_DiscoverDeviceViewModel :
         FlexibleHeaderViewModel(
             toolbar = ToolbarViewModel(
                 leftIcon = R.drawable.ic_rsz_nav_close,
-                leftIconAction = onLeftToolbarClick
+                leftIconClick = onLeftToolbarClick
             ),
-            topImageDrawableID = R.drawable.header_bg,
-            topIconDrawableID = R.drawable.lp_3d_medium,
-            titleContentViewModel = TitleContentCellViewModel(titleID = R.string.Link2Plus_02_Discovery_ttl),
-            iconTitleViewModelList = arrayListOf(
+            headerBackground = R.drawable.header_bg,
+            illustration = R.drawable.lp_3d_medium,
+            titleContent = TitleContentCellViewModel(titleID = R.string.Link2Plus_02_Discovery_ttl),
+            cellList = arrayListOf(
                 IconTitleCellViewModel(
                     titleID = R.string.Link2Plus_02_Discovery_txt1,
                     iconDrawableID = R.drawable.discovery_ic_protect,
@@ -59,9 +59,9 @@ class Page001_DiscoverDeviceViewModel :
                     iconDrawableBackgroundID = R.drawable.draw_fill_white_background_app
                 )
             ),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                label = R.string.Link2Plus_02_Discovery_btn,
-                onClicked = onBtnStartClick
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.Link2Plus_02_Discovery_btn,
+                onClickAction = onBtnStartClick
             ),
 
             )

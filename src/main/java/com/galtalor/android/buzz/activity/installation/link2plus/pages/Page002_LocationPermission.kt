@@ -20,8 +20,8 @@ class Page002_LocationPermission : PageBLEDeviceLocationPermission<InstallLink2P
 
     private var viewModel: Page002_LocationPermissionViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_link_2_plus_location_permission
+    override fun getLayout(): Int
+        = R.layout.fragment_install_link_2_plus_location_permission
 
     override fun initViewModel(): LorvivikViewModel? {
         viewModel =

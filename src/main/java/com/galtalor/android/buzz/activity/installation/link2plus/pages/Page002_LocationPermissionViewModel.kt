@@ -31,18 +31,18 @@ class Page002_LocationPermissionViewModel :
     val illustrationContentViewModel =
         IllustrationContentViewModel(
             illustration = R.drawable.illustration_permission_localisation,
-            titleContentViewModel = TitleContentCellViewModel(
+            titleContentCellViewModel = TitleContentCellViewModel(
                 R.string.Link2Plus_02_Permissions_Geoloc_E1_ttl,
                 R.string.Link2Plus_02_Permissions_Geoloc_E1_txt
             ),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                label = R.string.Link2Plus_02_Permissions_Geoloc_E1_btn,
-                onClicked = onBtnOkClick
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.Link2Plus_02_Permissions_Geoloc_E1_btn,
+                onClickAction = onBtnOkClick
             ),
             toolbarViewModel = ToolbarViewModel(
                 leftIcon = R.drawable.ic_rsz_nav_close,
-                leftIconAction = onLeftToolbarClick,
-                canReplaiceLeftIconByIllustration = true
+                leftIconClick = onLeftToolbarClick,
+                isAlternativeBackgroundMode = true
             )
         )
 }

@@ -20,8 +20,8 @@ class Page003_BleActivation : PageBLEDeviceBLEActivation<InstallLink2PlusActivit
 
     private var viewModel: Page003_BleActivationViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_link_2_plus_ble_activation
+    override fun getLayout(): Int
+        = R.layout.fragment_install_link_2_plus_ble_activation
 
     override fun initViewModel(): LorvivikViewModel? {
         viewModel =

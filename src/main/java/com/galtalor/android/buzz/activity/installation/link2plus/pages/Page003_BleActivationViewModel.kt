@@ -38,13 +38,13 @@ class Page003_BleActivationViewModel : LorvivikViewModel(TAG) {
      * Built once per ViewModel instance, so the text and actions stay fixed for its lifetime.
      */
     val illustrationContentViewModel = IllustrationContentViewModel(
-        illustUrlId = R.drawable.illustration_permission_bluetooth,
+        illustration = R.drawable.illustration_permission_bluetooth,
         titleContentCellViewModel = TitleContentCellViewModel(
             title = R.string.Link2Plus_02_Permissions_BLE_E8_ttl,
             content = R.string.Link2Plus_02_Permissions_BLE_E8_txt
         ),
-        primaryButtonCellViewModel = PrimaryButtonCellViewModel(R.string.Link2Plus_02_Permissions_BLE_E8_btn,
+        primaryButton = PrimaryButtonCellViewModel(R.string.Link2Plus_02_Permissions_BLE_E8_btn,
             onNextClickAction),
-        toolbarViewModel = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onLeftToolbarClickAction, showShadow = true)
+        toolbarViewModel = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onLeftToolbarClickAction, isAlternativeBackgroundMode = true)
     )
 }

@@ -60,7 +60,7 @@ class Page004_WallOrFurniture : AdviceFragment() {
             // During installation inside an AbstractInstallActivity, the choice is reported as an
             // install event and the activity drives navigation. Any other case pushes the advice
             // page directly.
-            if(isInstall && lorvivikActivity is AbstractInstallActivity) {
+            if(isInstall && lorvivikActivity is AbstractInstallActivity<*, *>) {
                 AnalyticsHub.getInstance().event(R.string.Btn_LinkAdv_MountingAdvices_Wall)
                 InstallEventPoster.postInstallEvent("button.mounting.advices.wall", EventBus.getDefault())
             } else {
@@ -70,7 +70,7 @@ class Page004_WallOrFurniture : AdviceFragment() {
         }
         viewModel?.onFurnituresClickedEvent.subscribe(compositeDisposable) {
             // Same split as the wall choice, with the furniture event name and page.
-            if(isInstall && lorvivikActivity is AbstractInstallActivity) {
+            if(isInstall && lorvivikActivity is AbstractInstallActivity<*, *>) {
                 AnalyticsHub.getInstance().event(R.string.Btn_LinkAdv_MountingAdvices_Furniture)
                 InstallEventPoster.postInstallEvent("button.mounting.advices.furnitures", EventBus.getDefault())
             } else {

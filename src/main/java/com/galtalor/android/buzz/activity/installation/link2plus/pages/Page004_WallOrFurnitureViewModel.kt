@@ -42,23 +42,23 @@ class Page004_WallOrFurnitureViewModel : LorvivikViewModel(TAG) {
         // Close leaves the installation flow, while back returns to the previous screen.
         val toolbarRes = if(isInstall)R.drawable.ic_rsz_nav_close else R.drawable.ic_nav_back
         flexibleHeaderViewModel = FlexibleHeaderViewModel(
-            toolbarViewModel = ToolbarViewModel(toolbarRes, {onLeftToolbarClickEvent.onNext(true)}),
-            headerBackGround = R.drawable.header_bg,
-            headerIllustration = R.drawable.lp_3d_medium,
-            topContent = TitleContentCellViewModel(title = R.string.Link2Plus_03_Conseils_pose_ttl),
-            cells = arrayListOf(
+            toolbar = ToolbarViewModel(toolbarRes, {onLeftToolbarClickEvent.onNext(true)}),
+            headerBackground = R.drawable.header_bg,
+            illustration = R.drawable.lp_3d_medium,
+            titleContent = TitleContentCellViewModel(title = R.string.Link2Plus_03_Conseils_pose_ttl),
+            cellList = arrayListOf(
                     IllustratedButtonCellViewModel(
-                        cardBackGroundPictoId = R.drawable.link_advanced_furniture_btn_illustration,
+                        illustration = R.drawable.link_advanced_furniture_btn_illustration,
                         title = R.string.Link2Plus_03_Conseils_pose_btn_meuble,
                         onClickAction = {onFurnituresClickedEvent.onNext(true)}
                     ),
                     IllustratedButtonCellViewModel(
-                        cardBackGroundPictoId = R.drawable.link_advanced_wall_btn_illustration,
+                        illustration = R.drawable.link_advanced_wall_btn_illustration,
                         title = R.string.Link2Plus_03_Conseils_pose_btn_mur,
                         onClickAction = {onWallClickedEvent.onNext(true)}
                     )
             ),
-            separationMarginDimenRes = R.dimen.cell_margin
+            recyclerSeparatorMargin = R.dimen.cell_margin
         )
     }
 

@@ -39,8 +39,8 @@ class Page010_SetupCheckPowerViewModel: LorvivikViewModel(
      */
     val contentPagerViewModel = ContentPagerViewModel(
             ToolbarViewModel(
-                    iconRes = R.drawable.ic_rsz_nav_close,
-                    leftToolbarButtonClick = {
+                    leftIcon = R.drawable.ic_rsz_nav_close,
+                    leftIconClick = {
                         leftToolbarButtonClickEvent.onNext(true)
                     }),
             PrimaryButtonCellViewModel(

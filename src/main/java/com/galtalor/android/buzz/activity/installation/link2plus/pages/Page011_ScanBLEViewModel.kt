@@ -28,8 +28,8 @@ class Page011_ScanBLEViewModel: LorvivikViewModel(TAG) {
      * which the fragment observes.
      */
     val animatedHeaderContentViewModel = AnimatedHeaderContentViewModel(
-            ToolbarViewModel(iconRes = R.drawable.ic_rsz_nav_close,
-                    leftToolbarButtonClick = leftToolbarButtonClickHandler),
+            ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close,
+                    leftIconClick = leftToolbarButtonClickHandler),
             R.drawable.lp_3d_medium,
             "animation_detect.json",
             TitleContentCellViewModel(

@@ -39,9 +39,9 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
     }
 
     val toolbar = ToolbarViewModel(
-            titleRes = R.string.Link2Plus_06_Wifi_ttl,
-            leftButtonAction = leftToolbarClickAction,
-            leftButtonRes = R.drawable.ic_rsz_nav_close
+            title = R.string.Link2Plus_06_Wifi_ttl,
+            leftIconClick = leftToolbarClickAction,
+            leftIcon = R.drawable.ic_rsz_nav_close
     )
 
 
@@ -54,12 +54,11 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
     fun init(isGSMAvailable: Boolean) {
         this.isGSMAvailable = isGSMAvailable
         jalsaDexViewModel = JalsaDexViewModel(
-                headerImageRes = R.drawable.header_bg,
-                headerToolbar = toolbar,
+                headerBackground = R.drawable.header_bg,
+                toolbar = toolbar,
                 componentList = arrayListOf(),
-                headerSubtitleRes = if (isGSMAvailable) R.string.Link2Plus_06_Wifi_subttl else R.string.Link2Plus_06_ResetWifi_subttl,
-                isSwipeRefreshEnabled = true,
-                onRefreshListener = this
+                subTitle = if (isGSMAvailable) R.string.Link2Plus_06_Wifi_subttl else R.string.Link2Plus_06_ResetWifi_subttl,
+                refreshListener = this
         )
     }
 
@@ -78,8 +77,8 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
         val list = ArrayList<Any>()
         list.add(
                 SimpleTextCellViewModel(
-                        stringRes = R.string.Link2Plus_06_Wifi_bloc1_ttl,
-                        style = SimpleTextCell.Style.TITLE_SECTION
+                        text = R.string.Link2Plus_06_Wifi_bloc1_ttl,
+                        state = SimpleTextCell.Style.TITLE_SECTION
                 )
         )
         // Entries with a null or empty SSID are dropped. The strongest signal bucket comes first,
@@ -100,7 +99,7 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
                                 else -> R.drawable.ic_wifi3 // 3
                             }
                     ) {
-                        EventBus.getDefault().post(InstallEvent(key = "list.wifi.choose", value = it))
+                        EventBus.getDefault().post(InstallEvent(event = "list.wifi.choose", data = it))
                     }
                 }
         // The add-network entry always follows the scanned networks, even when none were found.
@@ -113,8 +112,8 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
         if (isGSMAvailable) {
             list.add(
                     SimpleTextCellViewModel(
-                            stringRes = R.string.Link2Plus_06_Wifi_bloc2_ttl,
-                            style = SimpleTextCell.Style.TITLE_SECTION
+                            text = R.string.Link2Plus_06_Wifi_bloc2_ttl,
+                            state = SimpleTextCell.Style.TITLE_SECTION
                     )
             )
             list.add(

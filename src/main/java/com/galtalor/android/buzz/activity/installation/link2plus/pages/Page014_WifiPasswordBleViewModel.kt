@@ -40,21 +40,21 @@ class Page014_WifiPasswordBleViewModel : LorvivikViewModel(TAG) {
     private val connectClickAction: (() -> Unit) = {
         EventBus.getDefault().post(
                 InstallEvent(
-                        key = "button.next",
-                        value = passwordInputCell.value
+                        event = "button.next",
+                        data = passwordInputCell.value
                 )
         )
     }
     var jalsaDexViewModel = JalsaDexViewModel(
-            headerToolbar = ToolbarViewModel(
-                    leftButtonRes = R.drawable.ic_back_android,
-                    leftButtonAction = leftToolbarClickAction,
-                    titleRes = null),
-            headerImageRes = R.drawable.header_bg,
-            headerSubtitleRes = R.string.Link2Plus_06_Wifi_Selected_subttl,
-            footerButtonLinkViewModel = PrimaryButtonCellViewModel(
-                    titleRes = R.string.Link2Plus_06_Wifi_Selected_Connect_btn,
-                    onclick = connectClickAction
+            toolbar = ToolbarViewModel(
+                    leftIcon = R.drawable.ic_back_android,
+                    leftIconClick = leftToolbarClickAction,
+                    title = null),
+            headerBackground = R.drawable.header_bg,
+            subTitle = R.string.Link2Plus_06_Wifi_Selected_subttl,
+            bottomButton = PrimaryButtonCellViewModel(
+                    buttonText = R.string.Link2Plus_06_Wifi_Selected_Connect_btn,
+                    onClickAction = connectClickAction
             ),
             componentList = arrayListOf(passwordInputCell)
     )

@@ -72,13 +72,13 @@ class Page015_WifiOtherBleViewModel : LorvivikViewModel(TAG) {
     fun init(show5GhzWarning: Boolean) {
 
         val toolbarViewModel = ToolbarViewModel(
-                leftButton = R.drawable.ic_back_android,
-                leftButtonClick = onClickLeftToolbarButton,
+                leftIcon = R.drawable.ic_back_android,
+                leftIconClick = onClickLeftToolbarButton,
                 title = R.string.Link2Plus_06_Wifi_Other_ttl)
 
         val button = PrimaryButtonCellViewModel(
-                title = R.string.Link2Plus_06_Wifi_Other_Connect_btn,
-                action = onClickPrimaryButton)
+                buttonText = R.string.Link2Plus_06_Wifi_Other_Connect_btn,
+                onClickAction = onClickPrimaryButton)
 
 
         // The warning footer appears only when requested. Otherwise a null footer is passed.
@@ -102,12 +102,12 @@ class Page015_WifiOtherBleViewModel : LorvivikViewModel(TAG) {
         list.add(passwordField)
 
         jalsaDexViewModel = JalsaDexViewModel(
-                toolbarViewModel = toolbarViewModel,
-                backgroundResId = R.drawable.header_bg,
-                cellList = list,
-                title = R.string.Link2Plus_06_Wifi_Other_subttl,
-                footerViewModel = iconTitleCell,
-                itemButton = button,
+                toolbar = toolbarViewModel,
+                headerBackground = R.drawable.header_bg,
+                componentList = list,
+                subTitle = R.string.Link2Plus_06_Wifi_Other_subttl,
+                bottomIconTitleCellViewModel = iconTitleCell,
+                bottomButton = button,
                 false)
     }
 }

@@ -49,17 +49,17 @@ class Page020_Link2PlusListViewModel : LorvivikViewModel(TAG) {
 
     init {
         val toolbarVM = ToolbarViewModel(
-                icon = R.drawable.ic_rsz_nav_close,
-                onIconClick = leftToolbarButtonClickAction,
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = leftToolbarButtonClickAction,
                 title = R.string.install_device_several_found_title
         )
 
         jalsaDexViewModel = JalsaDexViewModel(
-                toolbarViewModel = toolbarVM,
-                headerResId = R.drawable.header_bg,
+                toolbar = toolbarVM,
+                headerBackground = R.drawable.header_bg,
                 componentList = arrayListOf(),
-                subtitle = R.string.install_device_several_found_subtitle,
-                isRefreshing = true
+                subTitle = R.string.install_device_several_found_subtitle,
+                isProgressBarVisible = true
         )
     }
 

@@ -59,7 +59,7 @@ class Page030_GsmWarningServiceViewModel : LorvivikViewModel(Page030_GsmWarningS
         onQuitClick,
         R.drawable.ic_header_help,
         onLegalsClick,
-        shouldShowToolbarDefaultBackground = true
+        isAlternativeBackgroundMode = true
     )
     var illustrationContentViewModel = ObservableField<IllustrationContentViewModel>()
     /**
@@ -96,7 +96,7 @@ class Page030_GsmWarningServiceViewModel : LorvivikViewModel(Page030_GsmWarningS
                         onQuitClick,
                         R.drawable.ic_header_help,
                         onHelpClick,
-                        shouldShowToolbarDefaultBackground = true
+                        isAlternativeBackgroundMode = true
                     )
                     illustrationContentViewModel.set(
                         IllustrationContentViewModel(
@@ -166,7 +166,7 @@ class Page030_GsmWarningServiceViewModel : LorvivikViewModel(Page030_GsmWarningS
                             onQuitClick,
                             R.drawable.ic_header_help,
                             onHelpClick,
-                            shouldShowToolbarDefaultBackground = true
+                            isAlternativeBackgroundMode = true
                         )
                         illustrationContentViewModel.set(
                             IllustrationContentViewModel(

@@ -22,11 +22,11 @@ class Page040_NetworkConnectionViewModel : LorvivikViewModel(TAG) {
      * leftToolbarButtonClickEvent.
      */
     val animatedHeaderContentViewModel = AnimatedHeaderContentViewModel(
-        ToolbarViewModel(leftIconId = R.drawable.ic_rsz_nav_close,
-            leftToolbarButtonClickAction = leftToolbarButtonClickAction),
-        backgroundImageId = R.drawable.lp_3d_medium,
-        animationFileName = "animation_detect.json",
-        cell = TitleContentCellViewModel(titleId = R.string.Link2Plus_06_Wifi_Connecting_ttl,
+        ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = leftToolbarButtonClickAction),
+        illustration = R.drawable.lp_3d_medium,
+        animationFile = "animation_detect.json",
+        titleContent = TitleContentCellViewModel(titleId = R.string.Link2Plus_06_Wifi_Connecting_ttl,
             contentId = R.string.Link2Plus_06_Wifi_Connecting_txt)
     )
 

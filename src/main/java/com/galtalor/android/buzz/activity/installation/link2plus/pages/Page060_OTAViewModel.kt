@@ -27,9 +27,9 @@ class Page060_OTAViewModel : LorvivikViewModel(TAG) {
     val onLeftToolbarClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val exitInstallEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val exitInstallWithUninstallEvent: BehaviorSubject<Pair<String, String>> = BehaviorSubject.create()
-    private val gsmWarningCell = SimpleTextCellViewModel(textDrawable = DrawableStringFormats.StringResWithLeftDrawable(
-        textId = R.string.Link2Plus_08_Update_GSM_txt,
-        icon = R.drawable.ic_little_warning))
+    private val gsmWarningCell = SimpleTextCellViewModel(textWithDrawable = DrawableStringFormats.StringResWithLeftDrawable(
+        stringRes = R.string.Link2Plus_08_Update_GSM_txt,
+        drawableRes = R.drawable.ic_little_warning))
     val cellList: ArrayList<AbstractCellViewModel<*>> = ArrayList()
 
     /**
@@ -63,7 +63,7 @@ class Page060_OTAViewModel : LorvivikViewModel(TAG) {
                 // initially waiting.
                 for (i in 1..numberOfUpdates) {
                     cellList.add(TitleLoadingCellViewModel(title = FormatStringFormats.StringSimpleArgument(R.string.Link2Plus_08_Update_Number_txt,
-                        fillItems = arrayOf("$i")),
+                        arguments = arrayOf("$i")),
                         iconCompleted = R.drawable.ic_mfa_ok,
                         initialContent = SimpleStringFormats.StringRes(R.string.Link2Plus_08_Update_Waiting_txt),
                         backgroundColor = R.drawable.draw_fill_white_background_app))
@@ -72,15 +72,15 @@ class Page060_OTAViewModel : LorvivikViewModel(TAG) {
         }
 
         flexibleHeaderViewModel = FlexibleHeaderViewModel(
-            ToolbarViewModel(leftIconId = R.drawable.ic_rsz_nav_close,
-                leftToolbarButtonClickAction = {
+            ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = {
                     onLeftToolbarClickEvent.onNext(true)
                 }),
-            backgroundImageId = R.drawable.header_bg,
-            topImageId = R.drawable.lp_3d_medium,
-            cell = TitleContentCellViewModel(titleId = R.string.Link2Plus_08_Update_ttl,
+            headerBackground = R.drawable.header_bg,
+            illustration = R.drawable.lp_3d_medium,
+            titleContent = TitleContentCellViewModel(titleId = R.string.Link2Plus_08_Update_ttl,
                 contentId = R.string.Link2Plus_08_Update_txt),
-            list = cellList)
+            cellList = cellList)
     }
 
     /**

@@ -42,17 +42,17 @@ class Page080_SuccessViewModel : LorvivikViewModel(TAG) {
      * screen.
      */
     val animatedHeaderContentViewModel = AnimatedHeaderContentViewModel(
-        toolbarViewModel = ToolbarViewModel(
+        toolbar = ToolbarViewModel(
             R.drawable.ic_rsz_nav_close,
             leftToolbarButtonClickAction
         ),
-        medium = R.drawable.lp_3d_medium,
-        animation = "animation_install_success.json",
-        titleContentViewModel = TitleContentCellViewModel(
+        illustration = R.drawable.lp_3d_medium,
+        animationFile = "animation_install_success.json",
+        titleContent = TitleContentCellViewModel(
             R.string.Link2Plus_Installation_End_ttl,
             R.string.Link2Plus_Installation_End_txt
         ),
-        nextButtonCellViewModel = PrimaryButtonCellViewModel(
+        primaryButton = PrimaryButtonCellViewModel(
             R.string.Link2Plus_Installation_End_btn,
             onNextButtonClicked
         )

@@ -55,7 +55,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
      * This toolbar is shared by several states below. States that need their own close action
      * build a separate ToolbarViewModel instead.
      */
-    private val toolbarViewModel = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitClick, R.drawable.ic_header_help, onHelpClick, dismissTinting = true)
+    private val toolbarViewModel = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitClick, R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true)
 
 
     /**
@@ -105,7 +105,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     R.drawable.illustration_installation_fail,
                     TitleContentCellViewModel(R.string.Link2Plus_E7_Error_other_ttl, R.string.Link2Plus_E7_Error_other_txt),
                     PrimaryButtonCellViewModel(R.string.Link2Plus_E7_Error_other_quit_btn, if (newState.shouldUninstallDeviceOnExit) onQuitAfterCheckDeviceUninstalledClick else onQuitClick),
-                    ToolbarViewModel(R.drawable.ic_rsz_nav_close, if (newState.shouldUninstallDeviceOnExit) onQuitAfterCheckDeviceUninstalledClick else onQuitClick, R.drawable.ic_header_help, onHelpClick, dismissTinting = true),
+                    ToolbarViewModel(R.drawable.ic_rsz_nav_close, if (newState.shouldUninstallDeviceOnExit) onQuitAfterCheckDeviceUninstalledClick else onQuitClick, R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true),
                     null)
             }
             104 -> {
@@ -124,7 +124,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                         // quit, so analytics counts either exit.
                         AnalyticsHub.getInstance().event(R.string.Btn_LinkAdv_QuitError_OTA)
                         onQuitAfterCheckDeviceUninstalledClick()
-                    }, R.drawable.ic_header_help, onHelpClick, dismissTinting = true),
+                    }, R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true),
                     BeltaDorViewModel(R.string.Link2Plus_E4_Error_WiFiNotFound_quit_btn, {
                         AnalyticsHub.getInstance().event(R.string.Btn_LinkAdv_QuitError_OTA)
                         onQuitAfterCheckDeviceUninstalledClick()
@@ -137,7 +137,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                 illustrationContentViewModel = IllustrationContentViewModel(R.drawable.illustration_installation_fail,
                     TitleContentCellViewModel(R.string.Link2Plus_Error_desinstall_ttl, R.string.Link2Plus_Error_desinstall_txt),
                     PrimaryButtonCellViewModel(R.string.Link2Plus_Error_desinstall_quit_btn, onQuitWithoutConfirmationClick),
-                    ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitWithoutConfirmationClick, R.drawable.ic_header_help, onHelpClick, dismissTinting = true),
+                    ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitWithoutConfirmationClick, R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true),
                     null)
             }
             106 -> {
@@ -145,7 +145,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                 illustrationContentViewModel = IllustrationContentViewModel(R.drawable.illustration_installation_fail,
                     TitleContentCellViewModel(R.string.Link2Plus_Error_retry_ota_ttl, R.string.Link2Plus_Error_retry_ota_txt),
                     PrimaryButtonCellViewModel(R.string.Link2Plus_Error_retry_ota_quit_btn, onQuitWithoutConfirmationClick),
-                    ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitWithoutConfirmationClick, R.drawable.ic_header_help, onHelpClick, dismissTinting = true),
+                    ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitWithoutConfirmationClick, R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true),
                     null)
             }
             108 -> {
@@ -234,7 +234,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                 illustrationContentViewModel = IllustrationContentViewModel(R.drawable.illustration_installation_fail,
                     TitleContentCellViewModel(R.string.Link2Plus_E14_Modem_GSM_KO_tlt, R.string.Link2Plus_E14_Modem_GSM_KO_txt),
                     PrimaryButtonCellViewModel(R.string.Link2Plus_E14_Modem_GSM_KO_quit_btn, onQuitWithoutConfirmationClick),
-                    ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitWithoutConfirmationClick, R.drawable.ic_header_help, onHelpClick, dismissTinting = true),
+                    ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitWithoutConfirmationClick, R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true),
                     null)
             }
             else -> {

@@ -41,7 +41,7 @@ class Page110_AlreadyInstalledViewModel : LorvivikViewModel(TAG) {
         PrimaryButtonCellViewModel(R.string.Link2Plus_E9_Error_alreadyInstalled_quit_btn, onQuitClick),
         ToolbarViewModel(
             R.drawable.ic_rsz_nav_close, onQuitClick,
-            R.drawable.ic_header_help, onHelpClick, hideLeftIcon = true
+            R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true
         )
     )
 

@@ -47,7 +47,7 @@ class Page120_NotProvisionnedViewModel : LorvivikViewModel(TAG) {
         PrimaryButtonCellViewModel(R.string.Link2Plus_F2_Error_provisioning_help_btn, onCallCustomerServiceClick),
         ToolbarViewModel(
             R.drawable.ic_rsz_nav_close, onQuitClick,
-            R.drawable.ic_header_help, onHelpClick, hideLeftIcon = true
+            R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true
         ),
         BeltaDorViewModel(
             R.string.Link2Plus_F2_Error_provisioning_quit_btn, onQuitClick

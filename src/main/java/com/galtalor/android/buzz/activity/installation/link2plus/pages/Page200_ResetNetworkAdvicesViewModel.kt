@@ -43,13 +43,13 @@ class Page200_ResetNetworkAdvicesViewModel : LorvivikViewModel(TAG) {
     )
 
     val contentPagerViewModel = ContentPagerViewModel(
-        topCellModel = ToolbarViewModel(
-            drawableResId = R.drawable.ic_rsz_nav_close,
-            onLeftButtonClick = {
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = {
                 leftToolbarButtonClickEvent.onNext(true)
             }
         ),
-        primaryButtonModel = PrimaryButtonCellViewModel(
+        primaryButton = PrimaryButtonCellViewModel(
             R.string.Link2Plus_03_Conseils_pose_meuble5_btn,
             {
                 // Next is posted straight to the default EventBus, so no fragment subscription is
@@ -60,7 +60,7 @@ class Page200_ResetNetworkAdvicesViewModel : LorvivikViewModel(TAG) {
                 )
             }
         ),
-        items = contentPageItems
+        pages = contentPageItems
     )
 
     /**

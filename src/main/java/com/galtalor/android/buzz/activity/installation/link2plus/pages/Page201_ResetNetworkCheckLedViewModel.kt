@@ -36,8 +36,8 @@ class Page201_ResetNetworkCheckLedViewModel: LorvivikViewModel(TAG) {
      */
     val contentButtonsViewModel = ContentButtonsViewModel(
         topCellModel = ToolbarViewModel(
-            drawableResId = R.drawable.ic_rsz_nav_close,
-            onLeftButtonClick = {
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = {
                 onLeftToolbarClickEvent.onNext(true)
             }
         ),
@@ -48,7 +48,7 @@ class Page201_ResetNetworkCheckLedViewModel: LorvivikViewModel(TAG) {
         ),
         primaryButtonModel = PrimaryButtonCellViewModel(
             R.string.Link2Plus_A3_troubleshooting_ledOnCheck_yes_btn,
-            onClick = {
+            onClickAction = {
                 onYesButtonClickEvent.onNext(true)
             }
         ),

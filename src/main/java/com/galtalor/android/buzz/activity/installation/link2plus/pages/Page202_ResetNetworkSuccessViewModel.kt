@@ -35,14 +35,14 @@ class Page202_ResetNetworkSuccessViewModel: LorvivikViewModel(TAG) {
     }
 
     private val toolbarViewModel = ToolbarViewModel(
-        drawableResId = R.drawable.ic_rsz_nav_close,
-        onLeftButtonClick = onLeftToolbarButtonClicked
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = onLeftToolbarButtonClicked
 
     )
 
     private val primaryButtonViewModel = PrimaryButtonCellViewModel(
         R.string.ResetWifi_Link2Plus_screen4_success_done,
-        onClick = onNextButtonClicked
+        onClickAction = onNextButtonClicked
     )
 
     fun init(selectedWifi: WifiNetwork?){
@@ -74,11 +74,11 @@ class Page202_ResetNetworkSuccessViewModel: LorvivikViewModel(TAG) {
 
         // Each init call builds a new header model but reuses the same toolbar and button models.
         animatedHeaderContentViewModel = AnimatedHeaderContentViewModel(
-            topCellModel = toolbarViewModel,
-            backGroundDrawableRes = R.drawable.lp_3d_medium,
-            animationAsset = "animation_install_success.json",
-            topContentCellModel = topContentCellViewModel,
-            primaryButtonModel = primaryButtonViewModel
+            toolbar = toolbarViewModel,
+            illustration = R.drawable.lp_3d_medium,
+            animationFile = "animation_install_success.json",
+            titleContent = topContentCellViewModel,
+            primaryButton = primaryButtonViewModel
         )
     }
 }

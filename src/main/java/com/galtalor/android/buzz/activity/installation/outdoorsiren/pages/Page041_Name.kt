@@ -59,7 +59,6 @@ class Page041_Name : InstallPage<InstallOutdoorSirenActivity>(), InstallStateLis
                     }
                 })
 
-
         // The device id is read when the room selection event fires, so the current state at that
         // moment is used. A missing service or state passes null to the activity.
         viewModel?.openRoomSelection.subscribe(compositeDisposable) {

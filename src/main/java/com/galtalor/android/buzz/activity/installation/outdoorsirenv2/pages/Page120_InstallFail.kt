@@ -21,8 +21,8 @@ import com.lorvivik.protect.sdk.LorvivikProtect
 class Page120_InstallFail : InstallPage<InstallOutdoorSirenV2Activity>(),
     InstallStateListener<InstallOutdoorSirenV2State> {
 
-    override val layout: Int
-        get() = R.layout.fragment_install_outdoorsirenv2_install_fail
+    override fun getLayout(): Int
+        = R.layout.fragment_install_outdoorsirenv2_install_fail
 
     private var viewModel: Page120_InstallFailViewModel? = null
 

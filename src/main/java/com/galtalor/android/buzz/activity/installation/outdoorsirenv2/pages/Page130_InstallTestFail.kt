@@ -17,8 +17,8 @@ import com.galtalor.android.buzz.common.helper.subscribe
  */
 class Page130_InstallTestFail : InstallPage<InstallOutdoorSirenV2Activity>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_install_outdoorsirenv2_install_test_fail
+    override fun getLayout(): Int
+        = R.layout.fragment_install_outdoorsirenv2_install_test_fail
 
     private var viewModel: Page130_InstallTestFailViewModel? = null
 

@@ -25,12 +25,12 @@ import com.galtalor.android.buzz.common.validator.Validator
 import com.galtalor.android.buzz.databinding.FragmentInstallCameraStep5Binding
 import com.lorvivik.protect.sdk.LorvivikProtect
 import app.installation.listeners2.DispatchingClickListener
-import listeners.InstallEventPoster
+import app.installation.listeners2.InstallEventPoster
 import org.greenrobot.eventbus.EventBus
 
 class Page020_Name : InstallPage<InstallPirActivity>(), InstallStateListener<InstallPirState> {
 
-    override val layout: Int = R.layout.fragment_install_camera_step5
+    override fun getLayout(): Int = R.layout.fragment_install_camera_step5
 
     private lateinit var binding: FragmentInstallCameraStep5Binding
 

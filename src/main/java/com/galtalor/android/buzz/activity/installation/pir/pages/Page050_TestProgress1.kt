@@ -14,7 +14,7 @@ import com.galtalor.android.buzz.common.helper.ToolbarFactory
 
 class Page050_TestProgress1 : InstallPage<InstallPirActivity>() {
 
-    override val layout: Int = R.layout.fragment_test_pir_step2
+    override fun getLayout(): Int = R.layout.fragment_test_pir_step2
 
     private var viewModel: Page050_TestProgress1ViewModel? = null
 

@@ -14,8 +14,8 @@ import com.lorvivik.protect.sdk.LorvivikProtect
 
 class PageErrorTestTimeout : InstallPage<InstallPirActivity>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_test_pir_err_timeout
+    override fun getLayout(): Int
+        = R.layout.fragment_test_pir_err_timeout
 
     private var viewModel: PageErrorTestTimeoutViewModel? = null
 

@@ -7,7 +7,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectAllInOne
 import com.lorvivik.protect.sdk.model.LorvivikProtectLink2Plus
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import org.greenrobot.eventbus.EventBus
-import events.InstallEventPoster
+import app.analytics.InstallEventPoster
 
 class PageErrorTestTimeoutViewModel : LorvivikViewModel(TAG) {
 

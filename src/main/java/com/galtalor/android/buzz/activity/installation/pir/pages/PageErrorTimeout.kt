@@ -31,7 +31,7 @@ class PageErrorTimeout : InstallPage<InstallPirActivity>() {
         return view
     }
 
-    override val layout = R.layout.fragment_pir_err_timeout
+    override fun getLayout() = R.layout.fragment_pir_err_timeout
 
     override fun initViewModel() : LorvivikViewModel? {
         viewModel = ViewModelProvider(this).get(PageErrorTimeoutViewModel::class.java)

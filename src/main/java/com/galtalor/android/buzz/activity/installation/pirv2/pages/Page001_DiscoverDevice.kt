@@ -49,5 +49,5 @@ class Page001_DiscoverDevice : InstallPage<InstallPirV2Activity>() {
         return viewModel
     }
 
-    override val layout = R.layout.fragment_install_pirv2_discover_device
+    override fun getLayout() = R.layout.fragment_install_pirv2_discover_device
 }

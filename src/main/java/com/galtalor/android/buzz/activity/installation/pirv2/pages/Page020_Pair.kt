@@ -37,7 +37,7 @@ class Page020_Pair : InstallPage<InstallPirV2Activity>(), InstallStateListener<I
         return viewModel
     }
 
-    override val layout = R.layout.fragment_install_pirv2_pair
+    override fun getLayout() = R.layout.fragment_install_pirv2_pair
 
     //region InstallStateListener
     override fun onStateChanged(newState: InstallPirV2State) {

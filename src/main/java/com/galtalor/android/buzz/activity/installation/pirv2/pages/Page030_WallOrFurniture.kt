@@ -48,7 +48,7 @@ class Page030_WallOrFurniture : AdviceFragment() {
         viewModel?.onLeftToolbarClickEvent.subscribe(compositeDisposable) {
             if (isInstall && lorvivikActivity is InstallPirV2Activity) {
                 if (testModeAlreadyFail) {
-                    InstallEventPoster.post("button.back", EventBus.getDefault())
+                    InstallEventPoster.postInstallEvent("button.back", EventBus.getDefault())
                 } else {
                     (lorvivikActivity as AbstractInstallActivity<*, *>).exitConfirmation()
                 }
@@ -61,7 +61,7 @@ class Page030_WallOrFurniture : AdviceFragment() {
         viewModel?.onWallBtnClickEvent.subscribe(compositeDisposable) {
             AnalyticsHub.getInstance().event(R.string.Btn_Pir_Wall)
             if (isInstall) {
-                InstallEventPoster.post("button.mounting.advices.wall", EventBus.getDefault())
+                InstallEventPoster.postInstallEvent("button.mounting.advices.wall", EventBus.getDefault())
             } else {
                 lorvivikActivity?.changeFragmentFromRight(Page045_WallAdvice())
             }
@@ -69,7 +69,7 @@ class Page030_WallOrFurniture : AdviceFragment() {
         viewModel?.onFurnitureBtnClickEvent.subscribe(compositeDisposable) {
             AnalyticsHub.getInstance().event(R.string.Btn_Pir_Furniture)
             if (isInstall) {
-                InstallEventPoster.post("button.mounting.advices.furniture", EventBus.getDefault())
+                InstallEventPoster.postInstallEvent("button.mounting.advices.furniture", EventBus.getDefault())
             } else {
                 lorvivikActivity?.changeFragmentFromRight(Page040_FurnitureAdvice())
             }

@@ -45,7 +45,7 @@ class Page040_FurnitureAdvice : AdviceFragment() {
         // the whole host activity, not just this page.
         viewModel?.onButtonClickEvent.subscribe(compositeDisposable) {
             if (isInstall) {
-                InstallEventPoster.post("button.next", EventBus.getDefault())
+                InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault())
             } else {
                 lorvivikActivity?.finish()
             }

@@ -64,5 +64,5 @@ class Page050_Test : InstallPage<InstallSirenActivity>() {
         binding.btnExtendedFireAlarm.setOnClickListener(InstallButtonClickListener.TEST_PLAY_SMOKE_EXTENDED)
     }
 
-    override val layout: Int get() = R.layout.fragment_install_siren_step5
+    override fun getLayout(): Int = R.layout.fragment_install_siren_step5
 }

@@ -101,5 +101,5 @@ class Page060_Name : InstallPage<InstallSirenActivity>(), InstallStateListener<I
             if (newState.isLoading()) View.VISIBLE else View.INVISIBLE
     }
 
-    override val layout: Int get() = R.layout.fragment_install_camera_step5
+    override fun getLayout(): Int = R.layout.fragment_install_camera_step5
 }

@@ -26,8 +26,8 @@ class Page080_AskRing : InstallPage<InstallSmokeDetectorActivity>(), InstallStat
 
 
 
-    override val layout: Int
-        get() = R.layout.fragment_install_sd_step_ring
+    override fun getLayout(): Int
+        = R.layout.fragment_install_sd_step_ring
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)

@@ -21,8 +21,8 @@ class Page090_Finish : InstallPage<InstallSmokeDetectorActivity>() {
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_install_sd_step_finish
+    override fun getLayout(): Int
+        = R.layout.fragment_install_sd_step_finish
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -15,8 +15,8 @@ class Page100_InstallFailed : InstallPage<InstallSmokeDetectorActivity>() {
 
     private lateinit var binding: FragmentInstallSdStep100Binding
 
-    override val layout: Int
-        get() = R.layout.fragment_install_sd_step100
+    override fun getLayout(): Int
+        = R.layout.fragment_install_sd_step100
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -10,8 +10,8 @@ import com.galtalor.android.buzz.common.helper.subscribe
 
 class PageSmokeDetector_Advice : AdviceFragment() {
 
-    override val layout: Int
-        get() = R.layout.fragment_install_sd_step_mounting_advice
+    override fun getLayout(): Int
+        = R.layout.fragment_install_sd_step_mounting_advice
 
     private var viewModel90: Page030_MountingAdviceViewModel? = null
 

@@ -14,8 +14,8 @@ class PageSmokeDetector_Advice2 : AdviceFragment() {
 
     private lateinit var binding: FragmentInstallSdStepSetupAdviceBinding
 
-    override val layout: Int
-        get() = R.layout.fragment_install_sd_step_setup_advice
+    override fun getLayout(): Int
+        = R.layout.fragment_install_sd_step_setup_advice
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {

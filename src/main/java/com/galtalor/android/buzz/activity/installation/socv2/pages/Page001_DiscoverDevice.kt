@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 
 class Page001_DiscoverDevice: InstallPage<InstallSocV2Activity>() {
 
-    override val layout = R.layout.fragment_install_socv2_discover_device
+    override fun getLayout() = R.layout.fragment_install_socv2_discover_device
 
     var viewModel: Page001_DiscoverDeviceViewModel? = null
 

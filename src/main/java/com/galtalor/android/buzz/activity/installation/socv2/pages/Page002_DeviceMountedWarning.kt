@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 
 class Page002_DeviceMountedWarning: InstallPage<InstallSocV2Activity>() {
 
-    override val layout = R.layout.fragment_install_socv2_device_mounted_warning
+    override fun getLayout() = R.layout.fragment_install_socv2_device_mounted_warning
 
     var viewModel: Page002_DeviceMountedWarningViewModel? = null
 

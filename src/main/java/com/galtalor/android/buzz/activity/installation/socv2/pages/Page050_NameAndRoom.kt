@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.EventBus
 class Page050_NameAndRoom: AbstractDeviceNameFragment<InstallSocV2Activity>(), InstallStateListener<InstallSocV2State> {
     private var viewModel: Page050_NameAndRoomViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_socv2_name_and_room
+    override fun getLayout(): Int
+        = R.layout.fragment_install_socv2_name_and_room
 
     override fun initViewModel(): Page050_NameAndRoomViewModel? {
         // Scoped to this fragment. init runs only when the current state is an InstallSocV2State

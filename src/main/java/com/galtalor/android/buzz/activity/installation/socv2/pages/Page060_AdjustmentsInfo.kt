@@ -18,8 +18,8 @@ import com.galtalor.android.buzz.common.helper.subscribe
 class Page060_AdjustmentsInfo : InstallPage<InstallSocV2Activity>() {
     private var viewModel: Page060_AdjustmentsInfoViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_socv2_adjustments_info
+    override fun getLayout(): Int
+        = R.layout.fragment_install_socv2_adjustments_info
 
     override fun initViewModel(): LorvivikViewModel? {
         viewModel = ViewModelProvider(this).get(Page060_AdjustmentsInfoViewModel::class.java)

@@ -30,7 +30,7 @@ class Page082_TestDetection : InstallPage<InstallSocV2Activity>() {
      */
     private lateinit var binding: FragmentInstallSocv2TestBinding
 
-    override val layout: Int get() = R.layout.fragment_install_socv2_test
+    override fun getLayout(): Int = R.layout.fragment_install_socv2_test
 
     // endregion ///////////////////////////////////////////////////////////////////////////////////
     // region LIFE CYCLE ///////////////////////////////////////////////////////////////////////////

@@ -24,7 +24,7 @@ class Page083_AlarmBannerAdvice : InstallPage<InstallSocV2Activity>() {
     /**
      * Unlike the test page, no binding is kept; the view from super is returned as is.
      */
-    override val layout: Int get() = R.layout.fragment_install_socv2_alarm_banner
+    override fun getLayout(): Int = R.layout.fragment_install_socv2_alarm_banner
 
     // endregion ///////////////////////////////////////////////////////////////////////////////////
     // region LIFE CYCLE ///////////////////////////////////////////////////////////////////////////

@@ -20,8 +20,8 @@ import com.lorvivik.protect.sdk.LorvivikProtect
  */
 class Page100_InstallFail : InstallPage<InstallSocV2Activity>(), InstallStateListener<InstallSocV2State> {
     private var viewModel: Page100_InstallFailViewModel? = null
-    override val layout: Int
-        get() = R.layout.fragment_install_socv2_error_install_failed
+    override fun getLayout(): Int
+        = R.layout.fragment_install_socv2_error_install_failed
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)

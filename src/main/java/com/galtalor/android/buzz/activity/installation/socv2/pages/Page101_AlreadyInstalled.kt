@@ -17,8 +17,8 @@ import com.galtalor.android.buzz.common.helper.subscribe
  */
 class Page101_AlreadyInstalled : InstallPage<InstallSocV2Activity>() {
     private var viewModel: Page101_AlreadyInstalledViewModel? = null
-    override val layout: Int
-        get() = R.layout.fragment_install_socv2_error_already_installed
+    override fun getLayout(): Int
+        = R.layout.fragment_install_socv2_error_already_installed
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)

@@ -46,6 +46,6 @@ class Page102_NotProvisioned : InstallPage<InstallSocV2Activity>() {
         return viewModel
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_install_socv2_error_not_provisioned
+    override fun getLayout(): Int
+        = R.layout.fragment_install_socv2_error_not_provisioned
 }

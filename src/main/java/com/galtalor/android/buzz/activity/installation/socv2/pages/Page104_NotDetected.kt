@@ -46,6 +46,6 @@ class Page104_NotDetected : InstallPage<InstallSocV2Activity>() {
         return viewModel
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_install_socv2_error_not_detected
+    override fun getLayout(): Int
+        = R.layout.fragment_install_socv2_error_not_detected
 }

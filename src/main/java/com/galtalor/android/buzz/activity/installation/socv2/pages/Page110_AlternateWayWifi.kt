@@ -54,6 +54,6 @@ class Page110_AlternateWayWifi : InstallPage<InstallSocV2Activity>() {
         return viewModel
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_install_socv2_alternate_way_wifi
+    override fun getLayout(): Int
+        = R.layout.fragment_install_socv2_alternate_way_wifi
 }

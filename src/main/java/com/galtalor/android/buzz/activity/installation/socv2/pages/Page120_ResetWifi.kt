@@ -29,8 +29,8 @@ class Page120_ResetWifi : InstallPage<InstallSocV2Activity>(), InstallStateListe
      */
     private var viewModel: Page120_ResetWifiViewModel? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_install_socv2_reset_wifi
+    override fun getLayout(): Int
+        = R.layout.fragment_install_socv2_reset_wifi
 
     override fun initViewModel(): LorvivikViewModel? = ViewModelProvider(this)
         .get(Page120_ResetWifiViewModel::class.java)

@@ -43,8 +43,8 @@ class Page080_Success : InstallPage<InstallTagActivity>(), InstallStateListener<
     private var nameViewModel: Page_NameViewModel? = null
     private lateinit var binding: FragmentInstallCameraStep5Binding
 
-    override val layout: Int
-        get() = R.layout.fragment_install_camera_step5
+    override fun getLayout(): Int
+        = R.layout.fragment_install_camera_step5
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

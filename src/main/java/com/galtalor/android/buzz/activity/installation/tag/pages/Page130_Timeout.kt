@@ -20,8 +20,8 @@ class Page130_Timeout : InstallPage<InstallTagActivity>() {
         const val zeroCode = 0
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_install_tag_err_timeout
+    override fun getLayout(): Int
+        = R.layout.fragment_install_tag_err_timeout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The superclass inflates the layout, so the toolbar and button listeners are attached to

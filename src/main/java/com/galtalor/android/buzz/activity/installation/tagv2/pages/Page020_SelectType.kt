@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import installdataevents.InstallDataEventPoster
-import installevents.InstallEventPoster
+import app.installation.listeners2.InstallEventPoster as InstallDataEventPoster
+import app.analytics.InstallEventPoster
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.activity.installation.common.InstallPage

@@ -57,7 +57,7 @@ class Page001_ShowcaseScenariosViewModel : LorvivikViewModel(TAG) {
                 toolbarViewModel,
                 R.drawable.lorvivik_scenario_illustration,
                 TitleContentBoldInformationCellViewModel(TitleContentCellViewModel(R.string.Link2Plus_IO_RTS_Pairing_Scene_info_ttl, R.string.Link2Plus_IO_RTS_Pairing_Scene_info1_txt), R.string.Link2Plus_IO_RTS_Pairing_Scene_info2_txt),
-                primaryButtonViewModel = continueButtonViewModel
+                primaryButton = continueButtonViewModel
         )
 
     }

@@ -48,8 +48,8 @@ class Page002_AskUserConfigurationViewModel : LorvivikViewModel(TAG) {
         // stay declared before this block or they are null here.
         contentButtonsViewModel = ContentButtonsViewModel(
             toolbar = ToolbarViewModel(
-                iconLeft = R.drawable.ic_rsz_nav_close,
-                onClickLeft = leftToolbarClickedAction
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = leftToolbarClickedAction
             ),
             picture = R.drawable.lorvivik_remote_ask_illustration,
             title = TitleContentCellViewModel(
@@ -57,8 +57,8 @@ class Page002_AskUserConfigurationViewModel : LorvivikViewModel(TAG) {
                 content = R.string.Link2Plus_IO_RTS_Warning_2W_txt
             ),
             buttonAction = PrimaryButtonCellViewModel(
-                title = R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn,
-                callback = btnYesClickedAction
+                buttonText = R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn,
+                onClickAction = btnYesClickedAction
             ),
             buttonSecondary = R.string.Link2Plus_IO_RTS_Warning_2W_No_btn,
             onClickSecondary = btnNoClickedAction

@@ -41,19 +41,19 @@ class Page003_ConfigurationAlreadyPresentViewModel : LorvivikViewModel(TAG) {
      */
     init {
         illustrationContentViewModel = IllustrationContentViewModel(
-            toolbar = ToolbarViewModel(
-                iconLeft = R.drawable.ic_rsz_nav_close,
-                onClickLeft = leftToolbarButtonClickedAction,
-                transparent = true
+            toolbarViewModel = ToolbarViewModel(
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = leftToolbarButtonClickedAction,
+                isAlternativeBackgroundMode = true
             ),
             illustration = R.drawable.illustration_unavailable_feature,
-            title = TitleContentCellViewModel(
+            titleContentCellViewModel = TitleContentCellViewModel(
                 title = R.string.Link2Plus_IO_RTS_WarningScreen_2W_ttl,
                 content = R.string.Link2Plus_IO_RTS_WarningScreen_2W_txt
             ),
-            buttonAction = PrimaryButtonCellViewModel(
-                title = R.string.Link2Plus_IO_RTS__WarningScreen_2W_btn,
-                callback = nextButtonAction
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.Link2Plus_IO_RTS__WarningScreen_2W_btn,
+                onClickAction = nextButtonAction
             )
         )
     }

@@ -41,8 +41,8 @@ class Page010_TestRemoteViewModel : LorvivikViewModel(TAG) {
         // One toolbar instance is exposed and also passed to the content model, so both share the
         // same close handler.
         toolbar = ToolbarViewModel(
-            iconLeft = R.drawable.ic_rsz_nav_close,
-            onClickLeft = leftToolbarClickedAction
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = leftToolbarClickedAction
         )
         contentButtonsViewModel = ContentButtonsViewModel(
             toolbar = toolbar,
@@ -52,8 +52,8 @@ class Page010_TestRemoteViewModel : LorvivikViewModel(TAG) {
                 content = R.string.Link2Plus_IO_RTS_Test_Device_1W_txt
             ),
             buttonAction = PrimaryButtonCellViewModel(
-                title = R.string.Link2Plus_IO_RTS_Test_Device_1W_Next_btn,
-                callback = btnNextClickedAction
+                buttonText = R.string.Link2Plus_IO_RTS_Test_Device_1W_Next_btn,
+                onClickAction = btnNextClickedAction
             )
         )
     }

@@ -47,17 +47,17 @@ class Page020_PairingWarningViewModel : LorvivikViewModel(TAG) {
      */
     init {
         val toolbarViewModel = ToolbarViewModel(
-            leftButtonIcon = R.drawable.ic_rsz_nav_close,
-            leftButtonAction = onLeftToolbarButtonClicked,
-            isTransparent = true
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarButtonClicked,
+            isAlternativeBackgroundMode = true
         )
         illustrationContentViewModel =
-            IllustrationContentViewModel(resId = R.drawable.illustration_system_warning,
-                cellViewModel = TitleContentCellViewModel(
+            IllustrationContentViewModel(illustration = R.drawable.illustration_system_warning,
+                titleContentCellViewModel = TitleContentCellViewModel(
                     titleResId = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_ttl,
                     contentResId = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_txt),
-                primaryButtonCellViewModel = PrimaryButtonCellViewModel(titleResId = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_Next_btn,
-                    onClick = onNextButtonClicked),
+                primaryButton = PrimaryButtonCellViewModel(buttonText = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_Next_btn,
+                    onClickAction = onNextButtonClicked),
                 toolbarViewModel = toolbarViewModel)
     }
 }

@@ -45,13 +45,13 @@ class Page021_PairingInstructionsViewModel : LorvivikViewModel(TAG) {
      */
     var contentButtonsViewModel: ContentButtonsViewModel = ContentButtonsViewModel(
         toolbarViewModel =
-        ToolbarViewModel(leftButtonIcon = R.drawable.ic_rsz_nav_close,
-            leftButtonAction = onLeftToolbarButtonClicked),
+        ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarButtonClicked),
         illustrationResId = R.drawable.lorvivik_press_prog_advice_illustration,
         titleContentCell = TitleContentCellViewModel(titleResId = R.string.Link2Plus_IO_RTS_Prog_1W_ttl,
             contentResId = R.string.Link2Plus_IO_RTS_Prog_Process_1W_txt),
-        primaryButtonCell = PrimaryButtonCellViewModel(titleResId = R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn,
-            onClick = onBtnYesClicked),
+        primaryButtonCell = PrimaryButtonCellViewModel(buttonText = R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn,
+            onClickAction = onBtnYesClicked),
         secondaryButtonResId = R.string.Link2Plus_IO_RTS_Warning_2W_No_btn,
         secondaryButtonOnClick = onBtnNoClicked)
 

@@ -42,14 +42,14 @@ class Page025_PairingFailViewModel : LorvivikViewModel(TAG) {
     // *** VAR ***
     var illustrationContentViewModel: IllustrationContentViewModel =
         IllustrationContentViewModel(
-            resId = R.drawable.illustration_installation_fail,
-            cellViewModel = TitleContentCellViewModel(
+            illustration = R.drawable.illustration_installation_fail,
+            titleContentCellViewModel = TitleContentCellViewModel(
                 titleResId = R.string.Link2Plus_IO_RTS_Detection_IO_None_1W_ttl,
                 contentResId = R.string.Link2Plus_IO_RTS_Detection_IO_None_1W_txt),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(titleResId = R.string.Link2Plus_IO_RTS_Detection_IO_None_Quit_btn,
-                onClick = onQuitButtonClicked),
-            toolbarViewModel = ToolbarViewModel(leftButtonIcon = R.drawable.ic_rsz_nav_close,
-                leftButtonAction = onLeftToolbarButtonClicked))
+            primaryButton = PrimaryButtonCellViewModel(buttonText = R.string.Link2Plus_IO_RTS_Detection_IO_None_Quit_btn,
+                onClickAction = onQuitButtonClicked),
+            toolbarViewModel = ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = onLeftToolbarButtonClicked))
 
 
 }

@@ -30,8 +30,8 @@ class Page030_DiscoverDevicesViewModel: LorvivikViewModel(TAG) {
     init {
         // View models
         val toolbar = ToolbarViewModel(
-            leftImageRes = R.drawable.ic_rsz_nav_close,
-            leftAction = onLeftToolbarButtonClicked)
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarButtonClicked)
 
         val titleContent = TitleContentCellViewModel(
             title = R.string.Link2Plus_IO_RTS_Detection_1W_ttl,
@@ -39,9 +39,9 @@ class Page030_DiscoverDevicesViewModel: LorvivikViewModel(TAG) {
         )
         animatedHeaderContentViewModel = AnimatedHeaderContentViewModel(
             toolbar = toolbar,
-            header = R.drawable.lorvivik_vr_3d_medium,
-            animation = "animation_detect.json",
-            firstCell = titleContent
+            illustration = R.drawable.lorvivik_vr_3d_medium,
+            animationFile = "animation_detect.json",
+            titleContent = titleContent
         )
     }
 

@@ -34,7 +34,7 @@ class Page040_IODeviceList: InstallPage<InstallWindowCoveringActivity>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        install?.setStatusBarTheme(isLightTheme = true, backgroundColor = R.color.primary)
+        install?.setStatusBarTheme(isStatusBarTextWhite = true, color = R.color.primary)
 
         subscribe(viewModel?.onLeftToolbarClickEvent, compositeDisposable) {
            install?.exitConfirmation()

@@ -26,14 +26,14 @@ class Page040_IODeviceListViewModel: LorvivikViewModel(TAG) {
 
     // Cells
     val primaryButton = PrimaryButtonCellViewModel(
-        text = R.string.Link2Plus_IO_RTS_Detected_IO_1W_Complete_btn,
-        clickAction = { onPrimaryButtonClickEvent.onNext(true) },
-        enable = false
+        buttonText = R.string.Link2Plus_IO_RTS_Detected_IO_1W_Complete_btn,
+        onClickAction = { onPrimaryButtonClickEvent.onNext(true) },
+        isEnabled = false
     )
 
     val toolbar = ToolbarViewModel(
-        leftImageRes = R.drawable.ic_rsz_nav_close,
-        leftAction = { onLeftToolbarClickEvent.onNext(true) }
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = { onLeftToolbarClickEvent.onNext(true) }
     )
 
 

@@ -26,7 +26,7 @@ class Page060_TestRTSPairing: InstallPage<InstallWindowCoveringActivity>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        install?.setStatusBarTheme(isLightTheme = true, backgroundColor = R.color.primary)
+        install?.setStatusBarTheme(isStatusBarTextWhite = true, color = R.color.primary)
 
         // Next button
         subscribe(viewModel?.onBtnNextEvent, compositeDisposable) {

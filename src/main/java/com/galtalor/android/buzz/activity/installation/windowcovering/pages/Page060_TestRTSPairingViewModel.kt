@@ -46,12 +46,12 @@ class Page060_TestRTSPairingViewModel: LorvivikViewModel(TAG) {
 
         // The button's only effect is to emit on onBtnNextEvent; the page subscribes and posts the
         // next step.
-        val buttonCell = PrimaryButtonCellViewModel(text = R.string.Link2Plus_IO_RTS_Detection_RTS_TestWink_1W_Next_btn,
-            clickAction = onBtnNextClicked)
+        val buttonCell = PrimaryButtonCellViewModel(buttonText = R.string.Link2Plus_IO_RTS_Detection_RTS_TestWink_1W_Next_btn,
+            onClickAction = onBtnNextClicked)
 
         toolbar = ToolbarViewModel(
-            leftImageRes = R.drawable.ic_rsz_nav_close,
-            leftAction = onLeftToolbarButtonClicked,
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarButtonClicked,
         )
 
         contentButtonsViewModel =  ContentButtonsViewModel(

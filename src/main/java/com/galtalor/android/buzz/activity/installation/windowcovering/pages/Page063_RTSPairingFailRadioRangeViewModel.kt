@@ -29,7 +29,7 @@ class Page063_RTSPairingFailRadioRangeViewModel : LorvivikViewModel(TAG) {
      * Property initializers run in declaration order. The click lambda must stay above the
      * toolbar, and the toolbar must stay above the init block that uses it.
      */
-    val toolbar : ToolbarViewModel = ToolbarViewModel(leftDrawableStartRes = R.drawable.ic_rsz_nav_close, onLeftButtonClick = onLeftToolbarButtonClicked)
+    val toolbar : ToolbarViewModel = ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close, leftIconClick = onLeftToolbarButtonClicked)
 
     var contentButtonsViewModel : ContentButtonsViewModel
 
@@ -42,8 +42,8 @@ class Page063_RTSPairingFailRadioRangeViewModel : LorvivikViewModel(TAG) {
                         contentIdRes = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_txt
                 ),
                 primaryButton = PrimaryButtonCellViewModel(
-                        labelStringRes = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_OK_btn,
-                        onPrimaryButtonClicked = onBtnNextClicked
+                        buttonText = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_OK_btn,
+                        onClickAction = onBtnNextClicked
                 )
         )
     }

@@ -37,20 +37,20 @@ class Page065_RTSPairingFailTechnicalViewModel : LorvivikViewModel(TAG) {
      */
     val illustrationContentViewModel : IllustrationContentViewModel =
         IllustrationContentViewModel(
-            illustrationId = R.drawable.illustration_installation_fail,
-            cellViewModel = TitleContentCellViewModel(
+            illustration = R.drawable.illustration_installation_fail,
+            titleContentCellViewModel = TitleContentCellViewModel(
                 titleIdRes = R.string.Link2Plus_IO_RTS_Err_TestWink_1W_ttl,
                 contentIdRes = R.string.Link2Plus_IO_RTS_Err_TestWink_1W_txt
             ),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                labelStringRes = R.string.Link2Plus_IO_RTS_Err_TestWink_1W_Quit_btn,
-                onPrimaryButtonClicked = onNextButtonClicked),
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.Link2Plus_IO_RTS_Err_TestWink_1W_Quit_btn,
+                onClickAction = onNextButtonClicked),
             toolbarViewModel = ToolbarViewModel(
-                leftDrawableStartRes = R.drawable.ic_rsz_nav_close,
-                onLeftButtonClick = onLeftToolbarButtonClicked,
-                rightButtonIcon = R.drawable.ic_header_help,
-                onRightButtonClick = onHelpClick,
-                backgroundTransparent = true)
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = onLeftToolbarButtonClicked,
+                rightIcon = R.drawable.ic_header_help,
+                rightIconClick = onHelpClick,
+                isAlternativeBackgroundMode = true)
         )
 
     companion object {

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
  * the "button.next" event.
  */
 class Page070_Name : InstallPage<InstallWindowCoveringActivity>() {
-    override val layout = R.layout.fragment_install_windowcovering_step_naming
+    override fun getLayout() = R.layout.fragment_install_windowcovering_step_naming
 
     private var viewModel: Page070_NameViewModel? = null
 

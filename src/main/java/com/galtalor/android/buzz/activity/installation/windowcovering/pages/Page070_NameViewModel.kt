@@ -77,11 +77,11 @@ class Page070_NameViewModel : AbstractDeviceInfoNameViewModel(TAG) {
             c?.let { device ->
                 beltaDorViewModel.set(
                     BeltaDorViewModel(
-                        text = R.string.Link2Plus_IO_RTS_DeviceSetting_IO_1W_Test_btn,
-                        clickEvent = {
+                        buttonText = R.string.Link2Plus_IO_RTS_DeviceSetting_IO_1W_Test_btn,
+                        onClickAction = {
                             onTestClickEvent.onNext(device)
                         },
-                        isVisible = true)
+                        isEnabled = true)
                 )
             }
         }

@@ -16,7 +16,7 @@ import com.galtalor.android.buzz.common.helper.subscribe
  * Final page of the window-covering install. Its only action is the toolbar button.
  */
 class Page080_Success : InstallPage<InstallWindowCoveringActivity>() {
-    override val layout: Int = R.layout.fragment_install_windowcovering_step_success
+    override fun getLayout(): Int = R.layout.fragment_install_windowcovering_step_success
     private var viewModel: Page080_SuccessViewModel? = null
 
     override fun initViewModel(): LorvivikViewModel? {

@@ -47,22 +47,22 @@ class Page080_SuccessViewModel : LorvivikViewModel(TAG)
      * view models that capture them.
      */
     val toolbarViewModel = ToolbarViewModel(
-        leftToolbarIcon = R.drawable.ic_rsz_nav_close,
-        leftToolbarButtonClick = onLeftToolbarButtonClicked
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = onLeftToolbarButtonClicked
     )
 
     var titleContentCellViewModel: ObservableField<TitleContentCellViewModel?> = ObservableField()
 
     val primaryButtonCellViewModel =
         PrimaryButtonCellViewModel(
-            textId = R.string.Link2Plus_IO_RTS_Installation_Success_End_btn,
-            onClick = onNextButtonClicked
+            buttonText = R.string.Link2Plus_IO_RTS_Installation_Success_End_btn,
+            onClickAction = onNextButtonClicked
         )
 
     val beltaDorViewModel =
         BeltaDorViewModel(
-            textId = R.string.Link2Plus_IO_RTS_Installation_Success_AddNew_btn,
-            onClick = onAddButtonClicked
+            buttonText = R.string.Link2Plus_IO_RTS_Installation_Success_AddNew_btn,
+            onClickAction = onAddButtonClicked
         )
 
     var animatedHeaderContentViewModel: ObservableField<AnimatedHeaderContentViewModel?> = ObservableField()
@@ -92,11 +92,11 @@ class Page080_SuccessViewModel : LorvivikViewModel(TAG)
         // Setting the field notifies bound views, and each call replaces the previous header.
         animatedHeaderContentViewModel.set(
             AnimatedHeaderContentViewModel(
-                toolbarViewModel, header = R.drawable.lorvivik_vr_3d_medium,
-                animation = "animation_install_success.json",
-                titleContentCellViewModel = titleContentCellViewModel,
-                primaryButtonCellViewModel = primaryButtonCellViewModel,
-                beltaDorViewModel = beltaDorViewModel
+                toolbarViewModel, illustration = R.drawable.lorvivik_vr_3d_medium,
+                animationFile = "animation_install_success.json",
+                titleContent = titleContentCellViewModel,
+                primaryButton = primaryButtonCellViewModel,
+                secondaryButton = beltaDorViewModel
             )
         )
     }

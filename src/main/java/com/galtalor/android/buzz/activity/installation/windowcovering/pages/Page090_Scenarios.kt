@@ -24,8 +24,8 @@ class Page090_Scenarios : InstallPage<InstallWindowCoveringActivity?>() {
         return view
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_install_windowcovering_step_scenarios
+    override fun getLayout(): Int
+        = R.layout.fragment_install_windowcovering_step_scenarios
 
     public override fun initViewModel(): LorvivikViewModel? {
         // Scoped to this fragment, so the view model and its subjects outlive a recreation of the

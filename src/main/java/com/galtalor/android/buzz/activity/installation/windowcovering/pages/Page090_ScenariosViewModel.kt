@@ -50,27 +50,27 @@ class Page090_ScenariosViewModel : LorvivikViewModel(TAG)
      * declared before this property, because initializers run in declaration order.
      */
     val scenarioOnBoardingViewModel: ScenarioOnboardingViewModel = ScenarioOnboardingViewModel(
-        toolbarViewModel = ToolbarViewModel(
-            leftToolbarIcon = R.drawable.ic_rsz_nav_close,
-            leftToolbarButtonClick = onLeftToolbarButtonClicked,
-            hasCancel = true
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarButtonClicked,
+            isAlternativeBackgroundMode = true
         ),
         illustration = R.drawable.lorvivik_scenario_illustration,
         titleContent = TitleContentBoldInformationCellViewModel(
-            titleContent = TitleContentCellViewModel(
+            titleContentCell = TitleContentCellViewModel(
                 title = R.string.Link2Plus_IO_RTS_Installation_Success_Scene_ttl,
                 content = R.string.Link2Plus_IO_RTS_Installation_Succes_Scene1_txt
             ),
-            boldInformation = R.string.Link2Plus_IO_RTS_Installation_Succes_Scene2_txt
+            information = R.string.Link2Plus_IO_RTS_Installation_Succes_Scene2_txt
         ),
-        informationText = R.string.Link2Plus_IO_RTS_Installation_Succes_Scene3_txt,
-        primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-            textId = R.string.Link2Plus_IO_RTS_Installation_Success_Scene_Edit_btn,
-            onClick = onScenariosButtonClicked
+        bottomDescription = R.string.Link2Plus_IO_RTS_Installation_Succes_Scene3_txt,
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.Link2Plus_IO_RTS_Installation_Success_Scene_Edit_btn,
+            onClickAction = onScenariosButtonClicked
         ),
-        beltaDorViewModel = BeltaDorViewModel(
-            textId = R.string.Link2Plus_IO_RTS_Installation_Success_Scene_quit_btn,
-            onClick = onQuitButtonClicked
+        secondaryButton = BeltaDorViewModel(
+            buttonText = R.string.Link2Plus_IO_RTS_Installation_Success_Scene_quit_btn,
+            onClickAction = onQuitButtonClicked
         )
     )
 }

@@ -21,8 +21,8 @@ class Page100_Fail : InstallPage<InstallWindowCoveringActivity?>() {
         return view
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_install_windowcovering_fail
+    override fun getLayout(): Int
+        = R.layout.fragment_install_windowcovering_fail
 
     public override fun initViewModel(): LorvivikViewModel? {
         viewModel = ViewModelProvider(this).get(Page100_FailViewModel::class.java)

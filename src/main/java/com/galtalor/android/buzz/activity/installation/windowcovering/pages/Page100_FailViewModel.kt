@@ -44,22 +44,22 @@ class Page100_FailViewModel : LorvivikViewModel(TAG)
     var illustrationContentViewModel: IllustrationContentViewModel =
         IllustrationContentViewModel(
             illustration = R.drawable.illustration_installation_fail,
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                textId = R.string.Link2Plus_IO_RTS_TechnicalError_1W_Retry_btn,
-                onClick = onRetryButtonClick
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.Link2Plus_IO_RTS_TechnicalError_1W_Retry_btn,
+                onClickAction = onRetryButtonClick
             ),
             titleContentCellViewModel = TitleContentCellViewModel(
                 title = R.string.Link2Plus_IO_RTS_TechnicalError_1W_ttl,
                 content = R.string.Link2Plus_IO_RTS_TechnicalError_1W_txt
             ),
             toolbarViewModel = ToolbarViewModel(
-                leftToolbarIcon = R.drawable.ic_rsz_nav_close,
-                leftToolbarButtonClick = onQuitClick,
-                hasCancel = true
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = onQuitClick,
+                isAlternativeBackgroundMode = true
             ),
-            beltaDorViewModel = BeltaDorViewModel(
-                textId = R.string.Link2Plus_IO_RTS_TechnicalError_1W_Quit_btn,
-                onClick = onQuitClick
+            secondaryButton = BeltaDorViewModel(
+                buttonText = R.string.Link2Plus_IO_RTS_TechnicalError_1W_Quit_btn,
+                onClickAction = onQuitClick
             )
         )
 }

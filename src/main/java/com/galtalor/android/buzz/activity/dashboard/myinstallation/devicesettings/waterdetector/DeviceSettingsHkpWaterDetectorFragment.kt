@@ -27,8 +27,8 @@ class DeviceSettingsHkpWaterDetectorFragment : AbstractHkpDeviceSettingsFragment
     override var progress: ProgressBar? = null
     override var trash: View? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_device_hkp_risk_detector_water_layout
+    override fun getLayout(): Int
+        = R.layout.fragment_device_hkp_risk_detector_water_layout
 
     /**
      * The view model is scoped to this fragment and given the current site each time this method

@@ -1,0 +1,40 @@
+package com.galtalor.android.buzz.activity.installation.soc.pages
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.installation.common.InstallPage
+import com.galtalor.android.buzz.activity.installation.soc.InstallSocActivity
+import com.galtalor.android.buzz.common.helper.ToolbarFactory
+
+/**
+ * Waits while the camera joins the Wi-Fi network and the server; the service moves on from its events.
+ */
+class Page090_InstallBLE : InstallPage<InstallSocActivity>() {
+
+    companion object {
+        const val stepIndex = 90
+    }
+
+    override fun getLayout() = R.layout.fragment_install_soc_step090
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        ToolbarFactory.start(this)
+            .title(getString(R.string.install_soc_page_title))
+            .close()
+            .build(object : ToolbarFactory.Toolbar() {
+                override fun toolbarClose() {
+                    install?.exitConfirmation()
+                }
+            })
+        return view!!
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}
