@@ -49,7 +49,7 @@ class DialogClickHandler private constructor(
      * owner and argument back to that pair. The primary constructor is private, so no other
      * pairing can be built.
      */
-    constructor(owner: WifiManager, argument: InstallPage) : this(8, owner, argument)
+    constructor(owner: WifiManager, argument: InstallPage<*>) : this(8, owner, argument)
     constructor(owner: TrackSelectionDialogBuilder, argument: TrackSelectionView) : this(0, owner, argument)
     constructor(owner: GaltalorFragment, argument: GaltalorFragment) : this(10, owner, argument)
     constructor(owner: TroubleshootingFragment, argument: LorvivikProtectDevice) : this(2, owner, argument)
@@ -69,9 +69,9 @@ class DialogClickHandler private constructor(
                 val dialog = argument as DatePickerDialog
                 val datePicker = dialog.datePicker
                 // The date is read from the dialog's own picker, and the view argument is null.
-                // DatePicker months are zero-based, so March arrives as 2. If dateSetListener is
+                // DatePicker months are zero-based, so March arrives as 2. If the listener is
                 // null, the click does nothing.
-                fragment.dateSetListener?.onDateSet(null, datePicker.year, datePicker.month, datePicker.dayOfMonth)
+                fragment.listener?.onDateSet(null, datePicker.year, datePicker.month, datePicker.dayOfMonth)
             }
             10 -> {
                 val fragment = owner as GaltalorFragment
@@ -181,7 +181,7 @@ class DialogClickHandler private constructor(
             }
             8 -> {
                 val wifiManager = owner as WifiManager
-                val fragment = argument as InstallPage
+                val fragment = argument as InstallPage<*>
                 // The settings panel opens only while Wi-Fi is off. Settings.Panel exists from API
                 // 29.
                 if (!wifiManager.isWifiEnabled) {

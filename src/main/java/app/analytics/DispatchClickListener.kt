@@ -18,9 +18,9 @@ import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccoun
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStep1Fragment
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStepFinishFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment
-import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment4
-import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment5
-import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment6
+import com.galtalor.android.buzz.activity.dashboard.globaltesting.`GlobalTestingFragment$4`
+import com.galtalor.android.buzz.activity.dashboard.globaltesting.`GlobalTestingFragment$5`
+import com.galtalor.android.buzz.activity.dashboard.globaltesting.`GlobalTestingFragment$6`
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.HkpTroubleshootingFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.NeedActionAbstractFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.TroubleshootingSubscriptionFragment
@@ -68,9 +68,9 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
     constructor(target: ControlAccountInstallerStep1Fragment) : this(3, target) {}
     constructor(target: ControlAccountStep1Fragment) : this(4, target) {}
     constructor(target: ControlAccountStepFinishFragment) : this(5, target) {}
-    constructor(target: GlobalTestingFragment4) : this(6, target) {}
-    constructor(target: GlobalTestingFragment5) : this(7, target) {}
-    constructor(target: GlobalTestingFragment6) : this(8, target) {}
+    constructor(target: `GlobalTestingFragment$4`) : this(6, target) {}
+    constructor(target: `GlobalTestingFragment$5`) : this(7, target) {}
+    constructor(target: `GlobalTestingFragment$6`) : this(8, target) {}
     constructor(target: HkpTroubleshootingFragment) : this(9, target) {}
     constructor(target: NeedActionAbstractFragment) : this(10, target) {}
     constructor(target: TroubleshootingSubscriptionFragment) : this(11, target) {}
@@ -165,12 +165,12 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
                 (activity as? ControlAccount)?.nextStep()
             }
             6 -> {
-                val screen = target as GlobalTestingFragment4
+                val screen = target as `GlobalTestingFragment$4`
                 screen.fragment.handleAction()
             }
-            7 -> GlobalTestingFragment.handleSecondaryAction((target as GlobalTestingFragment5).fragment)
+            7 -> GlobalTestingFragment.handleSecondaryAction((target as `GlobalTestingFragment$5`).fragment)
             8 -> {
-                val screen = target as GlobalTestingFragment6
+                val screen = target as `GlobalTestingFragment$6`
                 screen.fragment.handleAction()
             }
             9 -> {
@@ -183,7 +183,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
                 fragment.startActivity(
                     Intent(
                         "android.intent.action.VIEW",
-                        Uri.parse(fragment.getString(fragment.helpUriRes))
+                        Uri.parse(fragment.getString(fragment.getHelpUriRes()))
                     )
                 )
             }
@@ -232,7 +232,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
                 AnalyticsHub.getInstance()
                     .event(com.galtalor.android.mss.R.string.Btn_Device_Settings_MotionDetection_MoreInfo)
                 DeviceSettingsSocDetectionInfoDialog()
-                    .show(fragment.parentFragmentManager, DeviceSettingsSocDetectionFragment.DIALOG_TAG)
+                    .show(fragment.parentFragmentManager, DeviceSettingsSocDetectionFragment.TAG)
             }
             23 -> {
                 val fragment = target as DeviceSettingsSocSensibility

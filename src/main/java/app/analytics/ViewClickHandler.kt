@@ -13,7 +13,7 @@ import com.galtalor.android.buzz.activity.dashboard.DashboardActivity
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.TroubleshootingFragmentCallback
 import com.galtalor.android.buzz.activity.dashboard.home.AbstractSecurityFragment
 import com.galtalor.android.buzz.activity.dashboard.home.CameraOwnerFragment
-import com.galtalor.android.buzz.activity.dashboard.home.CameraOwnerPrivacyListener
+import com.galtalor.android.buzz.activity.dashboard.home.PrivacyChangeCallback
 import com.galtalor.android.buzz.activity.dashboard.home.DashboardOfflineActivity
 import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment
 import com.galtalor.android.buzz.activity.dashboard.home.VideoOnlyGuestKidFragment
@@ -218,7 +218,7 @@ class ViewClickHandler : View.OnClickListener {
                     // Sends the opposite of isPrivacyActive as held by the site object given to
                     // the constructor.
                     LorvivikProtect.getApi().user.siteUpdatePrivacy(currentSite.siteId, !currentSite.isPrivacyActive)
-                        .subscribe(CameraOwnerPrivacyListener(fragment))
+                        .subscribe(PrivacyChangeCallback(fragment))
                 }
             }
             5 -> {
@@ -291,7 +291,7 @@ class ViewClickHandler : View.OnClickListener {
                     .subscribe(SharedCallbacks.errorLogger)
                 page.compositeDisposable.add(disposable)
                 page.releaseCamera()
-                EventBus.getDefault().post(InstallEvent<Array<Any>>("button.next"))
+                EventBus.getDefault().post(InstallEvent("button.next"))
             }
             13 -> {
                 val newState = target as InstallSocState
@@ -301,13 +301,13 @@ class ViewClickHandler : View.OnClickListener {
                 if (newState.wifiChangeMode) {
                     EventBus.getDefault().post(InstallEvent("button.check.permissions", page.install))
                 } else {
-                    EventBus.getDefault().post(InstallEvent<Array<Any>>("button.next"))
+                    EventBus.getDefault().post(InstallEvent("button.next"))
                 }
             }
             else -> {
                 val fragment = target as ToolbarFragment
                 val videoMode = argument as String
-                val analyticsInstance = AnalyticsProvider.getAnalyticsInstance()
+                val analyticsInstance = AnalyticsProvider.analyticsInstance
                 // The quality event is sent before any check, even when the mode does not change.
                 // A view with any other id sends no event.
                 if (view.id == com.lorvivik.protect.sdk.R.id.bubble_sd) {

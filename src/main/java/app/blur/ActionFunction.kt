@@ -92,7 +92,7 @@ class ActionFunction : Function<Any, Any> {
       0 -> {
         var viewModel: ChangePasswordFragmentViewModel = this.target as ChangePasswordFragmentViewModel
         val user: LorvivikProtectUser = input as LorvivikProtectUser
-        return RxInitSession.init(user, null, viewModel.tag)
+        return RxInitSession.init(user, null, viewModel.TAG)
       }
       1 -> {
         var viewModel: AddCalendarEntrySettingsFragmentViewModel =
@@ -141,13 +141,13 @@ class ActionFunction : Function<Any, Any> {
       }
       4 -> {
         var viewModel: AbstractDeviceNameViewModel = this.target as AbstractDeviceNameViewModel
-        val devices: LorvivikProtectItems = input as LorvivikProtectItems
+        val devices: LorvivikProtectItems<LorvivikProtectDevice> = input as LorvivikProtectItems<LorvivikProtectDevice>
         // Same lookup by deviceId. The isRoom flag is refreshed from the matched device.
         return Single.just(devices.items.first({ dev ->
           (dev as LorvivikProtectDevice).deviceId == viewModel.currentDevice?.deviceId
         }).also({
           viewModel.currentDevice = it
-          viewModel.isRoom().set(Room.isIndoorDevice(it))
+          viewModel.isRoom().set(Room.isRoomDevice(it))
         }))
       }
       5 -> {
@@ -155,7 +155,7 @@ class ActionFunction : Function<Any, Any> {
         val room: Room = input as Room
         // A missing API or room manager yields a failing Single rather than null.
         return viewModel.galtalorApi?.roomManagement?.setDeviceRoom(viewModel.currentDevice, room) ?:
-            Single.error(Throwable())
+            Single.error<Any>(Throwable())
       }
       6 -> {
         var viewModel: RoomCreationV2ViewModel = this.target as RoomCreationV2ViewModel
@@ -164,10 +164,10 @@ class ActionFunction : Function<Any, Any> {
         // when there is no current site.
         if (viewModel.`dataModelDevice` == null) {
           return viewModel.galtalorApi?.roomManagement?.setDeviceRoom(viewModel.currentDevice, room) ?:
-              Single.error(Throwable())
+              Single.error<Any>(Throwable())
         } else {
           return viewModel.galtalorApi?.roomManagement?.setDeviceRoom(viewModel.`dataModelDevice`, room,
-              viewModel.currentSite?.siteId ?: "") ?: Single.error(Throwable())
+              viewModel.currentSite?.siteId ?: "") ?: Single.error<Any>(Throwable())
         }
       }
       7 -> {
@@ -179,13 +179,13 @@ class ActionFunction : Function<Any, Any> {
       8 -> {
         var viewModel: AbstractSignInFragmentViewModel = this.target as AbstractSignInFragmentViewModel
         val user: LorvivikProtectUser = input as LorvivikProtectUser
-        return RxInitSession.init(user, null, viewModel.tag)
+        return RxInitSession.init(user, null, viewModel.TAG)
       }
       9 -> {
         var viewModel: MainActivityViewModel = this.target as MainActivityViewModel
         val user: LorvivikProtectUser = input as LorvivikProtectUser
         // Unlike the sign-in branches, this passes the site id taken from the intent.
-        return RxInitSession.init(user, viewModel.siteIdIntent, viewModel.tag)
+        return RxInitSession.init(user, viewModel.siteIdIntent, viewModel.TAG)
       }
       10 -> {
         var activity: TermsActivity = this.target as TermsActivity

@@ -136,7 +136,6 @@ class DialogButtonListener(@JvmField val caseIndex: Int) : DialogInterface.OnCli
             26 -> {
                 // Asks EventBus subscribers for another RTS identify attempt. The clicked dialog
                 // is not dismissed here.
-                val defaultValue = Page061_ResultRTSPairing.defaultValue
                 // Identify new attempt
                 EventBus.getDefault().post(InstallEvent("rts.identify.new.attempts"))
             }

@@ -75,9 +75,9 @@ class DialogActionListener private constructor(val action: Int, val target: Any?
 
     constructor(target: ScenariosSettingsFinalizeFragment) : this(13, target)
 
-    constructor(target: AbstractSitesFragment<*>) : this(14, target)
+    constructor(target: AbstractSitesFragment) : this(14, target)
 
-    constructor(target: InstallPage) : this(15, target)
+    constructor(target: InstallPage<*>) : this(15, target)
 
     constructor(target: Page040_CodeKeypad) : this(16, target)
 
@@ -98,7 +98,7 @@ class DialogActionListener private constructor(val action: Int, val target: Any?
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (action) {
             0 -> (target as GaltalorFormValidateFragment).onToolbarClear()
-            1 -> TroubleshootingFragment.confirmBackPress(target as TroubleshootingFragment, dialog, which)
+            1 -> (target as TroubleshootingFragment).onBackPressedConfirmed(dialog, which)
             2 -> (target as SecurityOwnerFragment).dashboard?.menuServices()
             3 -> (target as AbstractDeviceSettingsDataModelFragment<*>).deleteDevice()
             4 -> (target as DeviceSettingsSocFragment).deviceSettingsViewModel?.handlePowerAction(true)
@@ -116,7 +116,7 @@ class DialogActionListener private constructor(val action: Int, val target: Any?
             }
             6 -> (target as SurvSiteFragment).viewModel?.deleteUserSite()
             7 -> (target as DeviceSettingsLink2PlusFragment).deviceSettingsViewModel?.handlePowerAction(true)
-            8 -> DeviceSettingsSmokeDetectorFragment.onDeleteConfirmed(target as DeviceSettingsSmokeDetectorFragment, dialog, which)
+            8 -> (target as DeviceSettingsSmokeDetectorFragment).onDeleteConfirmed(dialog!!, which)
             9 -> (target as ServicesActivity).viewModel?.unsubscribedAllOldServices()
             10 -> {
                 val fragment = target as ServiceDetailFragment
@@ -125,7 +125,7 @@ class DialogActionListener private constructor(val action: Int, val target: Any?
                 dialog?.dismiss()
                 fragment.viewModel?.removeFromCart()
             }
-            11 -> (target as MigrationActivity).viewModel?.unsubscribedAllOldServices()
+            11 -> (target as MigrationActivity).migrationViewModel?.unsubscribedAllOldServices()
             12 -> {
                 val fragment = target as AbstractGeofencingSettingsFragment
                 // Opens the system app details screen for this package. If the fragment has no
@@ -141,13 +141,13 @@ class DialogActionListener private constructor(val action: Int, val target: Any?
                 fragment.lorvivikActivity?.let {
                     it.changeFragmentFromLeft(
                         ScenariosSettingsHomeFragment.newInstance(
-                            isFirstConfiguration = fragment.arguments?.getBoolean("IS_FIRST_CONFIGURATION") == true && fragment.viewModel?.hasLeastOneSuccess == true
+                            isSuccessConfiguration = fragment.arguments?.getBoolean("IS_FIRST_CONFIGURATION") == true && fragment.viewModel?.hasLeastOneSuccess == true
                         )
                     )
                 }
             }
-            14 -> (target as AbstractSitesFragment<*>).startActivity(StoreAppHelper.getStoreIntent(ApplicationConfig.iloAppId))
-            15 -> (target as InstallPage).install?.exitConfirmation()
+            14 -> (target as AbstractSitesFragment).startActivity(StoreAppHelper.getStoreIntent(ApplicationConfig.iloAppId))
+            15 -> (target as InstallPage<*>).install?.exitConfirmation()
             16 -> {
                 val fragment = target as Page040_CodeKeypad
                 fragment.changeCodeKeypad(fragment.binding.smallHeaderKeypad.passcode)

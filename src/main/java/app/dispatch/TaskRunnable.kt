@@ -47,7 +47,7 @@ import com.galtalor.android.buzz.activity.installation.link.InstallLinkTestConne
 import com.galtalor.android.buzz.databinding.FragmentDeviceGaltalorCameraDetectionEditLayoutBinding
 import com.galtalor.android.mss.R
 import com.lorvivik.protect.datamodel.dto.interfaces.Device
-import com.lorvivik.protect.sdk.ApiRequests
+import com.lorvivik.protect.sdk.ApiRequestsGaltalor
 import com.lorvivik.protect.sdk.ApiRequestsAutomation
 import com.lorvivik.protect.sdk.model.GaltalorDeviceDetectionRegions
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceJson
@@ -193,8 +193,8 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 // Both blocks and the site-data request flag are cleared together, so the view
                 // model leaves this state with nothing blocked and no site data marked as
                 // requested.
-                dashboardActivityViewModel.setBlockFragmentChange(false)
-                dashboardActivityViewModel.setBlockPopupDisplay(false)
+                dashboardActivityViewModel.blockFragmentChange = false
+                dashboardActivityViewModel.blockPopupDisplay = false
                 dashboardActivityViewModel.siteDataRequested = false
             }
             18->{
@@ -215,7 +215,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                     // Validation is enabled only when the edited regions differ from the device's
                     // saved regions and at least one case is active. Example: unchanged regions
                     // with an active case leave validation off.
-                    val regionsChanged: Boolean = device.getSettings().getGlobal().getDetectionRegions() != caseMap
+                    val regionsChanged: Boolean = device.settings.getGlobal().getDetectionRegions() != caseMap
                     val hasActiveCase: Boolean = caseMap.hasOneCaseActive()
                     val lorvivikProtectCameraDetectionEditFragmentBinding2: FragmentDeviceGaltalorCameraDetectionEditLayoutBinding = lorvivikProtectCameraDetectionEditFragment.binding
                     // 0 and 4 are View.VISIBLE and View.INVISIBLE. The error shows only when no
@@ -259,11 +259,11 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 if (currentSite != null) {
                     val siteId: String? = currentSite.getSiteId()
                     if (siteId != null) {
-                        val galtalorApi: ApiRequests? = scenariosSettingsControlFragmentViewModel.getGaltalorApi()
+                        val galtalorApi: ApiRequestsGaltalor? = scenariosSettingsControlFragmentViewModel.getGaltalorApi()
                         if (galtalorApi != null) {
                             val automation: ApiRequestsAutomation? = galtalorApi.automation
                             if (automation != null) {
-                                val dataModelDeviceScenarios: Single<List<Device>>? =
+                                val dataModelDeviceScenarios: Single<List<Device>?>? =
                                     automation.getDataModelDeviceScenarios(siteId)
                                 if (dataModelDeviceScenarios != null) {
                                     dataModelDeviceScenarios.subscribe(
@@ -283,11 +283,11 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 if (currentSite != null) {
                     val siteId: String? = currentSite.getSiteId()
                     if (siteId != null) {
-                        val galtalorApi: ApiRequests? = scenariosSettingsFinalizeFragmentViewModel.getGaltalorApi()
+                        val galtalorApi: ApiRequestsGaltalor? = scenariosSettingsFinalizeFragmentViewModel.getGaltalorApi()
                         if (galtalorApi != null) {
                             val automation: ApiRequestsAutomation? = galtalorApi.automation
                             if (automation != null) {
-                                val dataModelDeviceScenarios: Single<List<Device>>? =
+                                val dataModelDeviceScenarios: Single<List<Device>?>? =
                                     automation.getDataModelDeviceScenarios(siteId)
                                 if (dataModelDeviceScenarios != null) {
                                     dataModelDeviceScenarios.subscribe(
@@ -309,8 +309,8 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 val pageWifiListFragment = target as Page035_WifiList
                 // The spinner is stopped only when the fragment is visible and a refresh is in
                 // progress; otherwise nothing changes.
-                if (pageWifiListFragment.isVisible() && pageWifiListFragment.getBinding().swipeRefresh.isRefreshing()) {
-                    pageWifiListFragment.getBinding().swipeRefresh.setRefreshing(false)
+                if (pageWifiListFragment.isVisible() && pageWifiListFragment.binding.swipeRefresh.isRefreshing()) {
+                    pageWifiListFragment.binding.swipeRefresh.setRefreshing(false)
                 }
             }
             28->{

@@ -167,7 +167,7 @@ class EventDispatchConsumer private constructor(
             1 -> {
                 val abstractDashboardActivity = target as AbstractDashboardActivity
                 val firstLaunchForUser = abstractDashboardActivity.isFirstLaunchForUser()
-                val user = abstractDashboardActivity.viewModel?.currentUser
+                val user = abstractDashboardActivity.dashboardViewModel?.currentUser
                 abstractDashboardActivity.routeToPendingInvitation(firstLaunchForUser, user)
             }
             // 2 : 전체 테스트 화면의 WebSocket 메시지 처리
@@ -372,7 +372,7 @@ class EventDispatchConsumer private constructor(
                 val roomId2 = roomSelectionV2ViewModel.roomId
                 val id2 = defaultRoom.id
                 val isDefaultSelected = roomId2 == id2
-                val defaultRoomCell = TitleCellViewModel(defaultRoomName, null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isDefaultSelected, true, false, 0, { roomSelectionV2ViewModel.onRoomSelected(defaultRoom.id) })
+                val defaultRoomCell = TitleCellViewModel(if (defaultRoomName is Int) LabelStringFormats.StringRes(defaultRoomName) else LabelStringFormats.StringSimple(defaultRoomName.toString()), null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isDefaultSelected, true, false, 0, { roomSelectionV2ViewModel.onRoomSelected(defaultRoom.id) })
                 // A reference to the default cell is kept separately, besides its place at the end
                 // of roomCells.
                 roomSelectionV2ViewModel.defaultRoomCell = defaultRoomCell

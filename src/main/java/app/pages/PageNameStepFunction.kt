@@ -32,7 +32,8 @@ class PageNameStepFunction(
     override fun apply(t: Any?): Any {
         when (selector) {
             0 -> {
-                val collection = t as LorvivikProtectItems
+                @Suppress("UNCHECKED_CAST")
+                val collection = t as LorvivikProtectItems<LorvivikProtectDevice>
                 // first() throws NoSuchElementException when no item matches the view model's
                 // deviceId. The match becomes currentDevice, which the later stages read.
                 return Single.just(collection.items.first { it.deviceId == viewModel.deviceId } .apply {

@@ -105,7 +105,7 @@ class DispatchingClickListener : View.OnClickListener {
                 drawableRes?.let { ImageZoomActivity.start(view, it) }
             }
             1 -> (target as AbstractLoginActivity).onBackPressedSafe()
-            2 -> (target as AbstractMainActivity).viewModel?.loadUserData()
+            2 -> (target as AbstractMainActivity).mainViewModel?.loadUserData()
             3 -> (target as NoInternetActivity).onClickRetry()
             4 -> (target as NoServerActivity).onClickRetry()
             5 -> {

@@ -68,7 +68,7 @@ class EditorActionListener private constructor(
 
             else -> {
                 val activity = target as RoomEditionActivity
-                activity.viewModel?.onKeyListener(actionId)
+                activity.roomEditionViewModel?.onKeyListener(actionId)
                 // With a null viewModel nothing runs, and the action is still left to the default
                 // handling.
                 false

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * printed and then handled as no device found.
  */
 class BleScanResultConsumer(
-    private val service: InstallBLEDeviceService,
+    private val service: InstallBLEDeviceService<*, *>,
     private val type: Int
 ) : Consumer<Any> {
 
@@ -23,7 +23,7 @@ class BleScanResultConsumer(
                 when (listBluetoothDevice?.size) {
                     0 -> service.onBLEDeviceNotFound()
                     1 -> {
-                        (service.state as InstallBLEDeviceState).setAlternateWay(false)
+                        (service.state as InstallBLEDeviceState).isAlternateWay = false
                         service.TAG
                         val device = listBluetoothDevice!![0]
                         val name = device.name
@@ -38,7 +38,7 @@ class BleScanResultConsumer(
                         service.fireEvent("single.device.found", device)
                     }
                     else -> {
-                        (service.state as InstallBLEDeviceState).setAlternateWay(false)
+                        (service.state as InstallBLEDeviceState).isAlternateWay = false
                         service.TAG
 
                         service.fireEvent(

@@ -23,13 +23,13 @@ class InstallSocEventConsumer(val service: InstallSocService, val action: Int) :
                 when {
                     // An empty scan switches the state to the alternate way before notifying.
                     devices.isEmpty() -> {
-                        (this.service.state as InstallSocState).alternateWay = true
+                        (this.service.state as InstallSocState).isAlternateWay = true
                         this.service.fireEvent("no.device.found", null)
                     }
                     // A single device clears alternateWay; a name of 13 characters or fewer leaves
                     // mac as it was.
                     devices.size == 1 -> {
-                        (this.service.state as InstallSocState).alternateWay = false
+                        (this.service.state as InstallSocState).isAlternateWay = false
                         // the MAC follows the first 13 characters of the device name
                         if (devices[0].name.length > 13)
                             (this.service.state as InstallSocState).mac = devices[0].name.substring(13)

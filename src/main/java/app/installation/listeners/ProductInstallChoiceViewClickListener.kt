@@ -20,7 +20,7 @@ class ProductInstallChoiceViewClickListener(
         when(type) {
             0 -> {
                 AnalyticsHub.getInstance().event(R.string.Btn_MyDevices_Install_Done)
-                activity.onInstallDone()
+                activity.finishOrOpenDashboard()
             }
             1 -> {
                 AnalyticsHub.getInstance().event(R.string.Btn_MyDevices_Shop)
@@ -28,14 +28,14 @@ class ProductInstallChoiceViewClickListener(
                 // ACTION_VIEW for it.
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.addDevice_store_link))))
             }
-            2 -> activity.startInstall("install_type_aio")
-            3 -> activity.startInstall("install_type_ha")
-            4 -> activity.startInstall("install_type_link2plus")
-            5 -> activity.startInstall("install_type_sc")
-            6 -> activity.startInstall("install_type_SOC")
+            2 -> activity.startInstallType("install_type_aio")
+            3 -> activity.startInstallType("install_type_ha")
+            4 -> activity.startInstallType("install_type_link2plus")
+            5 -> activity.startInstallType("install_type_sc")
+            6 -> activity.startInstallType("install_type_SOC")
             // Refreshes in place. Does nothing when the view model is null.
             7 -> activity.viewModel?.refreshData()
-            else -> activity.onInstallDone()
+            else -> activity.finishOrOpenDashboard()
         }
     }
 }

@@ -170,11 +170,11 @@ class DispatchingClickListener: View.OnClickListener {
             21 -> {
                 val b = target as CountryListFragment?
                 val pos = b!!.mCountriesList.getChildAdapterPosition(view)
-                val country = b.countryAdapter.getCountryData(pos)
+                val country = b.countryAdapter.getItem(pos)
                 // The code is pushed to the phone screen before going back, so it is already set
                 // when that screen shows again.
                 b.changePhoneActivity.setNewCountryCode(country.callingCode)
-                b.lorvivikActivity.onBackPressedSafe()
+                b.lorvivikActivity?.onBackPressedSafe()
             }
             22 -> {
                 val b = target as EmergencyChangePhoneActivity?

@@ -329,7 +329,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
         val drive = target as GoogleDriveManager
-        drive.getClient().revokeAccess().addOnCompleteListener(BoundCallback(drive, emitter))
+        drive.getClient().revokeAccess().addOnCompleteListener(BoundCallback(drive, emitter) as OnCompleteListener<Void>)
             .addOnFailureListener(GoogleTaskResultListener(emitter as SingleEmitter<Boolean>, 0))
     }
 }

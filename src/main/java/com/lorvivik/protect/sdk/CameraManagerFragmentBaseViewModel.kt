@@ -24,7 +24,7 @@ internal class CameraManagerFragmentBaseViewModel : ViewModel() {
      */
     lateinit var state: CameraPlayerState
         private set
-    private var blurTransformation: BlurTransformation? = null
+    internal var blurTransformation: BlurTransformation? = null
 
     fun init(state: CameraPlayerState, blurTransformation: BlurTransformation?) {
         this.state = state

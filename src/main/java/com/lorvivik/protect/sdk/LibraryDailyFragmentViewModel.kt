@@ -27,7 +27,7 @@ internal class LibraryDailyFragmentViewModel : ViewModel() {
 
     val hasStorage = BehaviorSubject.create<Boolean>()
     val storageRessource = BehaviorSubject.create<Int>()
-    private val videoStorage = BehaviorSubject.create<VideoProvider>()
+    internal val videoStorage = BehaviorSubject.create<VideoProvider>()
     val openApp = BehaviorSubject.create<String>()
     val events = BehaviorSubject.create<List<GaltalorTimelineEvent>>()
     private var cameraConfiguration: CameraPlayerConfiguration? = null

@@ -95,7 +95,7 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
         }
     }
 
-    var viewModel: LorvivikViewModel? = null
+    private var viewModel: LorvivikViewModel? = null
 
     var securityAlarmToolbar: SecurityAlarmToolbar? = null
     private var securityAlarmBannerExtended = false

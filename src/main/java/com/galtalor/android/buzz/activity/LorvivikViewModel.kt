@@ -12,7 +12,7 @@ open class LorvivikViewModel(val TAG : String) : LorvivikAbstractViewModel(TAG) 
   open fun init(device: LorvivikProtectDevice? = null, site: LorvivikProtectSite? = null, user: LorvivikProtectUser? = null) {
     currentDevice = device
     // When no site is given, it falls back to the device's own site.
-    currentSite = site ?: device?.getSite()
+    currentSite = site ?: device?.site
     currentUser = user
   }
 

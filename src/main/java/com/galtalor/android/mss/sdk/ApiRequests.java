@@ -319,6 +319,15 @@ public abstract class ApiRequests<AA extends ApiRequestsAuth, UU extends ApiRequ
     }
 
     /**
+     * Fetches the user and its sites again, after a websocket event that the memory cache cannot
+     * apply by itself; the data listeners are told when it ends.
+     */
+    public void resynchronizeSites() {
+        user.userData().subscribe(new ApiCallback<Object>() {
+        });
+    }
+
+    /**
      * Notify registered API data listeners, on the main thread, that data were updated
      */
     public void refresh() {

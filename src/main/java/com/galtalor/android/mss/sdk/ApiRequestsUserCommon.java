@@ -455,7 +455,7 @@ abstract class ApiRequestsUserCommon<U extends GaltalorUserBase, S extends Galta
     public Single<Object> siteStopAlarm(@NonNull final String identifier) {
         return Galtalor.getApi().apiEndpoints.stopAlarm(identifier)
                 .compose(Galtalor.getApi().<Object>retrofitResponseTransformer())
-                .doOnSubscribe(disposable -> Galtalor.getApi().invalidateApiDataAfterWsEvent())
+                .doOnSubscribe(disposable -> Galtalor.getApi().invalidateApiData())
                 .doOnSubscribe(MemoryCacheUpdateBase.<Object>stopSiteAlarm(identifier))
                 .retry(5)
                 .delay(2, TimeUnit.SECONDS)

@@ -161,7 +161,7 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<GaltalorUser,
     public Single<Object> siteStopDomesticAlarm(@NonNull String identifier, @NonNull String deactivationCode) {
         return Galtalor.getApi().apiEndpoints.stopDomesticAlarm(identifier, deactivationCode)
                 .compose(Galtalor.getApi().<Object>retrofitResponseTransformer())
-                .doOnSubscribe(disposable -> Galtalor.getApi().invalidateApiDataAfterWsEvent())
+                .doOnSubscribe(disposable -> Galtalor.getApi().invalidateApiData())
                 .retry(5)
                 .delay(2, TimeUnit.SECONDS)
                 .flatMap(o -> userData());

@@ -183,7 +183,7 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 
 	internal val configuration: CameraPlayerConfiguration? get() = getManager()?.playerConfiguration
 
-	private fun getManager(): CameraManagerFragment? = cameraHost?.getManager()
+	private fun getManager(): CameraManagerFragment? = cameraHost?.manager
 
 	private fun setFullscreenMode(decorView: View) {
 		val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE
@@ -333,7 +333,7 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 		// toolbar is settled and the timeline hidden, the toolbar hides and then the timeline
 		// shows. Otherwise the timeline is hidden.
 		if (toolbarFragment?.isVisible == false && timelineFragment?.isVisible == false) {
-			toolbarFragment?.show()
+			toolbarFragment?.show2()
 			return
 		}
 

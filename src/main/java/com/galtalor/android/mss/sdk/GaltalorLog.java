@@ -44,6 +44,13 @@ import android.util.Log;
     }
   }
 
+  /**
+   * Same as debug.
+   */
+  static void log(String mainTag, String msg) {
+    debug(mainTag, msg);
+  }
+
   public static void debug(String mainTag, String msg) {
     if (Log.DEBUG >= level) {
       String txt = mainTag + " " + msg;

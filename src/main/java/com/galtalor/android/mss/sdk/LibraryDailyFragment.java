@@ -266,7 +266,7 @@ public class LibraryDailyFragment extends Fragment {
         convertView.setOnClickListener(view -> {
           AnalyticsProvider.event(R.string.Btn_CameraPlayer_Library_PlayEvent);
           if (getManager() != null) {
-            getManager().requestEvent(events.get(position));
+            getManager().requestEvent2(events.get(position));
           }
         });
 

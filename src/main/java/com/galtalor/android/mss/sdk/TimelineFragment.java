@@ -102,7 +102,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
                 long now = Calendar.getInstance().getTimeInMillis();
                 onPlayerPositionUpdate(now);
                 onScrolling(now);
-                getManager().switchToLive();
+                getManager().retryPlayback();
             }
         });
 
@@ -337,7 +337,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
 
                 // live mode ?
                 if (position >= System.currentTimeMillis() - 10000) {
-                    getManager().switchToLive();
+                    getManager().retryPlayback();
                 } else {
 
                     // Playback starts at once and is restarted after the data arrives, so the

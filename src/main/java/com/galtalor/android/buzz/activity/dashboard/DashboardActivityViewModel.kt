@@ -33,7 +33,7 @@ class DashboardActivityViewModel: LorvivikViewModel("DashboardActivityViewModel"
     override val menuSelectedEvent: PublishSubject<MenuItem> = PublishSubject.create()
     override val settingsSelectedEvent: PublishSubject<SettingsItem> = PublishSubject.create()
 
-    private var siteDataRequested: Boolean = false
+    internal var siteDataRequested: Boolean = false
     var blockFragmentChange: Boolean = false
     var blockPopupDisplay: Boolean = false
 

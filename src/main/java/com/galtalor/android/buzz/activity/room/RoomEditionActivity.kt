@@ -17,7 +17,7 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException
 import app.installation.listeners2.DispatchingClickListener
 
 class RoomEditionActivity : LorvivikAbstractActivity() {
-    private var roomEditionViewModel: RoomEditionActivityViewModel? = null
+    internal var roomEditionViewModel: RoomEditionActivityViewModel? = null
 
     override fun initViewModel(): LorvivikViewModel? {
         roomEditionViewModel = ViewModelProvider(this).get(RoomEditionActivityViewModel::class.java)

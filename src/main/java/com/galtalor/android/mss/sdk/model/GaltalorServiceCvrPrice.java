@@ -7,6 +7,10 @@ public class GaltalorServiceCvrPrice {
 
     private String period = "";
     private double price = 0;
+    /**
+     * The price as the server words it for display.
+     */
+    private String text = "";
 
     public String getPeriod() {
         return period;
@@ -14,5 +18,9 @@ public class GaltalorServiceCvrPrice {
 
     public double getPrice() {
         return price;
+    }
+
+    public String getText() {
+        return text;
     }
 }

@@ -25,7 +25,7 @@ class IconTitleStateCard : IconTitleCard {
      * The left icon is reset to primary on every change. Only ERROR turns it secondary, so leaving
      * ERROR restores the left icon.
      */
-    private fun setState(newState: State) {
+    fun setState(newState: State) {
         currentState = newState
 
         with(iconTitleCardBinding) {

@@ -13,7 +13,7 @@ import com.lorvivik.protect.sdk.LorvivikProtect
 class ControlAccountStep1Fragment : LorvivikAbstractFragment() {
 
     private var viewModel: ControlAccountStep1FragmentViewModel? = null
-    private lateinit var type: ControlAccount.Type
+    internal lateinit var type: ControlAccount.Type
     private lateinit var binding: FragmentControlAccountStep1Binding
 
     companion object {

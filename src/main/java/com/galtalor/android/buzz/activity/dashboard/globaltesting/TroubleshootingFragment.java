@@ -182,7 +182,7 @@ public class TroubleshootingFragment extends GaltalorFragment implements ApiData
      * Sets the flag before leaving, so any further back press reaching this fragment skips the fob
      * dialog.
      */
-    protected void onBackPressedConfirmed(@SuppressWarnings("unused") DialogInterface dialogInterface, @SuppressWarnings("unused") int idx) {
+    public void onBackPressedConfirmed(@SuppressWarnings("unused") DialogInterface dialogInterface, @SuppressWarnings("unused") int idx) {
         backPressConfirmed = true;
         super.onBackPressedDelegate();
     }

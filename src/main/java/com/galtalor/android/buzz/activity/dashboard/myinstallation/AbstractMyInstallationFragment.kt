@@ -32,7 +32,7 @@ open class AbstractMyInstallationFragment : LorvivikAbstractFragment(), ApiDataL
         const val defaultIndex = 0
     }
 
-    private var viewModel: MyInstallationFragmentViewModel? = null
+    internal var viewModel: MyInstallationFragmentViewModel? = null
     private var adapter: MyInstallationRecyclerView.MyInstallationAdapter? = null
     /**
      * Set in onCreateView. Reading it earlier, for example from onBackPressedDelegate, throws

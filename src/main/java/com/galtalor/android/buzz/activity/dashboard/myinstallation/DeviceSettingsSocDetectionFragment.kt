@@ -33,7 +33,7 @@ class DeviceSettingsSocDetectionFragment : AbstractDeviceSettingsFragment() {
 		const val TAG = "DeviceSettingsSocDetectionFragment"
 	}
 
-	private var viewModel: DeviceSettingsSocDetectionFragmentViewModel? = null
+	internal var viewModel: DeviceSettingsSocDetectionFragmentViewModel? = null
 	private var progressBar: ProgressBar? = null
 	private var trashView: View? = null
 	private lateinit var binding: FragmentDeviceSocDetectionBinding

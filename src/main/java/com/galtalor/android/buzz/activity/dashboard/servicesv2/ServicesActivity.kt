@@ -28,7 +28,7 @@ import app.services.ServicesClickListener
 
 class ServicesActivity : LorvivikAbstractActivity(), SwipeRefreshLayout.OnRefreshListener {
 
-    private var viewModel: ServicesActivityViewModel? = null
+    internal var viewModel: ServicesActivityViewModel? = null
     private lateinit var servicesBinding: ActivityServicesV2Binding
 
     override fun initViewModel(): LorvivikViewModel? {

@@ -72,7 +72,7 @@ abstract class AdviceFragment : GaltalorFragment() {
                 ToolbarFactory.start(this)
                     .title(toolbarTitle())
                     .close()
-                    .build(object : ToolbarFactory.Toolbar {
+                    .build(object : ToolbarFactory.Toolbar() {
                         override fun toolbarClose() {
                             onToolbarClose()
                         }
@@ -82,7 +82,7 @@ abstract class AdviceFragment : GaltalorFragment() {
                     .back()
                     .title(toolbarTitle())
                     .titleContentDesc(toolbarTitleTestId())
-                    .build(object : ToolbarFactory.Toolbar {
+                    .build(object : ToolbarFactory.Toolbar() {
                         override fun toolbarBack() {
                             onToolbarClose()
                         }

@@ -146,8 +146,8 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
 
                                     override fun onApiSuccess(items: LorvivikProtectItems<GaltalorDeviceCompatibility>) {
                                         for (item in items.getItems()) {
-                                            if (item.getDevice()
-                                                    .getDeviceDefinitionId() == this@InstallBLEDeviceService.getDeviceDefId()
+                                            if (item.device
+                                                    .deviceDefinitionId == this@InstallBLEDeviceService.getDeviceDefId()
                                             ) {
                                                 checkPermissionsForInstallBLE(data)
                                                 return
@@ -402,7 +402,7 @@ abstract class InstallBLEDeviceService<T_STATE : InstallBLEDeviceState, T_ARGS :
                             for (currentDevice in devicesItems.getItems()) {
                                 // The MAC match ignores case and stops at the first device found;
                                 // if no MAC is stored, no device can match.
-                                if (currentDevice.getMac()
+                                if (currentDevice.mac
                                         .equals(this@InstallBLEDeviceService.state.mac, ignoreCase = true)
                                 ) {
                                     installedDevice = currentDevice

@@ -84,13 +84,12 @@ class InstallKeypadService : InstallService<InstallKeypadState, InstallKeypadArg
         const val TIMEOUT_CODE_SAVED = 20
     }
 
-    override val arguments = InstallKeypadArguments()
+    private val installArguments = InstallKeypadArguments()
+    override fun getArguments() = installArguments
 
-    override val firstStep: InstallStep
-        get() = getStep(10)
+    override fun getFirstStep(): InstallStep = getStep(10)
 
-    override val initialState: InstallKeypadState
-        get() {
+    override fun getInitialState(): InstallKeypadState {
             val state = InstallKeypadState()
             // Only a non-null id is copied. Otherwise the state keeps its own default.
             arguments.deviceId?.let {

@@ -138,7 +138,8 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
         private val resetNetworkSuccessPage: Class<*> = Page202_ResetNetworkSuccess::class.java
     }
 
-    override val arguments = InstallLink2PlusArguments()
+    private val installArguments = InstallLink2PlusArguments()
+    override fun getArguments() = installArguments
 
     private val wifiModule: WifiModule = WifiModule()
     override fun getModulesToAttach(): Array<InstallModule> = arrayOf(wifiModule)
@@ -153,7 +154,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
     override fun getBleFilterArray() = arrayOf(FILTER_LINK_2_PLUS)
 
 
-    override fun buildSteps(): MutableList<InstallStep> {
+    override fun buildSteps(): List<InstallStep> {
         return InstallStepBuilder.start()
             .step(1, discoverDevicePage)
             .onStepBegin { permissionReturnStep = 4 }

@@ -41,7 +41,7 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
         val PAGE_PAIR_SUCCESS = Page050_PairSuccess::class.java
         val PAGE_POSITIONING_ADVICE = Page060_PositioningAdvice::class.java
         val PAGE_NAME = Page090_Name::class.java
-        val PAGE_TEST_RADIO = Page070_TestRadio::class.java
+        internal val PAGE_TEST_RADIO = Page070_TestRadio::class.java
         val PAGE_FIX_ADVICE = Page080_FixAdvice::class.java
         val PAGE_SUCCESS = Page100_Success::class.java
         val PAGE_AUTOPROTECT = Page110_Autoprotect::class.java

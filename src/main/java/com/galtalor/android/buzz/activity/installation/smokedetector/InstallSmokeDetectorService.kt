@@ -52,7 +52,8 @@ class InstallSmokeDetectorService
         const val EVENT_BUTTON_NEXT = "button.next"
     }
 
-    override val arguments = InstallSmokeDetectorArguments()
+    private val installArguments = InstallSmokeDetectorArguments()
+    override fun getArguments() = installArguments
 
     private var installDeviceAction = object : InstallAction() {
         override fun exec(args: Any?) {

@@ -6,9 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.wifi.ScanResult
 import android.location.LocationManager
 import android.provider.Settings
 import android.util.Log
+import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AlertDialog
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
@@ -20,6 +22,7 @@ import com.galtalor.android.buzz.activity.installation.common.InstallService
 import com.galtalor.android.buzz.activity.installation.common.InstallStep
 import com.galtalor.android.buzz.activity.installation.common.InstallStepBuilder
 import com.galtalor.android.buzz.activity.installation.common.MessageOneShot
+import com.galtalor.android.buzz.activity.installation.common.WifiScanResultBLE
 import com.galtalor.android.buzz.activity.installation.soc.pages.Page010_Start
 import com.galtalor.android.buzz.activity.installation.soc.pages.Page015_PermissionRefused
 import com.galtalor.android.buzz.activity.installation.soc.pages.Page020_Setup
@@ -66,7 +69,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectItems
 import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
 import com.lorvivik.protect.sdk.model.websocket.WsMsg
-import events.InstallEvents
+import app.analytics.InstallEventPoster
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -100,47 +103,47 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
 
         const val FILTER_SOC = "Lorvivik Outdoor"
 
-        private val PAGE_START: Class<*> = Page010_Start::class.java
-        private val PAGE_PERMISSION_REFUSED: Class<*> = Page015_PermissionRefused::class.java
-        private val PAGE_SETUP: Class<*> = Page020_Setup::class.java
-        private val PAGE_LED: Class<*> = Page030_Led::class.java
-        private val PAGE_SCAN_BLE: Class<*> = Page040_ScanBLE::class.java
-        private val PAGE_QR_CODE_HOW_TO: Class<*> = Page045_QrCodeHowTo::class.java
-        private val PAGE_CAMERA_LIST: Class<*> = Page050_CameraList::class.java
-        private val PAGE_WIFI_LIST_BLE: Class<*> = Page060_WifiListBLE::class.java
-        private val PAGE_WIFI_LIST: Class<*> = Page065_WifiList::class.java
-        private val PAGE_WIFI_PASSWORD_BLE: Class<*> = Page070_WifiPasswordBLE::class.java
-        private val PAGE_WIFI_PASSWORD: Class<*> = Page075_WifiPassword::class.java
-        private val PAGE_WIFI_INFO: Class<*> = Page080_WifiInfo::class.java
-        private val PAGE_INSTALL_BLE: Class<*> = Page090_InstallBLE::class.java
-        private val PAGE_NAME: Class<*> = Page100_Name::class.java
-        private val PAGE_QR_CODE: Class<*> = Page055_QrCode::class.java
-        private val PAGE_PREVIEW: Class<*> = Page110_Preview::class.java
-        private val PAGE_UPDATE: Class<*> = Page120_Update::class.java
-        private val PAGE_WIFI_CHANGE_SUCCESS: Class<*> = Page160_WifiChangeSuccess::class.java
-        private val PAGE_DIAG_INSTALL_FAILED: Class<*> =
+        private val PAGE_START: Class<out Fragment> = Page010_Start::class.java
+        private val PAGE_PERMISSION_REFUSED: Class<out Fragment> = Page015_PermissionRefused::class.java
+        private val PAGE_SETUP: Class<out Fragment> = Page020_Setup::class.java
+        private val PAGE_LED: Class<out Fragment> = Page030_Led::class.java
+        private val PAGE_SCAN_BLE: Class<out Fragment> = Page040_ScanBLE::class.java
+        private val PAGE_QR_CODE_HOW_TO: Class<out Fragment> = Page045_QrCodeHowTo::class.java
+        private val PAGE_CAMERA_LIST: Class<out Fragment> = Page050_CameraList::class.java
+        private val PAGE_WIFI_LIST_BLE: Class<out Fragment> = Page060_WifiListBLE::class.java
+        private val PAGE_WIFI_LIST: Class<out Fragment> = Page065_WifiList::class.java
+        private val PAGE_WIFI_PASSWORD_BLE: Class<out Fragment> = Page070_WifiPasswordBLE::class.java
+        private val PAGE_WIFI_PASSWORD: Class<out Fragment> = Page075_WifiPassword::class.java
+        private val PAGE_WIFI_INFO: Class<out Fragment> = Page080_WifiInfo::class.java
+        private val PAGE_INSTALL_BLE: Class<out Fragment> = Page090_InstallBLE::class.java
+        private val PAGE_NAME: Class<out Fragment> = Page100_Name::class.java
+        private val PAGE_QR_CODE: Class<out Fragment> = Page055_QrCode::class.java
+        private val PAGE_PREVIEW: Class<out Fragment> = Page110_Preview::class.java
+        private val PAGE_UPDATE: Class<out Fragment> = Page120_Update::class.java
+        private val PAGE_WIFI_CHANGE_SUCCESS: Class<out Fragment> = Page160_WifiChangeSuccess::class.java
+        private val PAGE_DIAG_INSTALL_FAILED: Class<out Fragment> =
             Page210_DiagInstallFailed::class.java
-        private val PAGE_CHECK_LED: Class<*> = Page220_CheckLed::class.java
-        private val PAGE_NO_LED: Class<*> = Page230_NoLed::class.java
-        private val PAGE_RESET: Class<*> = Page240_Reset::class.java
-        private val PAGE_RESET_PICOT: Class<*> =
+        private val PAGE_CHECK_LED: Class<out Fragment> = Page220_CheckLed::class.java
+        private val PAGE_NO_LED: Class<out Fragment> = Page230_NoLed::class.java
+        private val PAGE_RESET: Class<out Fragment> = Page240_Reset::class.java
+        private val PAGE_RESET_PICOT: Class<out Fragment> =
             Page245_ResetPicot::class.java
-        private val PAGE_RESET_FAILED: Class<*> = Page270_ResetFailed::class.java
+        private val PAGE_RESET_FAILED: Class<out Fragment> = Page270_ResetFailed::class.java
 
 
         val PAGE_DETECTION: Class<DeviceSettingsSocDetectionFragment> =
             DeviceSettingsSocDetectionFragment::class.java
-        private val PAGE_TRIGGER: Class<*> =
+        private val PAGE_TRIGGER: Class<out Fragment> =
             DeviceSettingsTriggerSocFragment::class.java
         val PAGE_LIGHTING: Class<DeviceSettingsSocLightingFragment> =
             DeviceSettingsSocLightingFragment::class.java
 
-        private val PAGE_ALREADY_INSTALLED: Class<*> = Page250_AlreadyInstalled::class.java
-        private val PAGE_UPDATE_FAIL: Class<*> = Page260_UpdateFail::class.java
-        private val PAGE_NOT_PROVISIONED: Class<*> = Page280_NotProvisioned::class.java
+        private val PAGE_ALREADY_INSTALLED: Class<out Fragment> = Page250_AlreadyInstalled::class.java
+        private val PAGE_UPDATE_FAIL: Class<out Fragment> = Page260_UpdateFail::class.java
+        private val PAGE_NOT_PROVISIONED: Class<out Fragment> = Page280_NotProvisioned::class.java
     }
 
-    private fun fetchSiteDevices(
+    fun fetchSiteDevices(
         siteId: String,
         onSuccess: (List<LorvivikProtectDevice>) -> Unit,
         onError: (ApiException) -> Unit
@@ -149,8 +152,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
             .siteDevices(siteId)
             .subscribe(object : ApiCallback<LorvivikProtectItems<LorvivikProtectDevice>>() {
 
-                override val tag: String
-                    get() = "InstallService"
+                override fun getTag(): String = "InstallService"
 
                 override fun onApiSuccess(t: LorvivikProtectItems<LorvivikProtectDevice>) {
                     onSuccess(t.items)
@@ -167,7 +169,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
             })
     }
 
-    private val setStatusCodeAction = object : InstallAction {
+    private val setStatusCodeAction = object : InstallAction() {
         override fun exec(args: Any?) {
             when (args) {
                 is String -> {
@@ -205,8 +207,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
                             .map { devices -> Pair(devices.first(), payload) }
                     }
                     .subscribe(object : ApiCallback<Pair<BluetoothDevice, String>>() {
-                        override val tag: String
-                            get() = "InstallService"
+                        override fun getTag(): String = "InstallService"
 
                         override fun onApiSuccess(devicePayload: Pair<BluetoothDevice, String>) {
                             state.deviceBLE = devicePayload.first
@@ -251,8 +252,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
                 (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor)
                     .resetWifi(site.siteId, state.deviceId)
                     .subscribe(object : ApiCallback<Any>() {
-                        override val tag: String
-                            get() = "InstallService"
+                        override fun getTag(): String = "InstallService"
 
                         override fun onApiSuccess(t: Any) {
                             // The cloud accepted the wifi reset, so the flow returns to the LED
@@ -273,7 +273,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
     }
 
     // an online camera is reset through the cloud, an offline one through BLE
-    private fun resetSoc() {
+    fun resetSoc() {
         // A device missing from the site is treated as offline and reset over BLE.
         LorvivikProtect.getCurrentSite().getDevice(state.deviceId)?.let { device ->
             if (device.status.isOnline) {
@@ -301,28 +301,28 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
         } ?: switchStep(210)
     }
 
-    private fun forceGattDisconnection() {
+    fun forceGattDisconnection() {
         // The GATT link is dropped first. The reset is then judged by whether the device is still
         // listed on the site: listed goes to 30, missing goes to 210.
         BLEManager.uiEvents.onNext(UIEvent("ui.gatt.disconnect"))
         checkIfDeviceIsInstalled()
     }
 
-    private fun checkLocation(args: Any?) {
+    fun checkLocation(args: Any?) {
         (args as? LorvivikAbstractActivity)?.let { activity ->
             if (baseContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 (getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.let { manager ->
                     if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                         if (BLEUtils.checkDeviceCapability(activity.packageManager)) {
                             if (BLEUtils.isBluetoothEnabled()) {
-                                InstallEvents.post("button.next", EventBus.getDefault())
+                                InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault())
                             } else {
                                 BLEUtils.enableBluetooth(activity)
                             }
                         } else {
                             // no BLE on this phone: fall back to the QR code installation
                             state.isAlternateWay = true
-                            InstallEvents.post("button.next", EventBus.getDefault())
+                            InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault())
                         }
                     } else {
                         // Scans are not run without the network location provider. Cancelling this
@@ -347,7 +347,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
         }
     }
 
-    private fun setupWithBLE() {
+    fun setupWithBLE() {
         // In wifi-change mode with a known mac, only that camera is scanned for. Otherwise any
         // camera advertising the FILTER_SOC name is accepted.
         val mac = state.mac?.takeIf { installArguments.wifiChangeMode } ?: FILTER_SOC
@@ -376,9 +376,9 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
         }
     }
 
-    private fun setAndLaunchSetupBleDevice(args: Any?) {
+    fun setAndLaunchSetupBleDevice(args: Any?) {
         if (args is BluetoothDevice) {
-            state.deviceFound = true
+            state.isDeviceFound = true
             state.deviceBLE = args
             // the advertised name is FILTER_SOC followed by the mac address
             if (args.name.length > 13) {
@@ -405,8 +405,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
                     LorvivikProtect.getApi().user
                         .deviceInstall(site.siteId, "sp_outdoor_cam1", mac, 300)
                         .subscribe(object : ApiCallback<Any>() {
-                            override val tag: String
-                                get() = "InstallService"
+                            override fun getTag(): String = "InstallService"
 
                             // Clearing first keeps a single install timeout pending. The GATT
                             // connection only starts once the server has accepted the install.
@@ -431,7 +430,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun setBleDeviceListAndChoose(args: Any?) {
+    fun setBleDeviceListAndChoose(args: Any?) {
         (args as? List<BluetoothDevice>)?.let { devices ->
             state.deviceBLEList.clear()
             state.deviceBLEList.addAll(devices)
@@ -441,21 +440,21 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun exportWifiBLEScanResultsToState(args: Any?) {
-        (args as? MutableList<WifiNetwork>)?.let { networks ->
+    fun exportWifiBLEScanResultsToState(args: Any?) {
+        (args as? List<*>)?.filterIsInstance<WifiScanResultBLE>()?.let { networks ->
             state.setWifiScanBLEList(networks)
             switchStep(60)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun exportWifiScanResultsToState(args: Any?) {
-        (args as? MutableList<WifiNetwork>)?.let { networks ->
+    fun exportWifiScanResultsToState(args: Any?) {
+        (args as? List<*>)?.filterIsInstance<ScanResult>()?.let { networks ->
             state.setWifiScanList(networks).invalidate()
         }
     }
 
-    private fun requestPeriodicalWifiScan() {
+    fun requestPeriodicalWifiScan() {
         wifiModule.startScan()
         state.isAlternateWay = true
         // Re-arms a 10 s timer that step 65 answers by calling this again, so the phone rescans
@@ -473,14 +472,14 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
         }
     }
 
-    private fun wifiPassword(args: Any?) {
+    fun wifiPassword(args: Any?) {
         (args as? String)?.let { password ->
             state.selectedWifi?.password = password
             switchStep(if (state.isAlternateWay) 45 else 90)
         }
     }
 
-    private fun writeSsidOnCamera() {
+    fun writeSsidOnCamera() {
         // The timeout is armed before the null checks. Even when no network or BLE device is set,
         // the step still ends on 210 after 180 s.
         timeoutEvent("device.install.timeout", 180)
@@ -505,15 +504,14 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
         }
     }
 
-    private fun generateQrCodeBitmap() {
+    fun generateQrCodeBitmap() {
         LorvivikProtect.getCurrentSite()?.let { site ->
             state.selectedWifi?.let { wifi ->
                 state.setQrCode(null).invalidate()
                 LorvivikProtect.getApi().video
-                    .generateQrCode(site.siteId, Utils.removeStringQuotes(wifi.ssid), wifi.password)
+                    .generateQrCode(site.siteId, Utils.removeStringQuotes(wifi.ssid), wifi.password ?: "")
                     .subscribe(object : ApiCallback<Bitmap>() {
-                        override val tag: String
-                            get() = "InstallService"
+                        override fun getTag(): String = "InstallService"
 
                         override fun onApiSuccess(t: Bitmap) {
                             state.setQrCode(t).invalidate()
@@ -531,7 +529,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
         } ?: switchStep(65)
     }
 
-    private fun onLearnOk(args: Any?) {
+    fun onLearnOk(args: Any?) {
         // The id comes from a WebSocket message or a device object. It falls back to "" when
         // neither is given.
         state.deviceId = (args as? WsMsg)?.deviceId
@@ -540,7 +538,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
         switchStep(100)
     }
 
-    private fun installSuccess(args: Any?) {
+    fun installSuccess(args: Any?) {
         (args as? String)?.takeIf { it.isNotEmpty() }?.let { deviceId ->
             if (installArguments.wifiChangeMode) {
                 if (installArguments.deviceId == deviceId) {
@@ -570,8 +568,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
                         (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).siteDevices(currentSite.siteId)
                     }
                     .subscribe(object : ApiCallback<LorvivikProtectItems<LorvivikProtectDevice>>() {
-                        override val tag: String
-                            get() = "InstallService"
+                        override fun getTag(): String = "InstallService"
 
                         override fun onApiSuccess(t: LorvivikProtectItems<LorvivikProtectDevice>) {
                             switchStep(110)
@@ -604,7 +601,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
             Unit
         }
 
-    private fun callForHelp() {
+    fun callForHelp() {
         // The site country is compared with two-letter CountryCode names. Any other country gets
         // the generic number.
         when (LorvivikProtect.getCurrentSite().country) {
@@ -736,13 +733,15 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
             .step(90, PAGE_INSTALL_BLE)
             .onStepBegin { writeSsidOnCamera() }
             .on(
-                "device.install.timeout",
-                "wifi.bad.pwd",
-                "wifi.ssid.down",
-                "wifi.connection.ko",
-                "wifi.wan.ko",
-                "wifi.dhcp.error",
-                "unexpected.ble.error"
+                arrayOf(
+                    "device.install.timeout",
+                    "wifi.bad.pwd",
+                    "wifi.ssid.down",
+                    "wifi.connection.ko",
+                    "wifi.wan.ko",
+                    "wifi.dhcp.error",
+                    "unexpected.ble.error"
+                )
             ) { switchStep(210) }
             .on("wifi.return.code", setStatusCodeAction)
             .on("error.install.device.already_in_use") { switchStep(250) }

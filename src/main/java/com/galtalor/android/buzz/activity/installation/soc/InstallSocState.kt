@@ -9,6 +9,11 @@ class InstallSocState : InstallBLEDeviceState() {
         private set
 
     /**
+     * Firmware update progress shown on the update step, 0 to 100.
+     */
+    var firmwareUpdateProgress = 0
+
+    /**
      * Enum constants are singletons, so both counters must be zeroed; DOWNLOAD is set last so it
      * ends up as the current status.
      */

@@ -14,11 +14,11 @@ class StepsBle1(private val service: InstallSocService) : (Any?) -> Unit {
                 BLEManager.uiEvents.onNext(UIEvent("ui.led.blinking"))
             } else {
                 // Every other case arms a 50-second install timeout, then restarts setup.
-                service.timeoutEvent("device.install.timeout", delaySec = 50)
+                service.timeoutEvent("device.install.timeout", 50)
                 service.setupWithBLE()
             }
         } else {
-            service.timeoutEvent("device.install.timeout", delaySec = 50)
+            service.timeoutEvent("device.install.timeout", 50)
             service.setupWithBLE()
         }
     }

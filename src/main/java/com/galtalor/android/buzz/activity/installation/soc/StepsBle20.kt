@@ -7,6 +7,6 @@ class StepsBle20(private val service: InstallSocService) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Refresh is requested first, then a 30-second timeout covers the scan.
         BLEManager.uiEvents.onNext(UIEvent("ui.wifi.refresh"))
-        service.timeoutEvent("wifi.scan.request", delaySec = 30)
+        service.timeoutEvent("wifi.scan.request", 30)
     }
 }

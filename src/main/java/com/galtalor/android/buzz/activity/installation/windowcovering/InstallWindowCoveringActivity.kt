@@ -48,9 +48,8 @@ class InstallWindowCoveringActivity: InstallActivity<InstallWindowCoveringState,
     /**
      * Returns the class, not an instance; the install flow decides when to start it.
      */
-    override fun getInstallService(): Class<out InstallService<*, *>> {
-        return InstallWindowCoveringService::class.java
-    }
+    override val installService: Class<out InstallService<*, *>>
+        get() = InstallWindowCoveringService::class.java
 
     // -----------------------------
     // STATIC

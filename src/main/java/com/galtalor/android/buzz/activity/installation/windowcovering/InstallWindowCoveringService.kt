@@ -43,10 +43,10 @@ import com.lorvivik.protect.sdk.model.websocket.WsMsg
 
 class InstallWindowCoveringService : InstallService<InstallWindowCoveringState, InstallWindowCoveringArguments>() {
 
-    override val arguments: InstallWindowCoveringArguments = InstallWindowCoveringArguments()
+    private val installArguments = InstallWindowCoveringArguments()
+    override fun getArguments() = installArguments
 
-    override val firstStep: InstallStep
-        get() {
+    override fun getFirstStep(): InstallStep {
             val devices = LorvivikProtect.getData().getSiteDataModelDevices(LorvivikProtect.getCurrentSite().siteId)
             // Starts at step 1 when showcase is requested or the site has no IoWindowCovering or
             // RtsRemote yet; a null device list counts as none. Otherwise it starts at step 2,
@@ -325,8 +325,8 @@ class InstallWindowCoveringService : InstallService<InstallWindowCoveringState, 
      * Step ids are referenced by number from jumpToStep and switchStep calls elsewhere in this
      * class, so renumbering a step means updating those calls too.
      */
-    override fun buildSteps(): MutableList<InstallStep> {
-        return InstallStepBuilder.start<InstallStep, InstallWindowCoveringService, InstallWindowCoveringState>()
+    override fun buildSteps(): List<InstallStep> {
+        return InstallStepBuilder.start()
             .step(1, PAGE_SHOWCASE_SCENARIOS)
                 .on("button.next", jumpToStep(2, 92))
             .step(2, PAGE_ASK_CONFIGURATION)

@@ -155,7 +155,7 @@ class DeviceSettingsPirSensitivityFragment : AbstractDeviceSettingsFragment() {
     /**
      * Opens the PIR installation screen to test the given device.
      */
-    private fun testPir(device: LorvivikProtectDevice) {
+    internal fun testPir(device: LorvivikProtectDevice) {
         startActivity(InstallPirActivity.createIntent(requireActivity(), device.deviceId, true))
     }
 

@@ -25,7 +25,7 @@ class MigrationActivity : LorvivikAbstractActivity() {
     private lateinit var migrationBinding: ActivityServicesMigrationBinding
 
 
-    private var migrationViewModel: MigrationActivityViewModel? = null
+    internal var migrationViewModel: MigrationActivityViewModel? = null
 
     /**
      * Gives the model the current site. init() builds the rows from that site's plan.

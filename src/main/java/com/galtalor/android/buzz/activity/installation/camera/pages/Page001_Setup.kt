@@ -43,7 +43,7 @@ class Page001_Setup : InstallPage<InstallCameraActivity>() {
         ToolbarFactory.start(this)
                 .close()
                 .title(resources.getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         // install is nullable. If it is null, close does nothing.
                         install?.exitConfirmation()

@@ -34,7 +34,7 @@ class Page026_CameraList : InstallPage<InstallCameraActivity>(), InstallStateLis
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

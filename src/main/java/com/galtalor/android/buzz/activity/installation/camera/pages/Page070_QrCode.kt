@@ -37,7 +37,7 @@ class Page070_QrCode : InstallPage<InstallCameraActivity>(),
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         // Closing does nothing while no install is attached.
                         if (install != null) {

@@ -35,7 +35,7 @@ class Page080_Install : InstallPage<InstallCameraActivity>(),
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         // Close is ignored while no install is attached. Otherwise the exit
                         // confirmation is shown.

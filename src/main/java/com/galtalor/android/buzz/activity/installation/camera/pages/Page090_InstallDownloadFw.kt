@@ -35,7 +35,7 @@ class Page090_InstallDownloadFw : InstallPage<InstallCameraActivity>(),
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         // With a null install the close button has no effect. Otherwise it asks
                         // for exit confirmation.

@@ -32,7 +32,7 @@ class Page095_UpdateDownload : InstallPage<InstallCameraActivity>(),
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.install_device_camera))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.run {
                             exitConfirmation()

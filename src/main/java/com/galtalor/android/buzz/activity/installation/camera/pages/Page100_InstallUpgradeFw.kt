@@ -35,7 +35,7 @@ class Page100_InstallUpgradeFw : InstallPage<InstallCameraActivity>(),
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         // Nothing happens on close until an install is attached. Then the exit
                         // confirmation is shown.

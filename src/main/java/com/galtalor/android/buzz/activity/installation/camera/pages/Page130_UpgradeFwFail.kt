@@ -22,7 +22,7 @@ class Page130_UpgradeFwFail : InstallPage<InstallCameraActivity>() {
         // without the other throws ClassCastException.
         binding = dataBinding as FragmentInstallFailResetBinding
 
-        val toolbarCallback = object : ToolbarFactory.Toolbar {
+        val toolbarCallback = object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 // With no install attached, closing does nothing.
                 install?.exitConfirmation()

@@ -20,7 +20,7 @@ class PageAlreadyInstalled : InstallPage<InstallCameraActivity>() {
      * Done leaves the flow without the exit confirmation that the close action on the other camera
      * pages asks for.
      */
-    private val toolbarCallback = object : ToolbarFactory.Toolbar {
+    private val toolbarCallback = object : ToolbarFactory.Toolbar() {
         override fun toolbarDone() {
             buttonDone()
         }

@@ -25,7 +25,7 @@ class PageDiagnosticInstallFail : InstallPage<InstallCameraActivity>() {
         // mismatch throws ClassCastException.
         binding = dataBinding as FragmentInstallCameraFailExplainBinding
 
-        val toolbarCallback = object : ToolbarFactory.Toolbar {
+        val toolbarCallback = object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 // Close asks for confirmation before leaving. With no install attached, it does
                 // nothing.

@@ -32,7 +32,7 @@ class PageDiagnosticLed : InstallPage<InstallCameraActivity>() {
 
         // The toolbar is built here, after the view exists, and not in onCreateView. Close asks
         // for confirmation and does nothing with no install attached.
-        val toolbarCallback = object : ToolbarFactory.Toolbar {
+        val toolbarCallback = object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 install?.exitConfirmation()
             }

@@ -42,7 +42,7 @@ class PageDiagnosticPlug : InstallPage<InstallCameraActivity>() {
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         // install is nullable, so the safe call does nothing when no activity is
                         // attached.

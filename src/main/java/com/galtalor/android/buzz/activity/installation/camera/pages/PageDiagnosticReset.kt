@@ -38,7 +38,7 @@ class PageDiagnosticReset : InstallPage<InstallCameraActivity>() {
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

@@ -40,7 +40,7 @@ class PageInstallBleFail : InstallPage<InstallCameraActivity>(), InstallStateLis
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

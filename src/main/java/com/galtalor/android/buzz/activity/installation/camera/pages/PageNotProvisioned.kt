@@ -36,7 +36,7 @@ class PageNotProvisioned : InstallPage<InstallCameraActivity>() {
         ToolbarFactory.start(this)
                 .close()
                 .title(resources.getString(R.string.install_camera_page_title))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

@@ -28,7 +28,7 @@ abstract class PageConnect<T : AbstractInstallActivity<*, *>?> : InstallPage<T>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarFactory.start(this).close().title(toolbarTitle).build(object : ToolbarFactory.Toolbar {
+        ToolbarFactory.start(this).close().title(toolbarTitle).build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 // Closing asks for exit confirmation; nothing happens when install is null.
                 val installActivity: T? = this@PageConnect.install

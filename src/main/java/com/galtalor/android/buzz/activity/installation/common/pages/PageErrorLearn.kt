@@ -30,7 +30,7 @@ class PageErrorLearn : InstallPage<AbstractInstallActivity<*, *>>() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = dataBinding as FragmentInstallErrLearnBinding
         // The toolbar close leaves without confirmation, the same as the quit button.
-        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar {
+        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 quit()
             }

@@ -30,7 +30,7 @@ class Page010_Setup : InstallPage<InstallExtenderActivity>() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar {
+        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 // install is nullable. If it is null, closing does nothing.
                 install?.exitConfirmation()

@@ -45,7 +45,7 @@ class Page040_Name : InstallPage<InstallExtenderActivity>(), InstallStateListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar {
+        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 install?.exitConfirmation()
             }

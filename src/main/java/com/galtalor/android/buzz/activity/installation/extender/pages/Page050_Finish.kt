@@ -23,7 +23,7 @@ class Page050_Finish : InstallPage<InstallExtenderActivity>() {
 
         // Unlike the other pages, the toolbar is built here in onCreateView, before the binding's
         // root is returned. It offers done rather than close.
-        ToolbarFactory.start(this).done().build(object : ToolbarFactory.Toolbar {
+        ToolbarFactory.start(this).done().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarDone() {
                 onDone()
             }

@@ -22,7 +22,7 @@ class Page100_ErrorTimeout : InstallPage<InstallExtenderActivity>() {
 
         // The toolbar is built in onCreateView. Closing asks install for exit confirmation and
         // does nothing if install is null.
-        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar {
+        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 install?.exitConfirmation()
             }

@@ -26,7 +26,7 @@ class Page001_Setup : InstallPage<InstallFobActivity>() {
         // The toolbar is built after the base view exists. Close asks for exit confirmation and
         // does nothing while install is null.
         return super.onCreateView(inflater, container, savedInstanceState).also {
-            ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar {
+            ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar() {
                 override fun toolbarClose() {
                     install?.exitConfirmation()
                 }

@@ -40,7 +40,7 @@ class Page010_OpenFob : InstallPage<InstallFobActivity>() {
         super.onViewCreated(view, savedInstanceState)
 
         // The close button routes through exitConfirmation and does nothing while install is null.
-        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar {
+        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 install?.exitConfirmation()
             }

@@ -33,7 +33,7 @@ class Page030_PairFob : InstallPage<InstallFobActivity>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Close is the only action wired on this page, and it does nothing while install is null.
-        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar {
+        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 install?.exitConfirmation()
             }

@@ -51,7 +51,7 @@ class Page040_SelectUser : InstallPage<InstallFobActivity>(), KeyfobUsersRecycle
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = ToolbarFactory.start(this)
-        toolbar.close().build(object : ToolbarFactory.Toolbar {
+        toolbar.close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 install?.exitConfirmation()
             }

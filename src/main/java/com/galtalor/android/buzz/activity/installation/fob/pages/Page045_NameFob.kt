@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class Page045_NameFob : InstallPage<InstallFobActivity>(), InstallStateListener<InstallFobState> {
 
-    private var validator: Validator? = null
+    internal var validator: Validator? = null
     private lateinit var nameFobBinding: FragmentInstallFobNameBinding
 
     override fun getLayout(): Int
@@ -41,7 +41,7 @@ class Page045_NameFob : InstallPage<InstallFobActivity>(), InstallStateListener<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = ToolbarFactory.start(this)
-        toolbar.close().build(object : ToolbarFactory.Toolbar {
+        toolbar.close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 install?.exitConfirmation()
             }

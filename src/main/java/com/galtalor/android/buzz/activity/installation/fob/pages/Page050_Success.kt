@@ -46,7 +46,7 @@ class Page050_Success : InstallPage<InstallFobActivity>(), InstallStateListener<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = ToolbarFactory.start(this)
-        toolbar.close().build(object : ToolbarFactory.Toolbar {
+        toolbar.close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 // Unlike the other pages, closing here finishes without an exit confirmation.
                 onDone()

@@ -31,7 +31,7 @@ class PageErrorInstallFail : InstallPage<InstallFobActivity>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = ToolbarFactory.start(this)
-        toolbar.close().build(object : ToolbarFactory.Toolbar {
+        toolbar.close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 // Closing asks for confirmation instead of exiting directly.
                 quit()

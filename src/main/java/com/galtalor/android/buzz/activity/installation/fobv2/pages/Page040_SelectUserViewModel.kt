@@ -113,7 +113,7 @@ class Page040_SelectUserViewModel: LorvivikViewModel(TAG) {
      * this state's id.
      */
     fun onStateChanged(newState: InstallFobV2State) {
-        flexibleHeaderAvatarListViewModel.isLoading().onNext(newState.isLoading)
+        flexibleHeaderAvatarListViewModel.isLoading.onNext(newState.isLoading)
         deviceId = newState.deviceId
         onStateChangedEvent.onNext(Intent().apply {
             this.putExtra("fob_device_id", deviceId)

@@ -20,7 +20,7 @@ class Page012_FurnitureMountingAdvices : AdviceFragment() {
         viewModel = ViewModelProvider(this).get(Page012_FurnitureMountingAdvicesViewModel::class.java)
         // Passes the flow mode so the close or back icon and the button label are set before the
         // view subscribes.
-        viewModel?.init(isInstall())
+        viewModel?.init(isInstall)
         return viewModel
     }
 
@@ -54,7 +54,7 @@ class Page012_FurnitureMountingAdvices : AdviceFragment() {
         (viewModel?.primaryButtonClickEvent).subscribe(compositeDisposable) {
             // Inside the install flow the event bus decides the next step; otherwise this page
             // ends the flow, so the activity is finished.
-            if(isInstall()) {
+            if(isInstall) {
                 InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault())
             } else {
                 activity?.finish()

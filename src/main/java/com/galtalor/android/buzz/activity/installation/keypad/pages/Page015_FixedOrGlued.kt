@@ -19,7 +19,7 @@ class Page015_FixedOrGlued : AdviceFragment() {
     private var viewModel: Page015_FixedOrGluedViewModel? = null
     override fun initViewModel(): LorvivikViewModel? {
         viewModel = ViewModelProvider(this).get(Page015_FixedOrGluedViewModel::class.java)
-        viewModel?.init(isInstall())
+        viewModel?.init(isInstall)
         return viewModel
     }
 
@@ -52,7 +52,7 @@ class Page015_FixedOrGlued : AdviceFragment() {
             // Only an install activity drives the next step from the posted event; outside
             // installation, or under another activity, this page pushes the glued advice page
             // itself.
-            if(isInstall() && getLorvivikActivity() is AbstractInstallActivity<*, *>) {
+            if(isInstall && getLorvivikActivity() is AbstractInstallActivity<*, *>) {
                 AnalyticsHub.getInstance().event(R.string.Btn_Keypad_MountingAdvices_Glued)
                 InstallEventPoster.postInstallEvent("button.mounting.advices.furniture.glued", EventBus.getDefault())
             } else {
@@ -62,7 +62,7 @@ class Page015_FixedOrGlued : AdviceFragment() {
         (viewModel?.onFurnitureFixedClickedEvent).subscribe(compositeDisposable) {
             // Same split as the glued choice, leading to the fixed advice page when the install
             // activity does not handle it.
-            if(isInstall() && getLorvivikActivity() is AbstractInstallActivity<*, *>) {
+            if(isInstall && getLorvivikActivity() is AbstractInstallActivity<*, *>) {
                 AnalyticsHub.getInstance().event(R.string.Btn_Keypad_MountingAdvices_Screwed)
                 InstallEventPoster.postInstallEvent("button.mounting.advices.furniture.fixed", EventBus.getDefault())
             } else {

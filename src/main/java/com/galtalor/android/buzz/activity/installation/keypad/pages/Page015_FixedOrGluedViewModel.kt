@@ -50,7 +50,7 @@ class Page015_FixedOrGluedViewModel : LorvivikViewModel(TAG) {
             headerBackground = R.drawable.header_bg,
             illustration = R.drawable.clavier_sha_3d_medium,
             titleContent = TitleContentCellViewModel(
-                textRes = R.string.keypad_sha_installation_mounting_advice_wall_btn_title
+                title = R.string.keypad_sha_installation_mounting_advice_wall_btn_title
             ),
             cellList = arrayListOf(
                 IllustratedButtonCellViewModel(

@@ -68,7 +68,7 @@ class Page030_Name: AbstractDeviceNameFragment<InstallKeypadActivity>(), Install
                 viewModel?.init(installedDevice, LorvivikProtect.getCurrentSite(), null)
             }
         }
-        setDeviceNameViewModel(viewModel)
+        deviceNameViewModel = viewModel
         return viewModel
     }
 

@@ -12,19 +12,19 @@ class Page030_NameViewModel : AbstractDeviceNameViewModel(TAG) {
         const val TAG = "Page030_NameVM"
     }
 
-    override fun getDrawable(): Int {
+    override val drawable: Int get() {
         return R.drawable.clavier_sha_3d_medium
     }
 
-    override fun getHint(): Int {
+    override val hint: Int get() {
         return R.string.room_naming_ie_keypad_sha
     }
 
-    override fun getTitle(): Int {
+    override val title: Int get() {
         return R.string.keypad_sha_installation_name_title
     }
 
-    override fun getDescription(): Int {
+    override val description: Int get() {
         return R.string.room_installation_indication_keypad
     }
 

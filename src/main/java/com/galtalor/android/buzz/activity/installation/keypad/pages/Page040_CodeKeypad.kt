@@ -81,7 +81,7 @@ class Page040_CodeKeypad : InstallPage<InstallKeypadActivity>(), InstallStateLis
         )
     }
 
-    private lateinit var binding: FragmentInstallKeypadStepCodeBinding
+    internal lateinit var binding: FragmentInstallKeypadStepCodeBinding
     private var viewModel: Page040_CodeKeypadViewModel? = null
     var isInstall: Boolean = false
         private set
@@ -164,17 +164,7 @@ class Page040_CodeKeypad : InstallPage<InstallKeypadActivity>(), InstallStateLis
                         false
                 )
             } else {
-                // In install mode the code goes to the install flow. Otherwise it is saved
-                // directly, with the outcome arriving on onCodeUpdatedEvent or saveCodeErrorEvent.
-                if (isInstall) {
-                    InstallEventPoster.postInstallEvent(
-                            "button.next",
-                            binding.smallHeaderKeypad.passcode,
-                            EventBus.getDefault()
-                    )
-                } else {
-                    viewModel?.saveCode(binding.smallHeaderKeypad.passcode)
-                }
+                changeCodeKeypad(binding.smallHeaderKeypad.passcode)
             }
         })
         subscribe(viewModel?.onCodeUpdatedEvent, compositeDisposable, {
@@ -183,6 +173,19 @@ class Page040_CodeKeypad : InstallPage<InstallKeypadActivity>(), InstallStateLis
                 cb.onCodeUpdateSuccess()
             }
         })
+    }
+
+    /**
+     * In install mode the code goes to the install flow. Otherwise it is saved directly, with the
+     * outcome arriving on onCodeUpdatedEvent or saveCodeErrorEvent. Also run when the user keeps a
+     * code the unsafe-code dialog warned about.
+     */
+    fun changeCodeKeypad(code: String) {
+        if (isInstall) {
+            InstallEventPoster.postInstallEvent("button.next", code, EventBus.getDefault())
+        } else {
+            viewModel?.saveCode(code)
+        }
     }
 
     override fun initViewModel(): LorvivikViewModel? {

@@ -66,7 +66,7 @@ class Page040_CodeKeypadViewModel : LorvivikViewModel(TAG) {
             // thread.
             timeoutTimer.schedule(object : TimerTask() {
                 override fun run() {
-                    smallHeaderKeypadViewModel.isLoading().onNext(false)
+                    smallHeaderKeypadViewModel.isLoading.onNext(false)
                     saveCodeErrorEvent.onNext(true)
                 }
             }, 20000)
@@ -80,7 +80,7 @@ class Page040_CodeKeypadViewModel : LorvivikViewModel(TAG) {
                     super.onApiError(ex)
                     // Stops the pending timeout so one failure does not emit the error twice.
                     timeoutTimer.cancel()
-                    smallHeaderKeypadViewModel.isLoading().onNext(false)
+                    smallHeaderKeypadViewModel.isLoading.onNext(false)
                     saveCodeErrorEvent.onNext(true)
                 }
 
@@ -88,7 +88,7 @@ class Page040_CodeKeypadViewModel : LorvivikViewModel(TAG) {
                 // API error or onStateChanged.
                 override fun onApiLoading(loading: Boolean) {
                     if (loading) {
-                        smallHeaderKeypadViewModel.isLoading().onNext(true)
+                        smallHeaderKeypadViewModel.isLoading.onNext(true)
                     }
                 }
             })
@@ -150,7 +150,7 @@ class Page040_CodeKeypadViewModel : LorvivikViewModel(TAG) {
     }
 
     fun onStateChanged(newState: InstallKeypadState) {
-        smallHeaderKeypadViewModel.isLoading().onNext(newState.isLoading)
+        smallHeaderKeypadViewModel.isLoading.onNext(newState.isLoading)
     }
 
     fun saveCode(code: String) {

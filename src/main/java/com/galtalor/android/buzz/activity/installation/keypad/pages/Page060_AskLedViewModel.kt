@@ -46,8 +46,8 @@ class Page060_AskLedViewModel : LorvivikViewModel(TAG) {
 
     init {
         val description = TitleContentCellViewModel(
-            titleRes = R.string.keypad_sha_reset_ledBehaviour_title,
-            contentRes = R.string.keypad_sha_reset_ledBehaviour_txt
+            title = R.string.keypad_sha_reset_ledBehaviour_title,
+            content = R.string.keypad_sha_reset_ledBehaviour_txt
         )
         val btnOk = PrimaryButtonCellViewModel(
             R.string.keypad_sha_reset_ledBehaviour_ok,

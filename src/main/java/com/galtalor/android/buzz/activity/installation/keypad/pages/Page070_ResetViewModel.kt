@@ -37,8 +37,8 @@ class Page070_ResetViewModel : LorvivikViewModel(TAG) {
 
     init {
         val description = TitleContentCellViewModel(
-            titleRes = R.string.keypad_sha_reset_remove_battery_title,
-            contentRes = R.string.keypad_sha_reset_remove_battery_txt
+            title = R.string.keypad_sha_reset_remove_battery_title,
+            content = R.string.keypad_sha_reset_remove_battery_txt
         )
         val btnOk = PrimaryButtonCellViewModel(
             R.string.keypad_sha_reset_remove_battery_next,

@@ -23,8 +23,8 @@ class Page080_RetryPeeringViewModel : LorvivikViewModel(TAG) {
 
     init {
         val description = TitleContentCellViewModel(
-            titleRes = R.string.keypad_sha_reset_push_cancel_title,
-            contentRes = R.string.keypad_sha_reset_push_cancel_text
+            title = R.string.keypad_sha_reset_push_cancel_title,
+            content = R.string.keypad_sha_reset_push_cancel_text
         )
 
         // No primary button and a null secondary listener, so the toolbar close is the only user
@@ -36,8 +36,8 @@ class Page080_RetryPeeringViewModel : LorvivikViewModel(TAG) {
             ),
             R.drawable.clavier_sha_press_key_cancel_advice_illustration,
             description,
-            secondaryButtonClickListener = null,
-            keepLoaderVisible = true
+            onStartButtonClick = null,
+            hasCircularLoadingCell = true
         )
     }
 

@@ -58,8 +58,8 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
     var illustrationContentViewModel: IllustrationContentViewModel = IllustrationContentViewModel(
         R.drawable.illustration_installation_fail,
         TitleContentCellViewModel(
-            titleResId = R.string.keypad_Error_other_title,
-            contentString = R.string.keypad_Error_other_txt
+            title = R.string.keypad_Error_other_title,
+            content = R.string.keypad_Error_other_txt
         ),
         PrimaryButtonCellViewModel(R.string.keypad_Error_other_retry_btn, onRetryButtonClick),
         toolbarViewModel,
@@ -86,8 +86,8 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                 IllustrationContentViewModel(
                     R.drawable.illustration_network_not_found,
                     TitleContentCellViewModel(
-                        titleResId = R.string.keypad_Error_noInternet_title,
-                        contentString = R.string.keypad_Error_noInternet_txt
+                        title = R.string.keypad_Error_noInternet_title,
+                        content = R.string.keypad_Error_noInternet_txt
                     ),
                     PrimaryButtonCellViewModel(
                         R.string.keypad_Error_noInternet_retry_btn,
@@ -109,8 +109,8 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                 IllustrationContentViewModel(
                     R.drawable.illustration_installation_fail,
                     TitleContentCellViewModel(
-                        titleResId = R.string.keypad_Error_other_title,
-                        contentString = R.string.keypad_Error_other_txt
+                        title = R.string.keypad_Error_other_title,
+                        content = R.string.keypad_Error_other_txt
                     ),
                     PrimaryButtonCellViewModel(
                         R.string.keypad_Error_other_retry_btn,

@@ -51,8 +51,8 @@ class Page110_NotProvisionnedViewModel : LorvivikViewModel(TAG) {
     val errorViewModel = IllustrationContentViewModel(
         R.drawable.illustration_installation_fail,
         TitleContentCellViewModel(
-            titleResId = R.string.keypad_Error_provisioning_title,
-            contentString = R.string.keypad_Error_provisioning_txt
+            title = R.string.keypad_Error_provisioning_title,
+            content = R.string.keypad_Error_provisioning_txt
         ),
         PrimaryButtonCellViewModel(
             R.string.keypad_Error_provisioning_help_btn,

@@ -34,7 +34,7 @@ class Page010_Setup : InstallPage<InstallLinkActivity>() {
         super.onViewCreated(view, savedInstanceState)
 
         ToolbarFactory.start(this).close().build(
-                object : ToolbarFactory.Toolbar {
+                object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         // If no install activity is attached, closing does nothing and no exit
                         // prompt is shown.

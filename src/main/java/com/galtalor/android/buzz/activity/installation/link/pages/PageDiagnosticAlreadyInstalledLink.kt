@@ -30,7 +30,7 @@ class PageDiagnosticAlreadyInstalledLink : InstallPage<InstallLinkActivity>() {
 
         // Here the toolbar is built inside onCreateView, before the root is returned. If no
         // install activity is attached, close does nothing.
-        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar {
+        ToolbarFactory.start(this).close().build(object : ToolbarFactory.Toolbar() {
             override fun toolbarClose() {
                 install?.exitConfirmation()
             }

@@ -41,22 +41,22 @@ class Page001_DiscoverDeviceViewModel :
             ),
             headerBackground = R.drawable.header_bg,
             illustration = R.drawable.lp_3d_medium,
-            titleContent = TitleContentCellViewModel(titleID = R.string.Link2Plus_02_Discovery_ttl),
+            titleContent = TitleContentCellViewModel(title = R.string.Link2Plus_02_Discovery_ttl),
             cellList = arrayListOf(
                 IconTitleCellViewModel(
-                    titleID = R.string.Link2Plus_02_Discovery_txt1,
-                    iconDrawableID = R.drawable.discovery_ic_protect,
-                    iconDrawableBackgroundID = R.drawable.draw_fill_white_background_app
+                    title = R.string.Link2Plus_02_Discovery_txt1,
+                    iconLeft = R.drawable.discovery_ic_protect,
+                    iconLeftBackground = R.drawable.draw_fill_white_background_app
                 ),
                 IconTitleCellViewModel(
-                    titleID = R.string.Link2Plus_02_Discovery_txt2,
-                    iconDrawableID = R.drawable.discovery_ic_deter,
-                    iconDrawableBackgroundID = R.drawable.draw_fill_white_background_app
+                    title = R.string.Link2Plus_02_Discovery_txt2,
+                    iconLeft = R.drawable.discovery_ic_deter,
+                    iconLeftBackground = R.drawable.draw_fill_white_background_app
                 ),
                 IconTitleCellViewModel(
-                    titleID = R.string.Link2Plus_02_Discovery_txt3,
-                    iconDrawableID = R.drawable.discovery_ic_alarm,
-                    iconDrawableBackgroundID = R.drawable.draw_fill_white_background_app
+                    title = R.string.Link2Plus_02_Discovery_txt3,
+                    iconLeft = R.drawable.discovery_ic_alarm,
+                    iconLeftBackground = R.drawable.draw_fill_white_background_app
                 )
             ),
             primaryButton = PrimaryButtonCellViewModel(

@@ -56,12 +56,12 @@ class Page007_SetupCheckReadyViewModel: LorvivikViewModel(TAG) {
         val mainButton = PrimaryButtonCellViewModel(R.string.Link2Plus_04_install_readyCheck_yes_btn, onBtnOkClickedAction)
 
         contentButtonsViewModel = ContentButtonsViewModel(
-            leftToolbarVM = leftToolbarViewModel,
-            imageHeaderRes = R.drawable.link_advanced_network_plug_advice_illustration,
-            descriptionVM = description,
-            mainButtonVM = mainButton,
-            secondaryButtonLabelRes = R.string.Link2Plus_04_install_readyCheck_no_btn,
-            secondaryButtonAction = onBtnKoClickedAction,
+            toolbar = leftToolbarViewModel,
+            illustration = R.drawable.link_advanced_network_plug_advice_illustration,
+            titleContent = description,
+            primaryButton = mainButton,
+            startButtonText = R.string.Link2Plus_04_install_readyCheck_no_btn,
+            onStartButtonClick = onBtnKoClickedAction,
         )
     }
 

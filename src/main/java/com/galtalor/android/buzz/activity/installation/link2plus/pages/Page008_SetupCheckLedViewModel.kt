@@ -55,12 +55,12 @@ class Page008_SetupCheckLedViewModel: LorvivikViewModel(TAG) {
         val mainButton = PrimaryButtonCellViewModel(R.string.Link2Plus_A3_troubleshooting_ledOnCheck_yes_btn, onBtnOkClickedAction)
 
         contentButtonsViewModel = ContentButtonsViewModel(
-            leftToolbarVM = leftToolbarViewModel,
-            imageHeaderRes = R.drawable.link_advanced_led_advice_illustration,
-            descriptionVM = description,
-            mainButtonVM = mainButton,
-            secondaryButtonLabelRes = R.string.Link2Plus_A3_troubleshooting_ledOnCheck_no_btn,
-            secondaryButtonAction = onBtnKoClickedAction,
+            toolbar = leftToolbarViewModel,
+            illustration = R.drawable.link_advanced_led_advice_illustration,
+            titleContent = description,
+            primaryButton = mainButton,
+            startButtonText = R.string.Link2Plus_A3_troubleshooting_ledOnCheck_no_btn,
+            onStartButtonClick = onBtnKoClickedAction,
         )
     }
 

@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.link2plus.pages
 
+import com.lorvivik.protect.components.AbstractComponentViewModel
 import android.net.wifi.WifiManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.InstallEventPoster
@@ -74,7 +75,7 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
         // Any non-null state ends the refresh spinner, whether or not the scan result changed.
         jalsaDexViewModel.isRefreshing.onNext(false)
         val wifiList = newState.wifiScanBLEList
-        val list = ArrayList<Any>()
+        val list = ArrayList<AbstractComponentViewModel>()
         list.add(
                 SimpleTextCellViewModel(
                         text = R.string.Link2Plus_06_Wifi_bloc1_ttl,
@@ -90,9 +91,9 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
                         compareByDescending<WifiScanResultBLE> { WifiManager.calculateSignalLevel(-(it.rssi), WIFI_LEVELS) }.thenBy { it.getSsidAsString() }
                 ).map {
                     TitleCellViewModel(
-                            title = LabelStringFormats.StringSimple(it.getSsidAsString()),
-                            showArrow = true,
-                            leftIconRes = when (WifiManager.calculateSignalLevel(-(it.rssi), WIFI_LEVELS)) {
+                            titleSrc = LabelStringFormats.StringSimple(it.getSsidAsString()),
+                            isChevronVisible = true,
+                            iconRight = when (WifiManager.calculateSignalLevel(-(it.rssi), WIFI_LEVELS)) {
                                 0 -> R.drawable.ic_wifi0
                                 1 -> R.drawable.ic_wifi1
                                 2 -> R.drawable.ic_wifi2
@@ -104,7 +105,7 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
                 }
         // The add-network entry always follows the scanned networks, even when none were found.
         list += TitleCellViewModel(
-                title = LabelStringFormats.StringRes(R.string.Link2Plus_06_Wifi_bloc1_btn)
+                titleSrc = LabelStringFormats.StringRes(R.string.Link2Plus_06_Wifi_bloc1_btn)
         ) {
             InstallEventPoster.postInstallEvent("wifi.add.new", EventBus.getDefault())
         }
@@ -118,7 +119,7 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
             )
             list.add(
                     TitleCellViewModel(
-                            title = LabelStringFormats.StringRes(R.string.Link2Plus_06_Wifi_bloc2_btn)
+                            titleSrc = LabelStringFormats.StringRes(R.string.Link2Plus_06_Wifi_bloc2_btn)
                     ) {
                         AnalyticsHub.instance.event(R.string.Btn_LinkAdv_CellularData)
                         InstallEventPoster.postInstallEvent("wifi.gsm.select", EventBus.getDefault())

@@ -55,7 +55,7 @@ class Page015_WifiOtherBle : InstallPage<InstallLink2PlusActivity>() {
         // A missing install, missing arguments or a null flag counts as not 5 GHz compatible, so
         // the warning is shown. For example, null becomes false, and the warning flag becomes
         // true.
-        val showWifiWarning = !(install?.arguments?.is5GhzCompatible ?: false)
+        val showWifiWarning = !(install?.arguments?.is5GhzCompatible() ?: false)
         viewModel?.init(showWifiWarning)
         return viewModel
     }

@@ -50,17 +50,17 @@ class Page015_WifiOtherBleViewModel : LorvivikViewModel(TAG) {
      * set already.
      */
     private var networkNameField: FormTextFieldCellViewModel = FormTextFieldCellViewModel(
-            title = R.string.Link2Plus_06_Wifi_Other_input1_ttl,
-            placeholder = R.string.Link2Plus_06_Wifi_Other_input1_txt,
-            requestFocus = true,
+            labelRes = R.string.Link2Plus_06_Wifi_Other_input1_ttl,
+            hintRes = R.string.Link2Plus_06_Wifi_Other_input1_txt,
+            hasInitialFocus = true,
             backgroundColor = R.color.white_background_app,
-            textListener = { _ ->
+            onValueChanged = { _ ->
                 jalsaDexViewModel.buttonEnabled.onNext(networkNameField.value.isNotEmpty())
             })
 
     private var passwordField: FormTextFieldCellViewModel = FormTextFieldCellViewModel(
-            title = R.string.Link2Plus_06_Wifi_Other_input2_ttl,
-            placeholder = R.string.Link2Plus_06_Wifi_Other_input2_txt,
+            labelRes = R.string.Link2Plus_06_Wifi_Other_input2_ttl,
+            hintRes = R.string.Link2Plus_06_Wifi_Other_input2_txt,
             isPassword = true,
             backgroundColor = R.color.white_background_app)
 
@@ -84,19 +84,19 @@ class Page015_WifiOtherBleViewModel : LorvivikViewModel(TAG) {
         // The warning footer appears only when requested. Otherwise a null footer is passed.
         val iconTitleCell = if (show5GhzWarning) {
             IconTitleCellViewModel(
-                    icon = R.drawable.ic_battery_warning,
+                    iconLeft = R.drawable.ic_battery_warning,
                     title = R.string.Link2Plus_06_Wifi_Other_warning,
-                    link = R.string.Link2Plus_06_Wifi_Other_link_help_ttl,
-                    hasArrow = true,
-                    background = R.drawable.draw_fill_white_background_app,
-                    action = { linkCellAction() }
+                    description = R.string.Link2Plus_06_Wifi_Other_link_help_ttl,
+                    isChevronVisible = true,
+                    backgroundColor = R.drawable.draw_fill_white_background_app,
+                    onClickAction = { linkCellAction() }
             )
         } else {
             null
         }
 
         // Network name is added before password. The list holds only these two fields.
-        val list = ArrayList<AbstractCellViewModel?>()
+        val list = ArrayList<AbstractCellViewModel>()
 
         list.add(networkNameField)
         list.add(passwordField)

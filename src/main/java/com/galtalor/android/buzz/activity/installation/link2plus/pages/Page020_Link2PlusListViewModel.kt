@@ -67,7 +67,7 @@ class Page020_Link2PlusListViewModel : LorvivikViewModel(TAG) {
         // After a selection the list stays frozen, so the tapped cell cannot move or vanish.
         if (!deviceSelected) {
             // Arrete le spinner
-            jalsaDexViewModel.isRefreshing().onNext(newState.deviceBLEList.isEmpty())
+            jalsaDexViewModel.isRefreshing.onNext(newState.deviceBLEList.isEmpty())
             jalsaDexViewModel.componentList.onNext(getCellList(newState.deviceBLEList))
         }
     }
@@ -101,16 +101,16 @@ class Page020_Link2PlusListViewModel : LorvivikViewModel(TAG) {
 
             val iv = IconFormats.DrawableSimple(iconResId)
             val lv = LabelStringFormats.StringSimple(deviceName)
-            deviceIconList.add(IconTitleCellViewModel(iconFormat = iv, labelFormat = lv,
-                    hasChevron = false,
-                    onClick = {
+            deviceIconList.add(IconTitleCellViewModel(iconLeft = iv, title = lv,
+                    isChevronVisible = false,
+                    onClickAction = {
                         if (!deviceSelected) {
                             // The event is posted before the flag is set, and the flag limits this
                             // to one event however often cells are tapped.
                             EventBus.getDefault().post(InstallEvent(selectedEventName, bleDevice))
                             deviceSelected = true
                         }
-                        jalsaDexViewModel.isRefreshing().onNext(true)
+                        jalsaDexViewModel.isRefreshing.onNext(true)
                     }))
         }
         listETypeList.addAll(deviceIconList)

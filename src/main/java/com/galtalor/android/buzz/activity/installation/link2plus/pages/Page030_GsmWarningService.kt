@@ -36,17 +36,17 @@ class Page030_GsmWarningService: InstallPage<InstallLink2PlusActivity>() {
 
         // If the view model is null, no button is wired.
         viewModel?.onBtnOkClickedEvent
-                .subscribe(disposable = compositeDisposable) {
+                .subscribe(compositeDisposable = compositeDisposable) {
                     EventBus.getDefault().post(InstallEvent("button.next"))
                 }
 
         viewModel?.onBtnCancelClickedEvent
-                .subscribe(disposable = compositeDisposable) {
+                .subscribe(compositeDisposable = compositeDisposable) {
                     EventBus.getDefault().post(InstallEvent("install.cancel"))
                 }
 
         viewModel?.onQuitClickEvent
-                .subscribe(disposable = compositeDisposable) {
+                .subscribe(compositeDisposable = compositeDisposable) {
                     // Quit goes through the activity's back handling instead of posting an install
                     // event.
                     lorvivikActivity?.onBackPressedSafe()

@@ -26,8 +26,8 @@ class Page040_NetworkConnectionViewModel : LorvivikViewModel(TAG) {
             leftIconClick = leftToolbarButtonClickAction),
         illustration = R.drawable.lp_3d_medium,
         animationFile = "animation_detect.json",
-        titleContent = TitleContentCellViewModel(titleId = R.string.Link2Plus_06_Wifi_Connecting_ttl,
-            contentId = R.string.Link2Plus_06_Wifi_Connecting_txt)
+        titleContent = TitleContentCellViewModel(title = R.string.Link2Plus_06_Wifi_Connecting_ttl,
+            content = R.string.Link2Plus_06_Wifi_Connecting_txt)
     )
 
     companion object {

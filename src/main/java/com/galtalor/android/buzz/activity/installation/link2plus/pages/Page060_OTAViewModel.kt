@@ -30,7 +30,7 @@ class Page060_OTAViewModel : LorvivikViewModel(TAG) {
     private val gsmWarningCell = SimpleTextCellViewModel(textWithDrawable = DrawableStringFormats.StringResWithLeftDrawable(
         stringRes = R.string.Link2Plus_08_Update_GSM_txt,
         drawableRes = R.drawable.ic_little_warning))
-    val cellList: ArrayList<AbstractCellViewModel<*>> = ArrayList()
+    val cellList: ArrayList<AbstractCellViewModel> = ArrayList()
 
     /**
      * Requests an uninstall only when both siteId and deviceId are known. If either is null, it
@@ -64,8 +64,8 @@ class Page060_OTAViewModel : LorvivikViewModel(TAG) {
                 for (i in 1..numberOfUpdates) {
                     cellList.add(TitleLoadingCellViewModel(title = FormatStringFormats.StringSimpleArgument(R.string.Link2Plus_08_Update_Number_txt,
                         arguments = arrayOf("$i")),
-                        iconCompleted = R.drawable.ic_mfa_ok,
-                        initialContent = SimpleStringFormats.StringRes(R.string.Link2Plus_08_Update_Waiting_txt),
+                        loadedIcon = R.drawable.ic_mfa_ok,
+                        description = SimpleStringFormats.StringRes(R.string.Link2Plus_08_Update_Waiting_txt),
                         backgroundColor = R.drawable.draw_fill_white_background_app))
                 }
             }
@@ -78,8 +78,8 @@ class Page060_OTAViewModel : LorvivikViewModel(TAG) {
                 }),
             headerBackground = R.drawable.header_bg,
             illustration = R.drawable.lp_3d_medium,
-            titleContent = TitleContentCellViewModel(titleId = R.string.Link2Plus_08_Update_ttl,
-                contentId = R.string.Link2Plus_08_Update_txt),
+            titleContent = TitleContentCellViewModel(title = R.string.Link2Plus_08_Update_ttl,
+                content = R.string.Link2Plus_08_Update_txt),
             cellList = cellList)
     }
 

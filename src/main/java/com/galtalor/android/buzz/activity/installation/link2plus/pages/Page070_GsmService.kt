@@ -70,7 +70,7 @@ class Page070_GsmService<T : AbstractInstallActivity<*, *>>
         // The close button leads to the same exit confirmation as the back key.
         ToolbarFactory.start(this)
             .close()
-            .build(object : ToolbarFactory.Toolbar {
+            .build(object : ToolbarFactory.Toolbar() {
                 override fun toolbarClose() {
                     install?.exitConfirmation()
                 }

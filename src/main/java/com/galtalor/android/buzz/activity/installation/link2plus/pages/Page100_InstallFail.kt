@@ -57,7 +57,7 @@ class Page100_InstallFail
             // confirms.
             install?.exitConfirmation {
                 // In Wi-Fi change mode the device is left installed and the page exits directly.
-                if (viewModel?.isWiFiChangedMode() == true) {
+                if (viewModel?.isWiFiChangedMode == true) {
                     install?.exitWithoutConfirmation()
                 } else {
                     // Otherwise the device is uninstalled through the view model before exiting.

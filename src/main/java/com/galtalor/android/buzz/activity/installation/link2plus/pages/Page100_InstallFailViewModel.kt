@@ -12,7 +12,7 @@ import com.lorvivik.protect.components.cell.beltador.BeltaDorViewModel
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import helpers.EventBusHelper
+import app.analytics.InstallEventPoster
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.greenrobot.eventbus.EventBus
 
@@ -46,11 +46,11 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
      * These topic strings go to the default EventBus. Receivers must match the exact string, or
      * the click does nothing.
      */
-    private val onHelpClick: () -> Unit = { EventBusHelper.post("button.help", EventBus.getDefault()) }
-    private val onRetryFromSetupClick: () -> Unit = { EventBusHelper.post("install.check.ready", EventBus.getDefault()) }
-    private val onRetryFromBeginningClick: () -> Unit = { EventBusHelper.post("install.retry", EventBus.getDefault()) }
-    private val onTestGSMClick: () -> Unit = { EventBusHelper.post("button.gsm.test", EventBus.getDefault()) }
-    private val onChangeNetworkClick: () -> Unit = { EventBusHelper.post("button.change.network", EventBus.getDefault()) }
+    private val onHelpClick: () -> Unit = { InstallEventPoster.postInstallEvent("button.help", EventBus.getDefault()) }
+    private val onRetryFromSetupClick: () -> Unit = { InstallEventPoster.postInstallEvent("install.check.ready", EventBus.getDefault()) }
+    private val onRetryFromBeginningClick: () -> Unit = { InstallEventPoster.postInstallEvent("install.retry", EventBus.getDefault()) }
+    private val onTestGSMClick: () -> Unit = { InstallEventPoster.postInstallEvent("button.gsm.test", EventBus.getDefault()) }
+    private val onChangeNetworkClick: () -> Unit = { InstallEventPoster.postInstallEvent("button.change.network", EventBus.getDefault()) }
     /**
      * This toolbar is shared by several states below. States that need their own close action
      * build a separate ToolbarViewModel instead.

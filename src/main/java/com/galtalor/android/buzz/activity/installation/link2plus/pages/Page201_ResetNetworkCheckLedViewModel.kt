@@ -35,25 +35,25 @@ class Page201_ResetNetworkCheckLedViewModel: LorvivikViewModel(TAG) {
      * The close icon and the yes button only emit; the fragment decides what each does.
      */
     val contentButtonsViewModel = ContentButtonsViewModel(
-        topCellModel = ToolbarViewModel(
+        toolbar = ToolbarViewModel(
             leftIcon = R.drawable.ic_rsz_nav_close,
             leftIconClick = {
                 onLeftToolbarClickEvent.onNext(true)
             }
         ),
-        illustrationDrawableRes = R.drawable.link_advanced_reset_wifi_advice_illustration,
-        topContentCellModel = TitleContentCellViewModel(
+        illustration = R.drawable.link_advanced_reset_wifi_advice_illustration,
+        titleContent = TitleContentCellViewModel(
             R.string.ResetWifi_Link2Plus_screen3_title,
             R.string.ResetWifi_Link2Plus_screen3_text
         ),
-        primaryButtonModel = PrimaryButtonCellViewModel(
+        primaryButton = PrimaryButtonCellViewModel(
             R.string.Link2Plus_A3_troubleshooting_ledOnCheck_yes_btn,
             onClickAction = {
                 onYesButtonClickEvent.onNext(true)
             }
         ),
-        bottomLinkText = R.string.Link2Plus_A3_troubleshooting_ledOnCheck_no_btn,
-        onBottomLinkTextClicked = onBtnKoClicked
+        startButtonText = R.string.Link2Plus_A3_troubleshooting_ledOnCheck_no_btn,
+        onStartButtonClick = onBtnKoClicked
     )
 
 }

@@ -64,8 +64,8 @@ class Page202_ResetNetworkSuccessViewModel: LorvivikViewModel(TAG) {
         // A null network or SSID puts an empty string in place of the {{network.name}}
         // placeholder.
         val topContentCellViewModel = TitleContentCellViewModel(
-            titleRes = FormatStringFormats.StringRes(R.string.ResetWifi_Link2Plus_screen4_success_title),
-            contentRes = FormatStringFormats.StringReplace(
+            title = FormatStringFormats.StringRes(R.string.ResetWifi_Link2Plus_screen4_success_title),
+            content = FormatStringFormats.StringReplace(
                 R.string.ResetWifi_Link2Plus_screen4_success_text,
                 "{{network.name}}",
                 networkName

@@ -40,7 +40,7 @@ class Page010_Setup : InstallPage<InstallOneActivity>() {
                 .start(this)
                 .close()
                 .title(resources.getString(R.string.aio_device_name))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         // Safe call: closing does nothing while install is null.
                         install?.exitConfirmation()

@@ -63,7 +63,7 @@ class Page100_Name : InstallPage<InstallOneActivity>(), InstallStateListener<Ins
                 .start(this)
                 .close()
                 .title(getString(R.string.aio_device_name))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

@@ -43,7 +43,7 @@ class Page020_Reverse : InstallPage<InstallOutdoorSirenActivity>(), InstallState
         // Close asks for exit confirmation rather than ending the install directly.
         ToolbarFactory.start(this)
                 .close()
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

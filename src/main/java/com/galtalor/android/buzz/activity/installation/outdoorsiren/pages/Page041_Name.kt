@@ -31,7 +31,7 @@ import app.installation.listeners2.DispatchingClickListener
  */
 class Page041_Name : InstallPage<InstallOutdoorSirenActivity>(), InstallStateListener<InstallOutdoorSirenState> {
 
-    private lateinit var binding: FragmentInstallCameraStep5Binding
+    internal lateinit var binding: FragmentInstallCameraStep5Binding
     private var viewModel: Page_NameViewModel? = null
 
     override fun getLayout(): Int {
@@ -53,7 +53,7 @@ class Page041_Name : InstallPage<InstallOutdoorSirenActivity>(), InstallStateLis
 
         ToolbarFactory.start(this)
                 .close()
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

@@ -29,7 +29,7 @@ class Page050_Success : InstallPage<InstallOutdoorSirenActivity>() {
 
         ToolbarFactory.start(this)
                 .close()
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

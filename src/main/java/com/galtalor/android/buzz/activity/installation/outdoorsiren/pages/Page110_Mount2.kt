@@ -44,7 +44,7 @@ class Page110_Mount2 : InstallPage<InstallOutdoorSirenActivity>() {
         // Close goes through exit confirmation, so a single tap does not abandon the install.
         ToolbarFactory.start(this)
                 .close()
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

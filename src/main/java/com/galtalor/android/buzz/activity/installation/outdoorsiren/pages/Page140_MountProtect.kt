@@ -41,7 +41,7 @@ class Page140_MountProtect : InstallPage<InstallOutdoorSirenActivity>() {
         // Close asks for exit confirmation rather than ending the install directly.
         ToolbarFactory.start(this)
                 .close()
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

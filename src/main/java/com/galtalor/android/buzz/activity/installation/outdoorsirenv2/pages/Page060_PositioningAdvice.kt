@@ -19,7 +19,7 @@ class Page060_PositioningAdvice : AdviceFragment() {
     override fun getLayout(): Int = R.layout.fragment_install_outdoorsirenv2_positioning_advice
     override fun shouldShowToolbar(): Boolean = false
 
-    var viewModel: Page060_PositioningAdviceViewModel? = null
+    internal var viewModel: Page060_PositioningAdviceViewModel? = null
 
     override fun initViewModel(): LorvivikViewModel? {
         viewModel = ViewModelProvider(this)[Page060_PositioningAdviceViewModel::class.java]

@@ -14,7 +14,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.templates.v2.contentpager.ContentPageItem
 import com.lorvivik.protect.templates.v2.contentpager.ContentPagerViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject
-import rxevents.SubjectEmitter
+import app.dispatch2.SubjectNotifier
 
 /**
  * Builds the pager of mounting advice pages for the outdoor siren. Back and button taps are
@@ -34,11 +34,11 @@ internal class Page060_PositioningAdviceViewModel : LorvivikViewModel(TAG) {
 
     private val toolbarViewModel = ToolbarViewModel(
         leftButtonIconRes = R.drawable.ic_nav_back,
-        leftButtonLambda = { SubjectEmitter.emit(leftToolbarButtonClickEvent) }
+        leftButtonLambda = { SubjectNotifier.notifySubject(leftToolbarButtonClickEvent) }
     )
     private val buttonViewModel = PrimaryButtonCellViewModel(
         textRes = R.string.btn_next,
-        lambda = { SubjectEmitter.emit(onButtonClickEvent) })
+        lambda = { SubjectNotifier.notifySubject(onButtonClickEvent) })
 
 
     /**

@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages
 
-import busevents.BusEventPoster
+import app.analytics.InstallEventPoster
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
@@ -26,10 +26,10 @@ class Page070_TestRadioViewModel : LorvivikViewModel(TAG) {
      * whoever listens on the default EventBus.
      */
     private val onBtnNoClicked = {
-        BusEventPoster.post("button.no", EventBus.getDefault())
+        InstallEventPoster.postInstallEvent("button.no", EventBus.getDefault())
     }
     private val onBtnYesClicked = {
-        BusEventPoster.post("button.yes", EventBus.getDefault())
+        InstallEventPoster.postInstallEvent("button.yes", EventBus.getDefault())
     }
     /**
      * Emits true on every tap, so the value carries nothing beyond the tap itself.

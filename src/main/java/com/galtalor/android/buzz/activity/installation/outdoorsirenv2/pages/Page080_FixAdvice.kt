@@ -27,7 +27,7 @@ class Page080_FixAdvice : InstallPage<InstallOutdoorSirenV2Activity>() {
         savedInstanceState: Bundle?
     ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        getLorvivikActivity()?.setStatusBarTheme(true, R.color.primary)
+        lorvivikActivity?.setStatusBarTheme(true, R.color.primary)
         // Sent each time the view is created, so returning to this page logs the screen again.
         AnalyticsHub.getInstance()
                 .event(R.string.Screen_OutdoorSiren_Fixing_Advice)

@@ -60,7 +60,7 @@ class Page080_FixAdviceViewModel : LorvivikViewModel(TAG) {
 
             override fun onApiLoading(isLoading: Boolean) {
                 // Drives the pager's loading state for the duration of the request.
-                contentPagerViewModel.isLoading().onNext(isLoading)
+                contentPagerViewModel.isLoading.onNext(isLoading)
             }
 
             override fun onApiSuccess(model: Any) {

@@ -62,7 +62,7 @@ class Page090_Name : AbstractDeviceNameFragment<InstallOutdoorSirenV2Activity>()
         }
         // Hands the view model to the base naming fragment, which needs it even when init was
         // skipped.
-        setDeviceNameViewModel(viewModel)
+        deviceNameViewModel = viewModel
         return viewModel
     }
 
@@ -72,6 +72,6 @@ class Page090_Name : AbstractDeviceNameFragment<InstallOutdoorSirenV2Activity>()
     override fun onStateChanged(newState: InstallOutdoorSirenV2State) {
         // The header's loading indicator mirrors the install state's loading flag on every state
         // change.
-        viewModel?.flexibleHeaderViewModel?.get()?.isLoading()?.onNext(newState.isLoading)
+        viewModel?.flexibleHeaderViewModel?.get()?.isLoading?.onNext(newState.isLoading)
     }
 }

@@ -48,7 +48,7 @@ class Page110_AutoprotectViewModel : LorvivikViewModel(TAG) {
                         // Forwards the request's loading state to the header view model so the
                         // screen reflects the pending call.
                         override fun onApiLoading(isLoading: Boolean) {
-                            flexibleHeaderContentViewModel.isLoading().onNext(isLoading)
+                            flexibleHeaderContentViewModel.isLoading.onNext(isLoading)
                         }
 
                         // The flow advances only after the settings change succeeds. On failure no

@@ -47,7 +47,7 @@ class Page120_InstallFail : InstallPage<InstallOutdoorSirenV2Activity>(),
             viewModel = this
             // The site is passed so the view model knows the master device before the first state
             // change arrives.
-            init(LorvivikProtect.currentSite)
+            init(LorvivikProtect.getCurrentSite())
         }
     }
 

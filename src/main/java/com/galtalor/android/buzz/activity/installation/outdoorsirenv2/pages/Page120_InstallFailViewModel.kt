@@ -40,7 +40,7 @@ class Page120_InstallFailViewModel : LorvivikViewModel(TAG) {
      * The toolbar close button and the secondary button both publish here. The page turns this
      * into an exit confirmation.
      */
-    val onQuitClick = { SubjectNotifier.notify(onQuitClickEvent) }
+    val onQuitClick = { SubjectNotifier.notifySubject(onQuitClickEvent) }
 
     /**
      * Help and retry are not handled by the page. They go out as install events on the default

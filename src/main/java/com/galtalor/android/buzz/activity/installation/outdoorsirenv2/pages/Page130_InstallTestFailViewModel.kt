@@ -26,7 +26,7 @@ class Page130_InstallTestFailViewModel : LorvivikViewModel(TAG) {
      * The toolbar close button and the secondary button share this handler. The page turns the
      * event into an exit confirmation.
      */
-    val onQuitClick = { SubjectNotifier.notify(onQuitClickEvent) }
+    val onQuitClick = { SubjectNotifier.notifySubject(onQuitClickEvent) }
 
     val onHelpClick = { InstallEventPoster.postInstallEvent("button.help", EventBus.getDefault()) }
     /**

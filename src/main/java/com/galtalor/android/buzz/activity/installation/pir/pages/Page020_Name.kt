@@ -43,7 +43,7 @@ class Page020_Name : InstallPage<InstallPirActivity>(), InstallStateListener<Ins
         }
     }
 
-    protected var validator: Validator? = null
+    internal var validator: Validator? = null
 
     private var viewModel: Page_NameViewModel? = null
 

@@ -22,7 +22,7 @@ class PageErrorTimeout : InstallPage<InstallPirActivity>() {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         ToolbarFactory.start(this)
                 .close()
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         // Asks the user to confirm leaving. Nothing happens while install is null.
                         install?.exitConfirmation()
@@ -37,7 +37,7 @@ class PageErrorTimeout : InstallPage<InstallPirActivity>() {
         viewModel = ViewModelProvider(this).get(PageErrorTimeoutViewModel::class.java)
         // Passes the current site so the view model can pick the text that matches the site's
         // master device.
-        viewModel?.init(LorvivikProtect.currentSite)
+        viewModel?.init(LorvivikProtect.getCurrentSite())
         return viewModel
     }
 }

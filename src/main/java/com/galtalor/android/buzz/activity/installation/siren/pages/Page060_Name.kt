@@ -96,9 +96,9 @@ class Page060_Name : InstallPage<InstallSirenActivity>(), InstallStateListener<I
      */
     override fun onStateChanged(newState: InstallSirenState) {
         binding.btnNewCamera.visibility =
-            if (newState.isLoading()) View.INVISIBLE else View.VISIBLE
+            if (newState.isLoading) View.INVISIBLE else View.VISIBLE
         binding.btnNewCameraLoader.visibility =
-            if (newState.isLoading()) View.VISIBLE else View.INVISIBLE
+            if (newState.isLoading) View.VISIBLE else View.INVISIBLE
     }
 
     override fun getLayout(): Int = R.layout.fragment_install_camera_step5

@@ -85,7 +85,7 @@ class Page020_Name :
         }
 
         // This runs whether or not init ran, so the base fragment always gets a view model.
-        setDeviceNameViewModel(viewModel)
+        deviceNameViewModel = viewModel
 
         return viewModel
     }

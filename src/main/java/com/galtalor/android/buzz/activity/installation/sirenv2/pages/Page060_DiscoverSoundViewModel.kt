@@ -106,12 +106,12 @@ class Page060_DiscoverSoundViewModel() : LorvivikViewModel(TAG) {
                                 super.onApiLoading(loading)
                                 // Forwards the request's loading state to the list so its loading
                                 // indicator follows the call.
-                                smallHeaderContentViewModel.isLoading().onNext(loading)
+                                smallHeaderContentViewModel.isLoading.onNext(loading)
                             }
 
                             override fun onApiSuccess(response: Any) {
                                 // Clears the loading indicator as soon as a response arrives.
-                                smallHeaderContentViewModel.isLoading().onNext(false)
+                                smallHeaderContentViewModel.isLoading.onNext(false)
                             }
                         })
                 }

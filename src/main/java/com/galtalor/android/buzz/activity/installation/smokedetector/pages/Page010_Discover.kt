@@ -27,7 +27,7 @@ class Page010_Discover : InstallPage<InstallSmokeDetectorActivity>(), InstallSta
      * Close asks the install activity to confirm the exit. When no install is attached, `install`
      * is null and the tap does nothing.
      */
-    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar {
+    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar() {
         override fun toolbarClose() {
             install?.exitConfirmation()
         }

@@ -22,18 +22,18 @@ class Page010_DiscoverViewModel : LorvivikViewModel(TAG) {
     val btnNextLoaderVisibility = ObservableInt(View.INVISIBLE)
 
     val mkg1ViewModel = IconTitleCellViewModel(
-        iconRes = R.drawable.btn_alarm,
-        titleRes = R.string.smokedetector_installation_mkg1
+        iconLeft = R.drawable.btn_alarm,
+        title = R.string.smokedetector_installation_mkg1
     )
 
     val mkg2ViewModel = IconTitleCellViewModel(
-        iconRes = R.drawable.btn_linked,
-        titleRes = R.string.smokedetector_installation_mkg2
+        iconLeft = R.drawable.btn_linked,
+        title = R.string.smokedetector_installation_mkg2
     )
 
     val mkg3ViewModel = IconTitleCellViewModel(
-        iconRes = R.drawable.ic_services_basic,
-        titleRes = R.string.smokedetector_installation_mkg3
+        iconLeft = R.drawable.ic_services_basic,
+        title = R.string.smokedetector_installation_mkg3
     )
 
     /**

@@ -28,7 +28,7 @@ class Page020_WarningPage : InstallPage<InstallSmokeDetectorActivity>(), Install
      * Close asks the install activity to confirm the exit. It does nothing while `install` is
      * null.
      */
-    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar {
+    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar() {
         override fun toolbarClose() {
             install?.exitConfirmation()
         }

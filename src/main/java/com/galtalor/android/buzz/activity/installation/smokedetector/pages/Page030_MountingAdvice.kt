@@ -26,7 +26,7 @@ class Page030_MountingAdvice : InstallPage<InstallSmokeDetectorActivity>(), Inst
 
     override fun getLayout() = R.layout.fragment_install_sd_step_mounting_advice
 
-    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar {
+    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar() {
         override fun toolbarClose() {
             // Close asks the install activity to confirm the exit. It does nothing when no install
             // is attached.

@@ -21,7 +21,7 @@ class Page040_Battery : InstallPage<InstallSmokeDetectorActivity>() {
     /**
      * Close asks the install activity to confirm the exit; it is a no-op when `install` is null.
      */
-    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar {
+    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar() {
         override fun toolbarClose() {
             install?.exitConfirmation()
         }

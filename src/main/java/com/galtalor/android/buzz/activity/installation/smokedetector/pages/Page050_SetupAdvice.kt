@@ -51,7 +51,7 @@ class Page050_SetupAdvice : InstallPage<InstallSmokeDetectorActivity>() {
      * Property initializers run at construction, so this object already exists when onCreateView
      * passes it to build, even though it is declared further down.
      */
-    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar {
+    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar() {
         override fun toolbarClose() {
             // If install is null, the close button does nothing.
             install?.exitConfirmation()

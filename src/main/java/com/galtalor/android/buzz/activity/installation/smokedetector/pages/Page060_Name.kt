@@ -63,7 +63,7 @@ class Page060_Name : InstallPage<InstallSmokeDetectorActivity>(), InstallStateLi
     /**
      * Stays null until onViewCreated, so nothing can validate before the view exists.
      */
-    private var validator: Validator? = null
+    internal var validator: Validator? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +71,7 @@ class Page060_Name : InstallPage<InstallSmokeDetectorActivity>(), InstallStateLi
         ToolbarFactory.start(this)
                 .close()
                 .title(getString(R.string.smokedetector_installation_label))
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
 
                     override fun toolbarClose() {
                         install?.exitConfirmation()

@@ -40,7 +40,7 @@ class Page065_Connect : InstallPage<InstallSmokeDetectorActivity>() {
     /**
      * This is built at construction, so it is ready before onCreateView passes it to build.
      */
-    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar {
+    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar() {
         override fun toolbarClose() {
             install?.exitConfirmation()
         }

@@ -39,10 +39,10 @@ class Page066_AskTouch : InstallPage<InstallSmokeDetectorActivity>() {
         super.onViewCreated(view, savedInstanceState)
         // Primary posts "button.yes" and secondary posts "button.no". These keys must match what
         // the install flow listens for, or the answer is lost.
-        binding.illustrationDescription.btnPrimaryListener = {
+        binding.illustrationDescription.setBtnPrimaryListener {
             InstallEventPoster.postInstallEvent("button.yes", EventBus.getDefault())
         }
-        binding.illustrationDescription.btnSecondaryListener = {
+        binding.illustrationDescription.setBtnSecondaryListener {
             InstallEventPoster.postInstallEvent("button.no", EventBus.getDefault())
         }
     }
@@ -51,7 +51,7 @@ class Page066_AskTouch : InstallPage<InstallSmokeDetectorActivity>() {
      * Initialized at construction, so it exists before onCreateView hands it to build. If install
      * is null, closing does nothing.
      */
-    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar {
+    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar() {
         override fun toolbarClose() {
             install?.exitConfirmation()
         }

@@ -46,7 +46,7 @@ class Page070_Test : InstallPage<InstallSmokeDetectorActivity>(), InstallStateLi
     /**
      * Initialized at construction, so it is ready when onViewCreated builds the toolbar.
      */
-    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar {
+    private val toolbar: ToolbarFactory.Toolbar = object : ToolbarFactory.Toolbar() {
         override fun toolbarClose() {
             install?.exitConfirmation()
         }

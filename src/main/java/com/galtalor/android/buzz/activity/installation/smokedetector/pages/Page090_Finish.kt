@@ -15,7 +15,7 @@ class Page090_Finish : InstallPage<InstallSmokeDetectorActivity>() {
 
 
     private lateinit var binding: FragmentInstallSdStepFinishBinding
-    private val toolbar = object : ToolbarFactory.Toolbar {
+    private val toolbar = object : ToolbarFactory.Toolbar() {
         override fun toolbarClose() {
             install?.exitConfirmation()
         }

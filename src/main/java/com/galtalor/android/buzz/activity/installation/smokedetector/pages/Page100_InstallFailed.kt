@@ -28,7 +28,7 @@ class Page100_InstallFailed : InstallPage<InstallSmokeDetectorActivity>() {
         ToolbarFactory.start(this)
                 .title(getString(R.string.smokedetector_installation_label))
                 .close()
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

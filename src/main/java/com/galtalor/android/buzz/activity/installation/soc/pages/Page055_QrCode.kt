@@ -25,7 +25,7 @@ class Page055_QrCode : InstallPage<InstallSocActivity>(), InstallStateListener<I
         ToolbarFactory.start(this)
             .title(getString(R.string.install_soc_page_title))
             .close()
-            .build(object : ToolbarFactory.Toolbar {
+            .build(object : ToolbarFactory.Toolbar() {
                 // With no install attached, the close button does nothing.
                 override fun toolbarClose() {install?.exitConfirmation()}
             })

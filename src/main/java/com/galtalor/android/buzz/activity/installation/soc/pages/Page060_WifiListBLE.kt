@@ -12,7 +12,7 @@ import com.galtalor.android.buzz.activity.installation.wifi.pages.PageWifiBLELis
 class Page060_WifiListBLE : PageWifiBLEList<InstallSocActivity>(), InstallStateListener<InstallSocState> {
     companion object { const val pageIndex = 0 }
 
-    override fun getTitle(): String = getString(R.string.install_soc_page_title)
+    override val title: String? get() = getString(R.string.install_soc_page_title)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

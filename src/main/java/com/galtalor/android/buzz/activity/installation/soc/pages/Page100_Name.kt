@@ -36,7 +36,7 @@ class Page100_Name : InstallPage<InstallSocActivity>(), InstallStateListener<Ins
         ToolbarFactory.start(this)
             .title(getString(R.string.install_soc_page_title))
             .close()
-            .build(object : ToolbarFactory.Toolbar {
+            .build(object : ToolbarFactory.Toolbar() {
                 override fun toolbarClose() {install?.exitConfirmation()}
             })
 

@@ -85,7 +85,7 @@ class Page110_Preview : InstallPage<InstallSocActivity>() {
         cameraSetUp = false
     }
 
-    private fun releaseCamera() {
+    internal fun releaseCamera() {
         // Release the camera player configured in onViewCreated
         if (!cameraSetUp) {
             install?.managerFragment = null

@@ -26,7 +26,7 @@ class Page003_LocationPermission : PageBLEDeviceLocationPermission<InstallSocV2A
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        getLorvivikActivity()?.setStatusBarTheme(false)
+        lorvivikActivity?.setStatusBarTheme(false)
 
         // Sent from onCreateView, so it is logged again each time the view is rebuilt, for example
         // when returning from the back stack.

@@ -30,7 +30,7 @@ class Page004_BleActivation : PageBLEDeviceBLEActivation<InstallSocV2Activity>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        getLorvivikActivity()?.setStatusBarTheme(false)
+        lorvivikActivity?.setStatusBarTheme(false)
 
         AnalyticsHub.getInstance().event(R.string.Screen_Soc_Ble_Activation)
 

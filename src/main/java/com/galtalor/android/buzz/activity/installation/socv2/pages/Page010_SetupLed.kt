@@ -25,7 +25,7 @@ class Page010_SetupLed : InstallPage<InstallSocV2Activity>(), InstallStateListen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Passes true with the primary colour, where the permission pages pass only false.
-        getLorvivikActivity()?.setStatusBarTheme(true, R.color.primary)
+        lorvivikActivity?.setStatusBarTheme(true, R.color.primary)
         AnalyticsHub.getInstance().event(R.string.Screen_Soc_Setup_Led)
 
         return view

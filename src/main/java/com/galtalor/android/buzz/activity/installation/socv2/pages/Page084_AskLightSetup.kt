@@ -20,7 +20,7 @@ class Page084_AskLightSetup : InstallPage<InstallSocV2Activity>() {
         val v = super.onCreateView(inflater, container, savedInstanceState)
         // Runs on every view creation, so the status bar is set to the primary colour each time
         // this page is shown.
-        lorvivikActivity?.setStatusBarTheme(isDarkStatusBar = true, colorRes = R.color.primary)
+        lorvivikActivity?.setStatusBarTheme(isStatusBarTextWhite = true, color = R.color.primary)
 
         // Sent from onCreateView, so the screen event is logged again whenever the view is
         // recreated.

@@ -21,7 +21,7 @@ class Page085_LightSettings : InstallPage<InstallSocV2Activity>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = super.onCreateView(inflater, container, savedInstanceState)
-        lorvivikActivity?.setStatusBarTheme(isDarkStatusBar = true, colorRes = R.color.primary)
+        lorvivikActivity?.setStatusBarTheme(isStatusBarTextWhite = true, color = R.color.primary)
 
         AnalyticsHub.getInstance().event(R.string.Screen_Soc_Light_Settings)
         return v

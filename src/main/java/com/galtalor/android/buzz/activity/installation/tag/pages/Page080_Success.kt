@@ -38,7 +38,7 @@ class Page080_Success : InstallPage<InstallTagActivity>(), InstallStateListener<
         const val zeroCode = 0
     }
 
-    private var validator: Validator? = null
+    internal var validator: Validator? = null
 
     private var nameViewModel: Page_NameViewModel? = null
     private lateinit var binding: FragmentInstallCameraStep5Binding
@@ -58,7 +58,7 @@ class Page080_Success : InstallPage<InstallTagActivity>(), InstallStateListener<
         super.onViewCreated(view, savedInstanceState)
         ToolbarFactory.start(this)
                 .close()
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

@@ -30,7 +30,7 @@ class Page130_Timeout : InstallPage<InstallTagActivity>() {
 
         ToolbarFactory.start(this)
                 .close()
-                .build(object : ToolbarFactory.Toolbar {
+                .build(object : ToolbarFactory.Toolbar() {
                     override fun toolbarClose() {
                         install?.exitConfirmation()
                     }

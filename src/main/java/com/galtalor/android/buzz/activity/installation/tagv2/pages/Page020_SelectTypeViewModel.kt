@@ -34,11 +34,11 @@ class Page020_SelectTypeViewModel : LorvivikViewModel(TAG) {
     //region METHODS
     init {
         val onBtnNextClick = {
-            SubjectNotifier.notify(onBtnNextEvent)
+            SubjectNotifier.notifySubject(onBtnNextEvent)
         }
 
         val onLeftToolbarClick = {
-            SubjectNotifier.notify(onLeftToolbarClickEvent)
+            SubjectNotifier.notifySubject(onLeftToolbarClickEvent)
         }
 
         flexibleHeaderViewModel = FlexibleHeaderViewModel(

@@ -34,7 +34,7 @@ class Page030_StickViewModel : LorvivikViewModel(TAG) {
      * Quit is relayed through onQuitToolbarClickEvent so the fragment decides what leaving means.
      */
     val onQuitToolbarButtonClicked: () -> Unit = {
-        SubjectNotifier.notify(onQuitToolbarClickEvent)
+        SubjectNotifier.notifySubject(onQuitToolbarClickEvent)
     }
     /**
      * Property initialisers run in declaration order. onQuitToolbarButtonClicked must stay above

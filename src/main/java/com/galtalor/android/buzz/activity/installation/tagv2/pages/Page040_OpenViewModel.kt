@@ -17,7 +17,7 @@ class Page040_OpenViewModel : LorvivikViewModel(TAG) {
 
     val onQuitToolbarClickEvent: PublishSubject<Any> = PublishSubject.create()
     val onQuitToolbarButtonClicked: () -> Unit = {
-        SubjectNotifier.notify(onQuitToolbarClickEvent)
+        SubjectNotifier.notifySubject(onQuitToolbarClickEvent)
     }
 
     val titleContentCellViewModel = TitleContentCellViewModel(

@@ -18,7 +18,7 @@ class Page050_CloseViewModel : LorvivikViewModel(TAG) {
 
     val onQuitToolbarClickEvent: PublishSubject<Any> = PublishSubject.create()
     val onQuitToolbarButtonClicked: () -> Unit = {
-        SubjectNotifier.notify(onQuitToolbarClickEvent)
+        SubjectNotifier.notifySubject(onQuitToolbarClickEvent)
     }
 
     /**

@@ -17,7 +17,7 @@ import app.dispatch2.SubjectNotifier
 class Page060_CalibrationOpenViewModel : LorvivikViewModel(TAG) {
 
     val onQuitToolbarClickEvent: PublishSubject<Any> = PublishSubject.create()
-    private val quitToolbarClickAction = { SubjectNotifier.notify(onQuitToolbarClickEvent) }
+    private val quitToolbarClickAction = { SubjectNotifier.notifySubject(onQuitToolbarClickEvent) }
 
     val onCalibrationReceivedEvent: PublishSubject<Any> = PublishSubject.create()
 
@@ -33,7 +33,7 @@ class Page060_CalibrationOpenViewModel : LorvivikViewModel(TAG) {
             // The animation is started before the page is notified; if init never ran, only the
             // notification goes out.
             contentButtonsViewModel?.goToTagAnimationEvent?.onNext(AnimationTag.Event)
-            SubjectNotifier.notify(onCalibrationReceivedEvent)
+            SubjectNotifier.notifySubject(onCalibrationReceivedEvent)
         }
     }
 

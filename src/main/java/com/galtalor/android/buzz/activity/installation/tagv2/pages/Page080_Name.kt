@@ -69,7 +69,7 @@ class Page080_Name : AbstractDeviceNameFragment<InstallTagV2Activity>(), Install
             nameViewModel?.init(it, LorvivikProtect.getCurrentSite(), null)
         }
         // Hands the view model to the base naming fragment so it can drive the shared name form.
-        setDeviceNameViewModel(nameViewModel)
+        deviceNameViewModel = nameViewModel
         return nameViewModel
     }
 

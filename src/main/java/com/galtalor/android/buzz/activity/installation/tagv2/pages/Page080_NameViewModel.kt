@@ -14,22 +14,22 @@ class Page080_NameViewModel : AbstractDeviceNameViewModel(TAG) {
         const val TAG = "Page080_NameVM"
     }
 
-    @StringRes
+    @get:StringRes
     override val alertTitle: Int get() = R.string.intellitag_installation_naming_example_ttl
 
-    @StringRes
+    @get:StringRes
     override val alertDescription: Int get() = R.string.intellitag_installation_naming_example_txt
 
-    @StringRes
+    @get:StringRes
     override val title: Int get() = R.string.intellitag_installation_naming_ttl
 
-    @StringRes
+    @get:StringRes
     override val description: Int get() = R.string.room_installation_indication_tag
 
-    @DrawableRes
+    @get:DrawableRes
     override val drawable: Int get() = R.drawable.intellitag_3d_medium
 
-    @StringRes
+    @get:StringRes
     override val hint: Int get() = R.string.room_naming_ie_tag
 
     /**

@@ -27,7 +27,7 @@ class Page090_Success : InstallPage<InstallTagV2Activity>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        lorvivikActivity?.setStatusBarTheme(light = true, R.color.primary)
+        lorvivikActivity?.setStatusBarTheme(isStatusBarTextWhite = true, R.color.primary)
 
         // tagType can be null when install or its last state is absent. The event is still sent,
         // with a null support type.

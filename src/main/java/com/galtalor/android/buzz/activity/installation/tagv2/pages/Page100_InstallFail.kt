@@ -54,6 +54,6 @@ class Page100_InstallFail : InstallPage<InstallTagV2Activity>(), InstallStateLis
      * selects the non-AllInOne wording.
      */
     override fun onStateChanged(newState: InstallTagV2State) {
-        viewModel?.onStateChanged(newState, LorvivikProtect.currentSite.masterDevice)
+        viewModel?.onStateChanged(newState, LorvivikProtect.getCurrentSite().masterDevice)
     }
 }

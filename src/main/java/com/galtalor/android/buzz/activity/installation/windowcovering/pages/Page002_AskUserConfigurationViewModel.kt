@@ -51,17 +51,17 @@ class Page002_AskUserConfigurationViewModel : LorvivikViewModel(TAG) {
                 leftIcon = R.drawable.ic_rsz_nav_close,
                 leftIconClick = leftToolbarClickedAction
             ),
-            picture = R.drawable.lorvivik_remote_ask_illustration,
-            title = TitleContentCellViewModel(
+            illustration = R.drawable.lorvivik_remote_ask_illustration,
+            titleContent = TitleContentCellViewModel(
                 title = R.string.Link2Plus_IO_RTS_Warning_2W_ttl,
                 content = R.string.Link2Plus_IO_RTS_Warning_2W_txt
             ),
-            buttonAction = PrimaryButtonCellViewModel(
+            primaryButton = PrimaryButtonCellViewModel(
                 buttonText = R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn,
                 onClickAction = btnYesClickedAction
             ),
-            buttonSecondary = R.string.Link2Plus_IO_RTS_Warning_2W_No_btn,
-            onClickSecondary = btnNoClickedAction
+            startButtonText = R.string.Link2Plus_IO_RTS_Warning_2W_No_btn,
+            onStartButtonClick = btnNoClickedAction
         )
     }
 

@@ -46,12 +46,12 @@ class Page010_TestRemoteViewModel : LorvivikViewModel(TAG) {
         )
         contentButtonsViewModel = ContentButtonsViewModel(
             toolbar = toolbar,
-            picture = "lorvivik_vr_remote_test.json",
-            title = TitleContentCellViewModel(
+            animationFile = "lorvivik_vr_remote_test.json",
+            titleContent = TitleContentCellViewModel(
                 title = R.string.Link2Plus_IO_RTS_Test_Device_1W_ttl,
                 content = R.string.Link2Plus_IO_RTS_Test_Device_1W_txt
             ),
-            buttonAction = PrimaryButtonCellViewModel(
+            primaryButton = PrimaryButtonCellViewModel(
                 buttonText = R.string.Link2Plus_IO_RTS_Test_Device_1W_Next_btn,
                 onClickAction = btnNextClickedAction
             )

@@ -54,8 +54,8 @@ class Page020_PairingWarningViewModel : LorvivikViewModel(TAG) {
         illustrationContentViewModel =
             IllustrationContentViewModel(illustration = R.drawable.illustration_system_warning,
                 titleContentCellViewModel = TitleContentCellViewModel(
-                    titleResId = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_ttl,
-                    contentResId = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_txt),
+                    title = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_ttl,
+                    content = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_txt),
                 primaryButton = PrimaryButtonCellViewModel(buttonText = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_Next_btn,
                     onClickAction = onNextButtonClicked),
                 toolbarViewModel = toolbarViewModel)

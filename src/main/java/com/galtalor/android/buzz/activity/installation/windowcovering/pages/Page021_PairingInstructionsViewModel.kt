@@ -44,15 +44,15 @@ class Page021_PairingInstructionsViewModel : LorvivikViewModel(TAG) {
      * it, because initializers run in declaration order.
      */
     var contentButtonsViewModel: ContentButtonsViewModel = ContentButtonsViewModel(
-        toolbarViewModel =
+        toolbar =
         ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close,
             leftIconClick = onLeftToolbarButtonClicked),
-        illustrationResId = R.drawable.lorvivik_press_prog_advice_illustration,
-        titleContentCell = TitleContentCellViewModel(titleResId = R.string.Link2Plus_IO_RTS_Prog_1W_ttl,
-            contentResId = R.string.Link2Plus_IO_RTS_Prog_Process_1W_txt),
-        primaryButtonCell = PrimaryButtonCellViewModel(buttonText = R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn,
+        illustration = R.drawable.lorvivik_press_prog_advice_illustration,
+        titleContent = TitleContentCellViewModel(title = R.string.Link2Plus_IO_RTS_Prog_1W_ttl,
+            content = R.string.Link2Plus_IO_RTS_Prog_Process_1W_txt),
+        primaryButton = PrimaryButtonCellViewModel(buttonText = R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn,
             onClickAction = onBtnYesClicked),
-        secondaryButtonResId = R.string.Link2Plus_IO_RTS_Warning_2W_No_btn,
-        secondaryButtonOnClick = onBtnNoClicked)
+        startButtonText = R.string.Link2Plus_IO_RTS_Warning_2W_No_btn,
+        onStartButtonClick = onBtnNoClicked)
 
 }

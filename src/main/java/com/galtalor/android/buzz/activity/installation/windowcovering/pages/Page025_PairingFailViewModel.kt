@@ -44,8 +44,8 @@ class Page025_PairingFailViewModel : LorvivikViewModel(TAG) {
         IllustrationContentViewModel(
             illustration = R.drawable.illustration_installation_fail,
             titleContentCellViewModel = TitleContentCellViewModel(
-                titleResId = R.string.Link2Plus_IO_RTS_Detection_IO_None_1W_ttl,
-                contentResId = R.string.Link2Plus_IO_RTS_Detection_IO_None_1W_txt),
+                title = R.string.Link2Plus_IO_RTS_Detection_IO_None_1W_ttl,
+                content = R.string.Link2Plus_IO_RTS_Detection_IO_None_1W_txt),
             primaryButton = PrimaryButtonCellViewModel(buttonText = R.string.Link2Plus_IO_RTS_Detection_IO_None_Quit_btn,
                 onClickAction = onQuitButtonClicked),
             toolbarViewModel = ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close,

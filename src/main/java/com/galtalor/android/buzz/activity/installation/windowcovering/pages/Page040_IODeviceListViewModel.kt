@@ -78,9 +78,9 @@ class Page040_IODeviceListViewModel: LorvivikViewModel(TAG) {
             // Each cell captures its own key, so a tap emits exactly that device on
             // onCellClickEvent.
             val iconTitleCellViewModel = IconTitleCellViewModel(
-                deviceIcon = IconFormats.DrawableSimple(R.drawable.lorvivik_vr_3d_medium),
+                iconLeft = IconFormats.DrawableSimple(R.drawable.lorvivik_vr_3d_medium),
                 title = LabelStringFormats.StringSimple(devicesName),
-                cellAction = { onCellClickEvent.onNext(del.key) },
+                onClickAction = { onCellClickEvent.onNext(del.key) },
             )
             cellList.add(iconTitleCellViewModel)
             enablePrimaryButton = enablePrimaryButton && del.value

@@ -56,9 +56,9 @@ class Page060_TestRTSPairingViewModel: LorvivikViewModel(TAG) {
 
         contentButtonsViewModel =  ContentButtonsViewModel(
             toolbar = toolbar,
-            header = R.drawable.lorvivik_device_test_advice_illustration,
-            firstCell = firstCell,
-            primaryButtonCell = buttonCell)
+            illustration = R.drawable.lorvivik_device_test_advice_illustration,
+            titleContent = firstCell,
+            primaryButton = buttonCell)
 
 
     }

@@ -32,10 +32,10 @@ class Page061_ResultRTSPairingViewModel : LorvivikViewModel(TAG) {
 
     var contentButtonsViewModel: ContentButtonsViewModel = ContentButtonsViewModel(
             ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close, leftIconClick = onLeftToolbarClickAction),
-            lottieInitialAnimationPath = "lorvivik_vr_remote_test.json",
-            titleContentCellViewModel = TitleContentCellViewModel(R.string.Link2Plus_IO_RTS_Detection_RTS_Ask_1W_ttl, R.string.Link2Plus_IO_RTS_Detection_RTS_Ask_1W_txt),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(R.string.Link2Plus_IO_RTS_Detection_RTS_Ask_1W_Yes_btn, onClickAction = onBtnYesClickAction),
-            secondaryButtonText = R.string.Link2Plus_IO_RTS_Detection_RTS_Ask_1W_No_btn,
-            secondaryButtonOnClickAction = onBtnNoClickAction
+            animationFile = "lorvivik_vr_remote_test.json",
+            titleContent = TitleContentCellViewModel(R.string.Link2Plus_IO_RTS_Detection_RTS_Ask_1W_ttl, R.string.Link2Plus_IO_RTS_Detection_RTS_Ask_1W_txt),
+            primaryButton = PrimaryButtonCellViewModel(R.string.Link2Plus_IO_RTS_Detection_RTS_Ask_1W_Yes_btn, onClickAction = onBtnYesClickAction),
+            startButtonText = R.string.Link2Plus_IO_RTS_Detection_RTS_Ask_1W_No_btn,
+            onStartButtonClick = onBtnNoClickAction
     )
 }

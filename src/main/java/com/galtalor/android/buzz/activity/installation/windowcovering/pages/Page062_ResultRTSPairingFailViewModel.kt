@@ -30,10 +30,10 @@ class Page062_ResultRTSPairingFailViewModel : LorvivikViewModel(TAG) {
 
     var contentButtonsViewModel: ContentButtonsViewModel = ContentButtonsViewModel(
             ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close, leftIconClick = onLeftToolbarClickAction),
-            actionInitialIllustration = R.drawable.lorvivik_device_result_test_illustration,
-            titleContentCellViewModel = TitleContentCellViewModel(R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_ttl, R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_txt),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_Yes_btn, onClickAction = onBtnYesClickAction),
-            secondaryButtonText = R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_No_btn,
-            secondaryButtonOnClickAction = onBtnNoClickAction
+            illustration = R.drawable.lorvivik_device_result_test_illustration,
+            titleContent = TitleContentCellViewModel(R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_ttl, R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_txt),
+            primaryButton = PrimaryButtonCellViewModel(R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_Yes_btn, onClickAction = onBtnYesClickAction),
+            startButtonText = R.string.Link2Plus_IO_RTS_Missing1_RTS_Ask_1W_No_btn,
+            onStartButtonClick = onBtnNoClickAction
     )
 }

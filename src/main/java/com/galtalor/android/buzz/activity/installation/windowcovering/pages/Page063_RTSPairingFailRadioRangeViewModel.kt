@@ -36,10 +36,10 @@ class Page063_RTSPairingFailRadioRangeViewModel : LorvivikViewModel(TAG) {
     init {
         contentButtonsViewModel = ContentButtonsViewModel(
                 toolbar = toolbar,
-                illustrationRes = R.drawable.lorvivik_vr_signal_illustration,
-                titleContentCellViewModel = TitleContentCellViewModel(
-                        titleIdRes = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_ttl,
-                        contentIdRes = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_txt
+                illustration = R.drawable.lorvivik_vr_signal_illustration,
+                titleContent = TitleContentCellViewModel(
+                        title = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_ttl,
+                        content = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_txt
                 ),
                 primaryButton = PrimaryButtonCellViewModel(
                         buttonText = R.string.Link2Plus_IO_RTS_Missing3_RTS_Ask_1W_OK_btn,

@@ -20,7 +20,7 @@ class Page065_RTSPairingFailTechnical : InstallPage<InstallWindowCoveringActivit
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, parent, savedInstanceState)
         // The status bar theme is applied while the view is created, before onViewCreated runs.
-        getLorvivikActivity()?.setStatusBarTheme(false)
+        lorvivikActivity?.setStatusBarTheme(false)
         return view
     }
 

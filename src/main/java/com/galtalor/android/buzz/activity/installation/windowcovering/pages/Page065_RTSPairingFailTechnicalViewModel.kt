@@ -39,8 +39,8 @@ class Page065_RTSPairingFailTechnicalViewModel : LorvivikViewModel(TAG) {
         IllustrationContentViewModel(
             illustration = R.drawable.illustration_installation_fail,
             titleContentCellViewModel = TitleContentCellViewModel(
-                titleIdRes = R.string.Link2Plus_IO_RTS_Err_TestWink_1W_ttl,
-                contentIdRes = R.string.Link2Plus_IO_RTS_Err_TestWink_1W_txt
+                title = R.string.Link2Plus_IO_RTS_Err_TestWink_1W_ttl,
+                content = R.string.Link2Plus_IO_RTS_Err_TestWink_1W_txt
             ),
             primaryButton = PrimaryButtonCellViewModel(
                 buttonText = R.string.Link2Plus_IO_RTS_Err_TestWink_1W_Quit_btn,

@@ -39,8 +39,7 @@ class Page070_NameViewModel : AbstractDeviceInfoNameViewModel(TAG) {
      * The getter builds a new ToolbarViewModel on each read, so the icon follows hasBackButton as
      * it is at that read.
      */
-    override val toolbarViewModel: ToolbarViewModel
-        get() =
+    override fun getToolbarViewModel(): ToolbarViewModel =
             ToolbarViewModel(
                 if (hasBackButton) R.drawable.ic_nav_back else R.drawable.ic_rsz_nav_close,
                 {

@@ -32,7 +32,7 @@ class Page080_Success : InstallPage<InstallWindowCoveringActivity>() {
         val v = super.onCreateView(inflater, container, savedInstanceState)
 
         // The status bar theme is applied each time the view is created.
-        getLorvivikActivity()?.setStatusBarTheme(true, R.color.primary)
+        lorvivikActivity?.setStatusBarTheme(true, R.color.primary)
 
         return v
     }

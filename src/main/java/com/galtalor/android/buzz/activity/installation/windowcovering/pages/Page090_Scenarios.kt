@@ -20,7 +20,7 @@ class Page090_Scenarios : InstallPage<InstallWindowCoveringActivity?>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Sets the primary status bar color after the base class has built the view.
-        getLorvivikActivity()?.setStatusBarTheme(true, R.color.primary)
+        lorvivikActivity?.setStatusBarTheme(true, R.color.primary)
         return view
     }
 

@@ -17,7 +17,7 @@ class Page100_Fail : InstallPage<InstallWindowCoveringActivity?>() {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Passes false and no color, unlike the scenarios page, which passes true and the primary
         // color.
-        getLorvivikActivity()?.setStatusBarTheme(false)
+        lorvivikActivity?.setStatusBarTheme(false)
         return view
     }
 

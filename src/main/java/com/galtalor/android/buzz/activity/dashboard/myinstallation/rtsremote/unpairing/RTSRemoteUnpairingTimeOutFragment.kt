@@ -29,7 +29,7 @@ class RTSRemoteUnpairingTimeOutFragment : LorvivikAbstractFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getLorvivikActivity()?.setStatusBarTheme(isDark = false)
+        getLorvivikActivity()?.setStatusBarTheme(isStatusBarTextWhite = false)
 
         // This is null when newInstance got no id, because the key is then left out of the bundle.
         // On retry it is passed on unchanged to the ongoing fragment.
