@@ -31,7 +31,7 @@ public final /* synthetic */ class BleStopAction implements Action {
             case 0: // stop scanning
                 // Cleared before the null checks, so the flag reads false even when there is no
                 // scanner to stop.
-                BLEManager.scanning = false;
+                BLEManager.INSTANCE.setScanning(false);
                 BLEManager bleManager = BLEManager.INSTANCE;
                 BluetoothAdapter adapter = bleManager.getBluetoothAdapter();
                 // getBluetoothLeScanner returns null while Bluetooth is off.

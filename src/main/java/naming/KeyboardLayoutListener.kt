@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver
 import android.view.WindowInsets
 import com.galtalor.android.buzz.activity.installation.naming.AbstractDeviceNameFragment
 
-class KeyboardLayoutListener(private val deviceNameFragment : AbstractDeviceNameFragment):
+class KeyboardLayoutListener(private val deviceNameFragment : AbstractDeviceNameFragment<*>):
     ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {

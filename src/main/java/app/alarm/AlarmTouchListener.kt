@@ -50,8 +50,8 @@ class AlarmTouchListener private constructor(val num: Int, val owner: Any, val t
                     // startX=400.
                     MotionEvent.ACTION_DOWN -> if (zoomLayout.scale > 1.0f) {
                         zoomLayout.mode = ZoomLayout.Mode.DRAG
-                        zoomLayout.startX = event.x - zoomLayout.prevTranslateX
-                        zoomLayout.startY = event.y - zoomLayout.prevTranslateY
+                        zoomLayout.touchStartX = event.x - zoomLayout.prevTranslateX
+                        zoomLayout.touchStartY = event.y - zoomLayout.prevTranslateY
                     }
                     MotionEvent.ACTION_UP -> {
                         zoomLayout.mode = ZoomLayout.Mode.NONE
@@ -60,8 +60,8 @@ class AlarmTouchListener private constructor(val num: Int, val owner: Any, val t
                         zoomLayout.prevTranslateY = zoomLayout.translateY
                     }
                     MotionEvent.ACTION_MOVE -> if (zoomLayout.mode == ZoomLayout.Mode.DRAG) {
-                        zoomLayout.translateX = event.x - zoomLayout.startX
-                        zoomLayout.translateY = event.y - zoomLayout.startY
+                        zoomLayout.translateX = event.x - zoomLayout.touchStartX
+                        zoomLayout.translateY = event.y - zoomLayout.touchStartY
                     }
                     MotionEvent.ACTION_POINTER_DOWN -> zoomLayout.mode = ZoomLayout.Mode.ZOOM
                     MotionEvent.ACTION_POINTER_UP -> zoomLayout.mode = ZoomLayout.Mode.NONE

@@ -18,7 +18,7 @@ class ToolbarTouchListener private constructor(val num: Int, val owner: Any) : V
             val toolbar = owner as FireAlarmToolbar
             when (event!!.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    val activity = toolbar.getLorvivikAbstractActivity()
+                    val activity = toolbar.lorvivikAbstractActivity
                     // Expand only when the options are collapsed, so the analytics event fires
                     // once per expansion.
                     if (activity != null && !toolbar.isOptionsExpanded(activity)) {

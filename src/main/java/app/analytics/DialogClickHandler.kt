@@ -11,8 +11,6 @@ import android.provider.MediaStore
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
-import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder
-import com.google.android.exoplayer2.ui.TrackSelectionView
 import com.galtalor.android.buzz.activity.GaltalorFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.TroubleshootingFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.TroubleshootingFragmentCallback
@@ -50,7 +48,6 @@ class DialogClickHandler private constructor(
      * pairing can be built.
      */
     constructor(owner: WifiManager, argument: InstallPage<*>) : this(8, owner, argument)
-    constructor(owner: TrackSelectionDialogBuilder, argument: TrackSelectionView) : this(0, owner, argument)
     constructor(owner: GaltalorFragment, argument: GaltalorFragment) : this(10, owner, argument)
     constructor(owner: TroubleshootingFragment, argument: LorvivikProtectDevice) : this(2, owner, argument)
     constructor(owner: TroubleshootingFragment, argument: LorvivikProtectSite) : this(1, owner, argument)
@@ -128,11 +125,6 @@ class DialogClickHandler private constructor(
                         }
                     }
                 }
-            }
-            0 -> {
-                val owner = owner as TrackSelectionDialogBuilder
-                val selectionView = argument as TrackSelectionView
-                owner.f.onTracksSelected(selectionView.isDisabled, selectionView.overrides)
             }
             1 -> {
                 val fragment = owner as TroubleshootingFragment

@@ -9,10 +9,6 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.ui.R
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.google.android.exoplayer2.util.Assertions
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccount
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountInstallerStep1Fragment
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStep1Fragment
@@ -62,9 +58,6 @@ import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
 class DispatchClickListener
 private constructor(val kind: Int, val target: Any) : View.OnClickListener {
 
-    constructor(target: StyledPlayerControlView.AudioTrackSelectionAdapter) : this(0, target) {}
-    constructor(target: StyledPlayerControlView.SettingViewHolder) : this(1, target) {}
-    constructor(target: StyledPlayerControlView.TextTrackSelectionAdapter) : this(2, target) {}
     constructor(target: ControlAccountInstallerStep1Fragment) : this(3, target) {}
     constructor(target: ControlAccountStep1Fragment) : this(4, target) {}
     constructor(target: ControlAccountStepFinishFragment) : this(5, target) {}
@@ -99,53 +92,6 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val adapter = target as StyledPlayerControlView.AudioTrackSelectionAdapter
-                val trackSelector = adapter.`this$0$`.t0
-                if (trackSelector != null) {
-                    val parameters = trackSelector.parameters
-                    var parametersBuilder: DefaultTrackSelector.ParametersBuilder =
-                        parameters.buildUpon()
-                    for (i in adapter.a.indices) {
-                        val rendererIndex = adapter.a[i]
-                        parametersBuilder =
-                            parametersBuilder.clearSelectionOverrides(rendererIndex)
-                    }
-                    Assertions.checkNotNull(adapter.`this$0$`.t0).setParameters(parametersBuilder)
-                }
-                adapter.`this$0$`.o0.b[1] =
-                    adapter.`this$0$`.resources.getString(R.string.exo_track_selection_auto)
-                adapter.`this$0$`.q0.dismiss()
-            }
-            1 -> {
-                val holder = target as StyledPlayerControlView.SettingViewHolder
-                val playerControlView = holder.`this$0`
-                val position = holder.adapterPosition
-                if (position == 0) {
-                    playerControlView.e(playerControlView.p0)
-                } else if (position == 1) {
-                    playerControlView.e(playerControlView.v0)
-                } else {
-                    playerControlView.q0.dismiss()
-                }
-            }
-            2 -> {
-                val adapter = target as StyledPlayerControlView.TextTrackSelectionAdapter
-                val trackSelector = adapter.`this$0$`.t0
-                if (trackSelector != null) {
-                    val parameters = trackSelector.parameters
-                    var parametersBuilder: DefaultTrackSelector.ParametersBuilder =
-                        parameters.buildUpon()
-                    for (i in adapter.a.indices) {
-                        val rendererIndex = adapter.a[i]
-                        parametersBuilder =
-                            parametersBuilder.clearSelectionOverrides(rendererIndex)
-                                .setRendererDisabled(rendererIndex, true)
-                    }
-                    Assertions.checkNotNull(adapter.`this$0$`.t0).setParameters(parametersBuilder)
-                    adapter.`this$0$`.q0.dismiss()
-                }
-            }
             3 -> {
                 val fragment: Fragment = target as ControlAccountInstallerStep1Fragment
                 val activity: FragmentActivity? = fragment.activity

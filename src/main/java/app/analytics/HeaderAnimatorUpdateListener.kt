@@ -2,7 +2,6 @@ package app.analytics
 
 import android.animation.ValueAnimator
 import com.airbnb.lottie.LottieDrawable
-import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment
 import com.lorvivik.protect.components.helper.AnimationTag
 import com.lorvivik.protect.templates.databinding.AnimatedHeaderContentBinding
@@ -18,11 +17,6 @@ class HeaderAnimatorUpdateListener private constructor(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
-            0 -> {
-                val timeBar = target as DefaultTimeBar
-                timeBar.F = animation.getAnimatedValue() as Float
-                timeBar.invalidate(timeBar.a)
-            }
             1 -> {
                 val globalTestingFragment = target as GlobalTestingFragment
                 // Updates arriving while the fragment has no adapter are dropped, not queued.
@@ -67,7 +61,6 @@ class HeaderAnimatorUpdateListener private constructor(
         }
     }
 
-    constructor(timeBar: DefaultTimeBar) : this(0, timeBar)
     constructor(globalTestingFragment: GlobalTestingFragment) : this(1, globalTestingFragment)
     constructor(animatedHeaderContentBinding: AnimatedHeaderContentBinding) : this(
             2,

@@ -2,7 +2,6 @@ package app.analytics
 
 import android.view.View
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.galtalor.android.buzz.activity.room.RoomAdapter
 import com.galtalor.android.buzz.activity.room.RoomRowModel
 import com.lorvivik.protect.sdk.CameraManagerFragmentBase
@@ -21,27 +20,14 @@ class IndexedClickListener
 private constructor(val kind: Int, val target: Any, val index: Int)
     : View.OnClickListener {
 
-    constructor (target: StyledPlayerControlView.PlaybackSpeedAdapter,
-                 index: Int) : this(0, target, index) {}
     constructor(target: RoomAdapter, index: Int) : this(1, target, index) {}
     constructor(target: LibraryDailyFragment.EventGridAdapter, index: Int)
             : this(2, target, index) {}
 
     override fun onClick(view: View) {
-        // Any kind other than 0 or 1 falls to the event grid branch, so a new target type needs
+        // Any kind other than 1 falls to the event grid branch, so a new target type needs
         // its own branch.
         when (kind) {
-            0 -> {
-                val adapter = target as StyledPlayerControlView.PlaybackSpeedAdapter
-                // Clicking the speed already selected skips setting it again, but the dialog is
-                // still dismissed.
-                if (index != adapter.c) {
-                    // Speeds are stored in hundredths, so 150 becomes 1.5f.
-                    val speed = adapter.b[index] / 100f
-                    StyledPlayerControlView.b(adapter.`this$0`, speed)
-                }
-                adapter.`this$0`.q0.dismiss()
-            }
             1 -> {
                 val adapter = target as RoomAdapter
                 // Position 0 is not a room row, hence the offset

@@ -5,9 +5,6 @@ import android.text.TextUtils
 import android.view.View
 import app.click.DialogActionListener
 import app.common.callbacks.SharedCallbacks
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.google.android.exoplayer2.util.Assertions
 import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.TroubleshootingFragmentCallback
@@ -49,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * One listener class serves many screens. The constructor that was called sets `kind`, and onClick
  * casts `target` and `argument` back to that constructor's parameter types, so each kind must stay
- * paired with its constructor. Kinds 0 to 13 have their own branches; kind 14 is handled by the
+ * paired with its constructor. Kinds 1 to 13 have their own branches; kind 14 is handled by the
  * else branch.
  */
 class ViewClickHandler : View.OnClickListener {
@@ -60,12 +57,6 @@ class ViewClickHandler : View.OnClickListener {
     val target: Any?
     @JvmField
     val argument: Any?
-
-    constructor(adapter: StyledPlayerControlView.TrackSelectionAdapter, trackInfo: StyledPlayerControlView.TrackInfo) {
-        this.kind = 0
-        this.target = adapter
-        this.argument = trackInfo
-    }
 
     constructor(fragment: ToolbarFragment, videoMode: String) {
         this.kind = 14
@@ -157,38 +148,6 @@ class ViewClickHandler : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val adapter = target as StyledPlayerControlView.TrackSelectionAdapter
-                val trackInfo = argument as StyledPlayerControlView.TrackInfo
-                // Returns before any parameters are built when either value is null, so the click
-                // changes no selection and leaves the dialog open.
-                if (adapter.c == null) return
-                if (adapter.`this$0`.t0 == null) return
-                var builder = adapter.`this$0`.t0!!.parameters.buildUpon()
-                // Every renderer index in `adapter.a` is visited. The index equal to trackInfo.a
-                // gets the override and is enabled, and all others are cleared and disabled, so
-                // exactly one renderer stays active. Example: a = [1, 2] and trackInfo.a = 2
-                // enables renderer 2 and disables renderer 1.
-                for (i in adapter.a.indices) {
-                    val rendererIndex = adapter.a[i]
-                    if (rendererIndex == trackInfo.a) {
-                        builder = builder
-                            .setSelectionOverride(
-                                rendererIndex,
-                                Assertions.checkNotNull(adapter.c).getTrackGroups(rendererIndex),
-                                DefaultTrackSelector.SelectionOverride(trackInfo.b, trackInfo.c)
-                            )
-                            .setRendererDisabled(rendererIndex, false)
-                    } else {
-                        builder =
-                            builder.clearSelectionOverrides(rendererIndex).setRendererDisabled(rendererIndex, true)
-                    }
-                }
-                // The built parameters are applied once, after the loop has handled every index.
-                Assertions.checkNotNull(adapter.`this$0`.t0).setParameters(builder)
-                adapter.d(trackInfo.d)
-                adapter.`this$0`.q0.dismiss()
-            }
             1 -> {
                 val activity = target as LorvivikAbstractActivity
                 val messageToShare = argument as String

@@ -3,8 +3,6 @@ package app.callbacks
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult
 import androidx.core.util.Pair
-import app.install.callbacks2.InstallSocStepFunction
-import app.library.ApiResponseTransformer
 import com.galtalor.android.buzz.activity.installation.link.InstallLinkService
 import com.galtalor.android.buzz.common.widget.SpinnerArrayAdapter
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
@@ -67,7 +65,7 @@ class ProtectRxFunction(
             }
             8 -> {
                 val remote = t as HkpRemote
-                Pair(remote.deviceDefinition.deviceDefinitionId, SpinnerArrayAdapter.SimpleEntry<String, String>(remote.deviceId, remote.label))
+                Pair(remote.deviceDefinition.deviceDefinitionId, SpinnerArrayAdapter.SimpleEntry<String>(remote.deviceId, remote.label))
             }
             9 -> {
                 val items = t as LorvivikProtectItems<*>
@@ -148,11 +146,9 @@ class ProtectRxFunction(
             26 -> (t as LorvivikProtectItems<*>).items
             27 -> {
                 val deviceId = t as String
-                // This returns a stream rather than a value, for use with flatMap. The deviceId is
-                // reused by InstallSocStepFunction kind 4.
-                LorvivikProtect.getApi().soc.invoice(deviceId)
-                    .compose(ApiResponseTransformer.INSTANCE)
-                    .map(InstallSocStepFunction(deviceId, 4))
+                // This returns a stream rather than a value, for use with flatMap: the invoices of
+                // that one id, through the SDK's invoices request.
+                LorvivikProtect.getApi().service.sitesInvoices(listOf(deviceId)).map { it.first() }
             }
             28 -> {
                 val list = t as List<*>

@@ -5,30 +5,12 @@ import android.location.Location
 import android.text.TextUtils
 import android.view.MenuItem
 import app.videostorage.callbacks.GoogleTaskResultListener
-import com.google.android.datatransport.TransportScheduleCallback
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.analytics.AnalyticsCollector
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.util.ExoFlags
-import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.components.OptionalProvider
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
 import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui.GeofencingSetupGeofenceFragment
 import com.galtalor.android.buzz.activity.dashboard.users.UserItem
@@ -40,16 +22,13 @@ import com.galtalor.android.buzz.common.widget.CustomBottomNavigationView
 import com.lorvivik.protect.sdk.model.websocket.WsMsg
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.functions.Predicate
-import java.util.Date
 import kotlin.jvm.internal.Ref
 
 /**
  * Callback holding two bound values; [kind] tells which of the implemented interfaces it serves.
  */
 @Suppress("INACCESSIBLE_TYPE")
-class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.IterationFinishedEvent<Any?>,
-    Deferred.DeferredHandler<Any?>,
-    TransportScheduleCallback, Continuation<Any?, Any?>, OnSuccessListener<Any?>,
+class BoundCallback : OnSuccessListener<Any?>,
     UsersRecyclerView.OnClickListener, OnCompleteListener<Any?>, Predicate<Any?>,
     BottomNavigationView.OnNavigationItemSelectedListener {
     /**
@@ -63,46 +42,6 @@ class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.It
     val first: Any?
     @JvmField
     val second: Any?
-
-    constructor(
-        param1: Uploader, param2: TransportContext
-    ) {
-        this.kind = 0
-        this.first = param1
-        this.second = param2
-    }
-
-    constructor(
-        param1: AnalyticsCollector, param2: Player
-    ) {
-        this.kind = 1
-        this.first = param1
-        this.second = param2
-    }
-
-    constructor(
-        param1: TaskCompletionSource<*>, param2: CrashlyticsReportWithSessionId
-    ) {
-        this.kind = 3
-        this.first = param1
-        this.second = param2
-    }
-
-    constructor(
-        param1: Deferred.DeferredHandler<*>, param2: Deferred.DeferredHandler<*>
-    ) {
-        this.kind = 2
-        this.first = param1
-        this.second = param2
-    }
-
-    constructor(
-        param1: ConfigFetchHandler, param2: Date
-    ) {
-        this.kind = 4
-        this.first = param1
-        this.second = param2
-    }
 
     constructor(param1: LorvivikAbstractActivity, param2: UsersListFragment) {
         this.kind = 6
@@ -159,24 +98,6 @@ class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.It
         this.second = param2
     }
 
-    override fun execute(): Any? = (first as Uploader).eventStore.loadBatch(second as TransportContext)
-
-    override fun handle(provider: Provider<Any?>) {
-        val firstHandler = first as Deferred.DeferredHandler<Any?>
-        val secondHandler = second as Deferred.DeferredHandler<Any?>
-        val noopHandler = OptionalProvider.NOOP_HANDLER
-        // Both handlers receive the same provider, first then second.
-        firstHandler.handle(provider)
-        secondHandler.handle(provider)
-    }
-
-    override fun invoke(listener: Any, flags: ExoFlags) {
-        (listener as AnalyticsListener).onEvents(
-            second as Player,
-            AnalyticsListener.Events(flags, (first as AnalyticsCollector).eventTimes)
-        )
-    }
-
     override fun onClick(item: UserItem) {
         (first as LorvivikAbstractActivity).changeFragment(
             (second as UsersListFragment).getEditUserFragment(
@@ -191,8 +112,8 @@ class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.It
      */
     override fun onComplete(task: Task<Any?>) {
         (first as GoogleDriveManager).getClient().signOut()
-            .addOnCompleteListener(GoogleTaskResultListener(second as SingleEmitter<Any>, 1))
-            .addOnFailureListener(GoogleTaskResultListener(second as SingleEmitter<Any>, 2))
+            .addOnCompleteListener(GoogleTaskResultListener(second as SingleEmitter<Boolean>, 1) as OnCompleteListener<Void>)
+            .addOnFailureListener(GoogleTaskResultListener(second as SingleEmitter<Boolean>, 2))
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -201,7 +122,7 @@ class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.It
             for (fakeNavItem in fakeNavItems) {
                 // Only the entry whose id matches is checked and every other one is cleared. The
                 // refresh makes each drawable reflect its new checked state.
-                fakeNavItem.itemView.isChecked = fakeNavItem.menuItem.itemId == item.itemId
+                fakeNavItem.itemView.setChecked(fakeNavItem.menuItem.itemId == item.itemId)
                 fakeNavItem.itemView.refreshDrawableState()
             }
         }
@@ -209,29 +130,18 @@ class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.It
         return navigationListener?.onNavigationItemSelected(item) ?: true
     }
 
-    override fun onSchedule(e: Exception?) {
-        val transform = DataTransportCrashlyticsReportSender.TRANSFORM
-        // trySet is used so that completing an already-completed source is ignored instead of
-        // throwing.
-        if (e != null) {
-            (first as TaskCompletionSource<CrashlyticsReportWithSessionId>).trySetException(e)
-        } else {
-            (first as TaskCompletionSource<CrashlyticsReportWithSessionId>).trySetResult(second as CrashlyticsReportWithSessionId)
-        }
-    }
-
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         val location = data as Location
         val position = LatLng(location.latitude, location.longitude)
         (first as Ref.ObjectRef<LatLng>).element = position
-        (second as GeofencingSetupGeofenceFragment).mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
+        (second as GeofencingSetupGeofenceFragment).map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
     }
 
     /**
      * Dispatches on kind because kinds 8 and 12 both hold an Array<String>, and kinds 10 and 11
      * both hold a String first. Kind 12 and any other kind fall through to the else branch.
      */
-    override fun test(data: Any) = when (kind) {
+    override fun test(data: Any?) = when (kind) {
         8 -> (first as Array<String>).any {
             val deviceState = second as DeviceState
             val scanResult = data as ScanResult
@@ -251,9 +161,9 @@ class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.It
 
         // TextUtils.equals treats two nulls as equal, so a null site or device id matches only a
         // null field.
-        10 -> TextUtils.equals(first as String, (data as WsMsg).getSiteId()) && TextUtils.equals(
+        10 -> TextUtils.equals(first as String, (data as WsMsg).siteId) && TextUtils.equals(
             second as String,
-            (data as WsMsg).getDeviceId()
+            (data as WsMsg).deviceId
         )
 
         11 -> (data as WsMsg).key.equals(
@@ -263,51 +173,5 @@ class BoundCallback : SynchronizationGuard.CriticalSection<Any?>, ListenerSet.It
         else -> (first as Array<String>).any {
             (data as WsMsg).key.equals(it)
         } && (second as Class<*>).isInstance(data)
-    }
-
-    override fun then(task: Task<Any?>): Any = (first as ConfigFetchHandler).run {
-        val fetchTime = second as Date
-        val backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES
-        // Status written: -1 on success, 2 when throttled, 1 on any other failure. A failed task
-        // with no exception writes nothing.
-        if (!task.isSuccessful()) {
-            val exception = task.getException()
-            if (exception != null) {
-                if (exception is FirebaseRemoteConfigFetchThrottledException) {
-                    val configMetadataClient = frcMetadata
-                    // Metadata writes are serialized on the client's lock object.
-                    synchronized(configMetadataClient.b) {
-                        configMetadataClient.frcMetadata.edit().putInt(
-                            "last_fetch_status",
-                            2
-                        ).apply()
-                    }
-                } else {
-                    val configMetadataClient2 = frcMetadata
-                    synchronized(configMetadataClient2.b) {
-                        configMetadataClient2.frcMetadata.edit().putInt(
-                            "last_fetch_status",
-                            1
-                        ).apply()
-                    }
-                }
-            }
-        } else {
-            val configMetadataClient2 = frcMetadata
-            synchronized(configMetadataClient2.b) {
-                // The fetch time is stored only on success, taken from the Date bound at
-                // construction.
-                configMetadataClient2.frcMetadata.edit().putInt(
-                    "last_fetch_status",
-                    -1
-                ).putLong(
-                    "last_fetch_time_in_millis",
-                    fetchTime.getTime()
-                ).apply()
-            }
-        }
-        // The task passes through unchanged, so later continuations see the original result or
-        // failure.
-        task
     }
 }

@@ -7,25 +7,8 @@ import android.net.Network
 import android.os.Build
 import android.os.HandlerThread
 import android.text.TextUtils
-import android.view.Surface
 import android.widget.Toast
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.exoplayer2.StreamVolumeManager
-import com.google.android.exoplayer2.drm.DefaultDrmSession
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
-import com.google.android.exoplayer2.offline.DownloadHelper
-import com.google.android.exoplayer2.offline.DownloadService
-import com.google.android.exoplayer2.source.TrackGroup
-import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper
-import com.google.android.exoplayer2.source.rtsp.RtspMediaPeriod
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
-import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.google.android.exoplayer2.util.Assertions
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
-import com.google.common.collect.ImmutableList
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.installations.FirebaseInstallations
 import com.galtalor.android.buzz.ApplicationBuzz
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivityViewModel
 import com.galtalor.android.buzz.activity.dashboard.home.VideoOnlyGuestKidFragment
@@ -55,7 +38,6 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.websocket.WsMsg
 import io.reactivex.rxjava3.core.Single
 import java.util.Objects
-import transport.WorkInitializerCriticalSection
 
 /**
  * One Runnable type serves many unrelated targets, and taskId picks the branch in run(). The
@@ -65,118 +47,14 @@ import transport.WorkInitializerCriticalSection
 class TaskRunnable private constructor(private val taskId: Int, private val target: Any): Runnable {
     override fun run() {
         when(taskId){
-            0->{
-                val playbackThread = target as WorkInitializer
-                val r = playbackThread.guard
-                r.runCriticalSection(WorkInitializerCriticalSection(playbackThread))
-            }
-            1->{
-                val thread = target as StreamVolumeManager
-                thread.e()
-            }
-            2->{
-                val reference = target as DefaultDrmSessionManager.PreacquiredSessionReference
-                // isReleased makes this release run once. A second run finds the flag set and
-                // neither releases the session again nor touches the manager's set.
-                if (!reference.isReleased) {
-                    if (reference.session != null) {
-                        reference.session!!.release(reference.eventDispatcher)
-                    }
-                    // The reference leaves the manager's set even when it never got a session.
-                    reference.`this$0`.preacquiredSessionReferences.remove(reference)
-                    reference.isReleased = true
-                }
-            }
-            3->{
-                (target as DefaultDrmSession).release(null)
-            }
             4->{
                 val mediaCodec = target as MediaCodec
                 // MediaCodec.start() throws IllegalStateException unless the codec is configured
                 // and not yet started.
                 mediaCodec.start()
             }
-            5->{
-                val helper = target as DownloadHelper
-                // checkNotNull throws if no callback was set before this task ran.
-                Assertions.checkNotNull(helper.callback).onPrepared(helper)
-            }
-            6->{
-                val updater = target as DownloadService.ForegroundNotificationUpdater
-                updater.b()
-            }
-            7->{
-                val callback = target as HlsSampleStreamWrapper.Callback
-                callback.onPrepared()
-            }
-            8->{
-                val rtspMediaPeriod = target as RtspMediaPeriod
-                // Track groups are built only once every loader wrapper knows its upstream format.
-                // If any format is still null, the method returns without change, so this must be
-                // run again later. With zero wrappers, trackGroups becomes an empty list and
-                // onPrepared fires at once.
-                if (!rtspMediaPeriod.p && !rtspMediaPeriod.q) {
-                    for (i in 0 until rtspMediaPeriod.rtspLoaderWrappers.size) {
-                        if (rtspMediaPeriod.rtspLoaderWrappers[i].sampleQueue.getUpstreamFormat() == null) {
-                            return
-                        }
-                    }
-                    // The flag is set before the groups are built, so a repeat run after a
-                    // successful one does nothing and onPrepared is not delivered twice.
-                    rtspMediaPeriod.q = true
-                    // The groups are built from a snapshot copy, so the list read here cannot
-                    // change partway through the loop.
-                    val wrappers = ImmutableList.copyOf(rtspMediaPeriod.rtspLoaderWrappers)
-                    val listBuilder = ImmutableList.Builder<TrackGroup?>()
-                    for (i in 0 until wrappers.size) {
-                        val wrapper = wrappers[i]
-                        // Each upstream format was checked non-null above; checkNotNull only
-                        // guards against it being cleared since then.
-                        listBuilder.add(TrackGroup(Assertions.checkNotNull(wrapper.sampleQueue.getUpstreamFormat())))
-                    }
-                    rtspMediaPeriod.trackGroups = listBuilder.build()
-                    // Throws if the period has no callback; trackGroups and the flag are already
-                    // set by then.
-                    Assertions.checkNotNull(rtspMediaPeriod.callback).onPrepared(rtspMediaPeriod)
-                }
-            }
             9->{
                 (target as HandlerThread).quit()
-            }
-            10->{
-                val mediaSource = target as SsMediaSource
-                mediaSource.b()
-            }
-            11->{
-                val defaultTimeBar = target as DefaultTimeBar
-                defaultTimeBar.e(false)
-            }
-            12->{
-                val styledPlayerControlView = target as StyledPlayerControlView
-                styledPlayerControlView.m()
-            }
-            13->{
-                val sphericalGLSurfaceView = target as SphericalGLSurfaceView
-                val surface: Surface? = sphericalGLSurfaceView.surface
-                if (surface != null) {
-                    // Listeners are told the surface is destroyed before the surface and its
-                    // texture are released, so none is left drawing into a released surface.
-                    for (videoSurfaceListener in sphericalGLSurfaceView.videoSurfaceListeners) {
-                        videoSurfaceListener.onVideoSurfaceDestroyed(surface)
-                    }
-                }
-                val surfaceTexture = sphericalGLSurfaceView.surfaceTexture
-                if (surfaceTexture != null) {
-                    surfaceTexture.release()
-                }
-                surface?.release()
-                // Both fields are cleared so a second run finds nothing to notify or release.
-                sphericalGLSurfaceView.surfaceTexture = null
-                sphericalGLSurfaceView.surface = null
-            }
-            14->{
-                val firebaseInstallations = target as FirebaseInstallations
-                firebaseInstallations.a(false)
             }
             15->{
                 val applicationBuzz = target as ApplicationBuzz
@@ -397,20 +275,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
     constructor(target:DashboardActivityViewModel):this(17,target)
     constructor(target:WsMsg):this(16,target)
     constructor(target:ApplicationBuzz):this(15,target)
-    constructor(target:FirebaseInstallations):this(14,target)
-    constructor(target:SphericalGLSurfaceView):this(13,target)
-    constructor(target:StyledPlayerControlView):this(12,target)
-    constructor(target:DefaultTimeBar):this(11,target)
-    constructor(target:SsMediaSource):this(10,target)
     constructor(target:HandlerThread):this(9,target)
-    constructor(target:RtspMediaPeriod):this(8,target)
-    constructor(target:HlsSampleStreamWrapper.Callback):this(7,target)
-    constructor(target:DownloadService.ForegroundNotificationUpdater):this(6,target)
-    constructor(target:DownloadHelper):this(5,target)
     constructor(target:MediaCodec):this(4,target)
-    constructor(target:DefaultDrmSession):this(3,target)
-    constructor(target:DefaultDrmSessionManager.PreacquiredSessionReference):this(2,target)
-    constructor(target:StreamVolumeManager):this(1,target)
-    constructor(target:WorkInitializer):this(0,target)
 
 }

@@ -3,22 +3,11 @@ package app.format;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
-import androidx.browser.trusted.TokenContents;
-
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.metadata.mp4.SlowMotionData;
-import com.google.android.exoplayer2.offline.Download;
-import com.google.android.exoplayer2.offline.DownloadManager;
-import com.google.android.exoplayer2.source.rtsp.RtpPacketReorderingQueue;
-import com.google.android.exoplayer2.text.cea.Cea708Decoder;
 import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
-import com.google.android.exoplayer2.text.webvtt.WebvttCueParser;
-import com.google.android.exoplayer2.ui.SpannedToHtmlConverter;
 import com.google.android.exoplayer2.upstream.cache.CacheSpan;
-import com.google.android.exoplayer2.util.SlidingPercentile;
 import com.google.common.collect.ComparisonChain;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 import com.galtalor.android.buzz.activity.dashboard.sites.SitesAdapterImpl;
 import com.galtalor.android.buzz.activity.phone.CountryListFragment;
 import com.lorvivik.protect.datamodel.dto.interfaces.Device;
@@ -30,7 +19,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import java.io.File;
 import java.util.Comparator;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * Comparator implementations for several types, chosen by kind.
@@ -40,26 +29,13 @@ public final class ItemComparator implements Comparator {
 
 	// Shared instances, one per kind. compare casts both arguments to the type its kind expects,
 	// so passing any other type throws ClassCastException.
-	public static final ItemComparator tokenContentsComparator = new ItemComparator(0);
 	public static final ItemComparator slowMotionComparator = new ItemComparator(1);
-	public static final ItemComparator downloadRankComparator = new ItemComparator(2);
-	public static final ItemComparator downloadStartComparator = new ItemComparator(3);
-	public static final ItemComparator downloadUpdateComparator = new ItemComparator(4);
-	public static final ItemComparator rtpPacketComparator = new ItemComparator(5);
-	public static final ItemComparator cea708Comparator = new ItemComparator(6);
-	public static final ItemComparator webvttElementComparator = new ItemComparator(7);
 	public static final ItemComparator webvttCueComparator = new ItemComparator(8);
 	public static final ItemComparator formatComparator = new ItemComparator(9);
 	public static final ItemComparator integerAscComparator = new ItemComparator(10);
 	public static final ItemComparator integerNoneComparator = new ItemComparator(11);
-	public static final ItemComparator spanByEndComparator = new ItemComparator(12);
-	public static final ItemComparator spanByStartComparator = new ItemComparator(13);
 	public static final ItemComparator cacheSpanComparator = new ItemComparator(14);
-	public static final ItemComparator sampleTimeComparator = new ItemComparator(15);
-	public static final ItemComparator sampleWeightComparator = new ItemComparator(16);
-	public static final ItemComparator customAttributeComparator = new ItemComparator(17);
 	public static final ItemComparator fileNameComparator = new ItemComparator(18);
-	public static final ItemComparator fileNamePrefixComparator = new ItemComparator(19);
 	public static final ItemComparator itemSiteComparator = new ItemComparator(20);
 	public static final ItemComparator scanResultComparator = new ItemComparator(21);
 	public static final ItemComparator countryDataComparator = new ItemComparator(22);
@@ -79,9 +55,6 @@ public final class ItemComparator implements Comparator {
 		int delta = 0;
 		// Any kind outside 0 to 25 falls to the site comparison at the end.
 		switch (kind) {
-			case 0:
-				delta = TokenContents.a((byte[]) arg1, (byte[]) arg2);
-				break;
 			case 1:
 				final SlowMotionData.Segment segment1 = (SlowMotionData.Segment) arg1;
 				final SlowMotionData.Segment segment2 = (SlowMotionData.Segment) arg2;
@@ -92,30 +65,6 @@ public final class ItemComparator implements Comparator {
 						.compare(segment1.endTimeMs, segment2.endTimeMs)
 						.compare(segment1.speedDivisor, segment2.speedDivisor)
 						.result();
-				break;
-			case 2:
-				// Kinds 2, 3 and 4 all use this same comparison.
-				delta = DownloadManager.InternalHandler.a((Download) arg1, (Download) arg2);
-				break;
-			case 3:
-				delta = DownloadManager.InternalHandler.a((Download) arg1, (Download) arg2);
-				break;
-			case 4:
-				delta = DownloadManager.InternalHandler.a((Download) arg1, (Download) arg2);
-				break;
-			case 5:
-				final RtpPacketReorderingQueue.RtpPacketContainer container1 = (RtpPacketReorderingQueue.RtpPacketContainer) arg1;
-				final RtpPacketReorderingQueue.RtpPacketContainer container2 = (RtpPacketReorderingQueue.RtpPacketContainer) arg2;
-				delta = RtpPacketReorderingQueue.b(container1.a.sequenceNumber, container2.a.sequenceNumber);
-				break;
-			case 6:
-				// The arguments are swapped, so larger values of b come first.
-				delta = Integer.compare(((Cea708Decoder.Cea708CueInfo) arg2).b, ((Cea708Decoder.Cea708CueInfo) arg1).b);
-				break;
-			case 7:
-				final WebvttCueParser.Element element1 = (WebvttCueParser.Element) arg1;
-				final WebvttCueParser.Element element2 = (WebvttCueParser.Element) arg2;
-				delta = Integer.compare(element1.a.b, element2.a.b);
 				break;
 			case 8:
 				delta = Long.compare(((WebvttCueInfo) arg1).startTimeUs, ((WebvttCueInfo) arg2).startTimeUs);
@@ -146,31 +95,6 @@ public final class ItemComparator implements Comparator {
 				// Every pair compares equal, so a stable sort keeps the input order.
 				delta = 0;
 				break;
-			case 12:
-				final SpannedToHtmlConverter.SpanInfo span1 = (SpannedToHtmlConverter.SpanInfo) arg1;
-				final SpannedToHtmlConverter.SpanInfo span2 = (SpannedToHtmlConverter.SpanInfo) arg2;
-				// Descending on b. Ties are broken by c and then d, both ascending.
-				delta = Integer.compare(span2.b, span1.b);
-				if (delta == 0) {
-					delta = span1.c.compareTo(span2.c);
-					if (delta == 0) {
-						delta = span1.d.compareTo(span2.d);
-					}
-				}
-				break;
-			case 13:
-				final SpannedToHtmlConverter.SpanInfo span3 = (SpannedToHtmlConverter.SpanInfo) arg1;
-				final SpannedToHtmlConverter.SpanInfo span4 = (SpannedToHtmlConverter.SpanInfo) arg2;
-				// Same keys as kind 12, but all three are reversed: a, then c, then d, each
-				// descending.
-				delta = Integer.compare(span4.a, span3.a);
-				if (delta == 0) {
-					delta = span4.c.compareTo(span3.c);
-					if (delta == 0) {
-						delta = span4.d.compareTo(span3.d);
-					}
-				}
-				break;
 			case 14:
 				final CacheSpan cacheSpan1 = (CacheSpan) arg1;
 				final CacheSpan cacheSpan2 = (CacheSpan) arg2;
@@ -187,31 +111,9 @@ public final class ItemComparator implements Comparator {
 					delta = 1;
 				}
 				break;
-			case 15:
-				final SlidingPercentile.Sample sample1 = (SlidingPercentile.Sample) arg1;
-				final SlidingPercentile.Sample sample2 = (SlidingPercentile.Sample) arg2;
-				// Ascending on a. For 3 and 5 this gives -2.
-				delta = sample1.a - sample2.a;
-				break;
-			case 16:
-				// Float.compare gives a total order, unlike <, so NaN sorts after every number.
-				delta = Float.compare(((SlidingPercentile.Sample) arg1).c, ((SlidingPercentile.Sample) arg2).c);
-				break;
-			case 17:
-				final CrashlyticsReport.CustomAttribute customAttribute1 = (CrashlyticsReport.CustomAttribute) arg1;
-				final CrashlyticsReport.CustomAttribute customAttribute2 = (CrashlyticsReport.CustomAttribute) arg2;
-				delta = customAttribute1.getKey().compareTo(customAttribute2.getKey());
-				break;
 			case 18:
 				// Reversed, so names sort descending and "b" comes before "a".
 				delta = ((File) arg2).getName().compareTo(((File) arg1).getName());
-				break;
-			case 19:
-				// Only the first CrashlyticsReportPersistence.h characters are compared. Names
-				// sharing that prefix compare equal, and a shorter name makes substring throw
-				// StringIndexOutOfBoundsException.
-				delta = ((File) arg1).getName().substring(0, CrashlyticsReportPersistence.h).compareTo(
-						((File) arg2).getName().substring(0, CrashlyticsReportPersistence.h));
 				break;
 			case 20:
 				delta = LorvivikProtectSite.COMPARATOR_LABEL_ASC.compare(((SitesAdapterImpl.ItemSite) arg1).getSite(), ((SitesAdapterImpl.ItemSite) arg2).getSite());
@@ -295,7 +197,7 @@ public final class ItemComparator implements Comparator {
 						break;
 					}
 					// Ignores case, so "Hall" and "hall" compare equal.
-					delta = StringsKt__StringsJVMKt.compareTo(
+					delta = StringsKt.compareTo(
 							nameFirst,
 							nameSecond,
 							true

@@ -7,9 +7,16 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.SingleTransformer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import retrofit2.Response;
 
 public final class ApiResponseTransformer implements SingleTransformer {
-    public static final ApiResponseTransformer instance = new ApiResponseTransformer();
+    public static final ApiResponseTransformer INSTANCE = new ApiResponseTransformer();
+
+    /** INSTANCE, typed for Kotlin callers: Single<Response<T>> to Single<T>. */
+    @SuppressWarnings("unchecked")
+    public static <T> SingleTransformer<Response<T>, T> transformer() {
+        return INSTANCE;
+    }
 
     @Override
     public SingleSource apply(Single single) {

@@ -17,7 +17,7 @@ class LibraryClickListener(@JvmField val libraryFragment: LibraryFragment, @JvmF
     override fun onClick(v: View) {
         when (caseId) {
             0 -> {
-                AnalyticsProvider.getAnalyticsInstance()
+                AnalyticsProvider.analyticsInstance
                     ?.event(R.string.Btn_CameraPlayer_Library_Collapse)
                 // The listener gets the current day before the fragment is dismissed.
                 libraryFragment.listener?.onLibraryDismiss(libraryFragment.currentDayMillis)

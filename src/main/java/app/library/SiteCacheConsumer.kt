@@ -6,6 +6,8 @@ import com.lorvivik.protect.sdk.FileCacheDictionary
 import com.lorvivik.protect.sdk.GaltalorLog
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.LorvivikProtectAbstract
+import com.lorvivik.protect.datamodel.dto.interfaces.Device
+import com.lorvivik.protect.sdk.model.GaltalorAvailableService
 import com.lorvivik.protect.sdk.model.GaltalorCheckoutV2
 import com.lorvivik.protect.sdk.model.GaltalorCurrentService
 import com.lorvivik.protect.sdk.model.GaltalorNestInfo
@@ -15,7 +17,9 @@ import com.lorvivik.protect.sdk.model.GaltalorPlan
 import com.lorvivik.protect.sdk.model.GaltalorProfile
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2ProConfig
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
+import com.lorvivik.protect.sdk.model.LorvivikProtectSiteScenario
 import com.lorvivik.protect.sdk.model.LorvivikProtectSiteUser
 import com.lorvivik.protect.sdk.model.room.RoomList
 
@@ -51,8 +55,8 @@ class SiteCacheConsumer(@JvmField val siteId: String?, @JvmField val caseId: Int
                     GaltalorLog.logErrorWithException("DictionaryManager", "Error during dictionary save in file for cache $dictionaryFileName", e)
                 }
             }
-            1 -> LorvivikProtect.getData().setSiteUser(siteId, t as LorvivikProtectSiteUser)
-            2 -> LorvivikProtect.getData().setSiteScenario(siteId, t as List<Nothing>)
+            1 -> LorvivikProtect.getData().setSiteUser(siteId!!, t as LorvivikProtectSiteUser)
+            2 -> LorvivikProtect.getData().setSiteScenario(siteId!!, t as List<LorvivikProtectSiteScenario>)
             3 -> {
                 var users: MutableList<LorvivikProtectSiteUser>? = LorvivikProtect.getData().sitesUsers[siteId]
                 if (users == null) {
@@ -71,16 +75,16 @@ class SiteCacheConsumer(@JvmField val siteId: String?, @JvmField val caseId: Int
                 val usersMap = LorvivikProtect.getData().sitesUsers
                 usersMap[siteId] = users
             }
-            4 -> LorvivikProtect.getData().setSiteAvailableServices(siteId, (t as LorvivikProtectItems<GaltalorPartnerService>).items)
-            5 -> LorvivikProtect.getData().setSitePartnersServices(siteId, t as GaltalorPartnerService)
-            6 -> LorvivikProtect.getData().setSitePlan(siteId, t as GaltalorPlan)
-            7 -> LorvivikProtect.getData().setSite(siteId, t as LorvivikProtectSite)
+            4 -> LorvivikProtect.getData().setSiteAvailableServices(siteId!!, (t as LorvivikProtectItems<GaltalorAvailableService>).items)
+            5 -> LorvivikProtect.getData().setSitePartnersServices(siteId!!, t as GaltalorPartnerService)
+            6 -> LorvivikProtect.getData().setSitePlan(siteId!!, t as GaltalorPlan)
+            7 -> LorvivikProtect.getData().setSite(siteId!!, t as LorvivikProtectSite)
             8 -> {
                 val checkout = t as GaltalorCheckoutV2
-                val plan = checkout.getPlan()
+                val plan = checkout.plan
                 // A checkout without a plan leaves the cached plan unchanged.
                 if (plan != null) {
-                    LorvivikProtect.getData().setSitePlan(siteId, plan)
+                    LorvivikProtect.getData().setSitePlan(siteId!!, plan)
                 }
             }
             9 -> {
@@ -88,36 +92,36 @@ class SiteCacheConsumer(@JvmField val siteId: String?, @JvmField val caseId: Int
                 // nothing when the user or the site list is null.
                 LorvivikProtect.getData().user?.sites?.removeAll { it.siteId == siteId }
             }
-            10 -> LorvivikProtect.getData().setSiteScenario(siteId, (t as LorvivikProtectItems<Nothing>).items)
-            11 -> LorvivikProtect.getData().setSitePartnersServices(siteId, t as GaltalorPartnerService)
+            10 -> LorvivikProtect.getData().setSiteScenario(siteId!!, (t as LorvivikProtectItems<LorvivikProtectSiteScenario>).items)
+            11 -> LorvivikProtect.getData().setSitePartnersServices(siteId!!, t as GaltalorPartnerService)
             12 -> {
                 (t as GaltalorPartnerService)
                     .extractAxaEmergencyData()?.let {
                         // Emergency data is stored only when extraction yields a value, so an
                         // existing entry is otherwise kept.
-                        LorvivikProtect.getData().setSiteEmergency(siteId, it)
+                        LorvivikProtect.getData().setSiteEmergency(siteId!!, it)
                     }
             }
-            13 -> LorvivikProtect.getData().setSiteUsers(siteId, (t as LorvivikProtectItems<LorvivikProtectSiteUser>).items)
-            14 -> LorvivikProtect.getData().setSiteDataModelDevices(siteId, t as List<Nothing>)
+            13 -> LorvivikProtect.getData().setSiteUsers(siteId!!, (t as LorvivikProtectItems<LorvivikProtectSiteUser>).items)
+            14 -> LorvivikProtect.getData().setSiteDataModelDevices(siteId!!, t as List<Device>)
             // This case ignores t and does nothing when the site or its alarm is null.
             15 -> LorvivikProtect.getData().getSite(siteId)?.getAlarm()?.setAlarmEndNow()
-            16 -> LorvivikProtect.getData().setSiteNestInfo(siteId, t as GaltalorNestInfo)
-            17 -> LorvivikProtect.getData().setSiteUser(siteId, t as LorvivikProtectSiteUser)
-            18 -> LorvivikProtect.getData().setSiteDevices(siteId, (t as LorvivikProtectItems<Nothing>).items)
-            19 -> LorvivikProtect.getData().setSiteCurrentServices(siteId, t as GaltalorCurrentService)
-            20 -> LorvivikProtect.getData().setSiteScenario(siteId, t as List<Nothing>)
-            21 -> LorvivikProtect.getData().setSiteAvailableServices(siteId, (t as LorvivikProtectItems<GaltalorPartnerService>).items)
+            16 -> LorvivikProtect.getData().setSiteNestInfo(siteId!!, t as GaltalorNestInfo)
+            17 -> LorvivikProtect.getData().setSiteUser(siteId!!, t as LorvivikProtectSiteUser)
+            18 -> LorvivikProtect.getData().setSiteDevices(siteId!!, (t as LorvivikProtectItems<LorvivikProtectDevice>).items)
+            19 -> LorvivikProtect.getData().setSiteCurrentServices(siteId!!, t as GaltalorCurrentService)
+            20 -> LorvivikProtect.getData().setSiteScenario(siteId!!, t as List<LorvivikProtectSiteScenario>)
+            21 -> LorvivikProtect.getData().setSiteAvailableServices(siteId!!, (t as LorvivikProtectItems<GaltalorAvailableService>).items)
             22 -> {
                 val emergency = t as GaltalorServiceV2ProConfig
                 emergency.extractAxaEmergencyData()
                     ?.let {
                         // As in case 12, nothing is stored when extraction returns null.
-                        LorvivikProtect.getData().setSiteEmergency(siteId, it)
+                        LorvivikProtect.getData().setSiteEmergency(siteId!!, it)
                     }
             }
-            23 -> LorvivikProtect.getData().setSiteScenario(siteId, (t as LorvivikProtectItems<Nothing>).items)
-            24 -> LorvivikProtect.getData().setSiteNestStructures(siteId, t as GaltalorNestStructures)
+            23 -> LorvivikProtect.getData().setSiteScenario(siteId!!, (t as LorvivikProtectItems<LorvivikProtectSiteScenario>).items)
+            24 -> LorvivikProtect.getData().setSiteNestStructures(siteId!!, t as GaltalorNestStructures)
             else -> {
                 // Every caseId not listed above lands here, and rooms are only stored for a
                 // non-null siteId.

@@ -27,7 +27,7 @@ class WebRtcMessageConsumer(val webRtcManager: WebRtcManager, val kind : Int) : 
                     // Hang-ups for other sessions are ignored, so only the active session's
                     // connection is closed.
                     if (hangup.sessionId == manager.sessionId) {
-                        AnalyticsProvider.getAnalyticsInstance()
+                        AnalyticsProvider.analyticsInstance
                                 ?.event(R.string.webrtc_hangup_received)
                         manager.closePeerConnection()
                     }

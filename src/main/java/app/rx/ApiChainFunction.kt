@@ -3,7 +3,6 @@ package app.rx
 import com.galtalor.android.buzz.activity.dashboard.users.EditUserFragment
 import com.galtalor.android.buzz.activity.installation.camera.pages.Page_NameViewModel
 import com.galtalor.android.buzz.activity.installation.link.InstallLinkService
-import com.galtalor.android.buzz.activity.installation.link.`InstallLinkService$26`
 import com.galtalor.android.buzz.activity.room.RoomSelectionV2ViewModel
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.LorvivikProtect
@@ -34,7 +33,7 @@ class ApiChainFunction private constructor(first: Any, args: Any, kind: Int): Fu
 
     constructor(first: InstallLinkService, second: LorvivikProtectDevice) : this(first, second, 2)
 
-    constructor(first: `InstallLinkService$26`, second: LorvivikProtectSite) : this(first, second, 3)
+    constructor(first: InstallLinkService, second: LorvivikProtectSite) : this(first, second, 3)
 
     constructor(first: EditUserFragment, second: LorvivikProtectSiteUser) : this(first, second, 0)
 
@@ -94,12 +93,12 @@ class ApiChainFunction private constructor(first: Any, args: Any, kind: Int): Fu
                 }
             }
             3 -> {
-                val first = this.first as `InstallLinkService$26`
+                val first = this.first as InstallLinkService
                 val second = this.args as LorvivikProtectSite
                 val third = o as LorvivikProtectDevice
                 // This chains a kind 2 function onto the compatible-devices fetch, so the result
                 // is the device only if a siren is listed.
-                return LorvivikProtect.getApi().user.siteDevicesCompatible(second.siteId).map(ApiChainFunction(first.`this$0`, third))
+                return LorvivikProtect.getApi().user.siteDevicesCompatible(second.siteId).map(ApiChainFunction(first, third))
             }
             4 -> {
                 val first = this.first as RoomSelectionV2ViewModel

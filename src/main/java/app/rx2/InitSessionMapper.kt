@@ -2,11 +2,12 @@ package app.rx2
 
 import app.callbacks.ProtectRxFunction
 import com.galtalor.android.buzz.common.rgpd.LegalDocAcceptanceActivityViewModel
-import com.galtalor.android.buzz.common.rgpd.`LegalDocAcceptanceActivityViewModel$finalizeSessionInit$2$3`
 import com.galtalor.android.buzz.startup.RxInitSession
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
+import org.reactivestreams.Publisher
 
 /**
  * Id 0x00 starts the user reload chain. Any other id maps a LorvivikProtectUser to the session init
@@ -22,11 +23,9 @@ class InitSessionMapper(private val viewModel: LegalDocAcceptanceActivityViewMod
                 // returned value is the subscription from subscribe.
                 if (galtalorApi != null) {
                     // Reloads the user data, then initialises the session with it.
-                    return galtalorApi.user?.userDataAndApiData()?.retryWhen(ProtectRxFunction.retryHandler)
-                        ?.flatMap(InitSessionMapper(viewModel, 1) as Function<LorvivikProtectUser, Single<Any>>)
-                        ?.subscribe(
-                            `LegalDocAcceptanceActivityViewModel$finalizeSessionInit$2$3`(viewModel)
-                        )
+                    return galtalorApi.user?.userDataAndApiData()?.retryWhen(ProtectRxFunction.delayedFlowable as Function<Flowable<Throwable>, Publisher<Any>>)
+                        ?.flatMap(InitSessionMapper(viewModel, 1) as Function<LorvivikProtectUser, Single<LorvivikProtectUser>>)
+                        ?.subscribe(viewModel.FinalizeSessionInitCallback())
                 }
                 return null
             }

@@ -13,21 +13,21 @@ class CancelDialogClickListener(
     val mode: Int
 ) : View.OnClickListener{
     override fun onClick(v: View?) {
-        // Both modes close the bottom sheet. Only mode 0 sets fromOtherApp.
+        // Both modes close the bottom sheet. Only mode 0 terminates immediately.
         when (mode) {
             0 -> {
                 fragment.onUnsubscribeConfirmed(
-                    dialogFragment = dialog.element,
-                    serviceType = serviceType,
-                    fromOtherApp = true,
-                    closeBottomSheet = true
+                    frag = dialog.element,
+                    type = serviceType,
+                    immediate = true,
+                    isLast = true
                 )
             }
             else -> fragment.onUnsubscribeConfirmed(
-                dialogFragment = dialog.element,
-                serviceType = serviceType,
-                fromOtherApp = false,
-                closeBottomSheet = true
+                frag = dialog.element,
+                type = serviceType,
+                immediate = false,
+                isLast = true
             )
         }
     }

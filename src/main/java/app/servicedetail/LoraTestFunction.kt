@@ -1,8 +1,8 @@
 package app.servicedetail
 
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailFragmentViewModel
-import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.`ServiceDetailFragmentViewModel$launchTestLora$1$1$1`
-import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.`ServiceDetailFragmentViewModel$launchTestLora$1$3$1`
+import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.LaunchTestLoraSingle
+import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.LaunchTestLoraResultSingle
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.websocket.WsMsg
 import io.reactivex.rxjava3.functions.Function
@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.functions.Function
  * num selects the result. With 0 the input is ignored. Any other value requires the input to be a
  * WsMsg, or the cast throws ClassCastException.
  */
-class LoraTestFunction(val viewModel: ServiceDetailFragmentViewModel, val device: LorvivikProtectDevice, val num: Int) : Function<Any, Any> {
+class LoraTestFunction(val viewModel: ServiceDetailFragmentViewModel, val device: LorvivikProtectDevice?, val num: Int) : Function<Any, Any> {
     override fun apply(it: Any): Any {
         return when (num) {
-            0 -> `ServiceDetailFragmentViewModel$launchTestLora$1$1$1`(viewModel, device)
-            else -> `ServiceDetailFragmentViewModel$launchTestLora$1$3$1`(it as WsMsg, viewModel, device)
+            0 -> LaunchTestLoraSingle(viewModel, device)
+            else -> LaunchTestLoraResultSingle(it as WsMsg, viewModel, device)
         }
     }
 }

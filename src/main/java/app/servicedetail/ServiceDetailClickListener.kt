@@ -14,10 +14,10 @@ class ServiceDetailClickListener(
         // model, skipped when that is null.
         when (mode) {
             0 -> fragment.onUnsubscribeConfirmed(
-                dialogFragment = null,
-                serviceType = serviceType,
-                fromOtherApp = true,
-                closeBottomSheet = false
+                frag = null,
+                type = serviceType,
+                immediate = true,
+                isLast = false
             )
             else -> fragment.viewModel?.cancelUnsubscribe(serviceType)
         }

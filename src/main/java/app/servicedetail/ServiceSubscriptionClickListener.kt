@@ -9,10 +9,10 @@ import org.greenrobot.eventbus.EventBus
 
 class ServiceSubscriptionClickListener(val sub_discovery: Boolean, val activity: ServiceSubscriptionActivity, val fromInstall: Boolean) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Discovery subscriptions only refresh the site and keep this screen open. If viewModel2
+        // Discovery subscriptions only refresh the site and keep this screen open. If viewModel
         // is null, the click does nothing.
         if (sub_discovery) {
-            activity.viewModel2?.refreshSite()
+            activity.viewModel?.refreshSite()
         } else {
             if (fromInstall) {
                 // During installation the result goes back to the install flow through EventBus

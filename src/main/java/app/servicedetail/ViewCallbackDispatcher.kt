@@ -52,7 +52,7 @@ class ViewCallbackDispatcher private constructor(
      * branch must change together. Kind 12 has no branch of its own and runs through the else
      * branch, as would any unlisted kind.
      */
-    constructor(viewModel: ServiceDetailFragmentViewModel, device: LorvivikProtectDevice) : this(0, viewModel, device)
+    constructor(viewModel: ServiceDetailFragmentViewModel, device: LorvivikProtectDevice?) : this(0, viewModel, device)
 
     constructor(viewModel: ScenariosSettingsFinalizeFragmentViewModel, scenarioInfo: ScenarioInfo) : this(1, viewModel, scenarioInfo)
 
@@ -89,7 +89,7 @@ class ViewCallbackDispatcher private constructor(
                 // Lora subscription failed
                 (target as ServiceDetailFragmentViewModel).blockLoraModel.init(
                     LoraState.SUBSCRIBED_NOK,
-                    (payload as LorvivikProtectDevice)
+                    (payload as LorvivikProtectDevice?)
                 )
                 (target as ServiceDetailFragmentViewModel).isPrimaryBtnEnabled.set(true)
             }

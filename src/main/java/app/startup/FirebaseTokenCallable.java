@@ -5,20 +5,16 @@ import android.text.TextUtils;
 import com.galtalor.android.buzz.ApplicationBuzz;
 import com.galtalor.android.buzz.push.FirebaseTokenHelper;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
-
 import java.util.concurrent.Callable;
 
 /**
- * Callable for Rx chains: type 0 yields the push token, any other type a main thread scheduler.
+ * Callable for Rx chains: yields the push token.
  */
 public final class FirebaseTokenCallable
     implements Callable
 {
 
     public static final FirebaseTokenCallable FIREBASE_TOKEN = new FirebaseTokenCallable(0);
-    public static final FirebaseTokenCallable MAIN_THREAD = new FirebaseTokenCallable(1);
     public final int type;
 
     @Override
@@ -28,9 +24,6 @@ public final class FirebaseTokenCallable
     	switch(type)
     	{
     		default:
-    			Scheduler mainThread = AndroidSchedulers.MAIN_THREAD;
-    			return AndroidSchedulers.MainHolder.DEFAULT;
-    			
     		case 0:
 		        // Read through the application context, so it does not depend on any activity.
 		        Object deviceToken = FirebaseTokenHelper.INSTANCE.getDeviceToken(ApplicationBuzz.getContext());

@@ -3,16 +3,12 @@ package app.common.callbacks
 import android.bluetooth.BluetoothDevice
 import android.net.wifi.ScanResult
 
-import com.google.android.datatransport.Transformer
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import com.google.firebase.perf.v1.PerfMetric
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSendActionSingle
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getScenariosInfos
 import com.galtalor.android.buzz.activity.installation.common.InstallEvent
@@ -42,14 +38,13 @@ import io.reactivex.rxjava3.functions.Predicate
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import java.nio.charset.Charset
 
 import org.greenrobot.eventbus.EventBus
 
 /**
  * Callbacks shared by several screens; [type] selects the behaviour.
  */
-class SharedCallbacks(val type: Int) : Transformer<Any, Any>, SuccessContinuation<Any?, Any?>,
+class SharedCallbacks(val type: Int) : SuccessContinuation<Any?, Any?>,
     Predicate<Any>, TabLayoutMediator.TabConfigurationStrategy, ApiProgressListener,
     BiFunction<Any, Any, Any>, WifiRecyclerView.OnWifiClickListener, BiConsumer<Any?, Any?>,
     WifiBLERecyclerView.OnWifiClickListener, SingleOnSubscribe<String>, CompletableOnSubscribe {
@@ -59,8 +54,6 @@ class SharedCallbacks(val type: Int) : Transformer<Any, Any>, SuccessContinuatio
      * branch, so they pass every value.
      */
     companion object {
-        @JvmField val reportBytesMapper = SharedCallbacks(2)
-        @JvmField val perfMetricBytesMapper = SharedCallbacks(3)
         @JvmField val configContainerTask = SharedCallbacks(4)
         @JvmField val fetchResponseTask = SharedCallbacks(5)
         @JvmField val bleDeviceCollector = SharedCallbacks(6)
@@ -87,17 +80,6 @@ class SharedCallbacks(val type: Int) : Transformer<Any, Any>, SuccessContinuatio
         @JvmField val internetStatusChecker = SharedCallbacks(27)
         @JvmField val tabConfigurationHandler = SharedCallbacks(28)
         @JvmField val roomCombiner = SharedCallbacks(29)
-    }
-
-    /**
-     * Code 2 turns a crash report into UTF-8 JSON bytes. Every other code expects a PerfMetric and
-     * throws ClassCastException on anything else.
-     */
-    override fun apply(t: Any): Any = when (type) {
-        2 -> DataTransportCrashlyticsReportSender.c
-            .reportToJson(t as CrashlyticsReport)
-            .toByteArray(Charset.forName("UTF-8"))
-        else -> (t as PerfMetric).toByteArray()
     }
 
     override fun onClick(ssid: WifiScanResultBLE) {

@@ -27,7 +27,7 @@ class InstallSocStepFunction(val argument: String, val action: Int) : Function<A
         // Returned when actions 5 to 7 find no match, so those steps emit 0 rather than o.
         val integer = 0
         val key: GaltalorResetKey
-        val items: LorvivikProtectItems
+        val items: LorvivikProtectItems<*>
         val devices: List<Device>
         when (this.action) {
             0 -> {
@@ -57,7 +57,7 @@ class InstallSocStepFunction(val argument: String, val action: Int) : Function<A
                 throw NoSuchElementException("Collection contains no element matching the predicate.")
             }
             4 -> {
-                items = o as LorvivikProtectItems
+                items = o as LorvivikProtectItems<*>
                 return LorvivikProtectSiteInvoices(this.argument, items)
             }
             5 -> {
@@ -70,7 +70,7 @@ class InstallSocStepFunction(val argument: String, val action: Int) : Function<A
                 }
             }
             6 -> {
-                items = o as LorvivikProtectItems
+                items = o as LorvivikProtectItems<*>
                 // Actions 6 and 7 behave the same: a matching deviceId throws TimeoutException.
                 for (device in items.items as List<LorvivikProtectDevice>) {
                     if (device.deviceId.equals(this.argument))
@@ -78,14 +78,14 @@ class InstallSocStepFunction(val argument: String, val action: Int) : Function<A
                 }
             }
             7 -> {
-                items = o as LorvivikProtectItems
+                items = o as LorvivikProtectItems<*>
                 for (device in items.items as List<LorvivikProtectDevice>) {
                     if (device.deviceId.equals(this.argument))
                         throw TimeoutException()
                 }
             }
             8 -> {
-                return LorvivikProtect.getData().getSite(this.argument)
+                return LorvivikProtect.getData().getSite(this.argument)!!
             }
             else -> {
                 // Mutates and returns the same map, replacing any existing dic_locale entry.

@@ -2,9 +2,6 @@ package app.videostorage.callbacks
 
 import android.content.DialogInterface
 import com.galtalor.android.buzz.activity.videostorage.AccountLinkedActivityViewModel
-import com.galtalor.android.buzz.activity.videostorage.`AccountLinkedActivityViewModel$deactivateStorage$1$1`
-import com.galtalor.android.buzz.activity.videostorage.`AccountLinkedActivityViewModel$deactivateStorage$2$1`
-import com.galtalor.android.buzz.activity.videostorage.`AccountLinkedActivityViewModel$deactivateStorage$3$1`
 import com.galtalor.android.buzz.activity.videostorage.OneDriveManager
 import com.lorvivik.protect.sdk.ApiRequests
 import com.lorvivik.protect.sdk.model.VideoProvider
@@ -24,7 +21,7 @@ class DeactivateStorageClickListener constructor(
     override fun onClick(di: DialogInterface, which: Int) {
         when (action) {
             0 -> viewModel.testStorage(true)
-            else -> when (viewModel.videoProvider?.provider) {
+            else -> when (viewModel.provider?.provider) {
                 // flatMap runs the Google Drive logout only after the remote delete succeeds. Both
                 // the request and the downstream steps run on new threads.
                 VideoProvider.Provider.googledrive -> {
@@ -35,7 +32,7 @@ class DeactivateStorageClickListener constructor(
                             ?.subscribeOn(Schedulers.newThread())
                             ?.observeOn(Schedulers.newThread())
                             ?.flatMap(ApiRequests.chain(viewModel.googleDriveManager?.logOut))
-                            ?.subscribe(`AccountLinkedActivityViewModel$deactivateStorage$3$1`(viewModel))
+                            ?.subscribe(viewModel.DeactivateStorageCallbackThird())
                     }
                 }
                 // Same chain with the OneDrive logout, but only the steps after observeOn move to
@@ -45,7 +42,7 @@ class DeactivateStorageClickListener constructor(
                         viewModel.galtalorApi?.storage?.deleteStorage(site.siteId)
                             ?.observeOn(Schedulers.newThread())
                             ?.flatMap(ApiRequests.chain(OneDriveManager.logOut))
-                            ?.subscribe(`AccountLinkedActivityViewModel$deactivateStorage$2$1`(viewModel))
+                            ?.subscribe(viewModel.DeactivateStorageCallbackSecond())
                     }
                 }
                 // Dropbox has no local logout step; only the remote storage is deleted.
@@ -53,7 +50,7 @@ class DeactivateStorageClickListener constructor(
                     viewModel.currentSite?.let { site ->
                         viewModel.galtalorApi?.storage?.deleteStorage(site.siteId)
                             ?.observeOn(Schedulers.newThread())
-                            ?.subscribe(`AccountLinkedActivityViewModel$deactivateStorage$1$1`(viewModel))
+                            ?.subscribe(viewModel.DeactivateStorageCallbackFirst())
                     }
                 }
                 else -> {

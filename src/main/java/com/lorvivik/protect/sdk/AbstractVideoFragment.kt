@@ -49,7 +49,7 @@ abstract class AbstractVideoFragment : Fragment(), CameraViewComponent, Animatio
 	private var positionMs: Long = 0
 
 	val configuration: CameraPlayerConfiguration?
-		get() = manager?.configuration
+		get() = manager?.playerConfiguration
 	val manager: CameraManagerFragment?
 		get() = host?.manager
 	private val host: LorvivikProtectCameraPlayerHost?

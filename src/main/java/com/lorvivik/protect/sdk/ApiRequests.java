@@ -348,6 +348,13 @@ public abstract class ApiRequests<A extends ApiRequestsAuth, R extends ApiReques
         handler.post(() -> notifyDataListeners(true));
     }
 
+    /**
+     * Notify registered API data listeners, on the main thread, that data were updated
+     */
+    public void refresh() {
+        handler.post(() -> notifyDataListeners(true));
+    }
+
     public final void notifyDataListeners(final boolean forceUpdate) {
         // Null entries are skipped and the copy protects the loop from listeners that register or
         // unregister inside onDataUpdate.

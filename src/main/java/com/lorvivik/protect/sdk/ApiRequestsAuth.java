@@ -71,7 +71,7 @@ public class ApiRequestsAuth {
         final ApiParamCreateAccount apiParamCreateAccount = new ApiParamCreateAccount(email, password, hasAcceptNewsletter, LocaleHelper.INSTANCE.getDefaultLocaleAPICode());
         // The SSO client adds no client-id header, so it is passed explicitly.
         return LorvivikProtect.getApi().ssoEndpoints.createAccount(apiParamCreateAccount,LorvivikProtectAbstract.clientId)
-                .compose(ApiResponseTransformer.flattenAsObservable);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -86,7 +86,7 @@ public class ApiRequestsAuth {
         // Newsletter consent is always FALSE for accounts created this way.
         final ApiParamCreateAccount apiParamCreateAccountB2b = new ApiParamCreateAccount(email, password, Boolean.FALSE, LocaleHelper.INSTANCE.getDefaultLocaleAPICode());
         return LorvivikProtect.getApi().ssoEndpoints.createAccountB2b(apiParamCreateAccountB2b,LorvivikProtectAbstract.clientId)
-                .compose(ApiResponseTransformer.flattenAsObservable);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -100,6 +100,6 @@ public class ApiRequestsAuth {
         // Uses the authenticated SSO client, so the request carries the current access token and a
         // 401 goes through token refresh.
         return LorvivikProtect.getApi().authenticatedSsoEndpoints.deleteAccount(apiParamPassword)
-                .compose(ApiResponseTransformer.flattenAsObservable);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 }

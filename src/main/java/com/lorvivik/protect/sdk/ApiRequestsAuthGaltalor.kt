@@ -1,6 +1,6 @@
 package com.lorvivik.protect.sdk
 
-import callbacks.TokenCallbacks
+import app.geofence.callbacks.LorvivikProtectConsumer
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.api.parameter.ApiParamAuthLogin
 import io.reactivex.rxjava3.core.Single
@@ -21,14 +21,14 @@ class ApiRequestsAuthGaltalor : ApiRequestsAuth() {
                 password
             )
         ).compose(
-            ApiResponseTransformer.instance
-        ).doOnSuccess(TokenCallbacks.storeAuthTokens)
+            ApiResponseTransformer.transformer()
+        ).doOnSuccess(LorvivikProtectConsumer.storeAuthTokens)
     }
 
     fun login(
         username: String,
         password: String,
-        legalDocsToSign: MutableList<String?>? = null
+        legalDocsToSign: List<String>? = null
     ): Single<LorvivikProtectUser?> {
         // An empty list is treated like null, so the signing step is skipped instead of being sent
         // with no documents.

@@ -24,25 +24,25 @@ import java.util.concurrent.TimeUnit
 class ApiRequestsAutomation {
     fun getDataModelDeviceScenarios(siteId: String): Single<List<Device>?> {
         return LorvivikProtect.getApi().automationEndpoints.dataModelDeviceScenarios(siteId)
-            .compose(ApiResponseTransformer.instance).subscribeOn(Schedulers.newThread())
+            .compose(ApiResponseTransformer.transformer()).subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun automationScan(siteId: String, deviceId: String, params: AutomationScan): Single<Any?> {
         return LorvivikProtect.getApi().automationEndpoints.automationScan(siteId, deviceId, params)
-            .compose(ApiResponseTransformer.instance).subscribeOn(Schedulers.newThread())
+            .compose(ApiResponseTransformer.INSTANCE).subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun identify(siteId: String, deviceId: String, params: Identify): Single<Any?> {
         return LorvivikProtect.getApi().automationEndpoints.identify(siteId, deviceId, params)
-            .compose(ApiResponseTransformer.instance).subscribeOn(Schedulers.newThread())
+            .compose(ApiResponseTransformer.INSTANCE).subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun deviceInfo(siteId: String, deviceId: String, deviceInfo: DeviceInfo): Single<Any?> {
         return LorvivikProtect.getApi().automationEndpoints.deviceInfo(siteId, deviceId, deviceInfo)
-            .compose(ApiResponseTransformer.instance).subscribeOn(Schedulers.newThread())
+            .compose(ApiResponseTransformer.INSTANCE).subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess(MemoryCacheUpdateBase.updateDeviceInfo(siteId, deviceId, deviceInfo))
     }
@@ -126,7 +126,7 @@ class ApiRequestsAutomation {
             SecurityScenarioTrigger.Alarm
             -> endpointsAutomation.updateScenarioAlarm(siteId, deviceId, securityScenario)
             null -> Single.just(null)
-        }.compose(ApiResponseTransformer.instance).subscribeOn(Schedulers.newThread())
+        }.compose(ApiResponseTransformer.INSTANCE).subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -150,7 +150,7 @@ class ApiRequestsAutomation {
             -> LorvivikProtect.getApi().automationEndpoints.patchDevicesScenarioPartial(siteId, scenarioActions)
             SecurityScenarioTrigger.Alarm
             -> LorvivikProtect.getApi().automationEndpoints.patchDevicesScenarioAlarm(siteId, scenarioActions)
-        }.compose(ApiResponseTransformer.instance).subscribeOn(Schedulers.newThread())
+        }.compose(ApiResponseTransformer.INSTANCE).subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
     }
 }

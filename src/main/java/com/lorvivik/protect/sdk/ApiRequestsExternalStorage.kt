@@ -10,7 +10,7 @@ import app.library.ApiResponseTransformer
 class ApiRequestsExternalStorage {
     fun storageProvider(siteId: String?): Single<VideoProvider?> {
         return LorvivikProtect.getApi().externalStorageEndpoints.storageProvider(siteId)
-            .compose(ApiResponseTransformer.instance)
+            .compose(ApiResponseTransformer.transformer())
     }
 
     /**
@@ -21,7 +21,7 @@ class ApiRequestsExternalStorage {
         provider: VideoProvider
     ): Single<Any?> {
         return LorvivikProtect.getApi().externalStorageEndpoints.setStorageProvider(siteId, provider)
-            .compose(ApiResponseTransformer.instance)
+            .compose(ApiResponseTransformer.INSTANCE)
     }
 
     fun putStorageProvider(
@@ -29,12 +29,12 @@ class ApiRequestsExternalStorage {
         provider: VideoProvider
     ): Single<Any?> {
         return LorvivikProtect.getApi().externalStorageEndpoints.putStorageProvider(siteId, provider)
-            .compose(ApiResponseTransformer.instance)
+            .compose(ApiResponseTransformer.INSTANCE)
     }
 
     fun deleteStorage(siteId: String?): Single<Any?> {
         return LorvivikProtect.getApi().externalStorageEndpoints.deleteStorage(siteId)
-            .compose(ApiResponseTransformer.instance)
+            .compose(ApiResponseTransformer.INSTANCE)
     }
 
     /**
@@ -42,6 +42,6 @@ class ApiRequestsExternalStorage {
      */
     fun testStorage(siteId: String?): Single<Any?> {
         return LorvivikProtect.getApi().externalStorageEndpoints.testStorage(siteId)
-            .compose(ApiResponseTransformer.instance)
+            .compose(ApiResponseTransformer.INSTANCE)
     }
 }

@@ -10,6 +10,7 @@ import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
 import com.lorvivik.protect.sdk.model.room.Room
 import com.lorvivik.protect.sdk.model.room.RoomList
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Requests for room management
@@ -24,11 +25,11 @@ class ApiRequestsRoomManagement {
      * @return the created [Room] information.
      */
     fun createRoom(siteId: String?, room: Room?): Single<Room> {
-        // The create response goes through ApiResponseTransformer.TRANSFORMER first, so
+        // The create response goes through ApiResponseTransformer.transformer() first, so
         // RoomFetcher only receives what that transformer emits, together with this instance and
         // the site id.
         return LorvivikProtect.getApi().roomManagementEndpoints.createRoom(siteId, room).compose(
-            ApiResponseTransformer.TRANSFORMER
+            ApiResponseTransformer.transformer()
         ).flatMap(
             RoomFetcher(
                 this, siteId, 1
@@ -45,7 +46,7 @@ class ApiRequestsRoomManagement {
     fun deleteRoom(siteId: String?, room: Room?): Single<Any> {
         // A null room sends a null id to the endpoint; nothing here stops the call.
         return LorvivikProtect.getApi().roomManagementEndpoints.deleteRoom(siteId, room?.id).compose(
-            ApiResponseTransformer.TRANSFORMER
+            ApiResponseTransformer.transformer()
         )
     }
 
@@ -59,10 +60,11 @@ class ApiRequestsRoomManagement {
     fun room(siteId: String?, roomId: String?): Single<Room> {
         // Reads the full room list through rooms(), which also updates the memory cache, then
         // resolves roomId from that list; no single-room request is made.
+        @Suppress("UNCHECKED_CAST")
         return rooms(siteId).flatMap(
             InstallSocStepFunction(
-                roomId, 3
-            )
+                roomId ?: "", 3
+            ) as Function<RoomList, Single<Room>>
         )
     }
 
@@ -76,7 +78,7 @@ class ApiRequestsRoomManagement {
         // The cache is updated only on success, but the API data listener runs after success and
         // after error.
         return LorvivikProtect.getApi().roomManagementEndpoints.rooms(siteId).compose(
-            ApiResponseTransformer.TRANSFORMER
+            ApiResponseTransformer.transformer()
         ).doOnSuccess(
             MemoryCacheUpdateCommon.setRooms(siteId)
         ).doAfterTerminate(
@@ -114,7 +116,7 @@ class ApiRequestsRoomManagement {
             siteId,
             room?.id,
             room
-        ).compose(ApiResponseTransformer.TRANSFORMER).flatMap(
+        ).compose(ApiResponseTransformer.transformer()).flatMap(
             RoomFetcher(
                 this, siteId, 0
             )
@@ -123,7 +125,7 @@ class ApiRequestsRoomManagement {
 
     fun setDeviceRoom(
         device: Device?, room: Room, siteId: String
-    ): Single<Any> {
+    ): Single<Any?> {
         // A device without deviceInfo sends an empty device id rather than failing before the
         // request.
         return LorvivikProtect.getApi().automation.deviceInfo(

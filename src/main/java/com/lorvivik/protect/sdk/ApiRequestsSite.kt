@@ -9,6 +9,7 @@ import com.lorvivik.protect.sdk.model.SPSite
 import com.lorvivik.protect.sdk.model.api.parameter.ApiParamUpdateSecurityLevel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -26,9 +27,9 @@ class ApiRequestsSite {
         // The 5 second delay runs before the site is read again. getSiteV4 emits one site, so if
         // SessionCleanupTask rejects it, firstOrError fails with NoSuchElementException. Work runs
         // on io and results arrive on the main thread.
-        return LorvivikProtect.getApi().securityEndpoints.updateSecurityLevel(
+        return LorvivikProtect.getApi().apiEndpoints.updateSecurityLevel(
             siteId, ApiParamUpdateSecurityLevel(level)
-        ).compose(ApiResponseTransformer.TRANSFORMER).delay(
+        ).compose(ApiResponseTransformer.transformer()).delay(
             5,
             TimeUnit.SECONDS
         ).flatMap(
@@ -38,7 +39,7 @@ class ApiRequestsSite {
         ).toObservable().filter(
             SessionCleanupTask(level, 2)
         ).firstOrError().compose(
-            ApiResponseTransformer.TRANSFORMER
+            ApiResponseTransformer.transformer<SPSite>()
         ).subscribeOn(
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +62,7 @@ class ApiRequestsSite {
         return LorvivikProtect.getApi().siteEndpoints.deleteDevice(
             siteId, deviceId
         ).compose(
-            ApiResponseTransformer.TRANSFORMER
+            ApiResponseTransformer.transformer()
         ).flatMap(
             ApiRequests.chain(
                 LorvivikProtect.getWebSocketObservable().timeout(
@@ -96,7 +97,7 @@ class ApiRequestsSite {
      */
     fun getDataModelDevice(siteId: String, deviceId: String): Single<Device> {
         return LorvivikProtect.getApi().siteEndpoints.dataModelDevice(siteId, deviceId).compose(
-            ApiResponseTransformer.TRANSFORMER
+            ApiResponseTransformer.transformer()
         )
     }
 
@@ -110,9 +111,10 @@ class ApiRequestsSite {
         // The cache is updated only on success, but the listener runs after success and after
         // error.
         return LorvivikProtect.getApi().siteEndpoints.dataModelDevices(siteId).compose(
-            ApiResponseTransformer.TRANSFORMER
+            ApiResponseTransformer.transformer()
         ).flatMap(
-            ProtectRxFunction.FILTER_NOT_NULL
+            @Suppress("UNCHECKED_CAST")
+            (ProtectRxFunction.nonNullSitesMapper as Function<List<Device>, Single<List<Device>>>)
         ).doOnSuccess(MemoryCacheUpdateBase.setDataModelDevices(siteId))
             .doAfterTerminate(MemoryCacheUpdateBase.callApiDataListener())
     }
@@ -120,7 +122,7 @@ class ApiRequestsSite {
     fun getSiteInfo(siteId: String): Single<SPSite> {
         // Unlike getDataModelDevices, this leaves the memory cache untouched.
         return LorvivikProtect.getApi().siteEndpoints.getSiteV4(siteId).compose(
-            (ApiResponseTransformer.TRANSFORMER)
+            (ApiResponseTransformer.transformer())
         )
     }
 }

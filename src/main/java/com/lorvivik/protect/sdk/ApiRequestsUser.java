@@ -77,7 +77,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
         // The API info is stored in memory only on success. The data listener runs after success
         // or error, but not if the subscription is disposed first.
         return LorvivikProtect.getApi().infoEndpoints.apiInfo()
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .doOnSuccess(MemoryCacheUpdateBase.setApiInfo()).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
 
@@ -174,7 +174,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
         // "device.setting.change" event arrives. If no event comes within 30 s, it fails with a
         // timeout error.
         return LorvivikProtect.getApi().siteEndpoints.deviceChangeSetting(siteId, deviceId, params)
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .flatMap(ApiRequests.chain(
                         LorvivikProtect.getWebSocketObservable().timeout(30, TimeUnit.SECONDS)
                                 .filter(new BoundCallback("device.setting.change", WsMsgDeviceSettingChange.class))
@@ -192,7 +192,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<GaltalorLorawanTestResult> checkLorawanCoverage(@NonNull String siteId) {
         return LorvivikProtect.getApi().siteEndpoints.checkLorawanCoverage(siteId)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -207,7 +207,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
         // Shared by sendBatteryChanged and the detection test methods, which pass fixed action
         // strings.
         return LorvivikProtect.getApi().siteEndpoints.deviceAction(siteId, deviceId, new ApiParamDeviceAction(action))
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -220,7 +220,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<LorvivikProtectItems<WebRtcSessionId>> deviceActionWebRtc(@NonNull String siteId, @NonNull String deviceId, String action) {
         return LorvivikProtect.getApi().siteEndpoints.deviceActionWebRtc(siteId, deviceId, new ApiParamDeviceAction(action))
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -236,7 +236,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
         HashMap<String, Object> params = GaltalorDeviceSettings.buildParamsForUpdate(updaterParams.toMap());
 
         return LorvivikProtect.getApi().siteEndpoints.deviceChangeSetting(siteId, deviceId, params)
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .doOnSuccess(MemoryCacheUpdateBase.setDeviceSettings(siteId, deviceId, updaterParams))
                 .doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
@@ -252,7 +252,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> deviceInstall(@NonNull String siteId, @NonNull String deviceId, @NonNull String label, int labelIndex) {
         return LorvivikProtect.getApi().siteEndpoints.deviceInstall(siteId, deviceId, new ApiParamDeviceInstall(label, labelIndex))
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -267,7 +267,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
     public Single<Object> deviceUninstall(@NonNull String siteId, @NonNull String deviceId) {
         // The uninstall call fails if the "device.uninstall.ok" event does not arrive within 30 s.
         return LorvivikProtect.getApi().siteEndpoints.deviceUninstall(siteId, deviceId)
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .flatMap(ApiRequests.chain(
                         LorvivikProtect.getWebSocketObservable().timeout(30, TimeUnit.SECONDS)
                                 .filter(RxWebSocket.matchIdPredicate("device.uninstall.ok"))
@@ -290,7 +290,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
     public Single<Map<String, String>> dictionary(final String lang) {
         // The client ID is sent with the locale, so the dictionary is tied to this client.
         return LorvivikProtect.getApi().siteEndpoints.dictionary(lang, LorvivikProtectAbstract.clientId)
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .map(FileCacheDictionary.mapper)
                 .map(new InstallSocStepFunction(lang, 9))
                 .doOnSuccess(new SiteCacheConsumer(lang, 0))
@@ -305,7 +305,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> extendDiagnosis(@NonNull String siteId) {
         return LorvivikProtect.getApi().siteEndpoints.extendDiagnosis(siteId)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -318,7 +318,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> geofenceCheck(@NonNull String siteId, @NonNull String deviceId, @NonNull ApiParamGeofenceCheck params) {
         return LorvivikProtect.getApi().siteEndpoints.userAction(siteId, deviceId, params)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -344,7 +344,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> location(@NonNull String siteId, @NonNull String userId, @NonNull UpdaterGeofence updaterParams) {
         return LorvivikProtect.getApi().siteEndpoints.location(siteId, userId, updaterParams.toMap())
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -355,7 +355,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> performLorawanCoverage(@NonNull String siteId) {
         return LorvivikProtect.getApi().siteEndpoints.performLorawanCoverage(siteId)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -376,7 +376,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
         ApiParamRegisterMobile params = new ApiParamRegisterMobile("android", androidPushKey, os, SDKVersion, phoneId, true);
 
         return LorvivikProtect.getApi().siteEndpoints.registerMobile(userId, params)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -387,7 +387,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> sendActivation(@NonNull String email) {
         return LorvivikProtect.getApi().authenticatedSsoEndpoints.changeMailAddress(new ApiParamChangeMail(email))
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -423,7 +423,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
         ApiParamSendFeedback request = new ApiParamSendFeedback(os, SDKVersion, phoneName, "rate-us", msg);
 
         return LorvivikProtect.getApi().siteEndpoints.sendFeedback(siteId, request)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -439,7 +439,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
                                                             @NonNull List<GaltalorProfile> userProfile, @Nullable String message) {
 
         return LorvivikProtect.getApi().siteEndpoints.sendGuestInvitation(new ApiParamSendGuestInvitation(userProfile, siteId, siteName, message))
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .doOnSuccess(MemoryCacheUpdate.addUserSiteData(siteId, userProfile))
                 .doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
@@ -454,7 +454,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> sirenPlaySound(@NonNull String siteId, @NonNull String deviceId, @NonNull String requestSkey) {
         return LorvivikProtect.getApi().siteEndpoints.sirenPlaySound(siteId, deviceId, requestSkey)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -478,7 +478,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<LorvivikProtectItems<LorvivikProtectDevice>> siteDevices(@NonNull String siteId) {
         return LorvivikProtect.getApi().siteEndpoints.devices(siteId)
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .doOnSuccess(MemoryCacheUpdateBase.setDevices(siteId))
                 .doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
@@ -492,7 +492,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> siteStartAlarm(@NonNull String siteId, @NonNull String alarmType) {
         return LorvivikProtect.getApi().siteEndpoints.startAlarm(siteId, new ApiParamAlarmStart(alarmType))
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -505,7 +505,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
         // The two doOnSuccess actions run before retry, so they fire only on the attempt that
         // succeeds.
         return LorvivikProtect.getApi().siteEndpoints.stopAlarm(siteId)
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .doOnSuccess(LorvivikProtectConsumer.apiDispose)
                 .doOnSuccess(MemoryCacheUpdateBase.stopSiteAlarm(siteId))
                 .retry(5).delay(2, TimeUnit.SECONDS)
@@ -521,7 +521,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> siteStopDomesticAlarm(@NonNull String siteId, @NonNull String areaName) {
         return LorvivikProtect.getApi().siteEndpoints.stopDomesticAlarm(siteId, areaName)
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .doOnSubscribe(LorvivikProtectConsumer.apiDisposeOnSubscribe)
                 .retry(5).delay(2, TimeUnit.SECONDS)
                 .flatMap(new UserDataFunction(this, 1));
@@ -537,8 +537,8 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
     public Single<WsMsgSitePrivacy> siteUpdatePrivacy(@NonNull String siteId, boolean enablePrivacy) {
         // The API expects the strings "active" or "inactive", not a boolean.
         String hasActive = enablePrivacy ? "active" : "inactive";
-        return LorvivikProtect.getApi().siteEndpoints.updatePrivacy(siteId, new ApiParamUpdatePrivacy(hasActive))
-                .compose(ApiResponseTransformer.instance)
+        return LorvivikProtect.getApi().apiEndpoints.updatePrivacy(siteId, new ApiParamUpdatePrivacy(hasActive))
+                .compose(ApiResponseTransformer.INSTANCE)
                 .flatMap(ApiRequests.chain(
                         LorvivikProtect.getWebSocketObservable().timeout(30, TimeUnit.SECONDS)
                                 .filter(new BoundCallback("site.privacy", WsMsgSitePrivacy.class))
@@ -558,7 +558,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<LorvivikProtectSiteUser> siteUser(@NonNull String siteId, @NonNull String userId) {
         return LorvivikProtect.getApi().siteEndpoints.getSiteUser(siteId, userId)
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .doOnSuccess(MemoryCacheUpdate.setUser(siteId))
                 .doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
@@ -571,7 +571,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<LorvivikProtectItems<LorvivikProtectSiteUser>> siteUsers(@NonNull String siteId) {
         return LorvivikProtect.getApi().siteEndpoints.users(siteId)
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .doOnSuccess(MemoryCacheUpdateBase.setUsers(siteId))
                 .doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
@@ -604,7 +604,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> startDiagnosis(@NonNull String siteId) {
         return LorvivikProtect.getApi().siteEndpoints.startDiagnosis(siteId)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -616,7 +616,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> startTagCalibration(@NonNull String siteId, @NonNull String deviceId) {
         return LorvivikProtect.getApi().siteEndpoints.startTagCalibration(siteId, deviceId)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -647,7 +647,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> stopDeviceInstall(@NonNull String siteId, @NonNull String deviceId) {
         return LorvivikProtect.getApi().siteEndpoints.stopDeviceInstall(siteId, deviceId)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -658,7 +658,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> stopDiagnosis(@NonNull String siteId) {
         return LorvivikProtect.getApi().siteEndpoints.stopDiagnosis(siteId)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -672,7 +672,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> tagInstall(@NonNull String siteId, @NonNull String deviceId, @NonNull String label, int labelIndex) {
         return LorvivikProtect.getApi().siteEndpoints.tagInstall(siteId, deviceId, new ApiParamTagInstall(label, labelIndex))
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -683,7 +683,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> triggerManualAlarm(@NonNull String siteId) {
         return LorvivikProtect.getApi().siteEndpoints.triggerManualAlarm(siteId)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -697,7 +697,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
         // is the one removed.
         String phoneId = Utils.getPhoneId();
         return LorvivikProtect.getApi().siteEndpoints.unregisterMobile(logoutUser, phoneId)
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**
@@ -709,7 +709,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<Object> updateUser(@NonNull String userId, @NonNull UpdaterUser updaterParams) {
         return LorvivikProtect.getApi().siteEndpoints.userUpdate(userId, updaterParams.toMap())
-                .compose(ApiResponseTransformer.instance)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .doOnSuccess(MemoryCacheUpdate.setUserData(userId, updaterParams))
                 .doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
@@ -722,7 +722,7 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      */
     public Single<GaltalorPhoto> uploadPhoto(String photo) {
         return LorvivikProtect.getApi().siteEndpoints.uploadPhoto(new ApiParamUploadPhoto(photo))
-                .compose(ApiResponseTransformer.instance);
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 
     /**

@@ -100,7 +100,7 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
 
     @NonNull
     public Single changeMailAddress(String mail) {
-        return LorvivikProtect.getApi().accountEndpoints.changeMailAddress(new ApiParamChangeMail(mail))
+        return LorvivikProtect.getApi().authenticatedSsoEndpoints.changeMailAddress(new ApiParamChangeMail(mail))
                 .compose(ApiResponseTransformer.INSTANCE);
     }
 
@@ -302,7 +302,7 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
     @NonNull
     public Single legalDocs(@Nullable Integer version) {
         // version may be null and is passed on unchanged.
-        return LorvivikProtect.getApi().accountEndpoints.legalDocs(version).compose(ApiResponseTransformer.INSTANCE);
+        return LorvivikProtect.getApi().authenticatedSsoEndpoints.legalDocs(version).compose(ApiResponseTransformer.INSTANCE);
     }
 
     @NonNull
@@ -351,7 +351,7 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
     @NonNull
     @Override
     public Single sendActivation(@NonNull String email) {
-        return LorvivikProtect.getApi().accountEndpoints.changeMailAddress(new ApiParamChangeMail(email))
+        return LorvivikProtect.getApi().authenticatedSsoEndpoints.changeMailAddress(new ApiParamChangeMail(email))
                 .compose(ApiResponseTransformer.INSTANCE);
     }
 
@@ -422,7 +422,7 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
 
     @NonNull
     public Single signLegalDocs(List params) {
-        return LorvivikProtect.getApi().accountEndpoints.signLegalDocs(params).compose(ApiResponseTransformer.INSTANCE);
+        return LorvivikProtect.getApi().authenticatedSsoEndpoints.signLegalDocs(params).compose(ApiResponseTransformer.INSTANCE);
     }
 
     @NonNull

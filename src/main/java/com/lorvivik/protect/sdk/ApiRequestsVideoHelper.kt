@@ -133,7 +133,7 @@ object ApiRequestsVideoHelper {
                     safeStartTimeSeconds,
                     endTimeSeconds
                 ).compose(
-                    ApiResponseTransformer.TRANSFORMER
+                    ApiResponseTransformer.transformer()
                 )
             }
         }
@@ -188,7 +188,7 @@ object ApiRequestsVideoHelper {
                 LorvivikProtect.getApi().videoEndpoints.cameraSequences(
                     camera.siteId, camera.deviceId, safeStartTimeSeconds, endTimeSeconds
                 ).compose(
-                    ApiResponseTransformer.TRANSFORMER
+                    ApiResponseTransformer.transformer()
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.lorvivik.protect.sdk
 
+import app.dialogs.DateSetListener
+import app.library.CameraPlayerClickListener
 import com.lorvivik.protect.sdk.analytics.AnalyticsProvider
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo
 
@@ -40,6 +42,41 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 	 * counts as usable when it is non-null.
 	 */
 	companion object {
+		@JvmStatic
+		fun onLibraryToggleClick(playerView: CameraPlayerView, v: View?) {
+			playerView.getManager()?.openLibrary(playerView.selectedDate.timeInMillis, playerView)
+		}
+
+		@JvmStatic
+		fun onDatePickerClick(playerView: CameraPlayerView, v: View?) {
+			val selectedDate = playerView.selectedDate
+			val dp = DatePickerDialog(playerView.context, DateSetListener(playerView),
+				selectedDate[Calendar.YEAR], selectedDate[Calendar.MONTH], selectedDate[Calendar.DAY_OF_MONTH])
+			val until = Calendar.getInstance()
+			dp.datePicker.maxDate = until.timeInMillis
+			// The picker allows today back to cvrTimelineSpan days ago, 7 by default. For example,
+			// if today is the 10th and the span is 7, the earliest date is the 3rd.
+			val cvrTimelineSpan = playerView.configuration?.cameraDevice?.cvrTimelineSpan ?: 7
+			until.add(Calendar.DAY_OF_YEAR, -cvrTimelineSpan)
+			dp.datePicker.minDate = until.timeInMillis
+			dp.show()
+		}
+
+		@JvmStatic
+		fun onPreviousDayClick(playerView: CameraPlayerView, v: View?) {
+			val until = Calendar.getInstance()
+			val cvrTimelineSpan = playerView.configuration?.cameraDevice?.cvrTimelineSpan ?: 7
+			until.add(Calendar.DAY_OF_YEAR, -cvrTimelineSpan)
+			val lower = until.timeInMillis
+			playerView.selectedDate.add(Calendar.DAY_OF_YEAR, -1)
+			// The time passed on is clamped to span days before now, but the calendar itself keeps
+			// its decremented value.
+			val date = max(playerView.selectedDate.timeInMillis, lower)
+			playerView.updateDateLabel(date)
+			playerView.updateNavigationButtons()
+			playerView.timelineFragment?.setCurrentPositionFromPicker(date)
+		}
+
 		fun isComponentSafe(f: CameraViewComponent?): Boolean {
 			val component = f
 			return if (component is Fragment) {
@@ -65,7 +102,7 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 	var videoFragment: AbstractVideoFragment? = null
 		private set
 
-	private var timelineFragment: TimelineFragment? = null
+	internal var timelineFragment: TimelineFragment? = null
 
 	private var toolbarFragment: ToolbarFragment? = null
 
@@ -79,7 +116,7 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 	var livePreviewMode: Boolean = false
 		private set
 
-	private var currentPositionCalendar: Calendar = Calendar.getInstance()
+	var selectedDate: Calendar = Calendar.getInstance()
 
 	constructor(context: Context) : super(context) {
 		init(context, null, 0)
@@ -113,59 +150,21 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 		timeline = view.findViewById(R.id.camera_timeline)
 
 		toolbar = view.findViewById(R.id.camera_toolbar)
-		toggleLibrary?.setOnClickListener {
-			getManager()?.openLibrary(currentPositionCalendar.timeInMillis, this)
-		}
+		toggleLibrary?.setOnClickListener(CameraPlayerClickListener(this, 0))
 
 		datePickerText = view.findViewById(R.id.date_picker_text)
+		datePickerText?.setOnClickListener(CameraPlayerClickListener(this, 2))
 
-		datePickerText?.setOnClickListener {
-			val dp = DatePickerDialog(context, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-				currentPositionCalendar.set(year, month, dayOfMonth)
-				updateDateText(currentPositionCalendar.timeInMillis)
-				timelineFragment?.setCurrentPositionFromPicker(currentPositionCalendar.timeInMillis)
-			}, currentPositionCalendar[Calendar.YEAR], currentPositionCalendar[Calendar.MONTH], currentPositionCalendar[Calendar.DAY_OF_MONTH])
-
-			val until = Calendar.getInstance()
-			dp.datePicker.maxDate = until.timeInMillis
-			// The picker allows today back to cvrTimelineSpan days ago, 7 by default. For example,
-			// if today is the 10th and the span is 7, the earliest date is the 3rd.
-			val cvrTimelineSpan = configuration?.cameraDevice?.cvrTimelineSpan ?: 7
-			until.add(Calendar.DAY_OF_YEAR, -cvrTimelineSpan)
-			dp.datePicker.minDate = until.timeInMillis
-			dp.show()
-		}
-
-		updateDateText(System.currentTimeMillis())
+		updateDateLabel(System.currentTimeMillis())
 
 		previousDayButton = view.findViewById(R.id.previous_day_button)
-		previousDayButton?.setOnClickListener {
-			val until = Calendar.getInstance()
-			val cvrTimelineSpan = configuration?.cameraDevice?.cvrTimelineSpan ?: 7
-			until.add(Calendar.DAY_OF_YEAR, -cvrTimelineSpan)
-			val lower = until.timeInMillis
-			currentPositionCalendar.add(Calendar.DAY_OF_YEAR, -1)
-			// The time passed on is clamped to span days before now, but the calendar itself keeps
-			// its decremented value.
-			val date = max(currentPositionCalendar.timeInMillis, lower)
-			updateDateText(date)
-			updateDayButtons()
-			timelineFragment?.setCurrentPositionFromPicker(date)
-		}
+		previousDayButton?.setOnClickListener(CameraPlayerClickListener(this, 1))
 
 		nextDayButton = view.findViewById(R.id.next_day_button)
-		nextDayButton?.setOnClickListener {
-			val now = Calendar.getInstance().timeInMillis
-			currentPositionCalendar.add(Calendar.DAY_OF_YEAR, 1)
-			// The time passed on never goes past the present moment.
-			val date = min(currentPositionCalendar.timeInMillis, now)
-			updateDateText(date)
-			updateDayButtons()
-			timelineFragment?.setCurrentPositionFromPicker(date)
-		}
+		nextDayButton?.setOnClickListener(CameraPlayerClickListener(this, 3))
 		// In live preview the day buttons are left as inflated, since the controls are hidden.
 		if (!livePreviewMode) {
-			updateDayButtons()
+			updateNavigationButtons()
 		}
 
 		containerControls?.let { controls ->
@@ -184,7 +183,7 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 
 	internal val configuration: CameraPlayerConfiguration? get() = getManager()?.playerConfiguration
 
-	private fun getManager(): CameraManagerFragment? = cameraHost?.getManager()
+	internal fun getManager(): CameraManagerFragment? = cameraHost?.getManager()
 
 	private fun setFullscreenMode(decorView: View) {
 		val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE
@@ -295,9 +294,9 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 	}
 
 	override fun onDateChanged(time: Long) {
-		currentPositionCalendar.timeInMillis = time
-		updateDateText(currentPositionCalendar.timeInMillis)
-		updateDayButtons()
+		selectedDate.timeInMillis = time
+		updateDateLabel(selectedDate.timeInMillis)
+		updateNavigationButtons()
 	}
 
 	/**
@@ -311,11 +310,11 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 				val selected = Calendar.getInstance().also { it.timeInMillis = time }
 				// Only year, month and day are taken from the selection, so the time of day is
 				// kept.
-				currentPositionCalendar[selected[Calendar.YEAR], selected[Calendar.MONTH]] = selected[Calendar.DAY_OF_MONTH]
-				timelineFragment?.setCurrentPositionFromPicker(currentPositionCalendar.timeInMillis)
+				selectedDate[selected[Calendar.YEAR], selected[Calendar.MONTH]] = selected[Calendar.DAY_OF_MONTH]
+				timelineFragment?.setCurrentPositionFromPicker(selectedDate.timeInMillis)
 			}
 		}
-		updateDateText(currentPositionCalendar.timeInMillis)
+		updateDateLabel(selectedDate.timeInMillis)
 	}
 
 	fun onVideoSurfaceSingleTap() {
@@ -353,14 +352,14 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 			timelineFragment?.onPlayerPositionUpdate(t)
 		}
 		// The position is stored even when the fragments are not added.
-		currentPositionCalendar.timeInMillis = t
+		selectedDate.timeInMillis = t
 	}
 
 	/**
 	 * Update the date text view in the player UI
 	 * @param time Time displayed by the player
 	 */
-	private fun updateDateText(time: Long) {
+	fun updateDateLabel(time: Long) {
 		if (DateUtils.isToday(time)) {
 			// Today
 			datePickerText?.text = resources.getText(R.string.BV_001_txt_today)
@@ -372,7 +371,7 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 	/**
 	 * Shows or hides the previous/next day buttons depending on current selected day
 	 */
-	private fun updateDayButtons() {
+	fun updateNavigationButtons() {
 		previousDayButton?.let {
 			val cvrTimelineSpan = configuration?.cameraDevice?.cvrTimelineSpan ?: 7
 			val calendar = Calendar.getInstance()
@@ -384,7 +383,7 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 			calendar[Calendar.MILLISECOND] = 0
 			val minTimeOfDay: Long = calendar.timeInMillis
 			val lowerCalendar = Calendar.getInstance()
-			lowerCalendar.timeInMillis = currentPositionCalendar.timeInMillis
+			lowerCalendar.timeInMillis = selectedDate.timeInMillis
 			lowerCalendar.add(Calendar.DAY_OF_YEAR, -1)
 			val lowerDate: Long = max(lowerCalendar.timeInMillis, minTimeOfDay)
 			// The previous button shows only while the day before the current position is still
@@ -397,7 +396,7 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 		}
 		nextDayButton?.let {
 			// The next button is hidden on today, since later days hold nothing to show.
-			it.visibility = if (!DateUtils.isToday(currentPositionCalendar.timeInMillis)) View.VISIBLE else View.INVISIBLE
+			it.visibility = if (!DateUtils.isToday(selectedDate.timeInMillis)) View.VISIBLE else View.INVISIBLE
 		}
 	}
 }

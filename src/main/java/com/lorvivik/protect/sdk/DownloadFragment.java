@@ -114,7 +114,7 @@ public class DownloadFragment extends BottomSheetDialogFragment {
                     int duration = Math.min(600, (fragment.durationBar.getProgress() + 1) * 60);
                     String siteId = configuration.getCameraDevice().getSiteId();
                     String deviceId = configuration.getCameraDevice().getDeviceId();
-                    Single single = LorvivikProtect.getApi().apiService.cameraVideoExport(siteId, deviceId, start, duration);
+                    Single single = LorvivikProtect.getApi().apiEndpoints.cameraVideoExport(siteId, deviceId, start, duration);
                     // The export request is followed by a wait of up to 30 s for the first
                     // "videoexportready" websocket message; a timeout ends the chain with an
                     // error. Work runs on io and the result arrives on the main thread.

@@ -11,6 +11,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser;
 import com.lorvivik.protect.sdk.model.LorvivikProtectUserBase;
 import com.lorvivik.protect.sdk.model.websocket.WsMsg;
+import com.lorvivik.protect.sdk.model.websocket.WsMsgSitePrivacy;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -226,6 +227,14 @@ public class LorvivikProtect extends LorvivikProtectAbstract {
         } else {
             throw new Exception("Site id " + id + " not found.");
         }
+    }
+
+    /**
+     * Turns the privacy mode of a site on or off; the callback hears the loading state and the
+     * site.privacy result.
+     */
+    public static void setSitePrivacy(@NonNull String siteId, boolean enablePrivacy, @NonNull ApiCallback<WsMsgSitePrivacy> callback) {
+        getApi().user.siteUpdatePrivacy(siteId, enablePrivacy).subscribe(callback);
     }
 
     /**

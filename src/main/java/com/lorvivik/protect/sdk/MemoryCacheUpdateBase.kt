@@ -139,12 +139,10 @@ open class MemoryCacheUpdateBase {
 
         /**
          * Run once API data reached the cache: resolves the current site and tells the data
-         * listeners. JvmName keeps the Java getter named callApiDataListener.
+         * listeners.
          */
         @JvmStatic
-        @get:JvmName("callApiDataListener")
-        val callApiDataListener: Action
-            get() = BleStopAction.CLEAR_API_CACHE
+        fun callApiDataListener(): Action = BleStopAction.CLEAR_API_CACHE
 
         /**
          * Clearing testingUpdated means only status changes received after this start mark the

@@ -12,7 +12,7 @@ object MemoryCacheUpdateCommon {
     /**
      * Update for Rooms list.
      */
-    fun setRooms(siteId: String?): Consumer<RoomList?> {
+    fun setRooms(siteId: String?): Consumer<in RoomList> {
         // The integer 25 selects which cached field SiteCacheConsumer writes the room list into.
         return SiteCacheConsumer(siteId, 25)
     }

@@ -37,7 +37,7 @@ object MemoryCacheUpdateFromWebsocket {
         // The key alone decides the message subtype. Each cast below assumes the key matches its
         // subtype and throws ClassCastException otherwise. Returns true only for keys handled
         // here.
-        return when (message.getKey()) {
+        return when (message.key) {
             "diagnosis.connection.offline.camera" -> {
                 changeDeviceOffline(message.siteId, message.deviceId)
                 true
@@ -113,11 +113,11 @@ object MemoryCacheUpdateFromWebsocket {
                 true
             }
             "alarm.end", "alarm.trespass", "alarm.trespass.indoor", "alarm.trespass.outdoor", "alarm.panic", "alarm.smoke", "alarm.autoProtection" -> {
-                changeSiteAlarm(message as WsMsgAlarm?)
+                changeSiteAlarm(message as WsMsgAlarm)
                 true
             }
             "alarm.domestic.fire", "alarm.domestic.fire.end", "hkp.alarm.domestic.water", "hkp.alarm.domestic.water.end" -> {
-                changeSiteDomesticAlarm(message as WsMsgDomesticAlarm?)
+                changeSiteDomesticAlarm(message as WsMsgDomesticAlarm)
                 true
             }
             "mfa.test.success" -> {

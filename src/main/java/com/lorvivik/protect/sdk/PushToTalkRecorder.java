@@ -102,8 +102,8 @@ public class PushToTalkRecorder {
                 if (attachment.length() > 0) {
                     final MultipartBody.Part part = MultipartBody.Part.createFormData("file", "file",
                             RequestBody.create(MediaType.parse("application/octet-stream"), attachment));
-                    LorvivikProtect.getApi().apiService.cameraPpt(video.getSiteId(), video.getDeviceId(), part)
-                            .compose(ApiResponseTransformer.instance)
+                    LorvivikProtect.getApi().videoEndpoints.cameraPpt(video.getSiteId(), video.getDeviceId(), part)
+                            .compose(ApiResponseTransformer.INSTANCE)
                             .subscribe(new ApiCallback<Object>() {
                                 @NonNull
                                 @Override

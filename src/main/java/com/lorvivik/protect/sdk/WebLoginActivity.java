@@ -25,7 +25,7 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 import com.lorvivik.protect.sdk.model.api.parameter.ApiParamAuthCode;
 import com.lorvivik.protect.sdk.model.api.parameter.ApiParamAuthCodeGenerate;
 
-import callbacks.TokenConsumers;
+import app.geofence.callbacks.LorvivikProtectConsumer;
 import app.library.ApiResponseTransformer;
 
 /**
@@ -68,7 +68,7 @@ public class WebLoginActivity extends AppCompatActivity {
         ApiParamAuthCodeGenerate params = new ApiParamAuthCodeGenerate(LorvivikProtect.getApi().clientId, LorvivikProtectAbstract.getCurrentEnvironment().getSSoScope(), LorvivikProtectAbstract.getCurrentEnvironment().getRedirectUrlSso());
         // The call is never executed; only the URL of its request is taken and loaded in the
         // WebView.
-        String connectUrl = LorvivikProtect.getApi().authService.generateAuthCode(params.toQueryMap()).request().url().toString();
+        String connectUrl = LorvivikProtect.getApi().ssoEndpoints.generateAuthCode(params.toQueryMap()).request().url().toString();
         webView.loadUrl(connectUrl);
     }
 
@@ -100,7 +100,7 @@ public class WebLoginActivity extends AppCompatActivity {
                     ApiParamAuthCode params = new ApiParamAuthCode(LorvivikProtect.getApi().clientId, LorvivikProtect.getApi().clientSecret, LorvivikProtectAbstract.getCurrentEnvironment().getSSoScope(), LorvivikProtectAbstract.getCurrentEnvironment().getRedirectUrlSso(), authCode);
                     // Tokens are stored in doOnSuccess, before the callback sets RESULT_LOGIN_OK,
                     // so the caller finds them already stored.
-                    LorvivikProtect.getApi().authService.accessTokenAuthCode(params).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(TokenConsumers.storeTokens).subscribe(new ApiCallback<AuthResponseToken>() {
+                    LorvivikProtect.getApi().ssoEndpoints.accessTokenAuthCode(params).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(LorvivikProtectConsumer.storeTokens).subscribe(new ApiCallback<AuthResponseToken>() {
                         @Override
                         public void onApiSuccess(@NonNull AuthResponseToken result) {
                             setResult(RESULT_LOGIN_OK);

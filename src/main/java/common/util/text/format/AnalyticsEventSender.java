@@ -15,4 +15,8 @@ public final class AnalyticsEventSender {
     public static String concatMessage(String start, String end) {
         return start + end;
     }
+
+    public static String formatMessage(String start, int value) {
+        return start + value;
+    }
 }

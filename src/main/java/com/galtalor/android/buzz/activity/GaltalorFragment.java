@@ -101,8 +101,8 @@ public abstract class GaltalorFragment extends Fragment {
         }
     }
 
+    @NonNull
     @CallSuper
-    @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         int layout = getLayout();

@@ -3,6 +3,7 @@ package com.galtalor.android.buzz.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.galtalor.android.buzz.R;
 
 /**
- * What the data binding compiler generates for cell_presence_fob_upsell: the views with ids, as fields, and the
- * viewModel variable.
+ * What the data binding compiler generates for cell_presence_fob_upsell: the views with ids (the key fob upsell
+ * container, its title, text and link), as fields, and the viewModel variable.
  */
 public abstract class CellPresenceFobUpsellBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewGroup advKeyfobContainer;
+
+  @NonNull
+  public final TextView advKeyfobLink;
+
+  @NonNull
+  public final TextView advKeyfobText;
+
+  @NonNull
+  public final TextView advKeyfobTitle;
+
   @Bindable
   protected java.lang.Object mViewModel;
 
-  protected CellPresenceFobUpsellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CellPresenceFobUpsellBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewGroup advKeyfobContainer, TextView advKeyfobLink, TextView advKeyfobText, TextView advKeyfobTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.advKeyfobContainer = advKeyfobContainer;
+    this.advKeyfobLink = advKeyfobLink;
+    this.advKeyfobText = advKeyfobText;
+    this.advKeyfobTitle = advKeyfobTitle;
   }
 
   public abstract void setViewModel(@Nullable java.lang.Object viewModel);

@@ -5,9 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galtalor.android.buzz.R;
+
 /**
  * What the data binding compiler generates for cell_presence_fob_upsell. The root carries the tag
- * "layout/cell_presence_fob_upsell_0"; it is the only mapped view.
+ * "layout/cell_presence_fob_upsell_0"; the key fob upsell views are
+ * found by id into slots 1 to 4.
  */
 public class CellPresenceFobUpsellBindingImpl extends CellPresenceFobUpsellBinding {
 
@@ -17,14 +20,22 @@ public class CellPresenceFobUpsellBindingImpl extends CellPresenceFobUpsellBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.adv_keyfob_container, 1);
+        sViewsWithIds.put(R.id.adv_keyfob_link, 2);
+        sViewsWithIds.put(R.id.adv_keyfob_text, 3);
+        sViewsWithIds.put(R.id.adv_keyfob_title, 4);
     }
 
     public CellPresenceFobUpsellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CellPresenceFobUpsellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.ViewGroup) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

@@ -11,6 +11,8 @@ import com.galtalor.android.buzz.common.helper.StringUnderline
 import com.lorvivik.protect.components.tests.LorvivikViewTestIdentifier
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 open class AbstractSignInFragmentViewModel() : LorvivikViewModel("SignInFragmentViewModel") {
@@ -57,7 +59,7 @@ open class AbstractSignInFragmentViewModel() : LorvivikViewModel("SignInFragment
             return
         }
         galtalorApi?.auth?.login(mail, pwd)
-            ?.flatMap(ActionFunction(this))
+            ?.flatMap(ActionFunction(this) as Function<LorvivikProtectUser?, Single<LorvivikProtectUser>>)
             ?.subscribe(object : ApiCallbackViewModel<LorvivikProtectUser>() {
                 override fun onApiSuccess(user: LorvivikProtectUser) {
                     userApiEvent.onNext(user)

@@ -84,7 +84,7 @@ class DiscoverActivity : GaltalorActivity() {
         }
 
         // Hidden whenever the LINK_2_PLUS_SUPPORT flag is off.
-        if (!LorvivikProtectFeature.LINK_2_PLUS_SUPPORT.isEnabled) {
+        if (!LorvivikProtectFeature.LINK_2_PLUS_SUPPORT.isEnabled()) {
             discoverBinding.blocLinkAdvanced.visibility = View.GONE
         }
     }

@@ -107,8 +107,8 @@ class InvitationCommunityActivityViewModel :
                             apiErrorEvent.onNext(ex)
                         }
 
-                        override val tag: String
-                            get() = TAG
+                        override fun getTag(): String =
+                            TAG
                     })
             }
         }

@@ -6,6 +6,8 @@ import com.galtalor.android.buzz.common.feature.RemoteConfigHelper
 import com.galtalor.android.buzz.common.feature.LorvivikProtectFeature
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
@@ -23,21 +25,21 @@ class MainActivityViewModel : LorvivikViewModel(TAG) {
 	fun loadUserData() {
 		galtalorApi?.user
 			?.userDataAndApiData()
-			?.flatMap(ActionFunction(this))
+			?.flatMap(ActionFunction(this) as Function<LorvivikProtectUser, Single<LorvivikProtectUser>>)
 			?.subscribe(object : ApiCallbackViewModel<LorvivikProtectUser>() {
 				override fun onApiSuccess(user: LorvivikProtectUser) {
 					// Remote config is fetched whether user data loads or fails, unless the
 					// DISABLE_REMOTE_CONFIG_FLAGS feature is enabled. The fetch starts before the
 					// result is emitted.
 					if (!LorvivikProtectFeature.DISABLE_REMOTE_CONFIG_FLAGS.isEnabled()) {
-						RemoteConfigHelper.getInstance().fetch()
+						RemoteConfigHelper.instance.fetch()
 					}
 					userDataSuccessEvent.onNext(user)
 				}
 
 				override fun onApiError(ex: ApiException) {
 					if (!LorvivikProtectFeature.DISABLE_REMOTE_CONFIG_FLAGS.isEnabled()) {
-						RemoteConfigHelper.getInstance().fetch()
+						RemoteConfigHelper.instance.fetch()
 					}
 					userDataErrorEvent.onNext(ex)
 				}

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class NoInternetActivity : Activity() {
     internal var retrySubscription: Disposable? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

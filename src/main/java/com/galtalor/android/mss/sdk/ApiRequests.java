@@ -84,6 +84,12 @@ public abstract class ApiRequests<AA extends ApiRequestsAuth, UU extends ApiRequ
     final ApiEndpoints deviceEndpoints;
     @NonNull
     final ApiEndpoints deviceService;
+    /** The main API, for event media URLs. */
+    @NonNull
+    final ApiEndpoints eventApi;
+    /** The video API, for sequence stream URLs. */
+    @NonNull
+    final ApiEndpointsVideo sequenceApi;
     public final AA auth;
     public final UU user;
     @NonNull
@@ -216,6 +222,7 @@ public abstract class ApiRequests<AA extends ApiRequestsAuth, UU extends ApiRequ
                 .addConverterFactory(converterFactory)
                 .build()
                 .create(ApiEndpointsVideo.class);
+        sequenceApi = videoEndpoints;
 
         // Uses the plain client, with no token, RGPD check or 401 refresh.
         noTokenEndpoints = new Retrofit.Builder()
@@ -255,6 +262,7 @@ public abstract class ApiRequests<AA extends ApiRequestsAuth, UU extends ApiRequ
         siteEndpoints = apiEndpoints;
         deviceEndpoints = apiEndpoints;
         deviceService = apiEndpoints;
+        eventApi = apiEndpoints;
 
         roomManagementEndpoints = new Retrofit.Builder()
                 .baseUrl(withTrailingSlash(environment.getApiUrl()))

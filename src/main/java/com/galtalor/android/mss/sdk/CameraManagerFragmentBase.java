@@ -327,7 +327,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 viewModel.getState().setPlaybackState(3);
             } else {
                 viewModel.getState().setConnectTask(true);
-                Galtalor.getApi().video.requestStream(device.getSiteId(), device.getDeviceId()).subscribe(new ApiCallback<WsMsgStreamReady>() {
+                Galtalor.getApi().video.startStream(device.getSiteId(), device.getDeviceId()).subscribe(new ApiCallback<WsMsgStreamReady>() {
                     @Override
                     public void onApiError(@NonNull ApiException e) {
                         // don't stop playing if already playing a different media type
@@ -1056,6 +1056,22 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     /**
      * Update all components of the player view.
      */
+    /**
+     * The state of the player, read by its components.
+     */
+    CameraPlayerState getPlayerState() {
+        return viewModel.getState();
+    }
+
+    /**
+     * Called by the timeline once it has loaded its events and sequences: the components and the
+     * library show them.
+     */
+    void onTimelineDataLoaded() {
+        updateComponents();
+        refreshLibrary();
+    }
+
     void updateComponents() {
         if (getPlayerConfiguration() != null)
             updateComponent(getPlayerConfiguration().getCameraPlayerView());
@@ -1129,7 +1145,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 // Blocks overlapping extension requests. The flag is cleared on both success and
                 // error, so a failed extension is retried on a later tick.
                 extendInProgress = true;
-                Galtalor.getApi().video.requestStream(getPlayerConfiguration().getCameraDevice().getSiteId(), getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new ApiCallback<WsMsgStreamReady>() {
+                Galtalor.getApi().video.startStream(getPlayerConfiguration().getCameraDevice().getSiteId(), getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new ApiCallback<WsMsgStreamReady>() {
                     @Override
                     public void onApiError(@NonNull ApiException e) {
                         GaltalorLog.errorWithException("camera.manager", "Live streaming extend error.", e);

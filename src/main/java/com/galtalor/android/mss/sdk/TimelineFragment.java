@@ -201,7 +201,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (!collecting && getCurrentVideo() != null) {
-                        Galtalor.getApi().video.collectTimeline(getCurrentVideo(), userPosition, initialLoad).subscribe(collectObserver);
+                        Galtalor.getApi().video.loadTimeline(getCurrentVideo(), userPosition, initialLoad).subscribe(collectObserver);
                     } else {
                         GaltalorLog.log("TimelineFragment", "Timeline collect task: already working...");
                     }
@@ -209,7 +209,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
 
 
         if (getManager() != null) {
-            getManager().registerComponent(this);
+            getManager().updateComponent(this);
         }
 
         return view;
@@ -279,7 +279,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
 
         @Override
         public void onError(@NonNull Throwable throwable) {
-            GaltalorLog.logError("TimelineFragment", "Timeline collect onError", throwable);
+            GaltalorLog.errorWithException("TimelineFragment", "Timeline collect onError", throwable);
             collecting = false;
         }
     };
@@ -342,10 +342,10 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
 
                     // Playback starts at once and is restarted after the data arrives, so the
                     // player sees the freshly collected timeline.
-                    getManager().playAt(getCurrentVideo(), userPosition);
+                    getManager().playAtTime(getCurrentVideo(), userPosition);
 
                     if (getCurrentVideo() != null) {
-                        Galtalor.getApi().video.collectTimeline(getCurrentVideo(), userPosition, initialLoad).subscribe(new SingleObserver<Object>() {
+                        Galtalor.getApi().video.loadTimeline(getCurrentVideo(), userPosition, initialLoad).subscribe(new SingleObserver<Object>() {
 
                             @Override
                             public void onSubscribe(@NonNull Disposable d) {
@@ -378,7 +378,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
                                     getManager().onTimelineDataLoaded();
                                     // Uses userPosition as it is now, which may have moved by
                                     // scrolling since the request began.
-                                    getManager().playAt(getCurrentVideo(), userPosition);
+                                    getManager().playAtTime(getCurrentVideo(), userPosition);
                                 }
 
                                 collecting = false;
@@ -387,7 +387,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
 
                             @Override
                             public void onError(@NonNull Throwable e) {
-                                GaltalorLog.logError("TimelineFragment", "Timeline collect onError", e);
+                                GaltalorLog.errorWithException("TimelineFragment", "Timeline collect onError", e);
                                 // reset tracking
                                 ApiRequestsVideoHelper.INSTANCE.removeLoadedDays(userPosition);
                                 collecting = false;

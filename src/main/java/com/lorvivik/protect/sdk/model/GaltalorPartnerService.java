@@ -1,5 +1,7 @@
 package com.lorvivik.protect.sdk.model;
 
+import android.text.TextUtils;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -12,18 +14,28 @@ public class GaltalorPartnerService {
     private GaltalorServiceSotel cops = null;
     private GaltalorServiceSotel sotel = null;
 
-    @Nullable
     public GaltalorServiceAxa getAxa() {
         return axa;
     }
 
-    @Nullable
     public GaltalorServiceSotel getCops() {
         return cops;
     }
 
-    @Nullable
     public GaltalorServiceSotel getSotel() {
         return sotel;
+    }
+
+    /**
+     * The emergency number and client number of the Axa assistance, or null when the site has no
+     * Axa service or either number is empty.
+     */
+    @Nullable
+    public GaltalorEmergencyData extractAxaEmergencyData() {
+        GaltalorServiceAxaContact contact = axa == null ? null : axa.getData();
+        if (contact == null || TextUtils.isEmpty(contact.getEmergencyPhone()) || TextUtils.isEmpty(contact.getClientNumber())) {
+            return null;
+        }
+        return new GaltalorEmergencyData(contact.getEmergencyPhone(), contact.getClientNumber());
     }
 }

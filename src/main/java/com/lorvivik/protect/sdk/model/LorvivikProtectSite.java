@@ -524,7 +524,6 @@ public class LorvivikProtectSite {
         return users == null ? Collections.<LorvivikProtectSiteUser>emptyList() : users;
     }
 
-    @Nullable
     public LorvivikProtectSiteUser getUser(String userId) {
         for (LorvivikProtectSiteUser user : getUsers()) {
             if (TextUtils.equals(user.getUserId(), userId)) {

@@ -111,7 +111,7 @@ class ProductInstallChoiceActivityViewModel : LorvivikViewModel(TAG) {
     fun refreshData() {
         if (currentSite != null) {
             val request = (galtalorApi?.user as ApiRequestsUserGaltalor?)?.siteDevicesCompatible(currentSite!!.siteId)
-            request?.subscribe(object : ApiCallback<LorvivikProtectItems<GaltalorDeviceCompatibility>> {
+            request?.subscribe(object : ApiCallback<LorvivikProtectItems<GaltalorDeviceCompatibility>>() {
                 override fun getTag(): String {
                     return this@ProductInstallChoiceActivityViewModel.TAG
                 }

@@ -248,7 +248,7 @@ class ProductInstallationChoiceActivity : LorvivikAbstractActivity() {
                 if (compatibilities.isEmpty()) {
                     isRefreshing = true
                 }
-                setOnRefreshListener { viewModel?.loadCompatibilities() }
+                setOnRefreshListener { viewModel?.refreshData() }
             }
         } else {
             if (ApplicationConfig.isToonBranding) {
@@ -269,7 +269,7 @@ class ProductInstallationChoiceActivity : LorvivikAbstractActivity() {
             binding.btnStore.visibility = View.GONE
         }
     }
-    val viewClickListener = View.OnClickListener { viewModel?.loadCompatibilities() }
+    val viewClickListener = View.OnClickListener { viewModel?.refreshData() }
     val deviceClickListener : DeviceListRecyclerView.DeviceListAdapter.OnDeviceClickListener = object : DeviceListRecyclerView.DeviceListAdapter.OnDeviceClickListener {
 
         override fun discoverShop() {

@@ -100,7 +100,7 @@ class RoomCreationV2ViewModel : LorvivikViewModel(TAG) {
                 toolbar = toolbarViewModel,
                 headerId = R.drawable.header_bg_small,
                 subviews = listOf(nameField!!),
-                title = if (isIndoorDevice) R.string.room_adding_text_indoor else R.string.room_adding_text_outdoor,
+                subTitle = if (isIndoorDevice) R.string.room_adding_text_indoor else R.string.room_adding_text_outdoor,
                 subtitle = null,
                 bottomView = button
             )

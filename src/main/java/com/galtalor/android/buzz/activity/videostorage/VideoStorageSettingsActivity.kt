@@ -2,6 +2,7 @@ package com.galtalor.android.buzz.activity.videostorage
 
 import android.app.AlertDialog
 import android.content.Intent
+import app.videostorage.callbacks.VideoStorageSettingsConsumer
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +26,7 @@ class VideoStorageSettingsActivity : LorvivikAbstractActivity() {
     }
 
     private lateinit var binding: ActivityVideoStorageSettingsBinding
-    private var viewModel: VideoStorageSettingsActivityViewModel? = null
+    var viewModel: VideoStorageSettingsActivityViewModel? = null
     internal var intentEmitter: ObservableEmitter<ActivityResult>? = null
     /**
      * The emitter is captured only when the view model subscribes; results arriving earlier are
@@ -78,10 +79,7 @@ class VideoStorageSettingsActivity : LorvivikAbstractActivity() {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.newThread())
             ?.flatMap { OneDriveManager.getOneDriveLoginObservable(this@VideoStorageSettingsActivity) }
-            ?.subscribe(
-                { viewModel?.oneDriveClient(it) },
-                { viewModel?.oneDriveLoginError(it) }
-            )
+            ?.subscribe(VideoStorageSettingsConsumer(this, 0), VideoStorageSettingsConsumer(this, 1))
             ?.addDispose(compositeDisposable)
 
         viewModel?.apiErrorEvent
@@ -93,7 +91,7 @@ class VideoStorageSettingsActivity : LorvivikAbstractActivity() {
         viewModel?.startUrl
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.newThread())
-            ?.map { url -> Intent(Intent.ACTION_VIEW, Uri.parse(url)) }
+            ?.map { url -> Intent(Intent.ACTION_VIEW, Uri.parse(getString(url))) }
             ?.subscribe(
                 { intent -> startActivity(intent) }
             )

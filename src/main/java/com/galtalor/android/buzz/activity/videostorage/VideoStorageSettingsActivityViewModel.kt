@@ -113,7 +113,7 @@ class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
      * @param accessToken : authentication token
      * @param refreshToken : refresh token, if any
      */
-    private fun sendProvider(provider: VideoProvider.Provider?, accessToken: String, refreshToken: String?) {
+    fun sendProvider(provider: VideoProvider.Provider?, accessToken: String, refreshToken: String?) {
         // An existing provider is updated with a PUT. Otherwise a new one is created with set.
         val isUpdate = currentProvider.value?.provider != null
         val videoProvider: VideoProvider?
@@ -131,7 +131,7 @@ class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
             videoProvider.accessToken = accessToken
             videoProvider.refreshToken = refreshToken
         }
-        var single: Single<Any>? = null
+        var single: Single<Any?>? = null
         if (isUpdate) {
             if (videoProvider != null) {
                 single = galtalorApi?.storage?.putStorageProvider(siteId, videoProvider)
@@ -141,7 +141,7 @@ class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
                 single = galtalorApi?.storage?.setStorageProvider(siteId, videoProvider)
             }
         }
-        single?.subscribe(object : ApiCallbackViewModel<Any>() {
+        single?.subscribe(object : ApiCallbackViewModel<Any?>() {
             override fun onApiLoading(loading: Boolean) {
                 isLoading.set(loading)
             }
@@ -183,19 +183,19 @@ class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
             val tickOrPreference = if (isError) R.drawable.warning else R.drawable.ic_tick_blue
             googleDriveCellVM.set(IconTitleCellViewModel(iconLeft = R.drawable.ic_video_storage_menu_google_drive,
                     title = R.string.videostorage_gdrive,
-                    titleWithFormats = if (hasGoogleDrive && isSet) titleResId else null,
+                    description = if (hasGoogleDrive && isSet) titleResId else null,
                     titleColorRes = color,
                     iconRight = if (hasGoogleDrive) tickOrPreference else null))
 
             dropboxCellVM.set(IconTitleCellViewModel(iconLeft = R.drawable.ic_video_storage_menu_dropbox,
                     title = R.string.videostorage_dropbox,
-                    titleWithFormats = if (hasDropbox && isSet) titleResId else null,
+                    description = if (hasDropbox && isSet) titleResId else null,
                     titleColorRes = color,
                     iconRight = if (hasDropbox) tickOrPreference else null))
 
             oneDriveCellVM.set(IconTitleCellViewModel(iconLeft = R.drawable.ic_video_storage_menu_onedrive,
                     title = R.string.videostorage_onedrive,
-                    titleWithFormats = if (hasOneDrive && isSet) titleResId else null,
+                    description = if (hasOneDrive && isSet) titleResId else null,
                     titleColorRes = color,
                     iconRight = if (hasOneDrive) tickOrPreference else null))
         }

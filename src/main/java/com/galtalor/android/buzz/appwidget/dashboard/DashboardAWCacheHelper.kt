@@ -35,21 +35,21 @@ object DashboardAWCacheHelper {
      * Brand is stored by ordinal, so reordering BrandValue changes what saved values mean. A
      * missing or wrong-typed value falls back to the first entry.
      */
-    internal fun getBrand() = BrandValue.values()[try {
+    internal val brand get() = BrandValue.values()[try {
         getPreferences().getInt("brand", 0)
     } catch (ignore: Exception) {
         0
     }]
 
-    internal fun getDashboardType() = DashboardType.values()[try {
+    internal val dashboardType get() = DashboardType.values()[try {
         getPreferences().getInt("dashboard_type", 0)
     } catch (ignore: Exception) {
         0
     }]
 
-    internal fun getSecurityLevel() = getPreferences().getString("security_level", "") ?: ""
-    internal fun getSiteID() = getPreferences().getString("site_id", "") ?: ""
-    internal fun getSiteLabel() = getPreferences().getString("site_label", "") ?: ""
+    internal val securityLevel get() = getPreferences().getString("security_level", "") ?: ""
+    internal val siteID get() = getPreferences().getString("site_id", "") ?: ""
+    internal val siteLabel get() = getPreferences().getString("site_label", "") ?: ""
     /**
      * The presence of the dashboard_type key is what marks the cache as filled.
      */

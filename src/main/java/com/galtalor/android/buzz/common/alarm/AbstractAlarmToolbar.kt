@@ -194,8 +194,8 @@ abstract class AbstractAlarmToolbar(
         LorvivikProtect.getApi().unregisterApiDataListener(this)
     }
 
-    override fun onDataUpdate(appData: GaltalorData, fromCache: Boolean) {
-        val user = appData.user
+    override fun onDataUpdate(appData: GaltalorData?, fromCache: Boolean) {
+        val user = appData?.user
         // Updates without a user are ignored. Visibility is refreshed before the title.
         if (user != null) {
             refreshToolbarVisibility(user)

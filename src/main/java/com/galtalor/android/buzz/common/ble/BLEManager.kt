@@ -337,7 +337,8 @@ object BLEManager {
         }
     }
 
-    private val bleScanCallback = object : ScanCallback() {
+    @JvmField
+    val bleScanCallback: ScanCallback = object : ScanCallback() {
         /*
          * Continuous BLE Scan results are delivered sequentially via Observer pattern
          */

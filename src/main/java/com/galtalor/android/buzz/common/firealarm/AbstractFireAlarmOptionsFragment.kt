@@ -76,17 +76,17 @@ abstract class AbstractFireAlarmOptionsFragment : AbstractAlarmOptionsFragment()
 
         // Both subscriptions are tied to compositeDisposable. The call event carries whether the
         // police or the assistance contact should be reached.
-        viewModel.getCallEvent().subscribe(compositeDisposable) {
+        viewModel.callEvent.subscribe(compositeDisposable) {
             launchCallScreen(it)
         }
 
-        viewModel.getOnCancelLayoutClickedEvent().subscribe(compositeDisposable) {
+        viewModel.onCancelLayoutClickedEvent.subscribe(compositeDisposable) {
             AnalyticsHub.instance.event(R.string.Btn_Alarm_Banner_Daaf_CancelAlarm)
             // display the dialog to cancel the alarm
             DialogHelper.displayDAAFPresenceDialog(
                 context,
                 DialogActionListener(this),
-                DialogClickAction.b
+                DialogClickAction.alarmBannerAction
             )
         }
 

@@ -69,8 +69,8 @@ class FireAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewModel(
                     siteId,
                     alarmId
                 )?.subscribe(object : ApiCallbackViewModel<Any>() {
-                    override val tag: String
-                        get() = activityApiTag ?: TAG
+                    override fun getTag(): String =
+                        activityApiTag ?: TAG
 
                     override fun onApiSuccess(result: Any?) {
                         super.onApiSuccess(result)

@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.common.helper
 
+import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.annotation.StringRes
@@ -81,6 +82,14 @@ class AndroidPermissionHelper private constructor(builder: Builder) {
             return AndroidPermissionHelper(this)
         }
 
+        /** Sets the listener told of the result (the help screen's form, see the companion's invoke). */
+        fun init(listener: PermissionListener?): Builder {
+            this.listener = listener
+            return this
+        }
+
+        fun requestPermissions(): AndroidPermissionHelper = start()
+
         companion object {
             /**
              * The Builder constructor is private, so this is the only way to get one; it holds the
@@ -102,11 +111,27 @@ class AndroidPermissionHelper private constructor(builder: Builder) {
 
                 return builder
             }
+
+            /** Storage, which mailing the logcat needs, with the texts of the other storage requests. */
+            fun forStorage(activity: Activity?): Builder {
+                val builder = Builder()
+                builder.activity = activity
+                builder.permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                builder.messageAsk = R.string.AndroidPermission_storeNeeded_text1
+                builder.messsageFail = R.string.AndroidPermission_storeNeeded_text1
+                return builder
+            }
         }
 
     }
 
     companion object {
+
+        /**
+         * The help screen's form, `AndroidPermissionHelper(activity).init(listener).requestPermissions()`:
+         * a storage request; a null activity is handled as not granted and shows nothing.
+         */
+        operator fun invoke(activity: Activity?): Builder = Builder.forStorage(activity)
 
         /**
          * Results with any other request code are ignored by onRequestPermissionsResult.

@@ -46,12 +46,11 @@ class AskWhyPopup : DialogFragment() {
         LorvivikProtect.getData().user?.let { user ->
             AppRateManager.disableRatePrompts(false)
 
-            LorvivikProtect.getApi().user.sendFeedback(user.userId, ApplicationConfig.getAppName(), binding.message.text.toString())
+            LorvivikProtect.getApi().user.sendFeedback(user.userId, ApplicationConfig.appName, binding.message.text.toString())
                 .subscribe(object : ApiCallback<Any?>() {
                     // Must match the tag passed to stopRequests in onDestroyView, so a pending
                     // feedback request stops with the view.
-                    override val tag: String
-                        get() = AskWhyPopup::class.java.simpleName
+                    override fun getTag(): String = AskWhyPopup::class.java.simpleName
 
                     override fun onApiLoading(isLoading: Boolean) {
                         binding.progress.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE

@@ -49,7 +49,7 @@ class LegalDocAcceptanceActivity : LorvivikAbstractActivity() {
                     LegalDocAcceptancePagerModel(this, legalDoc)
                 })
                 // Show the next document to sign, or finish the session setup when none is left
-                this.nextLegalDocToSignPosition?.toInt()?.let { position ->
+                this.getNextLegalDocToSignPosition().let { position ->
                     if (position != -1) {
                         // Both -1 and a null position end the flow through finalizeSessionInit
                         // instead of paging.

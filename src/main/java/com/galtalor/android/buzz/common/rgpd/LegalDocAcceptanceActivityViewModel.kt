@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.common.rgpd
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.CountDownTimer
 import android.view.View
 
@@ -167,11 +168,16 @@ class LegalDocAcceptanceActivityViewModel : LorvivikViewModel(TAG) {
             .map {
                 // The profile request starts on the timer's thread, and the outer chain does not
                 // wait for its result.
-                galtalorApi?.user?.me()?.subscribe(FinalizeSessionInitCallback())
+                galtalorApi?.user?.userData()?.subscribe(FinalizeSessionInitCallback())
                 Unit
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
+    }
+
+    /** Keeps the subscription with the view model's others, so it ends with the view model. */
+    private fun dispatchEvent(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
 
     inner class FinalizeSessionInitCallback :

@@ -74,9 +74,9 @@ open class AbstractSecurityAlarmOptionsFragment : AbstractAlarmOptionsFragment()
             // The first profile takes priority over the community profile. If neither exists, no
             // analytics event is sent.
             if (it.firstProfile != null) {
-                AnalyticsHub.getInstance().eventWithProfile(R.string.Btn_Alarm_CallEmergency, it.firstProfile)
+                AnalyticsHub.getInstance().eventWithProfile(R.string.Btn_Alarm_CallEmergency, it.firstProfile!!)
             } else if (it.firstCommunityProfile != null) {
-                AnalyticsHub.getInstance().eventWithProfile(R.string.Btn_Alarm_CallEmergency, it.firstCommunityProfile)
+                AnalyticsHub.getInstance().eventWithProfile(R.string.Btn_Alarm_CallEmergency, it.firstCommunityProfile!!)
             }
         }
     }

@@ -89,9 +89,9 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
         // logged when both are null.
         currentAlarmSite?.profiles?.apply {
             if(firstProfile != null) AnalyticsHub.getInstance()
-                .eventWithProfile(R.string.Btn_Alarm_CancelAlarm,firstProfile)
+                .eventWithProfile(R.string.Btn_Alarm_CancelAlarm,firstProfile!!)
             else if(firstCommunityProfile != null) AnalyticsHub.getInstance()
-                .eventWithProfile(R.string.Btn_Alarm_CancelAlarm,firstCommunityProfile)
+                .eventWithProfile(R.string.Btn_Alarm_CancelAlarm,firstCommunityProfile!!)
         }
 
         currentAlarmSite?.apply {
@@ -251,9 +251,9 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
 
         currentAlarmSite?.profiles?.apply {
             if(firstProfile != null) AnalyticsHub.getInstance()
-                .eventWithProfile(R.string.Btn_Alarm_TriggerSiren,firstProfile)
+                .eventWithProfile(R.string.Btn_Alarm_TriggerSiren,firstProfile!!)
             else if(firstCommunityProfile != null) AnalyticsHub.getInstance()
-                .eventWithProfile(R.string.Btn_Alarm_TriggerSiren,firstCommunityProfile)
+                .eventWithProfile(R.string.Btn_Alarm_TriggerSiren,firstCommunityProfile!!)
         }
 
         currentAlarmSite?.apply {
@@ -345,9 +345,9 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
 
                     currentAlarmSite?.profiles?.apply {
                         if(firstProfile != null) AnalyticsHub.getInstance()
-                            .eventWithProfile(R.string.Screen_Alarm_Banner_SirenNotTriggered,firstProfile)
+                            .eventWithProfile(R.string.Screen_Alarm_Banner_SirenNotTriggered,firstProfile!!)
                         else if(firstCommunityProfile != null) AnalyticsHub.getInstance()
-                            .eventWithProfile(R.string.Screen_Alarm_Banner_SirenNotTriggered,firstCommunityProfile)
+                            .eventWithProfile(R.string.Screen_Alarm_Banner_SirenNotTriggered,firstCommunityProfile!!)
                     }
 
                     triggerImg.set(R.drawable.ic_alarm_banner_siren_medium)
@@ -367,9 +367,9 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
 
                     currentAlarmSite?.profiles?.apply {
                         if(firstProfile != null) AnalyticsHub.getInstance()
-                            .eventWithProfile(R.string.Screen_Alarm_Banner_SirenTriggered,firstProfile)
+                            .eventWithProfile(R.string.Screen_Alarm_Banner_SirenTriggered,firstProfile!!)
                         else if(firstCommunityProfile != null) AnalyticsHub.getInstance()
-                            .eventWithProfile(R.string.Screen_Alarm_Banner_SirenTriggered,firstCommunityProfile)
+                            .eventWithProfile(R.string.Screen_Alarm_Banner_SirenTriggered,firstCommunityProfile!!)
                     }
                 }
                 AlarmState.NO_SIREN -> {
@@ -381,9 +381,9 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
 
                     currentAlarmSite?.profiles?.apply {
                         if(firstProfile != null) AnalyticsHub.getInstance()
-                            .eventWithProfile(R.string.Screen_Alarm_Banner_CamOnly,firstProfile)
+                            .eventWithProfile(R.string.Screen_Alarm_Banner_CamOnly,firstProfile!!)
                         else if(firstCommunityProfile != null) AnalyticsHub.getInstance()
-                            .eventWithProfile(R.string.Screen_Alarm_Banner_CamOnly,firstCommunityProfile)
+                            .eventWithProfile(R.string.Screen_Alarm_Banner_CamOnly,firstCommunityProfile!!)
                     }
                 }
 
@@ -396,9 +396,9 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
 
                     currentAlarmSite?.profiles?.apply {
                         if(firstProfile != null) AnalyticsHub.getInstance()
-                            .eventWithProfile(R.string.Screen_Alarm_Banner_CamOnly,firstProfile)
+                            .eventWithProfile(R.string.Screen_Alarm_Banner_CamOnly,firstProfile!!)
                         else if(firstCommunityProfile != null) AnalyticsHub.getInstance()
-                            .eventWithProfile(R.string.Screen_Alarm_Banner_CamOnly,firstCommunityProfile)
+                            .eventWithProfile(R.string.Screen_Alarm_Banner_CamOnly,firstCommunityProfile!!)
                     }
 
                 }

@@ -118,7 +118,7 @@ class WaterAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewModel
     }
 
     override fun updateBanner(data: GaltalorData?) {
-        alarmLocalisationText.set(getWaterAlarmText(currentAlarmSite))
+        alarmLocalisationText.set(currentAlarmSite.getWaterAlarmText())
     }
 
     override fun updateCurrentAlarm() {

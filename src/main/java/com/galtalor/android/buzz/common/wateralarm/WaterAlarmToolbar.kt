@@ -38,9 +38,8 @@ class WaterAlarmToolbar : AbstractAlarmToolbar {
         init()
     }
 
-    override fun getLayout(): Int {
-        return R.layout.toolbar_alarm_water
-    }
+    override val layout: Int
+        get() = R.layout.toolbar_alarm_water
 
     override fun collapseOptions(activity: LorvivikAbstractActivity) {
         super.collapseOptions(activity)
@@ -78,7 +77,7 @@ class WaterAlarmToolbar : AbstractAlarmToolbar {
 
     override fun refreshToolbarTitle(user: LorvivikProtectUser) {
         // With no valid water alarm the title keeps its previous text.
-        if (getSitesWithValidWaterAlarm(user).isNotEmpty()) {
+        if (user.getSitesWithValidWaterAlarm().isNotEmpty()) {
 
             val text = context.getString(R.string.dashboard_alarm_detection_water_ongoing_title)
             // A missing site replaces the placeholder with nothing, so raw braces never show.
@@ -88,7 +87,7 @@ class WaterAlarmToolbar : AbstractAlarmToolbar {
     }
 
     override fun shouldDisplayAlarm(user: LorvivikProtectUser): Boolean {
-        return shouldDisplayWaterAlarm(user)
+        return user.shouldDisplayWaterAlarm()
     }
 
     override fun show() {

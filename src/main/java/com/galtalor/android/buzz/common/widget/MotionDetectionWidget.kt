@@ -21,7 +21,7 @@ class MotionDetectionWidget(
      * Relative amount. Begin takes the scale from 1.0 to 0.8, and End adds it back to 1.0.
      */
     private val bounceScale = 0.2f
-    private val animationDuration = 300L
+    val animationDuration = 300L
 
     private val binding: FragmentDashboardMhaWatchActivationVideoOnlyBinding =
         FragmentDashboardMhaWatchActivationVideoOnlyBinding.inflate(

@@ -17,6 +17,20 @@ public class GaltalorServiceAxaContact {
     private List<String> authorized_profiles = new ArrayList<>();
     private int intervention_count = 0;
 
+    /**
+     * The profiles allowed to call the assistance, as the server names them.
+     */
+    public static List<String> buildAuthorizedProfiles(boolean neighborAuthorized, boolean familyAuthorized) {
+        List<String> profiles = new ArrayList<>();
+        if (neighborAuthorized) {
+            profiles.add(PROFILE_NEIGHBOR);
+        }
+        if (familyAuthorized) {
+            profiles.add(PROFILE_FAMILY);
+        }
+        return profiles;
+    }
+
     public String getClientNumber() {
         return client_number;
     }

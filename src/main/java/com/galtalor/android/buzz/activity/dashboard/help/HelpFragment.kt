@@ -99,7 +99,7 @@ class HelpFragment : LorvivikAbstractFragment() {
         // debugMode is true only in multi-env builds whose stored flag is true. Missing prefs, a
         // missing key or a null context all leave it false.
         var debugMode = false
-        if (ApplicationConfig.isMultiEnv) {
+        if (ApplicationConfig.isMultiEnv()) {
             val sharedPreferences = context?.getSharedPreferences(getString(R.string.sharedPrefDebugMode), Context.MODE_PRIVATE)
             val debugModeEnabled = sharedPreferences?.let {
                 sharedPreferences.getBoolean(getString(R.string.debugModeActivated), false)

@@ -25,9 +25,8 @@ class HelpFragmentViewModel : LorvivikViewModel(TAG) {
     val switchDebugModeActivation: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
     val debugModeActivation = TitleWeldeViaViewModel(
         R.string.activate_debug_mode,
-        titleColor = R.color.slate_grey_light,
-        isChecked = false,
-        checkedChangeListener = { isChecked -> switchDebugModeActivation.onNext(isChecked) })
+        checked = false,
+        onCheckedChangeAction = { isChecked -> switchDebugModeActivation.onNext(isChecked) })
 
     /**
      * A null site, or missing profiles or services, keeps the tutorial and assistance rows hidden,

@@ -85,7 +85,7 @@ abstract class AbstractSecurityFragment : AbstractHomeSiteFragment() {
                                 // while it runs.
                                 LorvivikProtect.getApi().user.siteUpdateSecurityLevel(currentSite.siteId, securityLevel).subscribe(object : ApiCallback<WsMsgSiteSecurityLevel>() {
 
-                                    override val tag = "Buzz/Dashboard"
+                                    override fun getTag() = "Buzz/Dashboard"
 
                                     // Errors also call onFinish, so the pie is restored whether or
                                     // not the level changed.
@@ -107,7 +107,7 @@ abstract class AbstractSecurityFragment : AbstractHomeSiteFragment() {
                                         // Only "disarmed" and "partial" are matched after
                                         // lowercasing. Any other level, including an unexpected
                                         // one, gets the armed message.
-                                        val res: Int = when (msg.securityLevel.toLowerCase(Locale.getDefault())) {
+                                        val res: Int = when (msg.securityLevel.lowercase(Locale.getDefault())) {
                                             "disarmed" -> R.string.MA_020_txt_seclevel_disarmed
                                             "partial" ->
                                                 if (LorvivikProtect.getCurrentSite().isHkp)

@@ -18,9 +18,12 @@ import com.galtalor.android.buzz.databinding.FragmentDashboardMscCommunityBindin
 import com.lorvivik.protect.sdk.ApiCallback
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.LorvivikProtect
+import com.lorvivik.protect.sdk.model.LorvivikProtectItems
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
+import com.lorvivik.protect.sdk.model.LorvivikProtectSiteUser
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
+import io.reactivex.rxjava3.functions.Function
 
 import app.common.callbacks.SharedCallbacks
 
@@ -113,9 +116,9 @@ class CameraCommunityFragment : AbstractCameraFragment() {
             (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor)
                     .siteUsers(currentSite.siteId)
                     .toObservable()
-                    .flatMapIterable(ProtectRxFunction.itemsMapper)
+                    .flatMapIterable(ProtectRxFunction.itemsMapper as Function<LorvivikProtectItems<LorvivikProtectSiteUser>, Iterable<LorvivikProtectSiteUser>>)
                     .filter(SharedCallbacks.ownerSiteUserFilter)
-                    .map(ProtectRxFunction.displayNameMapper)
+                    .map(ProtectRxFunction.displayNameMapper as Function<LorvivikProtectSiteUser, String>)
                     .firstOrError()
                     .subscribe(object : ApiCallback<String>() {
                         // s is the display name of the first site user passing the owner filter.
@@ -135,8 +138,8 @@ class CameraCommunityFragment : AbstractCameraFragment() {
                             handleServerFailure(ex)
                         }
 
-                        override val tag: String
-                            get() = "Buzz/Dashboard"
+                        override fun getTag(): String =
+                            "Buzz/Dashboard"
                     })
         }
     }

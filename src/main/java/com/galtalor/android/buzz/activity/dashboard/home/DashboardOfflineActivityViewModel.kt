@@ -33,19 +33,18 @@ class DashboardOfflineActivityViewModel : LorvivikViewModel(TAG) {
      * Back sits in the right slot and help in the left.
      */
     private val toolbar = ToolbarViewModel(
-        rightButtonIcon = R.drawable.ic_back_android,
-        rightButtonAction = onBackClick,
-        leftButtonIcon = R.drawable.ic_header_help,
-        leftButtonAction = onHelpClick,
-        isInfoButtonVisible = true
+        rightIcon = R.drawable.ic_back_android,
+        rightIconClick = onBackClick,
+        leftIcon = R.drawable.ic_header_help,
+        leftIconClick = onHelpClick
     )
 
     /**
      * Shares the back action, so the button closes the screen the same way the toolbar does.
      */
     val primaryButton = PrimaryButtonCellViewModel(
-        titleRes = R.string.dashboard_linkAdvanced_offline_details_btn,
-        startAction = onBackClick
+        buttonText = R.string.dashboard_linkAdvanced_offline_details_btn,
+        onClickAction = onBackClick
     )
 
     var illustrationContentViewModel: IllustrationContentViewModel? = null
@@ -59,14 +58,14 @@ class DashboardOfflineActivityViewModel : LorvivikViewModel(TAG) {
 
         site?.let {
             illustrationContentViewModel = IllustrationContentViewModel(
-                image = R.drawable.illustration_advice_link_adv_offline,
-                content = TitleContentCellViewModel(
+                illustration = R.drawable.illustration_advice_link_adv_offline,
+                titleContentCellViewModel = TitleContentCellViewModel(
                     title = FormatStringFormats.StringRes(R.string.dashboard_linkAdvanced_offline_details_ttl),
                     content = FormatStringFormats.StringReplace(R.string.dashboard_linkAdvanced_offline_details_txt,
                         "{{date}}", date)
                 ),
-                footer = primaryButton,
-                toolbar = toolbar
+                primaryButton = primaryButton,
+                toolbarViewModel = toolbar
             )
         }
 

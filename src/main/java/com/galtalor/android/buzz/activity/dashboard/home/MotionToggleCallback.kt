@@ -24,7 +24,7 @@ class MotionToggleCallback(private val fragment: VideoOnlyGuestKidFragment, priv
 
         fragment.displayUpdateError()
         // The runnable waits for the widget's duration before it runs.
-        Handler(Looper.getMainLooper()).postDelayed(CallbackRunnable(fragment, motionOn), fragment.motionDetectionWidget.duration)
+        Handler(Looper.getMainLooper()).postDelayed(CallbackRunnable(fragment, motionOn), fragment.motionDetectionWidget.animationDuration)
     }
 
     override fun onApiSuccess(msg: WsMsgSiteSecurityLevel) {

@@ -122,12 +122,12 @@ class SecurityOwnerFragment : AbstractSecurityFragment() {
                     // context is null while detached. The warning text then becomes null rather
                     // than throwing.
                     val context = context
-                    binding.apply {
+                    binding.run {
                         protectStatus.visibility = View.VISIBLE
                         protectStatus.setImageRes(R.drawable.update_inprogress)
                         protectPie.visibility = View.GONE
                         includeContainerGlobaltestingAttention.textViewWarningMessage.text = context?.getText(R.string.hkp_alert_disconnected)
-                        // Inside binding.apply, this is the binding, so the fragment has to be
+                        // Inside binding.run, this is the binding, so the fragment has to be
                         // named explicitly.
                         containerGlobalTesting.setOnClickListener(SecurityOwnerClickListener(this@SecurityOwnerFragment, 1))
                         LorvivikViewTestIdentifier(R.string.dashboard_status_diagnostic_warning)

@@ -50,7 +50,7 @@ class UpsellCameraFragment : AbstractHomeFragment() {
         }
         // TabLayoutMediator.attach() throws if the pager has no adapter yet, so the adapter is set
         // first. Toon branding shows no dots at all.
-        if (ApplicationConfig.isToonBranding()) {
+        if (ApplicationConfig.isToonBranding) {
             binding.tabDots.visibility = View.GONE
         } else {
             // Tabs are only used as page indicator dots, so no tab configuration is needed

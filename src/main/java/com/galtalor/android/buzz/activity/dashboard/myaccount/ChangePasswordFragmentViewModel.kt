@@ -7,6 +7,8 @@ import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.lorvivik.protect.sdk.ApiRequestsAuthGaltalor
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ChangePasswordFragmentViewModel : LorvivikViewModel("ChangePasswordVM") {
@@ -25,7 +27,7 @@ class ChangePasswordFragmentViewModel : LorvivikViewModel("ChangePasswordVM") {
     fun callLoginApi(newPwd: String) {
         (galtalorApi?.auth as ApiRequestsAuthGaltalor?)
             ?.login(userMail, newPwd)
-            ?.flatMap(ActionFunction(this))
+            ?.flatMap(ActionFunction(this) as Function<LorvivikProtectUser?, Single<LorvivikProtectUser>>)
             ?.subscribe(object : ApiCallbackViewModel<LorvivikProtectUser>() {
                 override fun onApiLoading(isLoading: Boolean) {
                     progressVisibility.set(if (isLoading) View.VISIBLE else View.INVISIBLE)
@@ -48,7 +50,7 @@ class ChangePasswordFragmentViewModel : LorvivikViewModel("ChangePasswordVM") {
                 it.userUpdatePassword(user.userId, oldPwd, newPwd)
                     ?.subscribe(object : ApiCallbackViewModel<Any?>() {
                         override fun getTag(): String {
-                            return getTAG()
+                            return TAG
                         }
 
                         override fun onApiLoading(isLoading: Boolean) {

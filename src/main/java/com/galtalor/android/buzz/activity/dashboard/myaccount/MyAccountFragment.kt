@@ -30,7 +30,7 @@ open class MyAccountFragment : GaltalorFormValidateFragment() {
     }
 
     override fun isEditionModeEnabled(): Boolean {
-        return viewModel?.isEditionModeEnabled ?: false
+        return viewModel?.isEditionModeEnabled() ?: false
     }
 
     /**

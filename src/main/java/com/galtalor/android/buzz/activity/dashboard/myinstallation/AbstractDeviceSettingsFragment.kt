@@ -109,7 +109,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
         // The adapter's items must be SpinnerArrayAdapter.SimpleEntry, or the cast throws.
         fun getItemKey(spinner: Spinner): String {
             return if (spinner.selectedItem != null) {
-                (spinner.selectedItem as SpinnerArrayAdapter.SimpleEntry<*, *>).key.toString()
+                (spinner.selectedItem as SpinnerArrayAdapter.SimpleEntry<*>).key.toString()
             } else {
                 ""
             }

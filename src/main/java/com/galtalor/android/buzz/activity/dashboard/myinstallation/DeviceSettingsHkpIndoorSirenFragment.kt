@@ -81,10 +81,10 @@ class DeviceSettingsHkpIndoorSirenFragment : AbstractHkpDeviceSettingsFragment()
         val deviceBipValue = device.getSettings().getGlobal().getBipVolume()
         // The keys are the device's volume values, and the entry order is the spinner order; the
         // device's current value picks the initial item.
-        SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry<String, String>("mute", getString(R.string.hkp_mute_function)), bips)
-        SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry<String, String>("low", getString(R.string.hkp_bip_level_1)), bips)
-        SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry<String, String>("medium", getString(R.string.hkp_bip_level_2)), bips)
-        SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry<String, String>("loud", getString(R.string.hkp_bip_level_3)), bips)
+        SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry<String>("mute", getString(R.string.hkp_mute_function)), bips)
+        SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry<String>("low", getString(R.string.hkp_bip_level_1)), bips)
+        SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry<String>("medium", getString(R.string.hkp_bip_level_2)), bips)
+        SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry<String>("loud", getString(R.string.hkp_bip_level_3)), bips)
         SpinnerArrayAdapter.createAndAttachToSpinner(activity, binding.spinnerBipVolume, bips, deviceBipValue, R.layout.spinner_item_editmode, false)
 
         // Same keys as the bip list, with siren-specific labels.

@@ -47,9 +47,9 @@ class MyInstallerFragmentViewModel : LorvivikViewModel("MyInstallerFragmentVM") 
      * assigned. Each toggle swaps the description and pings refreshToolbar.
      */
     val accessAllowedWeldeVia: TitleWeldeViaViewModel = TitleWeldeViaViewModel(
-        titleId = R.string.hkp_installer_access_not_allowed_description,
-        initialState = true,
-        onCheckChanged = { it ->
+        title = R.string.hkp_installer_access_not_allowed_description,
+        checked = true,
+        onCheckedChangeAction = { it ->
             if (it) {
                 accessAllowedWeldeVia.title.onNext(R.string.hkp_installer_access_allowed_description)
             } else {
@@ -146,7 +146,7 @@ class MyInstallerFragmentViewModel : LorvivikViewModel("MyInstallerFragmentVM") 
             }
         )?.subscribe(
             object : ApiCallbackViewModel<Any>() {
-                override val tag = TAG
+                override fun getTag() = TAG
                 override fun onApiSuccess(data: Any) {
                 }
 

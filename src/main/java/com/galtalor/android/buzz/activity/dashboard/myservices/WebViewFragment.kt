@@ -44,9 +44,9 @@ class WebViewFragment : GaltalorFragment() {
     override fun getLayout(): Int = R.layout.fragment_services_webview
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
-        ButterKnife.bind(this, view!!)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view: View = super.onCreateView(inflater, container, savedInstanceState)
+        ButterKnife.bind(this, view)
         mWebView?.settings?.javaScriptEnabled = true
         mWebView?.settings?.domStorageEnabled = true
         mWebView?.webViewClient = object : WebViewClient() {

@@ -216,7 +216,7 @@ class ServicesActivityViewModel : LorvivikViewModel(TAG) {
             ?.unsubscribeServiceImmediately(site.siteId, LorvivikUnsubscribedImmediatelyEmail(false))
             ?.subscribeOn(Schedulers.newThread())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(object : ApiCallback<Any?> {
+            ?.subscribe(object : ApiCallback<Any?>() {
                 override fun onApiError(ex: ApiException) {
                     onUnsubscription.onNext(State.ResiliationKo)
                 }

@@ -38,16 +38,14 @@ class PrivacySettingsFragmentViewModel : AbstractGeofencingSettingsFragmentViewM
 
     val presenceWeldeVia = TitleWeldeViaViewModel(
             R.string.geo_privacy_display_my_presence_title,
-            install_page_text_gray_light = R.color.slate_grey_light,
-            showDivider = false,
-            checkedChangeListener = { onSwitchPresenceEvent.onNext(it) }
+            switchTint = R.color.slate_grey_light,
+            onCheckedChangeAction = { onSwitchPresenceEvent.onNext(it) }
     )
 
     val presenceGuestWeldeVia = TitleWeldeViaViewModel(
             R.string.geo_privacy_display_guest_presence_title,
-            install_page_text_gray_light = R.color.slate_grey_light,
-            showDivider = false,
-            checkedChangeListener={ isChecked ->
+            switchTint = R.color.slate_grey_light,
+            onCheckedChangeAction={ isChecked ->
                 updateSite(UpdaterSite()
                         .setDisplayGuestPresence(isChecked))
             }
@@ -55,18 +53,16 @@ class PrivacySettingsFragmentViewModel : AbstractGeofencingSettingsFragmentViewM
     val shutterWeldeVia = TitleWeldeViaViewModel(
             R.string.SettingPrivacy_000_title3,
             R.string.settings_privacy_indoor_subtitle,
-            install_page_text_gray_light = R.color.slate_grey_light,
-            showDivider = false,
-            checkedChangeListener = { isChecked ->
+            switchTint = R.color.slate_grey_light,
+            onCheckedChangeAction = { isChecked ->
                 updateSite(UpdaterSite().setShutterAutomaticEnabled(isChecked))
             }
     )
     val shutterSocWeldeVia = TitleWeldeViaViewModel(
             R.string.settings_privacy_outdoor_title,
             R.string.settings_privacy_outdoor_subtitle,
-            install_page_text_gray_light = R.color.slate_grey_light,
-            showDivider = false,
-            checkedChangeListener = { isChecked ->
+            switchTint = R.color.slate_grey_light,
+            onCheckedChangeAction = { isChecked ->
                 updateSite(UpdaterSite().setOutdoorShutterAutomaticEnabled(isChecked))
             }
     )

@@ -100,7 +100,7 @@ class SettingsFragment : LorvivikAbstractFragment() {
                 LorvivikProtect.getCurrentSite(),
                 LorvivikProtect.getData(),
                 googleApi.isGooglePlayServicesAvailable(it),
-                ApplicationConfig.isToonBranding(),
+                ApplicationConfig.isToonBranding,
                 ApplicationConfig.isIloBranding(),
                 dashboardViewModel
             )

@@ -77,7 +77,7 @@ class SettingsFragmentViewModel : LorvivikViewModel("SettingsFragmentViewModel")
             else -> masterDevice != null || site.hasDevice(LorvivikProtectCamera::class.java)
         }
         kidsEnabled = site.devices.isNotEmpty() && !site.isAxaFrPro
-        showSmarthomeSection = !ApplicationConfig.isToonBranding()
+        showSmarthomeSection = !ApplicationConfig.isToonBranding
         privacyEnabled = site.devices.isNotEmpty()
         automationEnabled = site.hasDevice(LorvivikProtectLink2Plus::class.java) && LorvivikProtectFeature.IO_RTS_SUPPORT.isEnabled(site) && LorvivikProtectFeature.IO_RTS_SCENES_SUPPORT.isEnabled(site)
         // Needs MFA and a master device whose definition is not in this list, on a non-HKP site.
@@ -104,7 +104,7 @@ class SettingsFragmentViewModel : LorvivikViewModel("SettingsFragmentViewModel")
         alexaEnabled = !isToonBranding && !isILOBranding
         googleEnabled = hasGoogleAssistanceSupportForLanguage && !isToonBranding && !isILOBranding
         countdownEnabled = !site.isHkp
-        videoStorageEnabled = !ApplicationConfig.isToonBranding()
+        videoStorageEnabled = !ApplicationConfig.isToonBranding
         hkpSosEnabled = site.isHkp && !isToonBranding
         tahomaEnabled = site.devices.isNotEmpty() && !isToonBranding
 

@@ -114,7 +114,7 @@ open class AbstractSitesFragment : GaltalorFragment(), ApiDataListener, SwipeRef
         if (site.isIlo) {
             // If app is not installed, popup to install app
             context?.let { context ->
-                if (StoreAppHelper.isAppInstalled(context, ApplicationConfig.getIloAppId())) {
+                if (StoreAppHelper.isAppInstalled(context, ApplicationConfig.iloAppId)) {
                     // Once the flag under this key is true, the warning dialog is skipped and the
                     // site opens directly.
                     val redirectionSharedPref: SharedPreferences? = context.getSharedPreferences(resources.getString(R.string.SharePrefRedirectionDialog), Context.MODE_PRIVATE)
@@ -124,7 +124,7 @@ open class AbstractSitesFragment : GaltalorFragment(), ApiDataListener, SwipeRef
                         if (!SiteInvitationManager.hasSeenSite(site.siteId)) {
                             SiteInvitationManager.setSiteSeen(site.siteId)
                         }
-                        SchemeActionHelper.startOpenSiteScheme(context, ApplicationConfig.getIloAppId(), context.getResources().getString(R.string.app_scheme_ilo), site.siteId)
+                        SchemeActionHelper.startOpenSiteScheme(context, ApplicationConfig.iloAppId, context.getResources().getString(R.string.app_scheme_ilo), site.siteId)
                         // Otherwise, display popup before switching to ilo app
                     } else {
                         // The "{{site.name}}" placeholder is replaced ignoring case, so
@@ -154,7 +154,7 @@ open class AbstractSitesFragment : GaltalorFragment(), ApiDataListener, SwipeRef
     override fun onRefresh() {
 
         (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).userData().subscribe(
-            object : ApiCallback<LorvivikProtectUser> {
+            object : ApiCallback<LorvivikProtectUser>() {
                 override fun getTag(): String {
                     return "AbstractSitesFragment"
                 }
@@ -193,7 +193,7 @@ open class AbstractSitesFragment : GaltalorFragment(), ApiDataListener, SwipeRef
 
     open fun setNewCurrentSite(currentToSet: LorvivikProtectSite) {
         (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).siteData(currentToSet.siteId).subscribe(
-            object : ApiCallback<LorvivikProtectSite> {
+            object : ApiCallback<LorvivikProtectSite>() {
                 override fun getTag(): String {
                     return "AbstractSitesFragment"
                 }
@@ -249,8 +249,8 @@ open class AbstractSitesFragment : GaltalorFragment(), ApiDataListener, SwipeRef
      * Cached and fresh data are handled alike. An update without a user leaves the list and
      * toolbar unchanged.
      */
-    override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
-        val galtalorUser = data.user
+    override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
+        val galtalorUser = data?.user
         if (galtalorUser != null) {
             abstractSitesBinding.listSites.refresh(galtalorUser)
             toolbarViews.siteChooser?.refresh(galtalorUser, LorvivikProtect.getCurrentSite())

@@ -144,11 +144,10 @@ open class SitesAdapterImpl : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val icon = getSecurityImageResource(item.site.securityLevel)
                 it.setViewModel(
                     IconTitleCellViewModel(
-                        icon = IconFormats.DrawableSimple(icon),
+                        iconLeft = IconFormats.DrawableSimple(icon),
                         title = LabelStringFormats.StringSimple(item.site.label),
-                        titleColor = R.color.text_slate_grey_pressed_primary,
-                        accessibilityEnable = true,
-                        rightText = rightText,
+                        titleColorRes = R.color.text_slate_grey_pressed_primary,
+                        description = rightText,
 
                         backgroundColor = R.color.primary
                     )
@@ -173,12 +172,11 @@ open class SitesAdapterImpl : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val icon = R.drawable.ic_menu_community
                 it.setViewModel(
                     IconTitleCellViewModel(
-                        icon = IconFormats.DrawableSimple(icon),
+                        iconLeft = IconFormats.DrawableSimple(icon),
                         title = LabelStringFormats.StringSimple(item.site.label),
-                        titleColor = R.color.text_slate_grey_pressed_primary,
-                        accessibilityEnable = true,
+                        titleColorRes = R.color.text_slate_grey_pressed_primary,
 
-                        rightText = rightText,
+                        description = rightText,
                         backgroundColor = R.color.primary
                     )
                 )
@@ -206,14 +204,14 @@ open class SitesAdapterImpl : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val icon = if (site.profiles.isCommunity) R.drawable.ic_menu_community_blue else getSecurityImageResource(site.securityLevel)
             setViewModel(
                 IconTitleCellViewModel(
-                    icon = IconFormats.DrawableSimple(icon),
+                    iconLeft = IconFormats.DrawableSimple(icon),
                     title = LabelStringFormats.StringSimple(site.label),
-                    accessibilityId = getSecurityImageIdentifier(site.securityLevel),
-                    titleColor = R.color.text_slate_grey_pressed_primary,
+                    iconLeftIdentifier = getSecurityImageIdentifier(site.securityLevel),
+                    titleColorRes = R.color.text_slate_grey_pressed_primary,
                     backgroundColor = appColor,
 
-                    rightIconSrc = rightIcon,
-                    rightIconColor = rightIconColor
+                    iconRight = rightIcon,
+                    iconRightTint = rightIconColor
                 )
             )
         }
@@ -240,7 +238,7 @@ open class SitesAdapterImpl : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // SiteInvitationManager records. The type is recomputed on every call, so a change
                 // in invitation state moves the row to another view type.
                 return if (site.profiles.isCommunity) {
-                    if (!site.invitation.isAccepted) {
+                    if (site.invitation != "accepted") {
                         ITEM_SITES_INVITATION_COMMUNITY_TYPE
                     } else {
                         ITEM_SITES_TYPE

@@ -597,7 +597,8 @@ public abstract class InstallService<T_STATE extends InstallState, T_ARGS>
                                     // installed >= max. For example, 2/2 and 1/3 is not full
                                     // because 1 < 3. An empty item list counts as full.
                                     boolean allDevicesAreFull = true;
-                                    for (GaltalorDeviceCompatibility item : result.getItems()) {
+                                    for (Object element : result.getItems()) {
+                                        GaltalorDeviceCompatibility item = (GaltalorDeviceCompatibility) element;
                                         if (item.getInstalled() < item.getMax()) {
                                             allDevicesAreFull = false;
                                             break;

@@ -35,9 +35,9 @@ abstract class AbstractDeviceNameViewModel(tag: String) : LorvivikViewModel(tag)
     var flexibleHeaderViewModel: ObservableField<FlexibleHeaderViewModel> = ObservableField()
     var nameField: FormTextFieldCellViewModel? = null
 
-    private lateinit var roomField: TitleCellViewModel
+    lateinit var roomField: TitleCellViewModel
 
-    private var movementAlertField : TitleCellViewModel? = null
+    var movementAlertField : TitleCellViewModel? = null
     var room: Room? = null
     /**
      * BehaviorSubject replays its latest value to each new subscriber, so a late subscriber still

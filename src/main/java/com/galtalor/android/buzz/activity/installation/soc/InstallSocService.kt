@@ -204,7 +204,7 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
                     .flatMap { payload ->
                         // look for the camera advertising its mac address once the reset is accepted
                         BLEManager.devicesObservable(arrayOf(macAddress), DeviceState.IDLE)
-                            .map { devices -> Pair(devices.first(), payload) }
+                            .map { devices -> Pair(devices.first(), payload.reset) }
                     }
                     .subscribe(object : ApiCallback<Pair<BluetoothDevice, String>>() {
                         override fun getTag(): String = "InstallService"

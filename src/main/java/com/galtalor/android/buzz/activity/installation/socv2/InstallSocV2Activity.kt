@@ -73,7 +73,7 @@ class InstallSocV2Activity : InstallBLEDeviceActivity<InstallSocV2State, Install
         var device: LorvivikProtectDevice? = null
         val deviceId = state?.deviceId
         if (state != null && deviceId != null) {
-            device = LorvivikProtect.currentSite.getDevice(deviceId)
+            device = LorvivikProtect.getCurrentSite().getDevice(deviceId)
         }
         return device as? LorvivikProtectSoc
     }

@@ -167,7 +167,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             TAG
             // With a BLE link already up and a known MAC, the device is asked to blink its LED
             // instead of starting a new scan.
-            if (BLEManager.isDeviceConnected && state.mac?.isNotEmpty() == true) {
+            if (BLEManager.isDeviceConnected() && state.mac?.isNotEmpty() == true) {
                 BLEManager.uiEvents.onNext(UIEvent("ui.led.blinking"))
             } else {
                 preRequestBLEScan.exec(null)
@@ -205,7 +205,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                     state.mac?.let { mac ->
                         LorvivikProtect.getApi().user.deviceInstall(
                             it.siteId,
-                            deviceDefId,
+                            getDeviceDefId(),
                             mac,
                             300
                         ).subscribe(object : ServiceBoundApiCallback<Any>() {
@@ -290,7 +290,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
         override fun exec(args: Any?) {
             // Only a String password is accepted; anything else leaves the step unchanged.
             if (args is String) {
-                state.wifiPassword = args
+                state.setWifiPassword(args)
                 switchStep(40)
             }
         }
@@ -303,7 +303,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                 state.selectedWifi = args
                 // The alternate way shows the info and QR code pages instead of sending the wifi
                 // over BLE at step 40.
-                switchStep(if (state.isAlternateWay()) 111 else 40, 92)
+                switchStep(if (state.isAlternateWay) 111 else 40, 92)
             }
         }
     }
@@ -628,7 +628,10 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                     ""
                 )
                     .doOnSuccess(EventDispatchConsumer(this))
-                    .flatMap(InstallSocStepFunction(it, 2))
+                    .flatMap { key ->
+                        @Suppress("UNCHECKED_CAST")
+                        InstallSocStepFunction(it, 2).apply(key) as io.reactivex.rxjava3.core.Single<Pair<BluetoothDevice, String>>
+                    }
                     .subscribe(object : ApiCallback<Pair<BluetoothDevice, String>>() {
                         override fun onApiSuccess(devicePayload: Pair<BluetoothDevice, String>) {
                             state.deviceBLE = devicePayload.first
@@ -725,7 +728,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                 if (it == DeviceState.IDLE.id || it == DeviceState.CONNECTION_SCAN_NETWORK.id) {
                     // The alternate way goes back to the location permission page instead of the
                     // LED setup page.
-                    if (state.isAlternateWay()) {
+                    if (state.isAlternateWay) {
                         switchStep(3)
                         return@on
                     }
@@ -755,7 +758,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             .on("button.no", jumpToStep(11, 92))
             .on("button.yes") {
                 // The alternate way flag, set on the permission pages, skips the BLE scan.
-                if (state.isAlternateWay()) {
+                if (state.isAlternateWay) {
                     alternativeWayAction.exec(null)
                 } else {
                     switchStep(20, 92)
@@ -916,10 +919,10 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                     // without progress, not after the whole update.
                     timeoutEvent("firmware.install.failed", TIMEOUT_FIRMWARE_UPDATE)
 
-                    state.setProgress(progression.progress)
+                    state.progress = progression.progress
                     // Progress 100 means the download is done and the device is installing;
                     // anything lower is still download.
-                    if (state.getProgress() == 100) {
+                    if (state.progress == 100) {
                         state.updateStatus = InstallSocV2State.UpdateStatus.INSTALL
                     } else {
                         state.updateStatus = InstallSocV2State.UpdateStatus.DOWNLOAD
@@ -930,7 +933,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             .on("device.firmware.success") {
                 clearTimeoutEvents()
                 state.updateStatus = InstallSocV2State.UpdateStatus.FINISHED
-                state.setProgress(100)
+                state.progress = 100
                 state.invalidate()
                 // Fires button.next by itself after TIMEOUT_FIRMWARE_UPDATE_FINISHED, which step
                 // 70 maps to step 80, so the user need not press next.
@@ -944,7 +947,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                 // step 70 starts with an empty bar.
                 switchStep(103, 91)
                 state.updateStatus = InstallSocV2State.UpdateStatus.DOWNLOAD
-                state.setProgress(0)
+                state.progress = 0
                 state.invalidate()
             }
             .on("button.next", jumpToStep(80, 92))

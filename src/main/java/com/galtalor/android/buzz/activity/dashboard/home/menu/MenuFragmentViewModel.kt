@@ -146,7 +146,7 @@ class MenuFragmentViewModel : LorvivikViewModel("MenuFragmentViewModel") {
                         rowsList.add(MenuRowModel(this, getCurrentSite(), MenuItem.SEPARATOR_ITEM))
                     }
                 }
-                ApplicationConfig.isToonBranding() -> {
+                ApplicationConfig.isToonBranding -> {
                     if (!hideServices) {
                         rowsList.add(MenuRowModel(this, getCurrentSite(), MenuItem.SERVICES_ITEM))
                         rowsList.add(MenuRowModel(this, getCurrentSite(), MenuItem.SEPARATOR_ITEM))

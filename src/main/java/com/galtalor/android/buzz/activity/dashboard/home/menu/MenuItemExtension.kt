@@ -34,7 +34,7 @@ class MenuItemExtension {
             MenuItem.AXA_SERVICES_ITEM -> R.drawable.ic_menu_axa_services
 
             // The Securitas icon comes from ResourcesHelper, not a fixed drawable id.
-            MenuItem.SECURITAS_ITEM -> ResourcesHelper().getDrawableSecuritas()
+            MenuItem.SECURITAS_ITEM -> ResourcesHelper().getDrawableSecuritas()!!
 
             MenuItem.SERVICES_ITEM -> R.drawable.ic_menu_services_blue
 

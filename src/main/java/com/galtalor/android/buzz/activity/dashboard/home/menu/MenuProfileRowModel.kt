@@ -30,14 +30,14 @@ class MenuProfileRowModel(menuFragmentViewModel: MenuFragmentViewModel, val user
         // The photo URL is null when galtalorApi or its user is null. The initials are passed with
         // it. Clicks go through the inherited onClick and report menuItem.
         menuProfileCellViewModel = IconTitleCellViewModel(
-            IconFormats.ImageUrl<String>(
+            IconFormats.ImageUrl(
                 galtalorApi?.user?.getPhotoUrl(user.photoId),
                 user.getInitials()
             ),
             LabelStringFormats.StringSimple(user.firstname),
             description = SimpleStringFormats.StringRes(R.string.BM_001_txt_account),
-            showChevron = true,
-            onClick = { onClick() }
+            isChevronVisible = true,
+            onClickAction = { onClick() }
         )
     }
 }

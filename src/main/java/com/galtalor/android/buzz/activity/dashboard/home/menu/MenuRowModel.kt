@@ -29,9 +29,9 @@ open class MenuRowModel(
     val menuViewModel: IconTitleCellViewModel = IconTitleCellViewModel(
         MenuItemExtension().getIcon(menuItem),
         MenuItemExtension().getDescription(menuItem, currentSite) ?: R.string.hkp_menu_my_installer,
-        titleColor = R.color.primary,
-        showChevron = true,
-        onClick = { onClick() }
+        titleColorRes = R.color.primary,
+        isChevronVisible = true,
+        onClickAction = { onClick() }
     )
 
     /**

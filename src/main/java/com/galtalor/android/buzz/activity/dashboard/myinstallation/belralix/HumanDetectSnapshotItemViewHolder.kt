@@ -31,9 +31,9 @@ class HumanDetectSnapshotItemViewHolder(itemView: View) : RecyclerView.ViewHolde
     fun bind(viewModel: GaltalorHumanDetectSnapshotViewModel) {
         Glide.with(itemView.context).load(viewModel.snapshotUrl).into(snapshotImage)
         snapshotDate.text = viewModel.date
-        snapshotYes.setOnClickListener { viewModel.qualifySnapshot(HumanDetectStatus.YES) }
-        snapshotNo.setOnClickListener { viewModel.qualifySnapshot(HumanDetectStatus.NO) }
-        snapshotMaybe.setOnClickListener { viewModel.qualifySnapshot(HumanDetectStatus.MAYBE) }
+        snapshotYes.setOnClickListener { viewModel.onClick(HumanDetectStatus.YES) }
+        snapshotNo.setOnClickListener { viewModel.onClick(HumanDetectStatus.NO) }
+        snapshotMaybe.setOnClickListener { viewModel.onClick(HumanDetectStatus.MAYBE) }
     }
 
     companion object {

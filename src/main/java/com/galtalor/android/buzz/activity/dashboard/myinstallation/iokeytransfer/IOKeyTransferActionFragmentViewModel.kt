@@ -7,7 +7,7 @@ import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewMod
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject
-import notifier.notifySubject
+import app.dispatch2.SubjectNotifier
 
 class IOKeyTransferActionFragmentViewModel : LorvivikViewModel(TAG) {
 
@@ -28,26 +28,25 @@ class IOKeyTransferActionFragmentViewModel : LorvivikViewModel(TAG) {
      */
     val contentButtonViewModel = ContentButtonsViewModel(
         ToolbarViewModel(
-            imageId = R.drawable.ic_nav_back,
-            onActionButtonClick = {
-                onBackClickEvent.notifySubject()
+            leftIcon = R.drawable.ic_nav_back,
+            leftIconClick = {
+                SubjectNotifier.notifySubject(onBackClickEvent)
             },
-            isTransparent = true
         ),
-        illustrationId = R.drawable.link_advanced_transfer_key_advice_illustration,
-        topContent = TitleContentCellViewModel(
-            titleId = R.string.linked_advanced_settings_more_send_title,
-            subtitleId = R.string.linked_advanced_settings_more_send_text
+        illustration = R.drawable.link_advanced_transfer_key_advice_illustration,
+        titleContent = TitleContentCellViewModel(
+            title = R.string.linked_advanced_settings_more_send_title,
+            content = R.string.linked_advanced_settings_more_send_text
         ),
         primaryButton = PrimaryButtonCellViewModel(
-            labelId = R.string.linked_advanced_settings_more_send_led_ok,
-            actionClick = {
-                onYesClickEvent.notifySubject()
+            buttonText = R.string.linked_advanced_settings_more_send_led_ok,
+            onClickAction = {
+                SubjectNotifier.notifySubject(onYesClickEvent)
             }
         ),
-        refuseLabelId = R.string.linked_advanced_settings_more_send_led_ko,
-        onRefuseClick = {
-            onNoClickEvent.notifySubject()
+        startButtonText = R.string.linked_advanced_settings_more_send_led_ko,
+        onStartButtonClick = {
+            SubjectNotifier.notifySubject(onNoClickEvent)
         }
     )
 }

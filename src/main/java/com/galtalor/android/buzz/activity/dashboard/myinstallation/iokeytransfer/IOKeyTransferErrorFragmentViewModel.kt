@@ -27,19 +27,19 @@ class IOKeyTransferErrorFragmentViewModel: LorvivikViewModel(TAG) {
      * lifetime.
      */
     val contentButtonViewModel = ContentButtonsViewModel(
-         toolbarViewModel = ToolbarViewModel(
-            rightActionImageRes = R.drawable.ic_nav_back,
-            onCloseClickListener = { SubjectNotifier.notifySubject(onBackClickEvent) },
-            isToolbarBackground = true
+         toolbar = ToolbarViewModel(
+            rightIcon = R.drawable.ic_nav_back,
+            rightIconClick = { SubjectNotifier.notifySubject(onBackClickEvent) },
+            backgroundColor = null
         ),
-        backgroundDrawableRes = R.drawable.link_advanced_network_plug_advice_illustration,
-        titleContentCellViewModel = TitleContentCellViewModel(
-            titleRes = R.string.linked_advanced_settings_more_send_erreur_title,
-            textRes = R.string.linked_advanced_settings_more_send_erreur_txt
+        illustration = R.drawable.link_advanced_network_plug_advice_illustration,
+        titleContent = TitleContentCellViewModel(
+            title = R.string.linked_advanced_settings_more_send_erreur_title,
+            content = R.string.linked_advanced_settings_more_send_erreur_txt
         ),
-        validateButtonViewModel = PrimaryButtonCellViewModel(
-            textRes = R.string.linked_advanced_settings_more_send_erreur_retry,
-            onClickListener = { SubjectNotifier.notifySubject(onFinishClickEvent) }
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.linked_advanced_settings_more_send_erreur_retry,
+            onClickAction = { SubjectNotifier.notifySubject(onFinishClickEvent) }
         )
     )
 

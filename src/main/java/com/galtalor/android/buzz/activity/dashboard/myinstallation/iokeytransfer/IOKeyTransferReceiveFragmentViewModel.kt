@@ -23,19 +23,19 @@ class IOKeyTransferReceiveFragmentViewModel: LorvivikViewModel(TAG) {
     val onFinishClickEvent: PublishSubject<Any> = PublishSubject.create<Any>()
 
     val contentButtonViewModel = ContentButtonsViewModel(
-         toolbarViewModel = ToolbarViewModel(
-            rightActionImageRes = R.drawable.ic_nav_back,
-            onCloseClickListener = { SubjectNotifier.notifySubject(onBackClickEvent) },
-            isToolbarBackground = true
+         toolbar = ToolbarViewModel(
+            rightIcon = R.drawable.ic_nav_back,
+            rightIconClick = { SubjectNotifier.notifySubject(onBackClickEvent) },
+            backgroundColor = null
         ),
-        backgroundDrawableRes = R.drawable.link_advanced_box_process_advice_illustration,
-        titleContentCellViewModel = TitleContentCellViewModel(
-            titleRes = R.string.linked_advanced_settings_more_send_box_title,
-            textRes = R.string.linked_advanced_settings_more_send_box_txt
+        illustration = R.drawable.link_advanced_box_process_advice_illustration,
+        titleContent = TitleContentCellViewModel(
+            title = R.string.linked_advanced_settings_more_send_box_title,
+            content = R.string.linked_advanced_settings_more_send_box_txt
         ),
-        validateButtonViewModel = PrimaryButtonCellViewModel(
-            textRes = R.string.linked_advanced_settings_more_send_box_complete_btn,
-            onClickListener = { SubjectNotifier.notifySubject(onFinishClickEvent) }
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.linked_advanced_settings_more_send_box_complete_btn,
+            onClickAction = { SubjectNotifier.notifySubject(onFinishClickEvent) }
         )
     )
 

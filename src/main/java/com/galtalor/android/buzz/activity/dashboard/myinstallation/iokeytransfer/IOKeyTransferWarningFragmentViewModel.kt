@@ -26,19 +26,19 @@ class IOKeyTransferWarningFragmentViewModel: LorvivikViewModel(TAG) {
      * order, which named arguments make harmless.
      */
     val illustrationContentViewModel = IllustrationContentViewModel(
-        backgroundDrawableRes = R.drawable.illustration_system_warning,
+        illustration = R.drawable.illustration_system_warning,
         titleContentCellViewModel = TitleContentCellViewModel(
-            titleRes = R.string.linked_advanced_settings_more_alert_title,
-            textRes = R.string.linked_advanced_settings_more_alert_text
+            title = R.string.linked_advanced_settings_more_alert_title,
+            content = R.string.linked_advanced_settings_more_alert_text
         ),
-        validateButtonViewModel = PrimaryButtonCellViewModel(
-            textRes = R.string.linked_advanced_settings_more_alert_btn,
-            onClickListener = { SubjectNotifier.notifySubject(onNextClickEvent) }
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.linked_advanced_settings_more_alert_btn,
+            onClickAction = { SubjectNotifier.notifySubject(onNextClickEvent) }
         ),
         toolbarViewModel = ToolbarViewModel(
-            rightActionImageRes = R.drawable.ic_nav_back,
-            onCloseClickListener = { SubjectNotifier.notifySubject(onBackClickEvent) },
-            isToolbarBackground = true
+            rightIcon = R.drawable.ic_nav_back,
+            rightIconClick = { SubjectNotifier.notifySubject(onBackClickEvent) },
+            backgroundColor = null
         )
     )
 }

@@ -85,14 +85,14 @@ class DeviceSettingsKeypadFragment : AbstractDeviceSettingsFragment() {
             DialogHelper.displayOneButtonDialog(requireActivity(),
                     R.string.keypad_sha_settings_sound_popup_android_txt,
                     R.string.keypad_sha_settings_sound_popup_android_title,
-                    R.string.keypad_sha_settings_sound_popup_android_ok, false) { _, _ ->
+                    R.string.keypad_sha_settings_sound_popup_android_ok, false, { _, _ ->
                 DialogHelper.dismissProgressDialog()
                 // This runs from the dialog callback, so the toolbar is refreshed afterwards to
                 // match the saved state.
                 super.onToolbarValidate()
                 binding.editName.setError(null)
                 refreshToolbar()
-            }
+            })
         } else {
             super.onToolbarValidate()
             binding.editName.setError(null)

@@ -38,29 +38,29 @@ class DeviceSettingsKeypadFragmentViewModel : DeviceSettingsFragmentViewModel() 
      */
     val soundEnabledTitleWeldeVia = TitleSwitchDescriptionCellViewModel(
             titleWeldeVia = TitleWeldeViaViewModel(
-                    titleRes = R.string.keypad_sha_settings_sound,
+                    title = R.string.keypad_sha_settings_sound,
                     checked = true,
-                    checkListener = { soundEnabledEvent.onNext(it) }
+                    onCheckedChangeAction = { soundEnabledEvent.onNext(it) }
             ),
-            descriptionRes = R.string.keypad_sha_settings_sound_txt
+            description = R.string.keypad_sha_settings_sound_txt
     )
 
     val autoProtectionEnabledTitleWeldeVia = TitleSwitchDescriptionCellViewModel(
             titleWeldeVia = TitleWeldeViaViewModel(
-                    titleRes = R.string.settings_autoprotection,
+                    title = R.string.settings_autoprotection,
                     checked = true,
-                    checkListener = { autoProtectionEnabledEvent.onNext(it) }
+                    onCheckedChangeAction = { autoProtectionEnabledEvent.onNext(it) }
             ),
-            descriptionRes = R.string.settings_autoprotection_keypad_text
+            description = R.string.settings_autoprotection_keypad_text
     )
 
     val codeRequiredToArmTitleWeldeVia = TitleSwitchDescriptionCellViewModel(
             titleWeldeVia = TitleWeldeViaViewModel(
-                    titleRes = R.string.keypad_sha_settings_codeRequiredToArm,
+                    title = R.string.keypad_sha_settings_codeRequiredToArm,
                     checked = true,
-                    checkListener = { codeRequiredToArmEvent.onNext(it) }
+                    onCheckedChangeAction = { codeRequiredToArmEvent.onNext(it) }
             ),
-            descriptionRes = R.string.keypad_sha_settings_codeRequiredToArm_txt
+            description = R.string.keypad_sha_settings_codeRequiredToArm_txt
     )
 
     val codeKeypadTitlePendingCellVM = TitlePendingCellViewModel(

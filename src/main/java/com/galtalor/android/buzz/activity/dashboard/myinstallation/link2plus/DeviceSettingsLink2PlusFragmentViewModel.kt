@@ -52,7 +52,7 @@ class DeviceSettingsLink2PlusFragmentViewModel : DeviceSettingsFragmentViewModel
         TitleWeldeViaViewModel(
             R.string.settings_autoprotection,
             checked = true,
-            onChecked = {autoProtectionEnabledEvent.onNext(it)}
+            onCheckedChangeAction = {autoProtectionEnabledEvent.onNext(it)}
         ), R.string.settings_autprotection_text
     )
 

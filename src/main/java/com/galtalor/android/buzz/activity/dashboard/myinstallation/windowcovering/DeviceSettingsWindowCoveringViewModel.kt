@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.dashboard.myinstallation.windowcovering
 
-import subjecthelper.notifySubject
+import app.dispatch2.SubjectNotifier
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.AbstractDeviceSettingsDataModelViewModel
 import com.lorvivik.protect.components.cell.title.TitleCellViewModel
@@ -13,7 +13,7 @@ class DeviceSettingsWindowCoveringViewModel : AbstractDeviceSettingsDataModelVie
      * screen.
      */
     val onTestCellEvent = PublishSubject.create<Any>()
-    val testCellViewModel = TitleCellViewModel(R.string.settings_io_rts_device_test_btn, isClickable = true) {
-        onTestCellEvent.notifySubject()
+    val testCellViewModel = TitleCellViewModel(R.string.settings_io_rts_device_test_btn) {
+        SubjectNotifier.notifySubject(onTestCellEvent)
     }
 }

@@ -36,7 +36,7 @@ class AxaContactActivityViewModel : LorvivikViewModel(TAG) {
             if (selectedSite.servicesVersion >= 2) {
                 galtalorApi?.service?.getPartnerInfo(selectedSite.siteId, "axa")?.let { single ->
                     single.subscribe(object :
-                        LorvivikAbstractViewModel<*>.ApiCallbackViewModel<GaltalorServiceV2ProConfig>() {
+                        ApiCallbackViewModel<GaltalorServiceV2ProConfig>() {
                         // Reset to the default count so a failed request never leaves an earlier
                         // count on screen.
                         override fun onApiError(ex: ApiException) {
@@ -84,7 +84,7 @@ class AxaContactActivityViewModel : LorvivikViewModel(TAG) {
             } else {
                 galtalorApi?.service?.sitePartnerService(selectedSite.siteId)?.let { single ->
                     single.subscribe(object :
-                        LorvivikAbstractViewModel<*>.ApiCallbackViewModel<GaltalorPartnerService>() {
+                        ApiCallbackViewModel<GaltalorPartnerService>() {
                         override fun onApiError(ex: ApiException) {
                             super.onApiError(ex)
                             nbInterventionExplain.set(

@@ -37,7 +37,7 @@ class EditCartActivity : LorvivikAbstractActivity() {
         return ViewModelProvider(this).get(EditCartActivityViewModel::class.java).also {
             viewModel = it
         }.also {
-            it?.init(currentSite = LorvivikProtect.getCurrentSite())
+            it?.init(LorvivikProtect.getCurrentSite())
         }
     }
 
@@ -120,6 +120,6 @@ class EditCartActivity : LorvivikAbstractActivity() {
         // init runs again on every resume, after already running in initViewModel. The view model
         // is therefore re-initialised each time the screen returns to the front, for example after
         // ConfigCVRActivity or WebViewActivity.
-        viewModel?.init(currentSite = LorvivikProtect.getCurrentSite())
+        viewModel?.init(LorvivikProtect.getCurrentSite())
     }
 }

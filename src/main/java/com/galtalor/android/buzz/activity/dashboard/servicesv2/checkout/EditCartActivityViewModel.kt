@@ -32,7 +32,7 @@ class EditCartActivityViewModel : LorvivikViewModel(TAG) {
      */
     private val cartBlocks: BehaviorSubject<List<ServiceCartBlockModel>> = BehaviorSubject.create()
     private val cvrClick: BehaviorSubject<Boolean?> = BehaviorSubject.create()
-    private val checkout: BehaviorSubject<GaltalorCheckoutV2?> = BehaviorSubject.create()
+    private val checkout: BehaviorSubject<GaltalorCheckoutV2> = BehaviorSubject.create()
     /**
      * Null until init finds a site plan or a cart update returns one; while null, the cart edits
      * send no selected services.
@@ -43,7 +43,7 @@ class EditCartActivityViewModel : LorvivikViewModel(TAG) {
     /**
      * These expose the subjects themselves, not read-only views.
      */
-    val onCheckout: BehaviorSubject<GaltalorCheckoutV2?> get() = checkout
+    val onCheckout: BehaviorSubject<GaltalorCheckoutV2> get() = checkout
 
     val onCvrClick: BehaviorSubject<Boolean?> get() = cvrClick
     val fillAdapter: BehaviorSubject<List<ServiceCartBlockModel>> get() = cartBlocks

@@ -26,8 +26,8 @@ object ServiceHomeUtils {
      * The service's own bundle type wins, then the site's, then home. The site value goes through
      * valueOf, which throws if it is not a BundleType constant name.
      */
-    fun GaltalorServiceV2Ilo?.getBundleTypeForIloService(site: LorvivikProtectSite?): BundleType {
-        return this?.bundleType ?: site?.bundleType?.let {
+    fun getBundleTypeForIloService(service: GaltalorServiceV2Ilo?, site: LorvivikProtectSite?): BundleType {
+        return service?.bundleType ?: site?.bundleType?.let {
             BundleType.valueOf(it)
         } ?: BundleType.home
     }

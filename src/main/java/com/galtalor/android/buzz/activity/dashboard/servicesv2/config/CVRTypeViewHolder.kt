@@ -15,11 +15,11 @@ class CVRTypeViewHolder(itemView: View): ConfigCVRViewHolder(itemView) {
         (viewModel as? CVRTypeItem)?.let {
             itemView.findViewById<IconTitleCell>(R.id.cell)
                 .setViewModel(IconTitleCellViewModel(
-                    icon = it.icon,
+                    iconLeft = it.icon,
                     title = it.text,
-                    titleColor = R.color.primary,
-                    drawableRight = if (it.isChecked) R.drawable.ic_check else null,
-                    onClick = { it.onClick() },
+                    titleColorRes = R.color.primary,
+                    iconRight = if (it.isChecked) R.drawable.ic_check else null,
+                    onClickAction = { it.onClick() },
                 ))
 
         }

@@ -50,15 +50,13 @@ class ConfigCVRActivity: LorvivikAbstractActivity() {
         // This defaults to false, so a plain launch gets the back button and the full choose flow.
         val comeFromCart = intent.getBooleanExtra(comeFormCart, false)
 
-        ToolbarHelper.apply {
-            startNewToolbar(this@ConfigCVRActivity)
-            addComponent(this@ConfigCVRActivity, R.layout.toolbar_simple_title)
-            setToolbarTitle(this@ConfigCVRActivity, getString(R.string.v2_services_3_cvr_name))
-            if (!comeFromCart) {
-                addBackComponent(this@ConfigCVRActivity, R.layout.toolbar_back, R.id.toolbar_back, View.OnClickListener { onBackPressed() })
-            }
-            endNewToolbar(this@ConfigCVRActivity)
+        ToolbarHelper.startNewToolbar(this@ConfigCVRActivity)
+        ToolbarHelper.addComponent(this@ConfigCVRActivity, R.layout.toolbar_simple_title)
+        ToolbarHelper.setToolbarTitle(this@ConfigCVRActivity, getString(R.string.v2_services_3_cvr_name))
+        if (!comeFromCart) {
+            ToolbarHelper.addBackComponent(this@ConfigCVRActivity, R.layout.toolbar_back, R.id.toolbar_back, View.OnClickListener { onBackPressed() })
         }
+        ToolbarHelper.endNewToolbar(this@ConfigCVRActivity)
 
         // The per-month label keeps only its suffix, because the price sits in its own view. For
         // example, "{{price}}/month" becomes "/month".
@@ -81,7 +79,7 @@ class ConfigCVRActivity: LorvivikAbstractActivity() {
         // From the cart, choosing just returns there. Otherwise a plan with upsellable services
         // opens the upsell screen, and any other plan opens the cart sheet. With no site or plan,
         // nothing happens.
-        viewModel?.onChooseBtnClick.subscribe(compositeDisposable) {
+        viewModel?.getOnChooseBtnClick().subscribe(compositeDisposable) {
             if (comeFromCart) {
                 finish()
             } else {

@@ -20,7 +20,7 @@ fun FillLoraBlockCallback(site: LorvivikProtectSite, mainViewModel: ServiceDetai
             val objectMaster: LorvivikProtectDevice? = site.getMasterDevice()
             // Because && binds tighter than ||, this is true for a Link, or for an All-in-One
             // whose type is "lorvivik_one_plus". A null master gives false.
-            mainViewModel.loraDeviceAvailable = objectMaster is LorvivikProtectAllInOne && objectMaster.getLorvivikOneType() == "lorvivik_one_plus" || objectMaster is LorvivikProtectLink
+            mainViewModel.loraDeviceAvailable = objectMaster is LorvivikProtectAllInOne && objectMaster.lorvivikOneType == "lorvivik_one_plus" || objectMaster is LorvivikProtectLink
             mainViewModel.blockLoraModel.init(
                     when {
                         !mainViewModel.loraDeviceAvailable -> {
@@ -28,7 +28,7 @@ fun FillLoraBlockCallback(site: LorvivikProtectSite, mainViewModel: ServiceDetai
                         }
                         // A quality of 0 counts as not OK, and any value of 1 or more counts as
                         // OK.
-                        objectMaster != null && objectMaster.getStatus().getLoraQualityPercent() >= 1 -> {
+                        objectMaster != null && objectMaster.status.loraQualityPercent >= 1 -> {
                             LoraState.SUBSCRIBED_OK
                         }
                         else -> {

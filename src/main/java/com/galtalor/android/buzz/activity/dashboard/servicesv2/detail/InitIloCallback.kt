@@ -14,9 +14,8 @@ fun InitIloCallback(mainViewModel: ServiceDetailFragmentViewModel): ApiCallbackV
         override fun onApiSuccess(p: GaltalorServiceV2?) {
             // The response must be a non-null GaltalorServiceV2Ilo, since this cast throws otherwise.
             // When plan is null, the safe call skips the cast entirely.
-            mainViewModel.plan?.setIloFrance(p as GaltalorServiceV2Ilo)
-            // The nullable cast lets a null response through to configureIlo.
-            mainViewModel.configureIlo(p as GaltalorServiceV2Ilo?)
+            mainViewModel.plan?.iloFrance = p as GaltalorServiceV2Ilo
+            mainViewModel.configureIlo(p as GaltalorServiceV2Ilo)
         }
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleObserver
  * On subscribe, this puts the LoRa block into loading and completes at once with true. No test
  * result is awaited here.
  */
-class LaunchTestLoraSingle(val mainViewModel: ServiceDetailFragmentViewModel, val device: LorvivikProtectDevice) : Single<Any>() {
+class LaunchTestLoraSingle(val mainViewModel: ServiceDetailFragmentViewModel, val device: LorvivikProtectDevice?) : Single<Any>() {
     override fun subscribeActual(observer: SingleObserver<in Any>) {
         mainViewModel.blockLoraModel.init(LoraState.SUBSCRIBED_LOADING, device)
         observer.onSuccess(true)

@@ -97,7 +97,7 @@ open class ServiceDetailFragment : LorvivikAbstractFragment() {
 
         viewModel?.fillRowsEvent.subscribe(compositeDisposable) { rows ->
             val adapter = ServiceDetailAdapter(rows)
-            templateServiceDetail.listAdapter = adapter
+            templateServiceDetail.setListAdapter(adapter)
         }
         viewModel?.apiErrorEvent.subscribe(compositeDisposable) { handleServerFailure(it) }
 
@@ -194,7 +194,7 @@ open class ServiceDetailFragment : LorvivikAbstractFragment() {
         }
 
         viewModel?.onLastUnsubscriptionBtnClickEvent.subscribe(compositeDisposable) { type ->
-            val dialog = Ref.ObjectRef<DialogFragment?>()
+            val dialog = Ref.ObjectRef<CancellingBottomSheetDialogFragment>()
             val bottomSheet = CancellingBottomSheetDialogFragment()
             dialog.element = bottomSheet
             bottomSheet.setListeners(
@@ -308,7 +308,7 @@ open class ServiceDetailFragment : LorvivikAbstractFragment() {
      * Other_Immediately, whatever immediate is. The viewModel receives the same type and immediate
      * flag either way.
      */
-    fun onUnsubscribeConfirmed(frag: CancellingBottomSheetDialogFragment?, type: ServiceType?, immediate: Boolean, isLast: Boolean) {
+    fun onUnsubscribeConfirmed(frag: CancellingBottomSheetDialogFragment?, type: ServiceType, immediate: Boolean, isLast: Boolean) {
         frag?.dismiss()
         if (isLast)
             if (immediate)

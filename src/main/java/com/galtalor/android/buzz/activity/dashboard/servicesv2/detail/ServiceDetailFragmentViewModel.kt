@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.servicedetail.LoraTestFunction
 import app.servicedetail.ViewCallbackDispatcher
-import websocket.WebSocketEventFilters
+import app.common.callbacks.SharedCallbacks
 
 class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
     /**
@@ -78,7 +78,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
     /**
      * Written by fillList and launchTestLora, read by addWarningBlocks and updateButtons.
      */
-    private var loraDeviceAvailable = false
+    var loraDeviceAvailable = false
     lateinit var blockLoraModel: ServiceDetailLoraBlockModel
 
     fun trackScreen() {
@@ -146,7 +146,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                     it.saveCartForServiceV2(selectedSite.siteId, updaterApiParamCartService)
                         ?.subscribeOn(AndroidSchedulers.mainThread())
                         ?.observeOn(Schedulers.newThread())
-                        ?.subscribe(AddCartApiObserver(this))
+                        ?.subscribe(CallAddCartApiCallback(this))
                 }
             }
         }
@@ -164,7 +164,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                     it?.saveCartForServiceV2(selectedSite.siteId, updaterApiParamCartService)
                         ?.subscribeOn(AndroidSchedulers.mainThread())
                         ?.observeOn(Schedulers.newThread())
-                        ?.subscribe(RemoveCartApiObserver(this))
+                        ?.subscribe(CallRemoveCartApiCallback(this))
                 }
             }
         }
@@ -481,7 +481,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                     if (device == null) {
                         block.init(plan, plan?.linkOverGsm, ServiceDetailWarningBlockModel.WarningType.NO_GSM)
                         listBlock.add(block)
-                    } else if (!device.isFullGsm()) {
+                    } else if (!device.isFullGsm) {
                         block.init(plan, plan?.linkOverGsm, ServiceDetailWarningBlockModel.WarningType.NO_GSM_SUBSCRIPTION)
                         listBlock.add(block)
                     }
@@ -681,7 +681,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                     getGaltalorApi()?.let { galtalorApi ->
                         (galtalorApi.user as ApiRequestsUserGaltalor?)?.let {
                             it.siteDevices(site.siteId)
-                                ?.subscribe(LoraDevicesCallback(site, this))
+                                ?.subscribe(FillLoraBlockCallback(site, this))
                         }
                     }
                 }
@@ -689,7 +689,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                 getGaltalorApi()?.let { galtalorApi ->
                     (galtalorApi.user as ApiRequestsUserGaltalor?)?.let {
                         it.checkLorawanCoverage(siteId)
-                            ?.subscribe(LoraCoverageCallback(this))
+                            ?.subscribe(FillLoraTestResultCallback(this))
                     }
                 }
             }
@@ -848,7 +848,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                         if (comeFromInstall || currentSite?.hasDevice(LorvivikProtectLink2Plus::class.java) == true) {
                             buttonState = ButtonState.SUBSCRIBE
                             btnPrimaryText.set(R.string.v2_services_subscribe_btn)
-                            isPrimaryBtnVisible.set(comeFromInstall || (currentSite?.masterDevice as? LorvivikProtectLink2Plus)?.isFullGsm() == true)
+                            isPrimaryBtnVisible.set(comeFromInstall || (currentSite?.masterDevice as? LorvivikProtectLink2Plus)?.isFullGsm == true)
                         } else {
                             buttonState = ButtonState.DISCOVER
                             btnPrimaryText.set(R.string.v2_services_No_link_over_gsm_discover_btn)
@@ -1091,14 +1091,14 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
         }
 
         // Without a plan the primary button is disabled and fillList is skipped. Services are
-        // requested for the site and the result goes to ServiceInitCallback. With no site nothing
+        // requested for the site and the result goes to InitPlanCallback. With no site nothing
         // is requested.
         if (plan == null) {
             isPrimaryBtnEnabled.set(false)
             site?.let {
                 getGaltalorApi()?.service
                     ?.getServices(it.siteId)
-                    ?.subscribe(ServiceInitCallback(this))
+                    ?.subscribe(InitPlanCallback(this))
             }
         } else {
             fillList()
@@ -1122,7 +1122,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
         site?.let {
             getGaltalorApi()?.service
                 ?.getServiceIloDetail(it.siteId, ServiceType.ilo_france.toString())
-                ?.subscribe(IloDetailCallback(this))
+                ?.subscribe(InitIloCallback(this))
         }
     }
 
@@ -1201,13 +1201,13 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                     ?.flatMap(
                         ApiRequests.chain(
                             LorvivikProtect.getWebSocketObservable()
-                                .filter(WebSocketEventFilters.loraWanTestFilter)
+                                .filter(SharedCallbacks.loraWanTestFilter)
                                 .firstOrError()
                         )
                     )
                     ?.flatMap(LoraTestFunction(this, masterDevice, 1))
                     ?.doOnError(ViewCallbackDispatcher(this, masterDevice))
-                    ?.subscribe(LaunchTestLoraObserver(this))
+                    ?.subscribe(LaunchTestLoraTagCallback(this))
             } else {
                 // blockLoraModel is only assigned in fillList for internet_backup_lora, so
                 // fillList must have run for that type before this branch is reached.

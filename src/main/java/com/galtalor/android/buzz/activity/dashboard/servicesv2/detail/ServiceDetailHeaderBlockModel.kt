@@ -39,7 +39,7 @@ class ServiceDetailHeaderBlockModel: ServiceDetailBlockModel() {
             ServiceType.cvr_30 -> technologyResId = R.drawable.illustration_service_cvr
             // A flat bundle gets the flat drawable, and every other bundle type gets the house
             // drawable.
-            ServiceType.ilo_france -> technologyResId = if (bundleType == BundleType.flat) ResourcesHelper().getDrawableFlat() else ResourcesHelper().getDrawableHouse()
+            ServiceType.ilo_france -> technologyResId = if (bundleType == BundleType.flat) ResourcesHelper().getDrawableFlat() ?: technologyResId else ResourcesHelper().getDrawableHouse() ?: technologyResId
             ServiceType.on_site_intervention -> technologyResId = R.drawable.illustration_service_on_site_intervention
             ServiceType.link_over_gsm -> technologyResId = R.drawable.illustration_service_gsm
             ServiceType.internet_backup_gsm -> technologyResId = R.drawable.illustration_service_gsm
@@ -47,6 +47,7 @@ class ServiceDetailHeaderBlockModel: ServiceDetailBlockModel() {
             ServiceType.internet_backup_sms -> technologyResId = R.drawable.illustration_service_lora
             ServiceType.internet_backup_lora -> technologyResId = R.drawable.illustration_service_lora
             ServiceType.toon -> technologyResId = R.drawable.illustration_service_cvr
+            else -> {}
         }
         img.set(technologyResId)
     }

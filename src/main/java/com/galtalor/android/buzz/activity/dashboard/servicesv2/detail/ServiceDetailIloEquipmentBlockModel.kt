@@ -38,7 +38,7 @@ class ServiceDetailIloEquipmentBlockModel: ServiceDetailBlockModel() {
         // The count is turned into text and passed with the name resource to PrefixString. The two
         // init overloads differ only in the title resource.
         descriptionCellViewModel = DescriptionCellViewModel(
-                FormatStringFormats.PrefixString(getDeviceNameResId(device.getDeviceDefinitionId()), device.getCount().toString()),
+                FormatStringFormats.PrefixString(getDeviceNameResId(device.deviceDefinitionId), device.count.toString()),
                 ResourcesHelper().getIncludedDeviceTitle() ?: R.string.empty_string, hasTitle
         )
     }
@@ -50,7 +50,7 @@ class ServiceDetailIloEquipmentBlockModel: ServiceDetailBlockModel() {
     fun init(device: IloAdditionalDevices, hasTitle: Boolean, hasMargin: Boolean) {
         isMarginVisible.set(hasMargin)
         descriptionCellViewModel = DescriptionCellViewModel(
-                FormatStringFormats.PrefixString(getDeviceNameResId(device.getDeviceDefinitionId()), device.getCount().toString()),
+                FormatStringFormats.PrefixString(getDeviceNameResId(device.deviceDefinitionId), device.count.toString()),
                 ResourcesHelper().getAdditionalDeviceTitle() ?: R.string.empty_string, hasTitle
         )
     }

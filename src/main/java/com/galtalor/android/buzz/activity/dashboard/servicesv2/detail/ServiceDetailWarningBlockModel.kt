@@ -52,8 +52,8 @@ class ServiceDetailWarningBlockModel: ServiceDetailBlockModel() {
                         Pair(
                             "{{price}}",
                             Utils.getFormattedPrice(
-                                service?.getPrice() ?: 0.0f,
-                                plan?.getCurrency()?.toString()
+                                service?.price ?: 0.0f,
+                                plan?.currency?.toString()
                             )
                         )
                     )
@@ -65,8 +65,8 @@ class ServiceDetailWarningBlockModel: ServiceDetailBlockModel() {
                         Pair(
                             "{{price}}",
                             Utils.getFormattedPrice(
-                                service?.getPrice() ?: 0.0f,
-                                plan?.getCurrency()?.toString()
+                                service?.price ?: 0.0f,
+                                plan?.currency?.toString()
                             )
                         ),
                         Pair(
@@ -75,7 +75,7 @@ class ServiceDetailWarningBlockModel: ServiceDetailBlockModel() {
                                 DateFormat.SHORT,
                                 Locale.getDefault()
                             ).format(
-                                com.lorvivik.protect.sdk.Utils.iso8601ToCalendar(plan?.getCurrentTermEndAt()).time
+                                com.lorvivik.protect.sdk.Utils.iso8601ToCalendar(plan?.currentTermEndAt).time
                             )
                         )
                     )

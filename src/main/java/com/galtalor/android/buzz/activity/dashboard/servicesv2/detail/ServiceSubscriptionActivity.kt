@@ -22,7 +22,7 @@ class ServiceSubscriptionActivity : LorvivikAbstractActivity() {
     }
 
     private lateinit var serviceSubscriptionBinding: ActivityServiceSubscriptionBinding
-    private var viewModel: ServiceSubscriptionActivityViewModel? = null
+    var viewModel: ServiceSubscriptionActivityViewModel? = null
     override fun initViewModel(): LorvivikViewModel? {
         viewModel = ViewModelProvider(this)[ServiceSubscriptionActivityViewModel::class.java]
         return viewModel

@@ -168,12 +168,12 @@ class ServiceSubscriptionActivityViewModel : LorvivikViewModel(TAG) {
      */
     fun refreshSite() {
         currentSite?.let { site ->
-            val galtalorApi: ApiRequests? = galtalorApi
+            val galtalorApi: ApiRequests<*, *>? = galtalorApi
             val service: ApiRequestsService? = galtalorApi?.service
             service?.getSiteInfo(site.siteId)
                     ?.subscribeOn(Schedulers.newThread())
                     ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe(object : ApiCallback<LorvivikProtectSite> {
+                    ?.subscribe(object : ApiCallback<LorvivikProtectSite>() {
                         // This site parameter shadows the outer one, and the fetched site is not
                         // stored here.
                         override fun onApiSuccess(site: LorvivikProtectSite) {

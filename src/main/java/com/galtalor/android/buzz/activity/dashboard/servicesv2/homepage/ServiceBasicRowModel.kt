@@ -17,7 +17,7 @@ class ServiceBasicRowModel(val mainViewModel: ServicesActivityViewModel, val pla
     override fun getPicto(): Int {
         // The five non-AXA plans share the basic picture. The else branch covers the three AXA
         // plan names that getName lists.
-        return when (plan.getPlanName()) {
+        return when (plan.planName) {
             GaltalorPlan.PlanName.lorvivik_protect -> R.drawable.ic_services_basic
             GaltalorPlan.PlanName.leroy_merlin -> R.drawable.ic_services_basic
             GaltalorPlan.PlanName.home_keeper -> R.drawable.ic_services_basic
@@ -31,7 +31,7 @@ class ServiceBasicRowModel(val mainViewModel: ServicesActivityViewModel, val pla
      * Uses the same plan groups as getPicto, so the tag always matches the picture.
      */
     override fun getTag(): Int {
-        return when (plan.getPlanName()) {
+        return when (plan.planName) {
             GaltalorPlan.PlanName.lorvivik_protect -> R.string.ic_services_basic
             GaltalorPlan.PlanName.leroy_merlin -> R.string.ic_services_basic
             GaltalorPlan.PlanName.home_keeper -> R.string.ic_services_basic
@@ -48,14 +48,14 @@ class ServiceBasicRowModel(val mainViewModel: ServicesActivityViewModel, val pla
     override fun getName(): Int {
         // There is no else branch, so this when must list every plan name. A new plan name will
         // not compile here until it is given a name.
-        return when (plan.getPlanName()) {
+        return when (plan.planName) {
             GaltalorPlan.PlanName.lorvivik_protect -> R.string.v2_services_0_basic_name
             GaltalorPlan.PlanName.leroy_merlin -> R.string.v2_services_9_lm_basic_name
             GaltalorPlan.PlanName.home_keeper -> R.string.v2_services_0_basic_name
             GaltalorPlan.PlanName.toon -> R.string.v2_services_11_toon_basic_name
             // For ilo, a flat bundle at the current site gets the flat name. Any other bundle type
             // gets the house name.
-            GaltalorPlan.PlanName.ilo -> if(ServiceHomeUtils.getBundleTypeForIloService(plan.getIloFrance(), mainViewModel.getCurrentSite()) == BundleType.flat) ResourcesHelper().getFlatName() else ResourcesHelper().getHouseName()
+            GaltalorPlan.PlanName.ilo -> if(ServiceHomeUtils.getBundleTypeForIloService(plan.iloFrance, mainViewModel.getCurrentSite()) == BundleType.flat) ResourcesHelper().getFlatName() ?: R.string.empty else ResourcesHelper().getHouseName() ?: R.string.empty
             GaltalorPlan.PlanName.axa_italy -> R.string.v2_services_10_axa_it_basic_name
             GaltalorPlan.PlanName.axa_france_professional -> R.string.v2_services_7_axa_pro_name
             GaltalorPlan.PlanName.axa_france_individual -> R.string.v2_services_6_axa_ind_name
@@ -67,12 +67,12 @@ class ServiceBasicRowModel(val mainViewModel: ServicesActivityViewModel, val pla
      * returned.
      */
     override fun getDesc(): Int? {
-        return when (plan.getPlanName()) {
+        return when (plan.planName) {
             GaltalorPlan.PlanName.lorvivik_protect -> R.string.v2_services_0_basic_subtitle_short
             GaltalorPlan.PlanName.leroy_merlin -> R.string.v2_services_9_lm_basic_subtitle_short
             GaltalorPlan.PlanName.home_keeper -> R.string.v2_services_0_basic_subtitle_short
             GaltalorPlan.PlanName.toon -> R.string.v2_services_11_toon_basic_subtitle_short
-            GaltalorPlan.PlanName.ilo -> if(ServiceHomeUtils.getBundleTypeForIloService(plan.getIloFrance(), mainViewModel.getCurrentSite()) == BundleType.flat) ResourcesHelper().getFlatDescription() else ResourcesHelper().getHouseDescription()
+            GaltalorPlan.PlanName.ilo -> if(ServiceHomeUtils.getBundleTypeForIloService(plan.iloFrance, mainViewModel.getCurrentSite()) == BundleType.flat) ResourcesHelper().getFlatDescription() else ResourcesHelper().getHouseDescription()
             GaltalorPlan.PlanName.axa_italy -> R.string.v2_services_10_axa_it_basic_subtitle_short
             GaltalorPlan.PlanName.axa_france_professional -> R.string.v2_services_7_axa_pro_subtitle_short
             GaltalorPlan.PlanName.axa_france_individual -> R.string.v2_services_6_axa_ind_subtitle_short
@@ -81,6 +81,6 @@ class ServiceBasicRowModel(val mainViewModel: ServicesActivityViewModel, val pla
 
     override fun onClick() {
         // Ilo plans open the ilo_france detail and every other plan opens the basic one.
-        mainViewModel.getServiceSelected().onNext(if(plan.getPlanName() == GaltalorPlan.PlanName.ilo) ServiceType.ilo_france else ServiceType.basic)
+        mainViewModel.serviceSelected.onNext(if(plan.planName == GaltalorPlan.PlanName.ilo) ServiceType.ilo_france else ServiceType.basic)
     }
 }

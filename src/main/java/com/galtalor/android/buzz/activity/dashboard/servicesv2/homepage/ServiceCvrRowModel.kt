@@ -16,8 +16,8 @@ class ServiceCvrRowModel(val mainViewModel: ServicesActivityViewModel, val plan:
     // A selected 7-day recording service takes precedence over the 30-day one
     override fun getPicto(): Int {
 
-        if (plan?.getCvr_7() != null && plan.getCvr_7()!!.getSelected()) {
-            return when (plan.getCvr_7()!!.getStatus()) {
+        if (plan?.cvr_7 != null && plan.cvr_7!!.selected) {
+            return when (plan.cvr_7!!.status) {
                 GaltalorServiceV2.Status.active -> R.drawable.ic_services_cvr_activated
                 GaltalorServiceV2.Status.subscribing -> R.drawable.ic_services_cvr_pending_activation
                 GaltalorServiceV2.Status.inactive -> R.drawable.ic_services_cvr
@@ -28,8 +28,8 @@ class ServiceCvrRowModel(val mainViewModel: ServicesActivityViewModel, val plan:
                 }
             }
         }
-        if (plan?.getCvr_30() != null && plan.getCvr_30()!!.getSelected()) {
-            return when (plan.getCvr_30()!!.getStatus()) {
+        if (plan?.cvr_30 != null && plan.cvr_30!!.selected) {
+            return when (plan.cvr_30!!.status) {
                 GaltalorServiceV2.Status.active -> R.drawable.ic_services_cvr_activated
                 GaltalorServiceV2.Status.subscribing -> R.drawable.ic_services_cvr_pending_activation
                 GaltalorServiceV2.Status.inactive -> R.drawable.ic_services_cvr
@@ -46,8 +46,8 @@ class ServiceCvrRowModel(val mainViewModel: ServicesActivityViewModel, val plan:
      * Uses the same precedence and status mapping as getPicto, so keep the two in step.
      */
     override fun getTag(): Int {
-        if (plan?.getCvr_7() != null && plan.getCvr_7()!!.getSelected()) {
-            return when (plan.getCvr_7()!!.getStatus()) {
+        if (plan?.cvr_7 != null && plan.cvr_7!!.selected) {
+            return when (plan.cvr_7!!.status) {
                 GaltalorServiceV2.Status.active -> R.string.ic_services_cvr_activated
                 GaltalorServiceV2.Status.subscribing -> R.string.ic_services_cvr_pending_activation
                 GaltalorServiceV2.Status.inactive -> R.string.ic_services_cvr
@@ -56,8 +56,8 @@ class ServiceCvrRowModel(val mainViewModel: ServicesActivityViewModel, val plan:
                 }
             }
         }
-        if (plan?.getCvr_30() != null && plan.getCvr_30()!!.getSelected()) {
-            return when (plan.getCvr_30()!!.getStatus()) {
+        if (plan?.cvr_30 != null && plan.cvr_30!!.selected) {
+            return when (plan.cvr_30!!.status) {
                 GaltalorServiceV2.Status.active -> R.string.ic_services_cvr_activated
                 GaltalorServiceV2.Status.subscribing -> R.string.ic_services_cvr_pending_activation
                 GaltalorServiceV2.Status.inactive -> R.string.ic_services_cvr
@@ -72,22 +72,22 @@ class ServiceCvrRowModel(val mainViewModel: ServicesActivityViewModel, val plan:
     override fun getTitle(): Int? {
         // Ilo plans take their section title from ResourcesHelper. Other plans and a null plan use
         // the video title.
-        return if(plan?.getPlanName() == GaltalorPlan.PlanName.ilo) ResourcesHelper().getSectionName() else R.string.v2_services_video_section_title
+        return if(plan?.planName == GaltalorPlan.PlanName.ilo) ResourcesHelper().getSectionName() else R.string.v2_services_video_section_title
     }
 
     override fun getName(): Int {
         // Only presence counts here, not selection. With both services the combined name is used.
         // With no 7-day service the 30-day name is used, even for a null plan.
-        return if (plan?.getCvr_7() != null && plan.getCvr_30() != null) R.string.v2_services_3_cvr_name else if (plan?.getCvr_7() == null) R.string.v2_services_3_cvr30_name else R.string.v2_services_3_cvr7_name
+        return if (plan?.cvr_7 != null && plan.cvr_30 != null) R.string.v2_services_3_cvr_name else if (plan?.cvr_7 == null) R.string.v2_services_3_cvr30_name else R.string.v2_services_3_cvr7_name
     }
 
     override fun getDesc(): Int {
         // Uses the same presence rules as getName, so the default text matches the row name.
-        val defaultValue = if (plan?.getCvr_7() != null && plan.getCvr_30() != null) R.string.v2_services_3_cvr_subtitle_short else if (plan?.getCvr_7() == null) R.string.v2_services_3_cvr30_subtitle_short else R.string.v2_services_3_cvr7_subtitle_short
+        val defaultValue = if (plan?.cvr_7 != null && plan.cvr_30 != null) R.string.v2_services_3_cvr_subtitle_short else if (plan?.cvr_7 == null) R.string.v2_services_3_cvr30_subtitle_short else R.string.v2_services_3_cvr7_subtitle_short
         // Only unconfigured or transitional statuses replace the default text. Cancelling and
         // pending_delete both read as terminating.
-        if (plan?.getCvr_7() != null && plan.getCvr_7()!!.getSelected()) {
-            return when (plan.getCvr_7()!!.getStatus()) {
+        if (plan?.cvr_7 != null && plan.cvr_7!!.selected) {
+            return when (plan.cvr_7!!.status) {
                 GaltalorServiceV2.Status.incomplete -> R.string.v2_services_state_not_configured
                 GaltalorServiceV2.Status.cancelling -> R.string.v2_services_state_terminating
                 GaltalorServiceV2.Status.subscribing -> R.string.v2_services_state_activating
@@ -98,8 +98,8 @@ class ServiceCvrRowModel(val mainViewModel: ServicesActivityViewModel, val plan:
             }
         }
 
-        if (plan?.getCvr_30() != null && plan.getCvr_30()!!.getSelected()) {
-            return when (plan.getCvr_30()!!.getStatus()) {
+        if (plan?.cvr_30 != null && plan.cvr_30!!.selected) {
+            return when (plan.cvr_30!!.status) {
                 GaltalorServiceV2.Status.incomplete -> R.string.v2_services_state_not_configured
                 GaltalorServiceV2.Status.cancelling -> R.string.v2_services_state_terminating
                 GaltalorServiceV2.Status.subscribing -> R.string.v2_services_state_activating
@@ -117,12 +117,12 @@ class ServiceCvrRowModel(val mainViewModel: ServicesActivityViewModel, val plan:
      * back to secondary_dark.
      */
     override fun getDescColor(): Int {
-        if (plan?.getCvr_7() != null && plan.getCvr_7()!!.getSelected()) {
-            return getServiceColorByStatus(plan.getCvr_7()!!)
+        if (plan?.cvr_7 != null && plan.cvr_7!!.selected) {
+            return getServiceColorByStatus(plan.cvr_7!!)
         }
 
-        if (plan?.getCvr_30() != null && plan.getCvr_30()!!.getSelected()) {
-            return getServiceColorByStatus(plan.getCvr_30()!!)
+        if (plan?.cvr_30 != null && plan.cvr_30!!.selected) {
+            return getServiceColorByStatus(plan.cvr_30!!)
         }
         return R.color.secondary_dark
     }
@@ -130,8 +130,8 @@ class ServiceCvrRowModel(val mainViewModel: ServicesActivityViewModel, val plan:
     override fun onClick() {
         // Uses the same presence rules as getName. A null plan or a plan with no 7-day service
         // opens cvr_30.
-        val type = if (plan?.getCvr_7() != null && plan.getCvr_30() != null) ServiceType.cvr else if (plan?.getCvr_7() != null) ServiceType.cvr_7 else ServiceType.cvr_30
-        mainViewModel.getServiceSelected().onNext(type)
+        val type = if (plan?.cvr_7 != null && plan.cvr_30 != null) ServiceType.cvr else if (plan?.cvr_7 != null) ServiceType.cvr_7 else ServiceType.cvr_30
+        mainViewModel.serviceSelected.onNext(type)
     }
 
     companion object {

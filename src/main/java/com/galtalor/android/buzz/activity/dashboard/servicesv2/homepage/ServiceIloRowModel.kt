@@ -19,7 +19,7 @@ class ServiceIloRowModel(val mainViewModel: ServicesActivityViewModel, val servi
     @DrawableRes
     override fun getPicto(): Int {
         // Only the cancelling status shows the warning picture.
-        return if (service.getStatus() == GaltalorServiceV2.Status.cancelling) R.drawable.ic_services_basic_warning
+        return if (service.status == GaltalorServiceV2.Status.cancelling) R.drawable.ic_services_basic_warning
                else R.drawable.ic_services_basic
     }
 
@@ -37,15 +37,15 @@ class ServiceIloRowModel(val mainViewModel: ServicesActivityViewModel, val servi
     override fun getName(): Int {
         // A flat bundle at the current site gets the flat name, and any other bundle type gets the
         // house name.
-        return if(ServiceHomeUtils.getBundleTypeForIloService(service, mainViewModel.getCurrentSite()) == BundleType.flat) ResourcesHelper().getFlatName() else ResourcesHelper().getHouseName()
+        return if(ServiceHomeUtils.getBundleTypeForIloService(service, mainViewModel.getCurrentSite()) == BundleType.flat) ResourcesHelper().getFlatName() ?: R.string.empty else ResourcesHelper().getHouseName() ?: R.string.empty
     }
 
     @StringRes
     override fun getDesc(): Int {
         // Cancelling takes priority over the bundle-based text. A null cancelling text falls back
         // to R.string.empty.
-        return if (service.getStatus() == GaltalorServiceV2.Status.cancelling) ResourcesHelper().getIloCancellingSubscription() ?: R.string.empty
-                else if(ServiceHomeUtils.getBundleTypeForIloService(service, mainViewModel.getCurrentSite()) == BundleType.flat) ResourcesHelper().getFlatDescription() else ResourcesHelper().getHouseDescription()
+        return if (service.status == GaltalorServiceV2.Status.cancelling) ResourcesHelper().getIloCancellingSubscription() ?: R.string.empty
+                else if(ServiceHomeUtils.getBundleTypeForIloService(service, mainViewModel.getCurrentSite()) == BundleType.flat) ResourcesHelper().getFlatDescription() ?: R.string.empty else ResourcesHelper().getHouseDescription() ?: R.string.empty
     }
 
     @ColorRes
@@ -54,6 +54,6 @@ class ServiceIloRowModel(val mainViewModel: ServicesActivityViewModel, val servi
     }
 
     override fun onClick() {
-        mainViewModel.getServiceSelected().onNext(ServiceType.ilo_france)
+        mainViewModel.serviceSelected.onNext(ServiceType.ilo_france)
     }
 }

@@ -11,7 +11,7 @@ class ServiceNetworkRowModel(private val mainViewModel: ServicesActivityViewMode
     ServiceRowModel() {
 
     // Row values are resolved once from the service status at construction
-    private val pictoRes: Int = when (service.getStatus()) {
+    private val pictoRes: Int = when (service.status) {
         GaltalorServiceV2.Status.active -> R.drawable.ic_services_gsm_activate
         GaltalorServiceV2.Status.subscribing -> R.drawable.ic_services_gsm_pending
         GaltalorServiceV2.Status.inactive -> R.drawable.ic_services_gsm
@@ -21,7 +21,7 @@ class ServiceNetworkRowModel(private val mainViewModel: ServicesActivityViewMode
         }
     }
 
-    private val tagRes: Int = when (service.getStatus()) {
+    private val tagRes: Int = when (service.status) {
         GaltalorServiceV2.Status.active -> R.string.ic_services_gsm_activated
         GaltalorServiceV2.Status.subscribing -> R.string.ic_services_gsm_pending_activation
         GaltalorServiceV2.Status.inactive -> R.string.ic_services_gsm
@@ -39,7 +39,7 @@ class ServiceNetworkRowModel(private val mainViewModel: ServicesActivityViewMode
      * Only unconfigured or transitional statuses replace the default subtitle. Cancelling and
      * pending_delete both read as terminating.
      */
-    private val descRes: Int = when (service.getStatus()) {
+    private val descRes: Int = when (service.status) {
         GaltalorServiceV2.Status.incomplete -> R.string.v2_services_state_not_configured
         GaltalorServiceV2.Status.subscribing -> R.string.v2_services_state_activating
         GaltalorServiceV2.Status.cancelling -> R.string.v2_services_state_terminating
@@ -76,7 +76,7 @@ class ServiceNetworkRowModel(private val mainViewModel: ServicesActivityViewMode
 
 
     override fun onClick() {
-        mainViewModel.getServiceSelected().onNext(ServiceType.link_over_gsm)
+        mainViewModel.serviceSelected.onNext(ServiceType.link_over_gsm)
     }
 
     override fun getDescColor(): Int {

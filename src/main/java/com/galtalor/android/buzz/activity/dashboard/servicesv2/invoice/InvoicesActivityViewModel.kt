@@ -41,7 +41,7 @@ class InvoicesActivityViewModel : LorvivikViewModel(TAG) {
         onDownloadError: (ApiException) -> Unit
     ) {
         // With no API available nothing is requested and neither callback ever runs.
-        galtalorApi?.downloadFile(url, output) { }?.subscribe(object : ApiCallback<File>() {
+        galtalorApi?.downloadFile(url, output) { _, _, _ -> }?.subscribe(object : ApiCallback<File>() {
             override fun getTag(): String {
                 return this@InvoicesActivityViewModel.TAG
             }

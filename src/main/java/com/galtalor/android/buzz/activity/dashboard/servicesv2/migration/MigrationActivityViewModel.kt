@@ -112,7 +112,7 @@ class MigrationActivityViewModel: LorvivikViewModel(TAG) {
                 it.unsubscribeServiceImmediately(site.siteId, LorvivikUnsubscribedImmediatelyEmail(true))?.let {
                     it.subscribeOn(Schedulers.newThread())?.let {
                         it.observeOn(AndroidSchedulers.mainThread())?.let {
-                            it.subscribe(object : ApiCallback<Any?> {
+                            it.subscribe(object : ApiCallback<Any?>() {
                                 override fun onApiSuccess(objectResult: Any?) {
                                     // Both success and failure emit a State. The activity opens
                                     // the subscription screen in either case.

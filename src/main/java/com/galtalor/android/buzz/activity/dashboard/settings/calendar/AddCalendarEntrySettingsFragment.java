@@ -215,7 +215,7 @@ public class AddCalendarEntrySettingsFragment extends LorvivikAbstractFragment i
      * "20:30". If the 12-hour text does not parse, the text is returned unchanged.
      */
     public static String readSpinnerTime(Spinner spinner) {
-        String time = ((SpinnerArrayAdapter.SimpleEntry<String,String>) spinner.getSelectedItem()).getValue().toString();
+        String time = ((SpinnerArrayAdapter.SimpleEntry<String>) spinner.getSelectedItem()).getValue().toString();
         if (timeFormat.equals(time12Format)) {
             try {
                 time = time24Format.format(time12Format.parse(time));
@@ -445,7 +445,7 @@ public class AddCalendarEntrySettingsFragment extends LorvivikAbstractFragment i
         return new UpdaterSiteScenario()
                 .setEnabled(true)
                 .setDays(getSelectedDays())
-                .setSecurityLevel(((SpinnerArrayAdapter.SimpleEntry<String, String>) mSecLevSpinner.getSelectedItem()).getKey().toString())
+                .setSecurityLevel(((SpinnerArrayAdapter.SimpleEntry<String>) mSecLevSpinner.getSelectedItem()).getKey().toString())
                 .setTime(readSpinnerTime(mHourSpinner));
     }
 
@@ -455,11 +455,11 @@ public class AddCalendarEntrySettingsFragment extends LorvivikAbstractFragment i
                 .setEnabled(true)
                 .setDays(getSelectedDays())
                 .setTime(readSpinnerTime(mHourSpinner))
-                .setAction(((SpinnerArrayAdapter.SimpleEntry<String, String>) mHkpSpinner.getSelectedItem()).getKey().toString());
+                .setAction(((SpinnerArrayAdapter.SimpleEntry<String>) mHkpSpinner.getSelectedItem()).getKey().toString());
         // Categories without the delay row (alarm, garage, gate) send no delay at all.
         if (mContainerDelay.getVisibility() == View.VISIBLE) {
             res.setRandomDelayLimit(
-                    Integer.valueOf(((SpinnerArrayAdapter.SimpleEntry<String, String>) mDelaySpinner.getSelectedItem()).getKey().toString()));
+                    Integer.valueOf(((SpinnerArrayAdapter.SimpleEntry<String>) mDelaySpinner.getSelectedItem()).getKey().toString()));
         }
         return res;
     }

@@ -32,7 +32,7 @@ class AddCalendarEntrySettingsFragmentViewModel : LorvivikViewModel("AddCalendar
         // visibility value at once. None of these subscriptions goes into compositeDisposable.
         subject.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .map(ActionFunction(this)).subscribe(validateButtonVisibility)
+            .map(ActionFunction(this)).cast(Int::class.javaObjectType).subscribe(validateButtonVisibility)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.dashboard.settings.calendar;
 
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
 

@@ -1,8 +1,8 @@
 package com.galtalor.android.buzz.activity.dashboard.settings.calendar;
 
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SwitchCompat;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,11 @@ import butterknife.ButterKnife;
 
 import com.galtalor.android.buzz.ApplicationBuzz;
 import com.galtalor.android.buzz.R;
-import com.galtalor.android.buzz.core.session.CurrentSession;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
+import com.lorvivik.protect.sdk.model.LorvivikProtectSiteScenario;
+
+import app.listeners.SwitchCheckedListener;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -63,18 +67,18 @@ public class CalendarEntryRecyclerView {
 
 		@Nullable
 		@BindView(R.id.text_days)
-		TextView text_days;
+		public TextView text_days;
 		@Nullable
 		@BindView(R.id.text_status)
-		TextView text_status;
+		public TextView text_status;
 		@BindView(R.id.text_time)
-		TextView time;
+		public TextView time;
 		@Nullable
 		@BindView(R.id.switch_enabled)
-		SwitchCompat switch_enabled;
+		public SwitchCompat switch_enabled;
 		@Nullable
 		@BindView(R.id.pic_lock)
-		ImageView pic_lock;
+		public ImageView pic_lock;
 
 		public CompoundButton.OnCheckedChangeListener checkListener;
 
@@ -84,39 +88,40 @@ public class CalendarEntryRecyclerView {
 		}
 	}
 
-	protected interface OnClickListener {
-		void onClick(CalendarItem item);
-		boolean onLongClick(CalendarItem item);
+	public interface OnCalendarClickListener {
+		void onClick(LorvivikProtectSiteScenario item);
+		boolean onLongClick(LorvivikProtectSiteScenario item);
 	}
 
-	protected interface OnSwitchCheckedChangeListener {
-		void onCheckedChange(CalendarItem item, boolean isChecked, View view);
+	public interface OnCalendarSwitchCheckedChangeListener {
+		void onCheckedChange(LorvivikProtectSiteScenario item, boolean isChecked, View view);
 	}
 
 	public static class CalendarScenarioAdapter extends RecyclerView.Adapter<CalendarItemViewHolder> implements View.OnClickListener, View.OnLongClickListener {
 
-		private OnClickListener clickListener;
-		private OnSwitchCheckedChangeListener switchListener;
+		private OnCalendarClickListener clickListener;
+		public OnCalendarSwitchCheckedChangeListener checkListener;
 		/**
 		 * Starts empty so that the item count and the bounds checks work before the first refresh.
 		 */
-		private CalendarItem[] items = new CalendarItem[0];
-		private View selectedView;
+		public List<LorvivikProtectSiteScenario> items = new ArrayList<>();
+		public View selectedView;
 		private RecyclerView recyclerView;
 		private boolean hasMasterDevice;
 
 		public CalendarScenarioAdapter(RecyclerView recyclerView,
-									   OnClickListener clickListener,
-									   OnSwitchCheckedChangeListener switchListener) {
+									   OnCalendarClickListener clickListener,
+									   OnCalendarSwitchCheckedChangeListener switchListener) {
 			this.recyclerView = recyclerView;
 			this.clickListener = clickListener;
-			this.switchListener = switchListener;
+			this.checkListener = switchListener;
 			recyclerView.setVisibility(View.VISIBLE);
 
 			// Read once, when the adapter is built. The armed and disarmed wording follows this
 			// value, even if the site changes later.
-			hasMasterDevice =	CurrentSession.getCurrentSite().getMasterDevice() != null
-								&& ! CurrentSession.getCurrentSite().hasOnlyVideoDevices();
+			LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
+			hasMasterDevice =	site != null && site.getMasterDevice() != null
+								&& ! site.hasOnlyVideoDevices();
 		}
 
 		@Override
@@ -126,16 +131,9 @@ public class CalendarEntryRecyclerView {
 			view.setOnLongClickListener(this);
 
 			final CalendarItemViewHolder holder = new CalendarItemViewHolder(view);
-			final CalendarScenarioAdapter adapter = this;
-			holder.checkListener = new CompoundButton.OnCheckedChangeListener() {
-				@Override
-				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-					// The position is read when the switch is toggled, so a recycled holder
-					// reports the item it is bound to now.
-					int pos = holder.getPosition();
-					adapter.switchListener.onCheckedChange(adapter.items[pos], isChecked, buttonView);
-				}
-			};
+			// SwitchCheckedListener reads the position when the switch is toggled, so a recycled
+			// holder reports the item it is bound to now.
+			holder.checkListener = new SwitchCheckedListener(this, holder);
 			holder.switch_enabled.setOnCheckedChangeListener(holder.checkListener);
 			return holder;
 		}
@@ -163,29 +161,29 @@ public class CalendarEntryRecyclerView {
 
 		@Override
 		public void onBindViewHolder(CalendarItemViewHolder holder, int i) {
-			CalendarItem calItem = items[i];
+			LorvivikProtectSiteScenario calItem = items.get(i);
 
-			final String time = formatTime(calItem.scenario_time);
+			final String time = formatTime(calItem.getTime());
 
 			holder.time.setText(time);
 
 			// The listener is detached while the stored state is applied. Otherwise rebinding a
 			// recycled switch would report a toggle the user never made.
 			holder.switch_enabled.setOnCheckedChangeListener(null);
-			holder.switch_enabled.setChecked(calItem.isEnabled);
+			holder.switch_enabled.setChecked(calItem.isEnabled());
 			holder.switch_enabled.setOnCheckedChangeListener(holder.checkListener);
 
 			String strDays = "";
-			if (calItem.scenario_days != null) {
+			if (calItem.getDays() != null) {
 				// DateFormatSymbols weekday arrays are indexed from 1 for Sunday to 7 for
 				// Saturday, so "mo" maps to days[2] and "su" to days[1].
 				String[] days = dayFormat.getDateFormatSymbols().getShortWeekdays();
 				// With zero or one day, full names are used; "mo" alone shows "Monday ". With
 				// several days, short names are used.
-				if (calItem.scenario_days.size() <= 1) {
+				if (calItem.getDays().size() <= 1) {
 					days = dayFormat.getDateFormatSymbols().getWeekdays();
 				}
-				for (String day : calItem.scenario_days) {
+				for (String day : calItem.getDays()) {
 					switch (day) {
 						case kSlotMonday:
 							strDays += days[2] + " ";
@@ -230,10 +228,8 @@ public class CalendarEntryRecyclerView {
 
 			// A null level is turned into "" so the switch falls to the default branch, which
 			// hides the lock and status.
-			if (calItem.scenario_seclev == null) {
-				calItem.scenario_seclev = "";
-			}
-			switch (calItem.scenario_seclev) {
+			String seclev = calItem.getSecurityLevel() == null ? "" : calItem.getSecurityLevel();
+			switch (seclev) {
 				case SECLEV_DISARM:
 					holder.pic_lock.setImageResource(R.drawable.ic_protect_off);
 					holder.text_status.setText(hasMasterDevice ? R.string.MA_020_txt_seclevel_disarmed : R.string.MA_020_txt_seclevel_protection_off);
@@ -256,7 +252,7 @@ public class CalendarEntryRecyclerView {
 
 		@Override
 		public int getItemCount() {
-			return items.length;
+			return items.size();
 		}
 
 		@Override
@@ -277,12 +273,12 @@ public class CalendarEntryRecyclerView {
 				// getChildPosition returns -1 for a view with no adapter position, and the items
 				// may have been replaced by refresh. The check guards both cases.
 				int position = recyclerView.getChildPosition(view);
-				if(position >= 0 && position < items.length)
-					clickListener.onLongClick(items[position]);
+				if(position >= 0 && position < items.size())
+					clickListener.onLongClick(items.get(position));
 			} else {
 				int position = recyclerView.getChildPosition(view);
-				if(position >= 0 && position < items.length)
-					clickListener.onClick(items[position]);
+				if(position >= 0 && position < items.size())
+					clickListener.onClick(items.get(position));
 			}
 		}
 		@Override
@@ -295,8 +291,8 @@ public class CalendarEntryRecyclerView {
 			view.setBackgroundResource(R.color.grey_light);
 			selectedView = view;
 			int position = recyclerView.getChildPosition(view);
-			if(position >= 0 && position < items.length)
-				ret = clickListener.onLongClick(items[position]);
+			if(position >= 0 && position < items.size())
+				ret = clickListener.onLongClick(items.get(position));
 			return ret;
 		}
 
@@ -315,15 +311,14 @@ public class CalendarEntryRecyclerView {
 		 * Items whose status is "pending_delete" are left out. A new array is built, so later
 		 * changes to the array passed in are not shown.
 		 */
-		public void refresh(CalendarItem[] items) {
-			ArrayList<CalendarItem> itemsNotTobeDeleted = new ArrayList<>();
-			for (int i=0; i < items.length; i++) {
-				CalendarItem item = items[i];
-				if (! item.scenario_status.equals(STATUS_DELETE)) {
+		public void refresh(List<LorvivikProtectSiteScenario> items) {
+			ArrayList<LorvivikProtectSiteScenario> itemsNotTobeDeleted = new ArrayList<>();
+			for (LorvivikProtectSiteScenario item : items) {
+				if (! item.getStatus().equals(STATUS_DELETE)) {
 					itemsNotTobeDeleted.add(item);
 				}
 			}
-			this.items = itemsNotTobeDeleted.toArray(new CalendarItem[itemsNotTobeDeleted.size()]);
+			this.items = itemsNotTobeDeleted;
 			notifyDataSetChanged();
 		}
 	}

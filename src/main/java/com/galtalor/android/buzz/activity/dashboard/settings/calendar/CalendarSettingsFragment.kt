@@ -219,7 +219,7 @@ class CalendarSettingsFragment : GaltalorFragment(), ApiDataListener, CalendarEn
         }
     }
 
-    private fun loadScenarios(site: LorvivikProtectSite?) {
+    fun loadScenarios(site: LorvivikProtectSite?) {
         // A null site falls into the non-HKP branch, which reads the current site again and does
         // nothing if it is still null.
         if (site == null || !site.isHkp) {
@@ -325,7 +325,7 @@ class CalendarSettingsFragment : GaltalorFragment(), ApiDataListener, CalendarEn
         }
     }
 
-    override fun onDataUpdate(galtalorData: GaltalorData, fromCache: Boolean) {
+    override fun onDataUpdate(galtalorData: GaltalorData?, fromCache: Boolean) {
         val site = LorvivikProtect.getCurrentSite()
         if (site != null) {
             if (adapter != null) {

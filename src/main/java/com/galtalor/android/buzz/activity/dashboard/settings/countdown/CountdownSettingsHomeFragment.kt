@@ -47,13 +47,11 @@ class CountdownSettingsHomeFragment : LorvivikAbstractFragment() {
 
         // startNewToolbar and endNewToolbar bracket the component calls, so every component is
         // added between them.
-        ToolbarHelper.apply {
-            startNewToolbar(requireActivity())
-            addComponent(requireActivity(), R.layout.toolbar_simple_title)
-            setToolbarTitle(requireActivity(), resources.getString(R.string.countdown_title))
-            addBackComponent(lorvivikActivity, R.layout.toolbar_back, R.id.toolbar_back)
-            endNewToolbar(requireActivity())
-        }
+        ToolbarHelper.startNewToolbar(requireActivity())
+        ToolbarHelper.addComponent(requireActivity(), R.layout.toolbar_simple_title)
+        ToolbarHelper.setToolbarTitle(requireActivity(), resources.getString(R.string.countdown_title))
+        ToolbarHelper.addBackComponent(lorvivikActivity, R.layout.toolbar_back, R.id.toolbar_back)
+        ToolbarHelper.endNewToolbar(requireActivity())
     }
 
     /**

@@ -4,6 +4,8 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.site.api.SiteApiFunction
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
@@ -93,7 +95,7 @@ class CountdownSettingsHomeFragmentViewModel() :
         // failed update leaves the previous choice shown.
         currentSite?.let {
             galtalorApi?.user?.updateSite(it.siteId, siteConfigUpdate)
-                ?.flatMap(SiteApiFunction<Any>(it, 1))
+                ?.flatMap(SiteApiFunction(it, 1) as Function<Any, SingleSource<Any>>)
                 ?.subscribe(object : ApiCallbackViewModel<Any>() {
                     override fun onApiLoading(loading: Boolean) {
                         progressBarVisibility.set(loading)

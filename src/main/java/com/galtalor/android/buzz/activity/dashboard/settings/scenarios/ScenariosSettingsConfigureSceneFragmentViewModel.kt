@@ -59,7 +59,7 @@ class ScenariosSettingsConfigureSceneFragmentViewModel : LorvivikDataModelViewMo
         this.scenarioInfo = scenarioInfo
         val title = scenarioInfo.getScenarioTitle()
 
-        val toolbarViewModel = ToolbarViewModel(R.drawable.ic_nav_back, { finishEvent.onNext(true) }, titleRes = title)
+        val toolbarViewModel = ToolbarViewModel(R.drawable.ic_nav_back, { finishEvent.onNext(true) }, title = title)
         val bottomButtonVM = PrimaryButtonCellViewModel(R.string.Link2Plus_IO_RTS_scenes_alarm_selection_next_btn, {
             configureSelectedDevices()
         })

@@ -65,8 +65,8 @@ class ScenariosSettingsControlFragmentViewModel : LorvivikDataModelViewModel("Sc
 
             val scenarioTitle = scenarioInfo.getScenarioTitle()
             val toolbarVM = ToolbarViewModel(
-                backResDrawable = R.drawable.ic_nav_back,
-                backCallback = { finishEvent.onNext(true) },
+                leftIcon = R.drawable.ic_nav_back,
+                leftIconClick = { finishEvent.onNext(true) },
                 title = scenarioTitle
             )
 
@@ -81,8 +81,8 @@ class ScenariosSettingsControlFragmentViewModel : LorvivikDataModelViewModel("Sc
                     AnalyticsHub.instance.event(R.string.Screen_rolling_shutter_status_edit)
                     val device = scenarioInfo.devicesToConfigure.first()
                     deleteBtnVM = DeleteButtonCellViewModel(
-                        btnTextResId = R.string.Link2Plus_IO_RTS_scenes_alarm_device_remove_btn,
-                        callback = { deleteEvent.onNext(c.configuredDevices.size == 1) })
+                        buttonText = R.string.Link2Plus_IO_RTS_scenes_alarm_device_remove_btn,
+                        onClickAction = { deleteEvent.onNext(c.configuredDevices.size == 1) })
                     control = HeaderControlCardViewModel(
                         IconFormats.DrawableSimple(device.getDeviceIcon()),
                         R.color.primary,

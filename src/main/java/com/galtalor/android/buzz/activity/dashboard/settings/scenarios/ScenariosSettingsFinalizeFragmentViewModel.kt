@@ -150,31 +150,31 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
             pendingCount.get() == 1 && scenarioInfo.devicesToConfigure.first().state == State.CONFIGURED
 
         val title = scenarioInfo.getScenarioTitle()
-        val toolbarVM = ToolbarViewModel(icon = if(isFirstConfiguration) {
+        val toolbarVM = ToolbarViewModel(leftIcon = if(isFirstConfiguration) {
             R.drawable.ic_rsz_nav_close
         } else {
             R.drawable.ic_nav_back
-        }, title = title, onBackClickListener = {
+        }, title = title, leftIconClick = {
             finishEvent.onNext(allConfiguredSuccessfully)
         })
         val primaryButtonCellVM = PrimaryButtonCellViewModel(
             R.string.Link2Plus_IO_RTS_scenes_alarm_device_completed_btn,
-            onClickListener = {
+            onClickAction = {
                 finishEvent.onNext(allConfiguredSuccessfully)
             })
         val beltaDorVM = BeltaDorViewModel(
             R.string.Link2Plus_IO_RTS_scenes_alarm_device_Add_btn,
-            onClickListener = {
+            onClickAction = {
                 addActionEvent.onNext(this.scenarioInfo)
             })
         jalsaDexVM = JalsaDexViewModel(toolbarVM,
-            headerDrawable = R.drawable.header_bg,
+            headerBackground = R.drawable.header_bg,
             arrayListOf(),
-            labelRes = R.string.Link2Plus_IO_RTS_scenes_alarm_device_summary_txt,
+            subTitle = R.string.Link2Plus_IO_RTS_scenes_alarm_device_summary_txt,
             null,
-            primaryButtonCellViewModel = primaryButtonCellVM,
+            primaryButton = primaryButtonCellVM,
             false,
-            beltaDorViewModel = beltaDorVM,
+            secondaryButton = beltaDorVM,
             false)
 
         val recyclerList = mutableListOf<Any>()
@@ -237,7 +237,7 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
 
                     val iconTitleStateCardViewModel = IconTitleStateCardViewModel(
                         iconedTitleCardViewModel,
-                        state = when (device.state) {
+                        initialState = when (device.state) {
                             // With no action to send, a waiting device has nothing in flight, so
                             // it shows as success.
                             State.WAITING_CONFIGURATION -> if (actionValue != null) {

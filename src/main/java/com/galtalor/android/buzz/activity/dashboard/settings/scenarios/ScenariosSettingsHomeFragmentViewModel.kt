@@ -322,14 +322,14 @@ class ScenariosSettingsHomeFragmentViewModel : LorvivikDataModelViewModel("Scena
         val toolbar = ToolbarViewModel(
             if (hasCloseNavBar) R.drawable.ic_rsz_nav_close else R.drawable.ic_nav_back,
             nextAction = { finishEvent.onNext(true) },
-            titleRes = R.string.Link2Plus_IO_RTS_scenes_ttl
+            title = R.string.Link2Plus_IO_RTS_scenes_ttl
         )
         // Starts with an empty card list; buildCards fills it later.
         jalsaDexVM =
             JalsaDexViewModel(toolbar, /* Background */
                 R.drawable.header_bg,
                 /* Cards */ mutableListOf(),
-                subTitleRes = R.string.Link2Plus_IO_RTS_scenes_txt
+                subTitle = R.string.Link2Plus_IO_RTS_scenes_txt
             )
 
         scenariosInfos.let {

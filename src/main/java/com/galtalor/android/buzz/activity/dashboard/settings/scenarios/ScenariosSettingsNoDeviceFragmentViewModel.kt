@@ -35,24 +35,24 @@ class ScenariosSettingsNoDeviceFragmentViewModel : LorvivikViewModel(TAG) {
 
     // Single VM
     val scenarioOnBoardingViewModel = ScenarioOnboardingViewModel(
-            toolbarVM = ToolbarViewModel(
-                    leftButtonIcon = R.drawable.ic_nav_back,
-                    onLeftButtonClick = onLeftToolbarButtonClicked
+            toolbar = ToolbarViewModel(
+                    leftIcon = R.drawable.ic_nav_back,
+                    leftIconClick = onLeftToolbarButtonClicked
             ),
 
             //* Fragment elements *//
             imageResource = R.drawable.lorvivik_scenario_illustration,
-            titleContentBoldInformationCellVM = TitleContentBoldInformationCellViewModel(
-                    titleContentCellViewModel = TitleContentCellViewModel(
+            titleContent = TitleContentBoldInformationCellViewModel(
+                    titleContentCell = TitleContentCellViewModel(
                             itemTitle = R.string.Link2Plus_IO_RTS_scenes_ttl,
                             itemContent = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none1_txt
                     ),
-                    itemHighlightedContent = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none2_txt
+                    information = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none2_txt
             ),
-            content = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none3_txt,
-            primaryButtonVM = PrimaryButtonCellViewModel(
-                    text = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none_pairing_btn,
-                    onClick = onNextButtonClicked
+            cellList = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none3_txt,
+            primaryButton = PrimaryButtonCellViewModel(
+                    buttonText = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none_pairing_btn,
+                    onClickAction = onNextButtonClicked
             )
     )
 

@@ -50,8 +50,8 @@ class ScenariosSettingsSummarySceneFragmentViewModel : LorvivikDataModelViewMode
             scenarioInfo = it
             val scenarioTitle = it.getScenarioTitle()
             val toolbar = ToolbarViewModel(
-                    leftButtonIcon = R.drawable.ic_nav_back,
-                    onLeftButtonClick = {
+                    leftIcon = R.drawable.ic_nav_back,
+                    leftIconClick = {
                         finishEvent.onNext(true)
                     },
                     title = scenarioTitle
@@ -60,8 +60,8 @@ class ScenariosSettingsSummarySceneFragmentViewModel : LorvivikDataModelViewMode
             // site devices and 3 configured shows it, 3 and 3 hides it.
             val addActionVM = if (it.siteDevices.size > it.configuredDevices.size) {
                 PrimaryButtonCellViewModel(
-                        text = R.string.Link2Plus_IO_RTS_scenes_alarm_device_Add_btn,
-                        onClick = {
+                        buttonText = R.string.Link2Plus_IO_RTS_scenes_alarm_device_Add_btn,
+                        onClickAction = {
                             addActionEvent.onNext(it)
                         }
                 )
@@ -72,8 +72,8 @@ class ScenariosSettingsSummarySceneFragmentViewModel : LorvivikDataModelViewMode
             // are built.
             val cells = mutableListOf<Any>()
             jalsaDexVM = JalsaDexViewModel(
-                    toolbarVM = toolbar,
-                    headerImage = R.drawable.header_bg,
+                    toolbar = toolbar,
+                    illustration = R.drawable.header_bg,
                     componentList = cells,
                     headerText = R.string.Link2Plus_IO_RTS_scenes_alarm_device_summary_txt,
                     floatingButton = addActionVM

@@ -99,7 +99,7 @@ class LorvivikAroundSettingsFragmentViewModel : LorvivikViewModel(TAG) {
             testButtonVisibility.set(View.GONE)
 
             lorvivikAroundWeldeViaViewModel = TitleWeldeViaViewModel(
-                    titleId = R.string.mfa_label,
+                    title = R.string.mfa_label,
                     checked = false
             )
 
@@ -113,7 +113,7 @@ class LorvivikAroundSettingsFragmentViewModel : LorvivikViewModel(TAG) {
             // Only this switch calls activateLorvivikAround. It is rebuilt on every refresh, so it
             // always reflects the latest mfaEnabled value.
             lorvivikAroundWeldeViaViewModel = TitleWeldeViaViewModel(
-                    titleId = R.string.mfa_label,
+                    title = R.string.mfa_label,
                     checked = mfaEnabled,
                     onCheckedChangeAction = { activateLorvivikAround(it) }
             )

@@ -270,8 +270,8 @@ class AddUserStep2FragmentViewModel :
 
     fun save(savePhotoObservable: Single<LorvivikProtectSiteUser>) {
         savePhotoObservable.subscribe(object : ApiCallback<LorvivikProtectSiteUser>() {
-            override val tag: String
-                get() = this@AddUserStep2FragmentViewModel.TAG
+            override fun getTag(): String =
+                this@AddUserStep2FragmentViewModel.TAG
 
             override fun onApiSuccess(user: LorvivikProtectSiteUser?) {
                 // A null user ends the flow with no success event.
@@ -372,8 +372,8 @@ class AddUserStep2FragmentViewModel :
                         1
                     )
                 )?.subscribe(object : ApiCallback<Any>() {
-                    override val tag: String
-                        get() = this@AddUserStep2FragmentViewModel.TAG
+                    override fun getTag(): String =
+                        this@AddUserStep2FragmentViewModel.TAG
 
                     override fun onApiSuccess(success: Any) {
                         notifySuccess(null)

@@ -28,7 +28,7 @@ class Page050_Success : InstallPage<InstallFobActivity>(), InstallStateListener<
 
     private lateinit var successBinding: FragmentInstallFobStep4Binding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

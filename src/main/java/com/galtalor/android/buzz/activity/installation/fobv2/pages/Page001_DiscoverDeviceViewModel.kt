@@ -38,34 +38,34 @@ class Page001_DiscoverDeviceViewModel: LorvivikViewModel(TAG) {
      */
     val flexibleHeaderViewModel = FlexibleHeaderViewModel(
         toolbar = ToolbarViewModel(
-            leftIconRes = R.drawable.ic_rsz_nav_close,
-            onLeftIconClicked = onLeftToolbarClick
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarClick
         ),
-        backgroundRes = R.drawable.header_bg,
-        illustrationRes = R.drawable.keyfob_3d_medium,
-        titleContentCellViewModel = TitleContentCellViewModel(
-            titleTextRes = R.string.addDevice_keyfob_discovery_ttl
+        headerBackground = R.drawable.header_bg,
+        illustration = R.drawable.keyfob_3d_medium,
+        titleContent = TitleContentCellViewModel(
+            title = R.string.addDevice_keyfob_discovery_ttl
         ),
-        listContentViewModel = arrayListOf(
+        cellList = arrayListOf(
             IconTitleCellViewModel(
-                iconRes = R.drawable.discovery_ic_protect,
-                titleRes = R.string.addDevice_keyfob_discovery_txt1,
-                iconBackgroundRes = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_protect,
+                title = R.string.addDevice_keyfob_discovery_txt1,
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             ),
             IconTitleCellViewModel(
-                iconRes = R.drawable.discovery_ic_hand_free,
-                titleRes = R.string.addDevice_keyfob_discovery_txt2,
-                iconBackgroundRes = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_hand_free,
+                title = R.string.addDevice_keyfob_discovery_txt2,
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             ),
             IconTitleCellViewModel(
-                iconRes = R.drawable.discovery_ic_alarm,
-                titleRes = R.string.addDevice_keyfob_discovery_txt3,
-                iconBackgroundRes = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_alarm,
+                title = R.string.addDevice_keyfob_discovery_txt3,
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             )
         ),
-        primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-            textStringRes = R.string.addDevice_keyfob_discovery_btn,
-            onButtonClicked = onBtnStartClick
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.addDevice_keyfob_discovery_btn,
+            onClickAction = onBtnStartClick
         )
     )
 }

@@ -32,15 +32,15 @@ class Page020_AdviceViewModel: LorvivikViewModel(TAG) {
      */
     val leftToolbarButtonClickEvent = PublishSubject.create<Boolean>()
     val toolbarViewModel = ToolbarViewModel(
-        onLeftIconClicked = {
+        leftIconClick = {
             leftToolbarButtonClickEvent.onNext(true)
         }
     )
 
     val primaryButtonClickEvent = PublishSubject.create<Boolean>()
     val primaryButtonViewModel = PrimaryButtonCellViewModel(
-        textStringRes = R.string.close_keyfob_next_btn,
-        onButtonClicked = {
+        buttonText = R.string.close_keyfob_next_btn,
+        onClickAction = {
             primaryButtonClickEvent.onNext(true)
         }
     )
@@ -76,24 +76,24 @@ class Page020_AdviceViewModel: LorvivikViewModel(TAG) {
         // every site.
         adviceList = arrayListOf(
             ContentPageItem(
-                illustrationRes = adviceIllustRes,
+                illustrationRsc = adviceIllustRes,
                 titleContentCellViewModel = TitleContentCellViewModel(
-                    titleTextRes = adviceTitleRes,
-                    contentRes = adviceContentRes
+                    title = adviceTitleRes,
+                    content = adviceContentRes
                 )
             ),
             ContentPageItem(
-                illustrationRes = R.drawable.keyfob_open_advice_illustration,
+                illustrationRsc = R.drawable.keyfob_open_advice_illustration,
                 titleContentCellViewModel = TitleContentCellViewModel(
-                    titleTextRes = R.string.MR_010a_newTemplate_ttl,
-                    contentRes = R.string.MR_010a_desc
+                    title = R.string.MR_010a_newTemplate_ttl,
+                    content = R.string.MR_010a_desc
                 )
             ),
             ContentPageItem(
-                illustrationRes = R.drawable.keyfob_close_advice_illustration,
+                illustrationRsc = R.drawable.keyfob_close_advice_illustration,
                 titleContentCellViewModel = TitleContentCellViewModel(
-                    titleTextRes = R.string.close_keyfob_ttl,
-                    contentRes = R.string.close_keyfob_text
+                    title = R.string.close_keyfob_ttl,
+                    content = R.string.close_keyfob_text
                 )
             )
         )
@@ -103,7 +103,7 @@ class Page020_AdviceViewModel: LorvivikViewModel(TAG) {
         // position 2.
         contentPagerViewModel = ContentPagerViewModel(
             toolbar = toolbarViewModel,
-            primaryButtonCellViewModel = primaryButtonViewModel,
+            primaryButton = primaryButtonViewModel,
             pages = adviceList
         )
 

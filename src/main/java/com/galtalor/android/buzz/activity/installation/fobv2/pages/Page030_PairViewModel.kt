@@ -24,8 +24,8 @@ class Page030_PairViewModel : LorvivikViewModel(TAG) {
     }
 
     val titleContentCellViewModel = TitleContentCellViewModel(
-        titleResExt = R.string.MR_010_title,
-        descriptionResExt = R.string.MR_010_explanation)
+        title = R.string.MR_010_title,
+        content = R.string.MR_010_explanation)
 
 
     /**
@@ -35,20 +35,20 @@ class Page030_PairViewModel : LorvivikViewModel(TAG) {
      */
     fun init(isInstall: Boolean) {
         val toolbarViewModel = ToolbarViewModel(
-            iconDrawableResRight = if (isInstall) {
+            leftIcon = if (isInstall) {
                 R.drawable.ic_rsz_nav_close
             } else {
                 R.drawable.ic_nav_back
             },
-            leftClickAction = leftToolbarClickAction
+            leftIconClick = leftToolbarClickAction
         )
 
         contentButtonViewModel = ContentButtonsViewModel(
-            toolbarViewModel = toolbarViewModel,
-            headerBackgroundDrawableRes = R.drawable.keyfob_press_btn_advice_illustration,
-            titleContentCellViewModel = titleContentCellViewModel,
+            toolbar = toolbarViewModel,
+            illustration = R.drawable.keyfob_press_btn_advice_illustration,
+            titleContent = titleContentCellViewModel,
             null,
-            isInstall = isInstall)
+            hasCircularLoadingCell = isInstall)
     }
 
 }

@@ -85,22 +85,22 @@ class Page040_SelectUserViewModel: LorvivikViewModel(TAG) {
         ))
         // The secondary button assigns nobody and posts user.assign.none instead.
         flexibleHeaderAvatarListViewModel = FlexibleHeaderAvatarListViewModel(
-                toolbarViewModel = ToolbarViewModel(
-                        iconDrawableResRight = R.drawable.ic_rsz_nav_close,
-                        leftClickAction = quitClickAction
+                toolbar = ToolbarViewModel(
+                        leftIcon = R.drawable.ic_rsz_nav_close,
+                        leftIconClick = quitClickAction
                 ),
-                bgResId = R.drawable.header_bg,
-                drawableId = R.drawable.keyfob_3d_medium,
-                titleContentCellViewModel = TitleContentCellViewModel(
-                        titleResExt = R.string.addUser_keyfobInstall_tiltle,
-                        descriptionResExt = R.string.addUser_keyfobInstall_text
+                headerBackground = R.drawable.header_bg,
+                illustration = R.drawable.keyfob_3d_medium,
+                titleContent = TitleContentCellViewModel(
+                        title = R.string.addUser_keyfobInstall_tiltle,
+                        content = R.string.addUser_keyfobInstall_text
                 ),
-                explanationRes = R.string.addUser_keyfobInstall_text,
+                text = R.string.addUser_keyfobInstall_text,
                 cellList = users,
                 false,
                 null,
-                beltaDor = BeltaDorViewModel(
-                        getStringRes = R.string.addUser_keyfobInstall_noUser,
+                secondaryButton = BeltaDorViewModel(
+                        buttonText = R.string.addUser_keyfobInstall_noUser,
                         onClickAction = {
                             InstallEventPoster.postInstallEvent("user.assign.none", EventBus.getDefault())
                         }

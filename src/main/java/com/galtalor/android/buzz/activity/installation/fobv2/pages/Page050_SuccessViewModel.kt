@@ -51,8 +51,8 @@ class Page050_SuccessViewModel : LorvivikViewModel(TAG) {
      * values show only if init is never called.
      */
     private var titleContentViewModel = TitleContentCellViewModel(
-        descriptionFormatModel = FormatStringFormats.StringRes(R.string.addDevice_keyfob_endInstall_ttl),
-        textFormatModel = FormatStringFormats.StringReplace(
+        title = FormatStringFormats.StringRes(R.string.addDevice_keyfob_endInstall_ttl),
+        content = FormatStringFormats.StringReplace(
             R.string.addDevice_keyfob_endInstall_user_txt,
             "",
             ""
@@ -81,22 +81,22 @@ class Page050_SuccessViewModel : LorvivikViewModel(TAG) {
         // This is the default text when there is no transition: the no-user message formatted with
         // the name.
         titleContentViewModel = TitleContentCellViewModel(
-            descriptionFormatModel = FormatStringFormats.StringRes(R.string.addDevice_keyfob_endInstall_ttl),
-            textFormatModel = FormatStringFormats.StringSimpleArgument(
+            title = FormatStringFormats.StringRes(R.string.addDevice_keyfob_endInstall_ttl),
+            content = FormatStringFormats.StringSimpleArgument(
                 R.string.addDevice_keyfob_endInstall_noUser_txt,
-                name
+                arrayOf(name)
             )
         )
-        animationTransition?.setRequestListener(requestListener)
+        animationTransition?.requestListener = requestListener
         // With a transition, the user message replaces the default text. When it is null,
         // animationTransition keeps its previous value, which is null on the first call.
         if (transition != null) {
             animationTransition = transition
             titleContentViewModel = TitleContentCellViewModel(
-                descriptionFormatModel = FormatStringFormats.StringRes(R.string.addDevice_keyfob_endInstall_ttl),
-                textFormatModel = FormatStringFormats.StringSimpleArgument(
+                title = FormatStringFormats.StringRes(R.string.addDevice_keyfob_endInstall_ttl),
+                content = FormatStringFormats.StringSimpleArgument(
                     R.string.addDevice_keyfob_endInstall_user_txt,
-                    name
+                    arrayOf(name)
                 )
             )
         }

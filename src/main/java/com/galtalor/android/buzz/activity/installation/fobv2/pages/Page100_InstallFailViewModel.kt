@@ -39,25 +39,25 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
         // leftIconClick reuses onQuitClick, so closing from the toolbar behaves like the quit
         // button.
         val toolbarVM = ToolbarViewModel(
-            leftIconRes = R.drawable.ic_rsz_nav_close,
+            leftIcon = R.drawable.ic_rsz_nav_close,
             leftIconClick = onQuitClick,
-            alternativeBackgroundMode = true
+            isAlternativeBackgroundMode = true
         )
 
         illustrationContentViewModel = IllustrationContentViewModel(
-            image = R.drawable.illustration_installation_fail,
-            titleAndContent = TitleContentCellViewModel(
-                titleRes = R.string.Setup_product_fail,
-                contentRes = R.string.MHA_150619_13
+            illustration = R.drawable.illustration_installation_fail,
+            titleContentCellViewModel = TitleContentCellViewModel(
+                title = R.string.Setup_product_fail,
+                content = R.string.MHA_150619_13
             ),
             primaryButton = PrimaryButtonCellViewModel(
-                titleRes = R.string.Setup_product_retry,
-                onClick = onRetryClick
+                buttonText = R.string.Setup_product_retry,
+                onClickAction = onRetryClick
             ),
-            topBar = toolbarVM,
+            toolbarViewModel = toolbarVM,
             secondaryButton = BeltaDorViewModel(
-                titleRes = R.string.Setup_product_fail_quit_btn,
-                onClick = onQuitClick
+                buttonText = R.string.Setup_product_fail_quit_btn,
+                onClickAction = onQuitClick
             )
         )
     }

@@ -132,7 +132,7 @@ class Page030_GsmWarningServiceViewModel : LorvivikViewModel(Page030_GsmWarningS
                         // A null price is formatted as 0. The formatted text replaces the
                         // "{{price}}" placeholder in the subscription text.
                         val price = Utils.getFormattedPrice(
-                            result.linkOverGsm?.price ?: 0.0f,
+                            (result.linkOverGsm?.price ?: 0).toFloat(),
                             result.currency.toString()
                         ).toString()
                         // This screen keeps the first toolbar, whose help icon still posts the

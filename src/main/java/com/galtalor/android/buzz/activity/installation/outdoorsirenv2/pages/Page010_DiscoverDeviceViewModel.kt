@@ -32,33 +32,33 @@ class Page010_DiscoverDeviceViewModel : LorvivikViewModel(TAG) {
      * the start button at the bottom.
      */
     val flexibleHeaderViewModel = FlexibleHeaderViewModel(
-        toolbarViewModel = ToolbarViewModel(
-            leftButtonIcon = R.drawable.ic_rsz_nav_close,
-            leftButtonClick = onLeftToolbarClick
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarClick
         ),
-        headerBackgroundIcon = R.drawable.header_bg,
-        headerIllustration = R.drawable.outdoor_siren_3d_medium,
-        contentViewModel = TitleContentCellViewModel(
+        headerBackground = R.drawable.header_bg,
+        illustration = R.drawable.outdoor_siren_3d_medium,
+        titleContent = TitleContentCellViewModel(
             title = R.string.outdoorSiren_installation_discovery_ttl,
         ),
-        bulletList = arrayListOf(
+        cellList = arrayListOf(
             IconTitleCellViewModel(
-                icon = R.drawable.discovery_ic_deter,
+                iconLeft = R.drawable.discovery_ic_deter,
                 title = R.string.outdoorSiren_installation_discovery_txt1,
-                rightBackground = R.drawable.draw_fill_white_background_app
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             ),
             IconTitleCellViewModel(
-                icon = R.drawable.discovery_ic_alarm,
+                iconLeft = R.drawable.discovery_ic_alarm,
                 title = R.string.outdoorSiren_installation_discovery_txt2,
-                rightBackground = R.drawable.draw_fill_white_background_app
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             ),
             IconTitleCellViewModel(
-                icon = R.drawable.discovery_ic_install,
+                iconLeft = R.drawable.discovery_ic_install,
                 title = R.string.outdoorSiren_installation_discovery_txt3,
-                rightBackground = R.drawable.draw_fill_white_background_app
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             )
         ),
-        bottomCellViewModel = PrimaryButtonCellViewModel(
+        primaryButton = PrimaryButtonCellViewModel(
             R.string.outdoorsiren_installation_start,
             onBtnStartClick
         )

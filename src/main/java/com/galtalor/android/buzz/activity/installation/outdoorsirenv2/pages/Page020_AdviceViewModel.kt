@@ -24,13 +24,13 @@ class Page020_AdviceViewModel : LorvivikViewModel(TAG) {
     val leftToolbarButtonClickEvent = io.reactivex.rxjava3.subjects.PublishSubject.create<Boolean>()
 
     private val toolbarViewModel = ToolbarViewModel(
-        leftButtonIcon = R.drawable.ic_rsz_nav_close,
-        leftButtonClick = { leftToolbarButtonClickEvent.onNext(true) }
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = { leftToolbarButtonClickEvent.onNext(true) }
     )
 
     private val buttonViewModel = PrimaryButtonCellViewModel(
-        buttonTextId = R.string.outdoorsiren_installation_next,
-        buttonClick = { InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault()) }
+        buttonText = R.string.outdoorsiren_installation_next,
+        onClickAction = { InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault()) }
     )
 
     /**
@@ -52,15 +52,15 @@ class Page020_AdviceViewModel : LorvivikViewModel(TAG) {
         // Pages show in list order: the first warning, then the flip instruction.
         adviceList = arrayListOf(
             ContentPageItem(
-                illustrationRes = R.drawable.link_advanced_wait_fix_advice_illustration,
-                contentViewModel = TitleContentCellViewModel(
+                illustrationRsc = R.drawable.link_advanced_wait_fix_advice_illustration,
+                titleContentCellViewModel = TitleContentCellViewModel(
                     title = R.string.outdoorSiren_installation_firstwarning_ttl,
                     content = R.string.outdoorsiren_installation_firstwarning
                 )
             ),
             ContentPageItem(
-                illustrationRes = R.drawable.outdoor_siren_turn_advice_illustration,
-                contentViewModel = TitleContentCellViewModel(
+                illustrationRsc = R.drawable.outdoor_siren_turn_advice_illustration,
+                titleContentCellViewModel = TitleContentCellViewModel(
                     title = R.string.outdoorsiren_installation_flip_ttl,
                     content = R.string.outdoorsiren_installation_flip
                 )
@@ -68,9 +68,9 @@ class Page020_AdviceViewModel : LorvivikViewModel(TAG) {
         )
 
         this.contentPagerViewModel = ContentPagerViewModel(
-            toolbarViewModel = this.toolbarViewModel,
-            nextButtonViewModel = this.buttonViewModel,
-            contentItems = adviceList
+            toolbar = this.toolbarViewModel,
+            primaryButton = this.buttonViewModel,
+            pages = adviceList
         )
         // The button is only shown on the last page
         subscribe(contentPagerViewModel.selectedPagePosition, this.compositeDisposable) {

@@ -21,17 +21,17 @@ class Page030_PairViewModel : LorvivikViewModel(TAG) {
     private val leftToolbarClickAction = { onLeftToolbarClickSubject.onNext(true) }
 
     var contentButtonViewModel = ContentButtonsViewModel(
-        firstButtonModel = TitleContentCellViewModel(
-            titleRes = R.string.outdoorsiren_installation_openbatteries_ttl,
-            contentRes = R.string.outdoorsiren_installation_openbatteries
+        titleContent = TitleContentCellViewModel(
+            title = R.string.outdoorsiren_installation_openbatteries_ttl,
+            content = R.string.outdoorsiren_installation_openbatteries
         ),
-        illu = R.drawable.outdoor_siren_remove_label_advice_illustration,
-        toolbarViewModel = ToolbarViewModel(
-            resIcon = R.drawable.ic_rsz_nav_close,
-            leftAction = leftToolbarClickAction
+        illustration = R.drawable.outdoor_siren_remove_label_advice_illustration,
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = leftToolbarClickAction
         ),
-        primaryButtonViewModel = null,
-        isScrollable = true
+        primaryButton = null,
+        hasCircularLoadingCell = true
     )
 
     companion object {

@@ -28,20 +28,20 @@ class Page040_CloseViewModel : LorvivikViewModel(TAG) {
     private val nextButtonAction = { InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault()) }
 
     var contentButtonViewModel = ContentButtonsViewModel(
-        firstButtonModel = TitleContentCellViewModel(
-            titleRes = R.string.outdoorsiren_installation_closebatteries_ttl,
-            contentRes = R.string.outdoorsiren_installation_closebatteries_txt
+        titleContent = TitleContentCellViewModel(
+            title = R.string.outdoorsiren_installation_closebatteries_ttl,
+            content = R.string.outdoorsiren_installation_closebatteries_txt
         ),
-        illu = R.drawable.outdoor_siren_close_advice_illustration,
-        primaryButtonViewModel = PrimaryButtonCellViewModel(
-            titleRes = R.string.outdoorsiren_installation_next,
-            clickAction = nextButtonAction
+        illustration = R.drawable.outdoor_siren_close_advice_illustration,
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.outdoorsiren_installation_next,
+            onClickAction = nextButtonAction
         ),
-        toolbarViewModel = ToolbarViewModel(
-            resIcon = R.drawable.ic_rsz_nav_close,
-            leftAction = leftToolbarClickAction
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = leftToolbarClickAction
         ),
-        isScrollable = false
+        hasCircularLoadingCell = false
     )
 
     companion object {

@@ -33,25 +33,25 @@ class Page050_PairSuccessViewModel : LorvivikViewModel(TAG) {
      * In this header, firstButtonModel holds the toolbar with the close icon.
      */
     val flexibleHeaderContentViewModel = FlexibleHeaderViewModel(
-        firstButtonModel = ToolbarViewModel(
-            resIcon = R.drawable.ic_rsz_nav_close,
-            leftAction = leftToolbarClickAction,
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = leftToolbarClickAction,
         ),
         titleContent = TitleContentCellViewModel(
-            titleRes = R.string.outdoorsiren_installation_associationdone_ttl,
-            contentRes = R.string.outdoorsiren_install_associationdone_link_advanced
+            title = R.string.outdoorsiren_installation_associationdone_ttl,
+            content = R.string.outdoorsiren_install_associationdone_link_advanced
         ),
-        primaryButtonViewModel = PrimaryButtonCellViewModel(
-            titleRes = R.string.outdoorsiren_installation_hangnow,
-            clickAction = fixNowAction
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.outdoorsiren_installation_hangnow,
+            onClickAction = fixNowAction
         ),
-        secondaryButtonViewModel = BeltaDorViewModel(
-            titleRes = R.string.outdoorsiren_installation_hanglater,
-            clickAction = fixLaterAction
+        secondaryButton = BeltaDorViewModel(
+            buttonText = R.string.outdoorsiren_installation_hanglater,
+            onClickAction = fixLaterAction
         ),
-        bgImg = R.drawable.header_bg,
-        illu = R.drawable.outdoor_siren_3d_medium,
-        cells = arrayListOf()
+        headerBackground = R.drawable.header_bg,
+        illustration = R.drawable.outdoor_siren_3d_medium,
+        cellList = arrayListOf()
     )
 
     /**
@@ -63,11 +63,11 @@ class Page050_PairSuccessViewModel : LorvivikViewModel(TAG) {
         super.init(site)
         site?.masterDevice?.let {
             if (it is LorvivikProtectLink) {
-                flexibleHeaderContentViewModel.titleContent.contentRes.onNext(R.string.outdoorsiren_installation_associationdone)
+                flexibleHeaderContentViewModel.titleContent.getContentRes().onNext(R.string.outdoorsiren_installation_associationdone)
             } else if (it is LorvivikProtectAllInOne) {
-                flexibleHeaderContentViewModel.titleContent.contentRes.onNext(R.string.outdoorsiren_installation_associationdone_one)
+                flexibleHeaderContentViewModel.titleContent.getContentRes().onNext(R.string.outdoorsiren_installation_associationdone_one)
             } else {
-                flexibleHeaderContentViewModel.titleContent.contentRes.onNext(R.string.outdoorsiren_install_associationdone_link_advanced)
+                flexibleHeaderContentViewModel.titleContent.getContentRes().onNext(R.string.outdoorsiren_install_associationdone_link_advanced)
             }
         }
     }

@@ -33,12 +33,12 @@ internal class Page060_PositioningAdviceViewModel : LorvivikViewModel(TAG) {
     var isInstall = true
 
     private val toolbarViewModel = ToolbarViewModel(
-        leftButtonIconRes = R.drawable.ic_nav_back,
-        leftButtonLambda = { SubjectNotifier.notifySubject(leftToolbarButtonClickEvent) }
+        leftIcon = R.drawable.ic_nav_back,
+        leftIconClick = { SubjectNotifier.notifySubject(leftToolbarButtonClickEvent) }
     )
     private val buttonViewModel = PrimaryButtonCellViewModel(
-        textRes = R.string.btn_next,
-        lambda = { SubjectNotifier.notifySubject(onButtonClickEvent) })
+        buttonText = R.string.btn_next,
+        onClickAction = { SubjectNotifier.notifySubject(onButtonClickEvent) })
 
 
     /**
@@ -81,8 +81,8 @@ internal class Page060_PositioningAdviceViewModel : LorvivikViewModel(TAG) {
         )
         val drillingTab = ContentPageItem(R.drawable.outdoor_siren_advice_illustration, drillingTools)
         val rangeAdvice = TitleContentCellViewModel(
-            titleRes = title,
-            contentRes = description
+            title = title,
+            content = description
         )
         val rangeTab =
             ContentPageItem(R.drawable.outdoor_siren_link_advanced_advice_illustration, rangeAdvice)
@@ -93,27 +93,27 @@ internal class Page060_PositioningAdviceViewModel : LorvivikViewModel(TAG) {
                     R.drawable.outdoor_siren_distance_ft_advice_illustration
                 }
         val buildingAdvice = TitleContentCellViewModel(
-            titleRes = R.string.outdoorSiren_mounting_advice_high_ttl,
-            contentRes = heightDesc
+            title = R.string.outdoorSiren_mounting_advice_high_ttl,
+            content = heightDesc
         )
         val buildingTab = ContentPageItem(buildingImage, buildingAdvice)
         adviceList = arrayListOf(drillingTab, rangeTab, buildingTab)
         if (!isInstall) {
             //add pages for drilling
             val step1Vm = TitleContentCellViewModel(
-                titleRes = R.string.outdoorsiren_installation_drilling_step1_ttl,
-                contentRes = R.string.outdoorsiren_installation_drilling_step1
+                title = R.string.outdoorsiren_installation_drilling_step1_ttl,
+                content = R.string.outdoorsiren_installation_drilling_step1
             )
             adviceList.add(ContentPageItem(R.drawable.outdoor_siren_guide_advice_illustration, step1Vm))
 
             val step2Vm = TitleContentCellViewModel(
-                titleRes = R.string.outdoorsiren_installation_drilling_step2_ttl,
-                contentRes = R.string.outdoorsiren_installation_drilling_step2
+                title = R.string.outdoorsiren_installation_drilling_step2_ttl,
+                content = R.string.outdoorsiren_installation_drilling_step2
             )
             adviceList.add(ContentPageItem(R.drawable.link_advanced_fix_advice_illustration, step2Vm))
             val step3Vm = TitleContentCellViewModel(
-                titleRes = R.string.outdoorsiren_installation_drilling_step3_ttl,
-                contentRes = R.string.outdoorsiren_installation_drilling_step3
+                title = R.string.outdoorsiren_installation_drilling_step3_ttl,
+                content = R.string.outdoorsiren_installation_drilling_step3
             )
             adviceList.add(ContentPageItem(R.drawable.outdoor_siren_fix_on_base_advice_illustration, step3Vm))
             // This is the same buttonViewModel handed to the pager, so the new text shows on the

@@ -83,7 +83,7 @@ class Page070_TestRadioViewModel : LorvivikViewModel(TAG) {
             }
         // Pushed into the existing subject so that an already bound view switches to the
         // device-specific text.
-        contentButtonsViewModel.titleContent.contentFormats.onNext(contentText)
+        contentButtonsViewModel.titleContent.getContentFormats().onNext(contentText)
     }
 
     companion object {
@@ -97,8 +97,8 @@ class Page070_TestRadioViewModel : LorvivikViewModel(TAG) {
      */
     init {
         val title = TitleContentCellViewModel(
-                titleFormats = FormatStringFormats.StringRes(R.string.outdoorsiren_installation_testmode_ttl_v2),
-                contentFormats = FormatStringFormats.StringConcat(
+                title = FormatStringFormats.StringRes(R.string.outdoorsiren_installation_testmode_ttl_v2),
+                content = FormatStringFormats.StringConcat(
                         R.string.outdoorsiren_installation_testmode_title,
                         R.string.double_return_line,
                         R.string.outdoorsiren_installation_testmode_1,
@@ -116,15 +116,15 @@ class Page070_TestRadioViewModel : LorvivikViewModel(TAG) {
         )
 
         contentButtonsViewModel = ContentButtonsViewModel(
-                toolbarViewModel = ToolbarViewModel(
-                        leftButtonIconRes = R.drawable.ic_rsz_nav_close,
-                        leftButtonLambda = onQuitToolbarButtonClicked
+                toolbar = ToolbarViewModel(
+                        leftIcon = R.drawable.ic_rsz_nav_close,
+                        leftIconClick = onQuitToolbarButtonClicked
                 ),
-                imageRes = R.drawable.outdoor_siren_test_radio_advice_illustration,
+                illustration = R.drawable.outdoor_siren_test_radio_advice_illustration,
                 titleContent = title,
                 primaryButton = primaryButtonCellViewModel,
-                secondaryButtonTextRes = R.string.outdoorsiren_install_testmode_flash_no_btn,
-                secondaryButtonLambda = onBtnNoClicked
+                startButtonText = R.string.outdoorsiren_install_testmode_flash_no_btn,
+                onStartButtonClick = onBtnNoClicked
         )
     }
 }

@@ -84,9 +84,9 @@ class Page110_AutoprotectViewModel : LorvivikViewModel(TAG) {
             R.drawable.header_bg,
             R.drawable.outdoor_siren_3d_medium,
             TitleContentCellViewModel(R.string.outdoorsiren_installation_autoprotection_ttl, R.string.outdoorsiren_installation_autoprotection_text),
-            arrayListOf<Any>(),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(R.string.outdoorsiren_installation_autoprotection_enable, enableAutoProtectionClick),
-            beltaDorViewModel = BeltaDorViewModel(R.string.outdoorsiren_installation_autoprotection_later, laterButtonClick)
+            arrayListOf(),
+            primaryButton = PrimaryButtonCellViewModel(R.string.outdoorsiren_installation_autoprotection_enable, enableAutoProtectionClick),
+            secondaryButton = BeltaDorViewModel(R.string.outdoorsiren_installation_autoprotection_later, laterButtonClick)
     )
 
 }

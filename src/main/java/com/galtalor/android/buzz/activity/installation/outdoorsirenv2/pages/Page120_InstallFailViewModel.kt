@@ -52,11 +52,11 @@ class Page120_InstallFailViewModel : LorvivikViewModel(TAG) {
     // <editor-fold desc="ViewModels">
 
     val toolbar = ToolbarViewModel(
-        leftButtonIcon = R.drawable.ic_rsz_nav_close,
-        onLeftButtonClick = onQuitClick,
-        rightButtonIcon = R.drawable.ic_header_help,
-        onRightButtonClick = onHelpClick,
-        visibility = true
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = onQuitClick,
+        rightIcon = R.drawable.ic_header_help,
+        rightIconClick = onHelpClick,
+        isAlternativeBackgroundMode = true
     )
 
     val titleContent = TitleContentCellViewModel(
@@ -70,20 +70,20 @@ class Page120_InstallFailViewModel : LorvivikViewModel(TAG) {
      */
     var primaryButton = PrimaryButtonCellViewModel(
         R.string.pir_Error_noInternet_retry_btn,
-        onClick = onRetryButtonClick
+        onClickAction = onRetryButtonClick
     )
 
     val secondaryButton = BeltaDorViewModel(
-        textRes = R.string.pir_Error_noInternet_quit_btn,
-        onClick = onQuitClick
+        buttonText = R.string.pir_Error_noInternet_quit_btn,
+        onClickAction = onQuitClick
     )
 
     val illustrationContentViewModel = IllustrationContentViewModel(
-        illustrationRes = R.drawable.illustration_network_not_found,
-        contentCellViewModel = titleContent,
-        primaryButtonCellViewModel = primaryButton,
+        illustration = R.drawable.illustration_network_not_found,
+        titleContentCellViewModel = titleContent,
+        primaryButton = primaryButton,
         toolbarViewModel = toolbar,
-        beltaDorViewModel = secondaryButton
+        secondaryButton = secondaryButton
     )
 
     // </editor-fold>
@@ -99,8 +99,8 @@ class Page120_InstallFailViewModel : LorvivikViewModel(TAG) {
         when (newState.errorType) {
             OutdoorSirenErrorType.TIMEOUT -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_OutdoorSiren_Pairing)
-                titleContent.titleRes.onNext(R.string.outdoorsiren_installation_failure_title)
-                titleContent.contentRes.onNext(
+                titleContent.getTitleRes().onNext(R.string.outdoorsiren_installation_failure_title)
+                titleContent.getContentRes().onNext(
                     when (masterDevice) {
                         is LorvivikProtectLink2Plus -> R.string.outdoorsiren_install_failure_details_link_advanced
                         is LorvivikProtectLink -> R.string.outdoorsiren_installation_failure_details
@@ -114,8 +114,8 @@ class Page120_InstallFailViewModel : LorvivikViewModel(TAG) {
             }
             OutdoorSirenErrorType.NO_INTERNET -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_OutdoorSiren_NoInternet)
-                titleContent.titleRes.onNext(R.string.outdoorSiren_Error_noInternet_title)
-                titleContent.contentRes.onNext(
+                titleContent.getTitleRes().onNext(R.string.outdoorSiren_Error_noInternet_title)
+                titleContent.getContentRes().onNext(
                     when (masterDevice) {
                         is LorvivikProtectLink2Plus, is LorvivikProtectLink -> R.string.outdoorSiren_link_Error_noInternet_txt
                         else -> R.string.outdoorSiren_one_Error_noInternet_txt

@@ -37,11 +37,11 @@ class Page130_InstallTestFailViewModel : LorvivikViewModel(TAG) {
     // <editor-fold desc="ViewModels">
 
     val toolbar = ToolbarViewModel(
-        leftButtonIcon = R.drawable.ic_rsz_nav_close,
-        onLeftButtonClick = onQuitClick,
-        rightButtonIcon = R.drawable.ic_header_help,
-        onRightButtonClick = onHelpClick,
-        visibility = true
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = onQuitClick,
+        rightIcon = R.drawable.ic_header_help,
+        rightIconClick = onHelpClick,
+        isAlternativeBackgroundMode = true
     )
 
     val titleContent = TitleContentCellViewModel(
@@ -55,20 +55,20 @@ class Page130_InstallTestFailViewModel : LorvivikViewModel(TAG) {
      */
     var restartButton = PrimaryButtonCellViewModel(
         R.string.outdoorsiren_installation_testmode_failure_restart,
-        onClick = onRetryButtonClick
+        onClickAction = onRetryButtonClick
     )
 
     val secondaryButton = BeltaDorViewModel(
-        textRes = R.string.Setup_product_fail_quit_btn,
-        onClick = onQuitClick
+        buttonText = R.string.Setup_product_fail_quit_btn,
+        onClickAction = onQuitClick
     )
 
     val illustrationContentViewModel = IllustrationContentViewModel(
-        illustrationRes = R.drawable.illustration_installation_fail,
-        contentCellViewModel = titleContent,
-        primaryButtonCellViewModel = restartButton,
+        illustration = R.drawable.illustration_installation_fail,
+        titleContentCellViewModel = titleContent,
+        primaryButton = restartButton,
         toolbarViewModel = toolbar,
-        beltaDorViewModel = secondaryButton
+        secondaryButton = secondaryButton
     )
 
     // </editor-fold>

@@ -38,34 +38,34 @@ class Page001_DiscoverDeviceViewModel : LorvivikViewModel(TAG) {
      */
     val flexibleHeaderViewModel = FlexibleHeaderViewModel(
         toolbar = ToolbarViewModel(
-            backIcon = R.drawable.ic_rsz_nav_close,
-            onBackClick = onLeftToolbarClick
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarClick
         ),
-        backgroundRes = R.drawable.header_bg,
-        headerIcon = R.drawable.motion_sensor_3d_medium,
-        headerBody = TitleContentCellViewModel(
-            titleStringRes = R.string.pir_installation_discovery_ttl
+        headerBackground = R.drawable.header_bg,
+        illustration = R.drawable.motion_sensor_3d_medium,
+        titleContent = TitleContentCellViewModel(
+            title = R.string.pir_installation_discovery_ttl
         ),
-        contentBody = arrayListOf(
+        cellList = arrayListOf(
             IconTitleCellViewModel(
-                iconRes = R.drawable.discovery_ic_deter,
-                body = R.string.pir_installation_discovery_txt1,
-                background = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_deter,
+                title = R.string.pir_installation_discovery_txt1,
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             ),
             IconTitleCellViewModel(
-                iconRes = R.drawable.discovery_ic_pet,
-                body = R.string.pir_installation_discovery_txt2,
-                background = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_pet,
+                title = R.string.pir_installation_discovery_txt2,
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             ),
             IconTitleCellViewModel(
-                iconRes = R.drawable.discovery_ic_alarm,
-                body = R.string.pir_installation_discovery_txt3,
-                background = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_alarm,
+                title = R.string.pir_installation_discovery_txt3,
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             )
         ),
         primaryButton = PrimaryButtonCellViewModel(
             buttonText = R.string.pir_installation_discovery_btn,
-            onPrimaryClick = onBtnStartClick
+            onClickAction = onBtnStartClick
         )
     )
 }

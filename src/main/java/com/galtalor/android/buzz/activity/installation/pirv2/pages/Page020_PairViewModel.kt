@@ -34,7 +34,7 @@ class Page020_PairViewModel : LorvivikViewModel(TAG) {
                 R.string.pir_installation_detection_txt
             ),
             null,
-            animateImage = true
+            hasCircularLoadingCell = true
         )
 
 
@@ -47,7 +47,7 @@ class Page020_PairViewModel : LorvivikViewModel(TAG) {
         // contentButtonViewModel.
         if (newState.isPirLearnTimeoutReached) {
             contentButtonViewModel.setAnimationEvent.onNext("pir_flip_advice.json")
-            contentButtonViewModel.titleContent.contentRes.onNext(R.string.pir_return)
+            contentButtonViewModel.titleContent.getContentRes().onNext(R.string.pir_return)
         }
     }
 

@@ -60,7 +60,7 @@ class Page030_WallOrFurnitureViewModel : LorvivikViewModel(TAG) {
                 ) {
                     SubjectNotifier.notifySubject(onWallBtnClickEvent)
                 }),
-            cellMargin = R.dimen.cell_margin
+            recyclerSeparatorMargin = R.dimen.cell_margin
         )
     }
 }

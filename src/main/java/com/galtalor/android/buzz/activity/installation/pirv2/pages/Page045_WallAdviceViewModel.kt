@@ -35,8 +35,8 @@ class Page045_WallAdviceViewModel : LorvivikViewModel(TAG) {
 
     private val toolbarViewModel = ToolbarViewModel(
 
-        leftIconDrawable = R.drawable.ic_nav_back,
-        leftIconListener = {
+        leftIcon = R.drawable.ic_nav_back,
+        leftIconClick = {
             SubjectNotifier.notifySubject(leftToolbarButtonClickEvent)
         })
 
@@ -74,43 +74,43 @@ class Page045_WallAdviceViewModel : LorvivikViewModel(TAG) {
             ContentPageItem(
                 floorDistanceDrawable,
                 TitleContentCellViewModel(
-                    titleFormat = R.string.pir_installation_wall_ttl,
-                    contentFormat = wallTextRes,
+                    title = R.string.pir_installation_wall_ttl,
+                    content = wallTextRes,
                 )
             ),
             ContentPageItem(
                 R.drawable.motion_detector_light_caution_advice_illustration,
                 TitleContentCellViewModel(
-                    titleFormat = R.string.pir_installation_wall_light_ttl,
-                    contentFormat = R.string.pir_advices_wall_illus4
+                    title = R.string.pir_installation_wall_light_ttl,
+                    content = R.string.pir_advices_wall_illus4
                 )
             ),
             ContentPageItem(
                 R.drawable.motion_detector_furniture_warm_caution_advice_illustration,
                 TitleContentCellViewModel(
-                    titleFormat = R.string.pir_installation_wall_warm_ttl,
-                    contentFormat = R.string.pir_advices_wall_illus5
+                    title = R.string.pir_installation_wall_warm_ttl,
+                    content = R.string.pir_advices_wall_illus5
                 )
             ),
             ContentPageItem(
                 R.drawable.motion_detector_wet_caution_advice_illustration,
                 TitleContentCellViewModel(
-                    titleFormat = R.string.pir_installation_wall_wet_ttl,
-                    contentFormat = R.string.pir_advices_wall_furniture_illus6
+                    title = R.string.pir_installation_wall_wet_ttl,
+                    content = R.string.pir_advices_wall_furniture_illus6
                 )
             ),
             ContentPageItem(
                 positionDrawable,
                 TitleContentCellViewModel(
-                    titleFormat = R.string.pir_installation_wall_position_ttl,
-                    contentFormat = R.string.pir_installation_wall_position_txt
+                    title = R.string.pir_installation_wall_position_ttl,
+                    content = R.string.pir_installation_wall_position_txt
                 )
             ),
             ContentPageItem(
                 R.drawable.motion_detector_support_advice_illustration,
                 TitleContentCellViewModel(
-                    titleFormat = FormatStringFormats.StringRes(R.string.pir_installation_wall_stick_ttl1),
-                    contentFormat = FormatStringFormats.StringConcat(
+                    title = FormatStringFormats.StringRes(R.string.pir_installation_wall_stick_ttl1),
+                    content = FormatStringFormats.StringConcat(
                         R.string.pir_advices_wall_stick1,
                         R.string.double_return_line,
                         R.string.pir_advices_wall_stick2
@@ -120,8 +120,8 @@ class Page045_WallAdviceViewModel : LorvivikViewModel(TAG) {
             ContentPageItem(
                 R.drawable.motion_detector_corner_advice_illustration,
                 TitleContentCellViewModel(
-                    titleFormat = R.string.pir_installation_wall_stick_ttl2,
-                    contentFormat = R.string.pir_advices_wall_stick3
+                    title = R.string.pir_installation_wall_stick_ttl2,
+                    content = R.string.pir_advices_wall_stick3
                 )
             )
         )

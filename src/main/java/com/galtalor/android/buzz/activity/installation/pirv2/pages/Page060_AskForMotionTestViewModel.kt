@@ -60,21 +60,21 @@ class Page060_AskForMotionTestViewModel : LorvivikViewModel(TAG) {
         // order, so moving it up would hand null actions to the buttons.
         flexibleHeaderViewModel = FlexibleHeaderViewModel(
             toolbar = ToolbarViewModel(
-                leftImageRes = R.drawable.ic_rsz_nav_close,
-                leftAction = leftToolbarButtonAction
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = leftToolbarButtonAction
             ),
-            headerImage = R.drawable.header_bg,
-            headerIcon = R.drawable.motion_sensor_3d_medium,
-            content = TitleContentCellViewModel(R.string.pir_test_proposition_ttl),
-            bullets = arrayListOf<AbstractCellViewModel>(
+            headerBackground = R.drawable.header_bg,
+            illustration = R.drawable.motion_sensor_3d_medium,
+            titleContent = TitleContentCellViewModel(R.string.pir_test_proposition_ttl),
+            cellList = arrayListOf<AbstractCellViewModel>(
                 SimpleTextCellViewModel(R.string.pir_test_description2),
                 SimpleTextCellViewModel(R.string.pir_test_later_menu)
             ), primaryButton = PrimaryButtonCellViewModel(
-                text = R.string.pir_sensitivity_test, action =
+                buttonText = R.string.pir_sensitivity_test, onClickAction =
                 testButtonClickAction
             ),
             secondaryButton = BeltaDorViewModel(
-                text = R.string.pir_test_proposition_later_btn, action
+                buttonText = R.string.pir_test_proposition_later_btn, onClickAction
                 = testLaterButtonClickAction
             )
         )

@@ -40,8 +40,8 @@ class Page070_TestViewModel : LorvivikViewModel(TAG) {
         // This init must stay after the action lambdas, which initialize in declaration order.
         contentButtonsViewModel = ContentButtonsViewModel(
             titleContent = TitleContentCellViewModel(
-                titleRes = FormatStringFormats.StringRes(R.string.pir_test_testmode_ttl),
-                contentRes = FormatStringFormats.StringConcat(
+                title = FormatStringFormats.StringRes(R.string.pir_test_testmode_ttl),
+                content = FormatStringFormats.StringConcat(
                     R.string.pir_test_testmode,
                     R.string.double_return_line,
                     R.string.pir_test_simulation,
@@ -50,16 +50,16 @@ class Page070_TestViewModel : LorvivikViewModel(TAG) {
                 )
             ),
             primaryButton = PrimaryButtonCellViewModel(
-                text = R.string.pir_test_testmode_yes_btn,
-                action = btnYesClickAction
+                buttonText = R.string.pir_test_testmode_yes_btn,
+                onClickAction = btnYesClickAction
             ),
-            secondaryButton = R.string.pir_test_testmode_no_btn,
-            secondaryAction = btnNoClickAction,
+            startButtonText = R.string.pir_test_testmode_no_btn,
+            onStartButtonClick = btnNoClickAction,
             toolbar = ToolbarViewModel(
-                leftImageRes = R.drawable.ic_rsz_nav_close,
-                leftAction = quitToolbarButtonAction
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = quitToolbarButtonAction
             ),
-            lottieUrl = "pir_motion_detection_test.json"
+            animationFile = "pir_motion_detection_test.json"
         )
     }
 }

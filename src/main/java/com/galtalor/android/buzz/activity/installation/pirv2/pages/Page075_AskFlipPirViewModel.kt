@@ -25,16 +25,16 @@ class Page075_AskFlipPirViewModel : LorvivikViewModel(TAG) {
         // animation loops until the page changes.
         contentButtonViewModel = ContentButtonsViewModel(
             titleContent = TitleContentCellViewModel(
-                titleRes = R.string.pir_test_return_ttl,
-                contentRes = R.string.pir_return
+                title = R.string.pir_test_return_ttl,
+                content = R.string.pir_return
             ),
             toolbar = ToolbarViewModel(
-                leftImageRes = R.drawable.ic_rsz_nav_close,
-                leftAction = leftToolbarClickAction
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = leftToolbarClickAction
             ),
-            lottieUrl = "pir_flip_advice.json",
+            animationFile = "pir_flip_advice.json",
             primaryButton = null,
-            repeatLottie = true
+            hasCircularLoadingCell = true
         )
     }
 
@@ -44,7 +44,7 @@ class Page075_AskFlipPirViewModel : LorvivikViewModel(TAG) {
      */
     fun onStateChanged(newState: InstallPirV2State) {
         if (newState.isPirLearnTimeoutReached) {
-            contentButtonViewModel.titleContent.contentRes.onNext(R.string.pir_return)
+            contentButtonViewModel.titleContent.getContentRes().onNext(R.string.pir_return)
         }
     }
 }

@@ -37,7 +37,7 @@ class Page080_SuccessViewModel : LorvivikViewModel(TAG) {
     private val animatedHeaderContent = AnimatedHeaderContentViewModel(
         ToolbarViewModel(
             R.drawable.ic_rsz_nav_close,
-            onLeftRightIconClick = onLeftToolbarButtonClicked
+            leftIconClick = onLeftToolbarButtonClicked
         ),
         R.drawable.motion_sensor_3d_medium,
         "animation_install_success.json",

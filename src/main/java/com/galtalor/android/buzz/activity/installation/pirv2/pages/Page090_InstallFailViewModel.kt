@@ -42,11 +42,11 @@ class Page090_InstallFailViewModel : LorvivikViewModel(TAG) {
     }
 
     private val toolbar = ToolbarViewModel(
-        leftRightIconResource = R.drawable.ic_rsz_nav_close,
-        onLeftRightIconClick = onQuitClick,
-        centerRightIconResource = R.drawable.ic_header_help,
-        onCenterRightIconClick = onHelpClick,
-        isCenterRightIconVisible = true
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = onQuitClick,
+        rightIcon = R.drawable.ic_header_help,
+        rightIconClick = onHelpClick,
+        isAlternativeBackgroundMode = true
     )
 
     /**
@@ -54,13 +54,13 @@ class Page090_InstallFailViewModel : LorvivikViewModel(TAG) {
      * error type keeps them.
      */
     private val titleContent = TitleContentCellViewModel(
-        titleRes = R.string.keypad_Error_other_title,
-        contentRes = R.string.keypad_Error_other_txt
+        title = R.string.keypad_Error_other_title,
+        content = R.string.keypad_Error_other_txt
     )
 
     private var primaryButton = PrimaryButtonCellViewModel(
-        buttonTextRes = R.string.pir_Error_noInternet_retry_btn,
-        onClickListener = onRetryButtonClick
+        buttonText = R.string.pir_Error_noInternet_retry_btn,
+        onClickAction = onRetryButtonClick
     )
 
     /**
@@ -68,13 +68,13 @@ class Page090_InstallFailViewModel : LorvivikViewModel(TAG) {
      * construction.
      */
     private val illustrationContent = IllustrationContentViewModel(
-        imageRes = R.drawable.illustration_network_not_found,
-        titleContentViewModel = titleContent,
-        primaryButtonCellViewModel = primaryButton,
-        toolbar = toolbar,
-        beltaDorViewModel = BeltaDorViewModel(
-            buttonTextRes = R.string.pir_Error_noInternet_quit_btn,
-            onClickListener = onQuitClick
+        illustration = R.drawable.illustration_network_not_found,
+        titleContentCellViewModel = titleContent,
+        primaryButton = primaryButton,
+        toolbarViewModel = toolbar,
+        secondaryButton = BeltaDorViewModel(
+            buttonText = R.string.pir_Error_noInternet_quit_btn,
+            onClickAction = onQuitClick
         )
     )
 
@@ -96,10 +96,10 @@ class Page090_InstallFailViewModel : LorvivikViewModel(TAG) {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_Pir_NoInternet)
                 // The help icon is set back here because TIMEOUT replaces it with 0.
                 toolbar.rightIconRes.onNext(R.drawable.ic_header_help)
-                titleContent.titleRes.onNext(R.string.pir_Error_noInternet_title)
+                titleContent.getTitleRes().onNext(R.string.pir_Error_noInternet_title)
                 // Both Link models get the link text. Every other device, including null, gets the
                 // One text.
-                titleContent.contentRes.onNext(if (device is LorvivikProtectLink2Plus || device is LorvivikProtectLink) R.string.pir_link_Error_noInternet_txt else R.string.pir_one_Error_noInternet_txt)
+                titleContent.getContentRes().onNext(if (device is LorvivikProtectLink2Plus || device is LorvivikProtectLink) R.string.pir_link_Error_noInternet_txt else R.string.pir_one_Error_noInternet_txt)
                 illustrationContent.primaryButton.text.onNext(R.string.pir_Error_noInternet_retry_btn)
                 // secondaryButton is nullable, and this update is skipped when it is absent.
                 illustrationContent.secondaryButton?.text
@@ -111,10 +111,10 @@ class Page090_InstallFailViewModel : LorvivikViewModel(TAG) {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_Pir_Pairing)
                 // 0 is not a valid resource id. It replaces the help icon while in TIMEOUT.
                 toolbar.rightIconRes.onNext(0)
-                titleContent.titleRes.onNext(R.string.Setup_product_fail)
+                titleContent.getTitleRes().onNext(R.string.Setup_product_fail)
                 // Link2Plus is tested first. If it also matched LorvivikProtectLink, swapping the
                 // branches would give it the plain Link text.
-                titleContent.contentRes.onNext(when (device) {
+                titleContent.getContentRes().onNext(when (device) {
                     is LorvivikProtectLink2Plus -> {
                         R.string.pir_error_description_link_advanced
                     }

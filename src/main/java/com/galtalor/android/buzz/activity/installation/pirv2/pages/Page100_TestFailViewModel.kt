@@ -64,7 +64,7 @@ class Page100_TestFailViewModel : LorvivikViewModel(TAG) {
             onQuitClick,
             R.drawable.ic_header_help,
             onHelpClick,
-            showPrecedentButton = true
+            isAlternativeBackgroundMode = true
         ),
         BeltaDorViewModel(R.string.pir_test_error_seeagain, onAdviceButtonClick)
     )
@@ -75,7 +75,7 @@ class Page100_TestFailViewModel : LorvivikViewModel(TAG) {
         masterDevice = site?.masterDevice
         // The Link2Plus branch comes first, so a device matching both types gets the advanced
         // third point. A null site or master device falls to the generic text.
-        titleContent.contentFormats.onNext(
+        titleContent.getContentFormats().onNext(
             when (masterDevice) {
                 is LorvivikProtectLink2Plus -> FormatStringFormats.StringConcat(
                     R.string.pir_test_error_subtitle,

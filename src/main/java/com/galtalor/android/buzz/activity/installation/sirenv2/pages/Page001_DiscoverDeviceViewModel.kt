@@ -48,21 +48,21 @@ class Page001_DiscoverDeviceViewModel : LorvivikViewModel(TAG) {
         ),
         arrayListOf(
             IconTitleCellViewModel(
-                iconDraw = R.drawable.discovery_ic_deter,
-                titleRes = R.string.addDevice_IS_discovery_txt1,
-                backgroundDraw = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_deter,
+                title = R.string.addDevice_IS_discovery_txt1,
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
 
                 ),
-            IconTitleCellViewModel(iconDraw = R.drawable.discovery_ic_alarm,
-                titleRes = R.string.addDevice_IS_discovery_txt2,
-                backgroundDraw = R.drawable.draw_fill_white_background_app
+            IconTitleCellViewModel(iconLeft = R.drawable.discovery_ic_alarm,
+                title = R.string.addDevice_IS_discovery_txt2,
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             ),
-            IconTitleCellViewModel(iconDraw = R.drawable.discovery_ic_tune,
-                titleRes = R.string.addDevice_IS_discovery_txt3,
-                backgroundDraw = R.drawable.draw_fill_white_background_app
+            IconTitleCellViewModel(iconLeft = R.drawable.discovery_ic_tune,
+                title = R.string.addDevice_IS_discovery_txt3,
+                iconLeftBackground = R.drawable.draw_fill_white_background_app
             )
         ),
-        button =PrimaryButtonCellViewModel(titleRes = R.string.addDevice_IS_discovery_btn, onClick = onBtnStartClick)
+        primaryButton =PrimaryButtonCellViewModel(buttonText = R.string.addDevice_IS_discovery_btn, onClickAction = onBtnStartClick)
     )
 
 

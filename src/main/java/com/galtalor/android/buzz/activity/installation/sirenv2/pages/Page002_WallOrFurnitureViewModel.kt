@@ -57,21 +57,21 @@ class Page002_WallOrFurnitureViewModel : LorvivikViewModel(TAG) {
             arrayListOf(
 
                 IllustratedButtonCellViewModel(
-                    icon = R.drawable.indoor_siren_furniture_btn_illustration,
-                    titleRes = R.string.indoorSiren_installation_mounting_advice_btn_furniture,
-                    onClick = {
+                    illustration = R.drawable.indoor_siren_furniture_btn_illustration,
+                    title = R.string.indoorSiren_installation_mounting_advice_btn_furniture,
+                    onClickAction = {
                         SubjectNotifier.notifySubject(onFurnitureBtnClickEvent)
                     }
                 ),
                 IllustratedButtonCellViewModel(
-                    icon = R.drawable.indoor_siren_wall_btn_illustration,
-                    titleRes = R.string.indoorSiren_installation_mounting_advice_btn_wall,
-                    onClick = {
+                    illustration = R.drawable.indoor_siren_wall_btn_illustration,
+                    title = R.string.indoorSiren_installation_mounting_advice_btn_wall,
+                    onClickAction = {
                         SubjectNotifier.notifySubject(onWallBtnClickEvent)
                     }
                 )
             ),
-            cellMargin = R.dimen.cell_margin
+            recyclerSeparatorMargin = R.dimen.cell_margin
         )
 
 

@@ -31,8 +31,8 @@ class Page003_FurnitureAdviceViewModel: LorvivikViewModel(TAG) {
     // ---------------------------------------------------------
     // Toolbar definition
     val toolbarViewModel = ToolbarViewModel(
-        leftButton = R.drawable.ic_nav_back,
-        leftCallBack = { SubjectNotifier.notifySubject(leftToolbarButtonClickEvent) },
+        leftIcon = R.drawable.ic_nav_back,
+        leftIconClick = { SubjectNotifier.notifySubject(leftToolbarButtonClickEvent) },
     )
 
     // ---------------------------------------------------------

@@ -32,7 +32,7 @@ class Page010_PlugViewModel : LorvivikViewModel(TAG) {
             R.string.indoorSiren_installation_battery_ttl,
             R.string.IS_001a_txt
         ),
-        fullWidthImage = true
+        hasCircularLoadingCell = true
     )
 
     var contentButtonViewModelObservable = ObservableField(contentButtonViewModel)
@@ -50,7 +50,7 @@ class Page010_PlugViewModel : LorvivikViewModel(TAG) {
                 R.string.indoorSiren_installation_battery_ttl,
                 if (state.batteryTabAlreadyRemoved) R.string.MHA_150619_11 else R.string.IS_001a_txt
             ),
-            fullWidthImage = true
+            hasCircularLoadingCell = true
         )
         // Setting the observable notifies bound views. The var above is reassigned first, so both
         // hold the same instance.

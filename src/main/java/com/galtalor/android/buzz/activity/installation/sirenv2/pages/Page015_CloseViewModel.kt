@@ -26,15 +26,15 @@ class Page015_CloseViewModel : LorvivikViewModel(TAG) {
 
 
     var contentButtonViewModel = ContentButtonsViewModel(
-        toolbarViewModel = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onLeftToolbarClick),
-        imageId = R.drawable.indoor_siren_close_advice_illustration,
-        titleContentViewModel = TitleContentCellViewModel(
-            titleId = R.string.indoorSiren_installation_close_ttl2,
-            textId = R.string.close_siren_text
+        toolbar = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onLeftToolbarClick),
+        illustration = R.drawable.indoor_siren_close_advice_illustration,
+        titleContent = TitleContentCellViewModel(
+            title = R.string.indoorSiren_installation_close_ttl2,
+            content = R.string.close_siren_text
         ),
-        primaryButtonViewModel = PrimaryButtonCellViewModel(
-            textId = R.string.indoorSiren_installation_close_btn,
-            onClick = {
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.indoorSiren_installation_close_btn,
+            onClickAction = {
                 InstallEventPoster.postInstallEvent(
                     "button.next",
                     EventBus.getDefault()

@@ -31,48 +31,48 @@ class Page060_DiscoverSoundViewModel() : LorvivikViewModel(TAG) {
     val smallHeaderContentViewModel: JalsaDexViewModel
     init {
         val toolbarViewModel = ToolbarViewModel(
-            leftIconRes = R.drawable.ic_nav_back,
+            leftIcon = R.drawable.ic_nav_back,
             leftIconClick = leftToolbarButtonClickAction,
-            titleRes = R.string.settings_testSiren_title
+            title = R.string.settings_testSiren_title
         )
 
         // The strings passed to playSound are sent unchanged as the sound argument of
         // sirenPlaySound.
         val sirenTestPage = arrayListOf(
             IconTitleCellViewModel(
-                iconLeftIdentifier = R.drawable.ic_btn_play_blue,
-                titleRes = R.string.settings_testSiren_activation,
-                titleBold = true,
+                iconLeft = R.drawable.ic_btn_play_blue,
+                title = R.string.settings_testSiren_activation,
+                isTitleBold = true,
                 description = R.string.settings_testSiren_activation_text,
-                onClick = {
+                onClickAction = {
                     playSound("armed")
                 }
             ),
             IconTitleCellViewModel(
-                iconLeftIdentifier = R.drawable.ic_btn_play_blue,
-                titleRes = R.string.settings_testSiren_deactivation,
-                titleBold = true,
+                iconLeft = R.drawable.ic_btn_play_blue,
+                title = R.string.settings_testSiren_deactivation,
+                isTitleBold = true,
                 description = R.string.settings_testSiren_deactivation_text,
-                onClick = {
+                onClickAction = {
                     playSound("disarmed")
                 }
             ),
             IconTitleCellViewModel(
-                iconLeftIdentifier = R.drawable.ic_btn_play_blue,
-                titleRes = R.string.settings_testSiren_warning,
-                titleBold = true,
+                iconLeft = R.drawable.ic_btn_play_blue,
+                title = R.string.settings_testSiren_warning,
+                isTitleBold = true,
                 description = R.string.settings_testSiren_warning_text,
-                onClick = {
+                onClickAction = {
                     playSound("intrusion")
                 }
             ),
             IconTitleCellViewModel(
-                iconLeftIdentifier = R.drawable.ic_btn_play_blue,
-                titleRes = R.string.settings_testSiren_loudSiren,
-                titleBold = true,
+                iconLeft = R.drawable.ic_btn_play_blue,
+                title = R.string.settings_testSiren_loudSiren,
+                isTitleBold = true,
                 description = R.string.settings_testSiren_loudSiren_text,
                 titleColorRes = R.color.red_pressed_red_dark,
-                onClick = {
+                onClickAction = {
                     playSound("siren1s")
                 }
             ),
@@ -82,8 +82,8 @@ class Page060_DiscoverSoundViewModel() : LorvivikViewModel(TAG) {
             toolbar = toolbarViewModel,
             headerBackground = R.drawable.header_bg,
             componentList = sirenTestPage,
-            description = R.string.settings_testSiren_description,
-            refreshEnabled = true
+            subTitle = R.string.settings_testSiren_description,
+            enableButton = true
         )
 
 

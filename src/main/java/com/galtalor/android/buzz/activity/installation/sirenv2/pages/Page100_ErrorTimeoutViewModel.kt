@@ -43,22 +43,22 @@ class Page100_ErrorTimeoutViewModel() : LorvivikViewModel(TAG) {
 
     init {
         val toolbarViewModel = ToolbarViewModel(
-            leftIconRes = R.drawable.ic_rsz_nav_close,
+            leftIcon = R.drawable.ic_rsz_nav_close,
             leftIconClick = quitClickHandler,
-            withBorder = true
+            isAlternativeBackgroundMode = true
         )
 
         illustrationContentViewModel = IllustrationContentViewModel(
             illustration =  R.drawable.illustration_installation_fail,
             titleContentCellViewModel = TitleContentCellViewModel(title =  R.string.Setup_product_fail, content = R.string.MHA_150619_12),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                titleRes = R.string.Setup_product_retry,
-                onClick = retryClickHandler
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.Setup_product_retry,
+                onClickAction = retryClickHandler
             ),
             toolbarViewModel = toolbarViewModel,
-            secondaryButtonViewModel = BeltaDorViewModel(
-                titleRes = R.string.Setup_product_fail_quit_btn,
-                onClick = quitClickHandler
+            secondaryButton = BeltaDorViewModel(
+                buttonText = R.string.Setup_product_fail_quit_btn,
+                onClickAction = quitClickHandler
             )
         )
 

@@ -53,7 +53,7 @@ class Page110_ErrorNoInternetViewModel : LorvivikViewModel(TAG) {
         onQuitClick,
         R.drawable.ic_header_help,
         onHelpClick,
-        isExitPage = true
+        isAlternativeBackgroundMode = true
     )
 
     override fun init(site: LorvivikProtectSite?) {
@@ -72,19 +72,19 @@ class Page110_ErrorNoInternetViewModel : LorvivikViewModel(TAG) {
 
         // Null until init is called. A later init replaces it but keeps the same toolbar instance.
         illustrationContentViewModel = IllustrationContentViewModel(
-            illustrationResId = R.drawable.illustration_network_not_found,
+            illustration = R.drawable.illustration_network_not_found,
             titleContentCellViewModel = TitleContentCellViewModel(
                 title = R.string.indoorSiren_Error_noInternet_title,
-                description = descriptionId
+                content = descriptionId
             ),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                label = R.string.indoorSiren_Error_noInternet_retry_btn,
-                action = onRetryButtonClick
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.indoorSiren_Error_noInternet_retry_btn,
+                onClickAction = onRetryButtonClick
             ),
             toolbarViewModel = toolbarViewModel,
-            beltaDorViewModel = BeltaDorViewModel(
-                label = R.string.indoorSiren_Error_noInternet_quit_btn,
-                action = onQuitClick
+            secondaryButton = BeltaDorViewModel(
+                buttonText = R.string.indoorSiren_Error_noInternet_quit_btn,
+                onClickAction = onQuitClick
             )
         )
     }

@@ -41,34 +41,34 @@ class Page001_DiscoverDeviceViewModel : LorvivikViewModel(TAG) {
         // subjects.
         flexibleHeaderViewModel = FlexibleHeaderViewModel(
             toolbar = ToolbarViewModel(
-                iconRes = R.drawable.ic_rsz_nav_close,
-                onClick = onLeftToolbarClick
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = onLeftToolbarClick
             ),
-            headerDrawableRes = R.drawable.header_bg,
-            imageRes = R.drawable.intellitag_3d_medium,
-            subtitle = TitleContentCellViewModel(
+            headerBackground = R.drawable.header_bg,
+            illustration = R.drawable.intellitag_3d_medium,
+            titleContent = TitleContentCellViewModel(
                 title = R.string.intellitag_installation_discovery_ttl
             ),
-            content = arrayListOf(
+            cellList = arrayListOf(
                 IconTitleCellViewModel(
-                    icon = R.drawable.discovery_ic_deter,
+                    iconLeft = R.drawable.discovery_ic_deter,
                     title = R.string.intellitag_installation_discovery_txt1,
-                    backgroundRes = R.drawable.draw_fill_white_background_app
+                    iconLeftBackground = R.drawable.draw_fill_white_background_app
                 ),
                 IconTitleCellViewModel(
-                    icon = R.drawable.discovery_ic_install,
+                    iconLeft = R.drawable.discovery_ic_install,
                     title = R.string.intellitag_installation_discovery_txt2,
-                    backgroundRes = R.drawable.draw_fill_white_background_app
+                    iconLeftBackground = R.drawable.draw_fill_white_background_app
                 ),
                 IconTitleCellViewModel(
-                    icon = R.drawable.discovery_ic_alarm,
+                    iconLeft = R.drawable.discovery_ic_alarm,
                     title = R.string.intellitag_installation_discovery_txt3,
-                    backgroundRes = R.drawable.draw_fill_white_background_app
+                    iconLeftBackground = R.drawable.draw_fill_white_background_app
                 ),
             ),
             primaryButton = PrimaryButtonCellViewModel(
-                titleString = R.string.installation_start_button,
-                onClick = onBtnStartClick
+                buttonText = R.string.installation_start_button,
+                onClickAction = onBtnStartClick
             )
         )
     }

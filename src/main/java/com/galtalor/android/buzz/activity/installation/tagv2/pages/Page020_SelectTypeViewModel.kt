@@ -43,21 +43,21 @@ class Page020_SelectTypeViewModel : LorvivikViewModel(TAG) {
 
         flexibleHeaderViewModel = FlexibleHeaderViewModel(
             toolbar = ToolbarViewModel(
-                iconRes = R.drawable.ic_rsz_nav_close,
-                onClick = onLeftToolbarClick
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = onLeftToolbarClick
             ),
-            headerDrawableRes = R.drawable.header_bg,
-            imageRes = R.drawable.intellitag_3d_medium,
-            subtitle = TitleContentCellViewModel(
+            headerBackground = R.drawable.header_bg,
+            illustration = R.drawable.intellitag_3d_medium,
+            titleContent = TitleContentCellViewModel(
                 title = R.string.intellitag_installation_positionChoice_ttl
             ),
-            content = arrayListOf(
+            cellList = arrayListOf(
                 SimpleTextCellViewModel(
-                    textRes = R.string.IT_001a_txt
+                    text = R.string.IT_001a_txt
                 ),
                 FormTextPickerCellViewModel(
                     title = R.string.intellitag_installation_positionChoice_field_ttl,
-                    items = listOf(
+                    pickerValuesRes = listOf(
                         R.string.window,
                         R.string.slidewindow,
                         R.string.externdoor,
@@ -65,16 +65,16 @@ class Page020_SelectTypeViewModel : LorvivikViewModel(TAG) {
                         R.string.interndoor,
                         R.string.garage
                     ),
-                    hint = R.string.intellitag_installation_positionChoice_field_txt,
-                    backgroundRes = R.color.white_background_app,
-                    onTypeSelected = {
+                    initValueRes = R.string.intellitag_installation_positionChoice_field_txt,
+                    backgroundColor = R.color.white_background_app,
+                    onValueChanged = {
                         onSelectTypeEvent.onNext(it)
                     }
                 )
             ),
             primaryButton = PrimaryButtonCellViewModel(
-                titleString = R.string.btn_next,
-                onClick = onBtnNextClick
+                buttonText = R.string.btn_next,
+                onClickAction = onBtnNextClick
             )
         )
         // Next starts disabled after construction. The fragment enables it only once

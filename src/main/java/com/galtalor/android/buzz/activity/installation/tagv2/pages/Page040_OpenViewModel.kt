@@ -30,8 +30,8 @@ class Page040_OpenViewModel : LorvivikViewModel(TAG) {
      * so the toolbar captures an initialised lambda.
      */
     val contentButtonsViewModel = ContentButtonsViewModel(
-        toolbarViewModel = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitToolbarButtonClicked),
-        imageRes = R.drawable.tag_open_advice_illustration,
+        toolbar = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitToolbarButtonClicked),
+        illustration = R.drawable.tag_open_advice_illustration,
         titleContent = TitleContentCellViewModel(R.string.intellitag_installation_open_ttl, R.string.IT_003a_txt),
         hasCircularLoadingCell = true,
     )
@@ -44,7 +44,7 @@ class Page040_OpenViewModel : LorvivikViewModel(TAG) {
     fun onStateChanged(newState: InstallTagV2State) {
         when (newState.errorType) {
             TagErrorType.LEARN_FAIL -> {
-                contentButtonsViewModel.titleContent.contentRes.onNext(R.string.IT_003err_txt)
+                contentButtonsViewModel.titleContent.getContentRes().onNext(R.string.IT_003err_txt)
             }
             else -> null
         }

@@ -26,8 +26,8 @@ class Page050_CloseViewModel : LorvivikViewModel(TAG) {
      * captures that lambda.
      */
     val contentButtonsViewModel = ContentButtonsViewModel(
-        toolbarViewModel = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitToolbarButtonClicked),
-        imageRes = R.drawable.tag_close_advice_illustration,
+        toolbar = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitToolbarButtonClicked),
+        illustration = R.drawable.tag_close_advice_illustration,
         titleContent = TitleContentCellViewModel(R.string.intellitag_installation_close_ttl, R.string.IT_003b_txt),
         hasCircularLoadingCell = true,
     )

@@ -42,30 +42,30 @@ class Page060_CalibrationOpenViewModel : LorvivikViewModel(TAG) {
         // other letter case, gets the window variant.
         if (tagType == "externdoor" || tagType == "interndoor") {
             contentButtonsViewModel = ContentButtonsViewModel(
-                    toolbarViewModel = ToolbarViewModel(
-                            rightIconResId = R.drawable.ic_rsz_nav_close,
-                            rightAction = quitToolbarClickAction
+                    toolbar = ToolbarViewModel(
+                            leftIcon = R.drawable.ic_rsz_nav_close,
+                            leftIconClick = quitToolbarClickAction
                     ),
-                    animationUrl = "tag_motion_open_door.json",
-                    titleContentCellViewModel = TitleContentCellViewModel(
-                            titleResId = R.string.intellitag_installation_doorOpen_ttl,
-                            contentResId = R.string.intellitag_installation_doorOpen_txt
+                    animationFile = "tag_motion_open_door.json",
+                    titleContent = TitleContentCellViewModel(
+                            title = R.string.intellitag_installation_doorOpen_ttl,
+                            content = R.string.intellitag_installation_doorOpen_txt
                     ),
-                    visibleTag = true
+                    hasCircularLoadingCell = true
             )
         } else {
             // Same toolbar and layout as the door branch; only the animation and texts differ.
             contentButtonsViewModel = ContentButtonsViewModel(
-                    toolbarViewModel = ToolbarViewModel(
-                            rightIconResId = R.drawable.ic_rsz_nav_close,
-                            rightAction = quitToolbarClickAction
+                    toolbar = ToolbarViewModel(
+                            leftIcon = R.drawable.ic_rsz_nav_close,
+                            leftIconClick = quitToolbarClickAction
                     ),
-                    animationUrl = "tag_motion_open_window.json",
-                    titleContentCellViewModel = TitleContentCellViewModel(
-                            titleResId = R.string.intellitag_installation_windowOpen_ttl,
-                            contentResId = R.string.intellitag_installation_windowOpen_txt
+                    animationFile = "tag_motion_open_window.json",
+                    titleContent = TitleContentCellViewModel(
+                            title = R.string.intellitag_installation_windowOpen_ttl,
+                            content = R.string.intellitag_installation_windowOpen_txt
                     ),
-                    visibleTag = true
+                    hasCircularLoadingCell = true
             )
         }
 

@@ -42,30 +42,30 @@ class Page070_CalibrationCloseViewModel : LorvivikViewModel(TAG) {
         // other letter case, gets the window variant.
         if (tagType == "externdoor" || tagType == "interndoor") {
             contentButtonsViewModel = ContentButtonsViewModel(
-                    toolbarViewModel = ToolbarViewModel(
-                            rightIconResId = R.drawable.ic_rsz_nav_close,
-                            rightAction = quitToolbarClickAction
+                    toolbar = ToolbarViewModel(
+                            leftIcon = R.drawable.ic_rsz_nav_close,
+                            leftIconClick = quitToolbarClickAction
                     ),
-                    animationUrl = "tag_motion_close_door.json",
-                    titleContentCellViewModel = TitleContentCellViewModel(
-                            titleResId = R.string.intellitag_installation_doorClose_ttl,
-                            contentResId = R.string.intellitag_installation_doorClose_txt
+                    animationFile = "tag_motion_close_door.json",
+                    titleContent = TitleContentCellViewModel(
+                            title = R.string.intellitag_installation_doorClose_ttl,
+                            content = R.string.intellitag_installation_doorClose_txt
                     ),
-                    visibleTag = true
+                    hasCircularLoadingCell = true
             )
         } else {
             // Same toolbar and layout as the door branch; only the animation and texts differ.
             contentButtonsViewModel = ContentButtonsViewModel(
-                    toolbarViewModel = ToolbarViewModel(
-                            rightIconResId = R.drawable.ic_rsz_nav_close,
-                            rightAction = quitToolbarClickAction
+                    toolbar = ToolbarViewModel(
+                            leftIcon = R.drawable.ic_rsz_nav_close,
+                            leftIconClick = quitToolbarClickAction
                     ),
-                    animationUrl = "tag_motion_close_window.json",
-                    titleContentCellViewModel = TitleContentCellViewModel(
-                            titleResId = R.string.intellitag_installation_windowClose_ttl,
-                            contentResId = R.string.intellitag_installation_windowClose_txt
+                    animationFile = "tag_motion_close_window.json",
+                    titleContent = TitleContentCellViewModel(
+                            title = R.string.intellitag_installation_windowClose_ttl,
+                            content = R.string.intellitag_installation_windowClose_txt
                     ),
-                    visibleTag = true
+                    hasCircularLoadingCell = true
             )
         }
 

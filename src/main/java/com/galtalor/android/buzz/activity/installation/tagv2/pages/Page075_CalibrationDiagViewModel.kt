@@ -44,8 +44,8 @@ class Page075_CalibrationDiagViewModel : LorvivikViewModel(TAG) {
               // can show it.
               ContentButtonsViewModel(
                       ToolbarViewModel(
-                              iconRes = R.drawable.ic_rsz_nav_close,
-                              clickAction = quitToolbarClickAction
+                              leftIcon = R.drawable.ic_rsz_nav_close,
+                              leftIconClick = quitToolbarClickAction
                       ),
                       R.drawable.tag_open_advice_illustration,
                       TitleContentCellViewModel(
@@ -53,8 +53,8 @@ class Page075_CalibrationDiagViewModel : LorvivikViewModel(TAG) {
                               content = R.string.IT_003c_txt
                       ),
                       PrimaryButtonCellViewModel(
-                              title = R.string.btn_next,
-                              clickAction = { InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault()) }
+                              buttonText = R.string.btn_next,
+                              onClickAction = { InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault()) }
                       )
               )
           }
@@ -63,8 +63,8 @@ class Page075_CalibrationDiagViewModel : LorvivikViewModel(TAG) {
               // Nothing here moves to another page directly.
               ContentButtonsViewModel(
                       ToolbarViewModel(
-                              iconRes = R.drawable.ic_rsz_nav_close,
-                              clickAction = quitToolbarClickAction
+                              leftIcon = R.drawable.ic_rsz_nav_close,
+                              leftIconClick = quitToolbarClickAction
                       ),
                       R.drawable.tag_open_advice_illustration,
                       TitleContentCellViewModel(
@@ -72,8 +72,8 @@ class Page075_CalibrationDiagViewModel : LorvivikViewModel(TAG) {
                               content = R.string.IT_post_error_003c_window_txt
                       ),
                       PrimaryButtonCellViewModel(
-                              title = R.string.btn_next,
-                              clickAction = { InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault()) }
+                              buttonText = R.string.btn_next,
+                              onClickAction = { InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault()) }
                       )
               )
           }

@@ -41,10 +41,10 @@ class Page090_SuccessViewModel : LorvivikViewModel(TAG) {
      * line, or null would be captured here.
      */
     val animatedHeaderContentViewModel = AnimatedHeaderContentViewModel(
-        toolbarViewModel = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onLeftToolbarButtonClicked),
-        illustrationId = R.drawable.intellitag_3d_medium,
-        animationPath = "animation_install_success.json",
-        titleContentCellViewModel = TitleContentCellViewModel(R.string.intellitag_installation_success_ttl, R.string.intellitag_installation_success_txt),
-        primaryButtonCellViewModel = PrimaryButtonCellViewModel(R.string.intellitag_installation_success_btn, onButtonClicked)
+        toolbar = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onLeftToolbarButtonClicked),
+        illustration = R.drawable.intellitag_3d_medium,
+        animationFile = "animation_install_success.json",
+        titleContent = TitleContentCellViewModel(R.string.intellitag_installation_success_ttl, R.string.intellitag_installation_success_txt),
+        primaryButton = PrimaryButtonCellViewModel(R.string.intellitag_installation_success_btn, onButtonClicked)
     )
 }

@@ -50,26 +50,26 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
      * no-internet screen builds its own toolbar with help.
      */
     private val toolbarViewModel = ToolbarViewModel(
-        leftIconResource = R.drawable.ic_rsz_nav_close,
-        leftButtonClick = onQuitClick,
-        shouldShowSeparator = true
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = onQuitClick,
+        isAlternativeBackgroundMode = true
     )
 
     // Starts on the "no internet" screen until a state change arrives
     var illustrationContentViewModel = ObservableField(
         IllustrationContentViewModel(
-            illustrationId = R.drawable.illustration_network_not_found,
+            illustration = R.drawable.illustration_network_not_found,
             titleContentCellViewModel = TitleContentCellViewModel(
                 R.string.intellitag_Error_noInternet_title,
                 R.string.intellitag_one_Error_noInternet_txt
             ),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(R.string.intellitag_Error_noInternet_retry_btn, onRetryButtonClick),
-            toolbar = ToolbarViewModel(
-                leftIconResource = R.drawable.ic_rsz_nav_close,
-                leftButtonClick = onQuitClick,
-                rightIconResource = R.drawable.ic_header_help,
-                rightButtonClick = onHelpClick,
-                shouldShowSeparator = true
+            primaryButton = PrimaryButtonCellViewModel(R.string.intellitag_Error_noInternet_retry_btn, onRetryButtonClick),
+            toolbarViewModel = ToolbarViewModel(
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = onQuitClick,
+                rightIcon = R.drawable.ic_header_help,
+                rightIconClick = onHelpClick,
+                isAlternativeBackgroundMode = true
             ),
             secondaryButton = BeltaDorViewModel(R.string.intellitag_Error_noInternet_quit_btn, onQuitClick)
         )
@@ -90,7 +90,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                 // The body text depends on the master device: LorvivikProtectAllInOne gets the "one"
                 // text, while any other type or null gets the "link" text.
                 illustrationContentViewModel.set(IllustrationContentViewModel(
-                    illustrationId = R.drawable.illustration_network_not_found,
+                    illustration = R.drawable.illustration_network_not_found,
                     titleContentCellViewModel = TitleContentCellViewModel(
                         R.string.intellitag_Error_noInternet_title,
                         if (masterDevice is LorvivikProtectAllInOne)
@@ -98,13 +98,13 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                         else
                             R.string.intellitag_link_Error_noInternet_txt
                     ),
-                    primaryButtonCellViewModel = PrimaryButtonCellViewModel(R.string.intellitag_Error_noInternet_retry_btn, onRetryButtonClick),
-                    toolbar = ToolbarViewModel(
-                        leftIconResource = R.drawable.ic_rsz_nav_close,
-                        leftButtonClick = onQuitClick,
-                        rightIconResource = R.drawable.ic_header_help,
-                        rightButtonClick = onHelpClick,
-                        shouldShowSeparator = true
+                    primaryButton = PrimaryButtonCellViewModel(R.string.intellitag_Error_noInternet_retry_btn, onRetryButtonClick),
+                    toolbarViewModel = ToolbarViewModel(
+                        leftIcon = R.drawable.ic_rsz_nav_close,
+                        leftIconClick = onQuitClick,
+                        rightIcon = R.drawable.ic_header_help,
+                        rightIconClick = onHelpClick,
+                        isAlternativeBackgroundMode = true
                     ),
                     secondaryButton = BeltaDorViewModel(R.string.intellitag_Error_noInternet_quit_btn, onQuitClick)
                 ))

@@ -43,19 +43,17 @@ class RTSRemoteUnpairingInfoFragmentViewModel : LorvivikDataModelViewModel(TAG) 
      * with the fragment's back handling.
      */
     val infoViewModel = IllustrationContentViewModel(
-        leadingIcon = R.drawable.illustration_system_warning,
+        illustration = R.drawable.illustration_system_warning,
         titleContentCellViewModel = TitleContentCellViewModel(
             title = R.string.Link2Plus_unpairing_RTS_Prog_1W_Warning_ttl,
             content = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_txt
         ),
-        primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-            text = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_Next_btn,
-            onAction = onNextButtonAction
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.Link2Plus_IO_RTS_Prog_1W_Warning_Next_btn,
+            onClickAction = onNextButtonAction
         ),
         toolbarViewModel = ToolbarViewModel(
-            icon = R.drawable.ic_rsz_nav_close,
-            onClick = onQuitButtonAction,
-            isTransparent = true
-        )
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onQuitButtonAction)
     )
 }

@@ -33,19 +33,17 @@ class RTSRemoteUnpairingManipFailureFragmentViewModel : LorvivikDataModelViewMod
      * toolbar close icon share one action, so both emit on onQuitClickEvent.
      */
     var manipFailureViewModel = IllustrationContentViewModel(
-        leadingIcon = R.drawable.illustration_installation_fail,
+        illustration = R.drawable.illustration_installation_fail,
         titleContentCellViewModel = TitleContentCellViewModel(
             R.string.Link2Plus_IO_RTS_Detection_IO_None_1W_ttl,
             R.string.Link2Plus_IO_RTS_Detection_IO_None_1W_txt
         ),
-        primaryButtonCellViewModel = PrimaryButtonCellViewModel(
+        primaryButton = PrimaryButtonCellViewModel(
             R.string.Link2Plus_IO_RTS_Detection_IO_None_Quit_btn,
             quitButtonAction
         ),
         toolbarViewModel = ToolbarViewModel(
-            icon = R.drawable.ic_rsz_nav_close,
-            onClick = quitButtonAction,
-            isTransparent = true
-        )
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = quitButtonAction)
     )
 }

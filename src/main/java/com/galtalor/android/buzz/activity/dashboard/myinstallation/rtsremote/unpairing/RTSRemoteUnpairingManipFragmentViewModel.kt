@@ -37,11 +37,11 @@ class RTSRemoteUnpairingManipFragmentViewModel : LorvivikDataModelViewModel(TAG)
     init {
         manipViewModel = ContentButtonsViewModel(ToolbarViewModel(
                 R.drawable.ic_rsz_nav_close, onLeftToolbarButtonClicked),
-                resLogo = R.drawable.lorvivik_press_prog_advice_illustration,
-                cellViewModel = TitleContentCellViewModel(R.string.Link2Plus_unpairing_RTS_Prog_1W_Warning_ttl, R.string.Link2Plus_IO_RTS_Prog_Process_1W_txt),
-                primaryButtonCellViewModel = PrimaryButtonCellViewModel(R.string.Link2Plus_IO_RTS_Prog_Info_1W_Yes_btn, onYesButtonClicked),
-                resSecondaryButton = R.string.Link2Plus_IO_RTS_Prog_Info_1W_No_btn,
-                onSecondaryButtonClick = onNoButtonClicked)
+                illustration = R.drawable.lorvivik_press_prog_advice_illustration,
+                titleContent = TitleContentCellViewModel(R.string.Link2Plus_unpairing_RTS_Prog_1W_Warning_ttl, R.string.Link2Plus_IO_RTS_Prog_Process_1W_txt),
+                primaryButton = PrimaryButtonCellViewModel(R.string.Link2Plus_IO_RTS_Prog_Info_1W_Yes_btn, onYesButtonClicked),
+                startButtonText = R.string.Link2Plus_IO_RTS_Prog_Info_1W_No_btn,
+                onStartButtonClick = onNoButtonClicked)
     }
 
 }

@@ -27,11 +27,11 @@ class RTSRemoteUnpairingOnGoingFragmentViewModel: LorvivikDataModelViewModel(TAG
     val onGoingViewModel: AnimatedHeaderContentViewModel
 
     init {
-        onGoingViewModel = AnimatedHeaderContentViewModel(toolbarViewModel = ToolbarViewModel(
+        onGoingViewModel = AnimatedHeaderContentViewModel(toolbar = ToolbarViewModel(
                 R.drawable.ic_rsz_nav_close, onLeftToolbarButtonClicked),
-                headerImage = R.drawable.lorvivik_vr_3d_medium,
-                resLottieJsonFileName = "animation_detect.json",
-                cellViewModel = TitleContentCellViewModel(R.string.Link2Plus_RTS_cancellation_1W_ttl, R.string.Link2Plus_RTS_cancellation_1W_txt))
+                illustration = R.drawable.lorvivik_vr_3d_medium,
+                animationFile = "animation_detect.json",
+                titleContent = TitleContentCellViewModel(R.string.Link2Plus_RTS_cancellation_1W_ttl, R.string.Link2Plus_RTS_cancellation_1W_txt))
     }
 
     /**

@@ -25,18 +25,18 @@ class RTSRemoteUnpairingTestCommandFragmentViewModel : LorvivikDataModelViewMode
     private val onLeftToolbarButtonClicked = { onQuitClickEvent.onNext(true) }
 
     val testCommandViewModel = ContentButtonsViewModel(
-        toolbarViewModel = ToolbarViewModel(
-            onLeftButtonClicked = onLeftToolbarButtonClicked,
-            leftButton = R.drawable.ic_rsz_nav_close
+        toolbar = ToolbarViewModel(
+            leftIconClick = onLeftToolbarButtonClicked,
+            leftIcon = R.drawable.ic_rsz_nav_close
         ),
-        lottieFile = "lorvivik_vr_remote_test.json",
-        titleContentCellViewModel = TitleContentCellViewModel(
-            titleResId = R.string.Link2Plus_IO_RTS_Test_Device_1W_ttl,
-            contentResId = R.string.Link2Plus_IO_RTS_Test_Device_1W_txt
+        animationFile = "lorvivik_vr_remote_test.json",
+        titleContent = TitleContentCellViewModel(
+            title = R.string.Link2Plus_IO_RTS_Test_Device_1W_ttl,
+            content = R.string.Link2Plus_IO_RTS_Test_Device_1W_txt
         ),
-        primaryCellViewModel = PrimaryButtonCellViewModel(
-            buttonResId = R.string.Link2Plus_IO_RTS_Test_Device_1W_Next_btn,
-            onClicked = onNextButtonClicked
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.Link2Plus_IO_RTS_Test_Device_1W_Next_btn,
+            onClickAction = onNextButtonClicked
         )
     )
 

@@ -33,23 +33,21 @@ class RTSRemoteUnpairingTimeOutFragmentViewModel : LorvivikDataModelViewModel(TA
      */
     init {
         val toolbarViewModel = ToolbarViewModel(
-                onLeftButtonClicked = onQuitButtonClicked,
-                leftButton = R.drawable.ic_rsz_nav_close,
-                isTransparent = true
-        )
+                leftIconClick = onQuitButtonClicked,
+                leftIcon = R.drawable.ic_rsz_nav_close)
 
         timeOutViewModel = IllustrationContentViewModel(
-                illustrationResId = R.drawable.illustration_installation_fail,
+                illustration = R.drawable.illustration_installation_fail,
                 titleContentCellViewModel = TitleContentCellViewModel(
-                        titleResId = R.string.Link2Plus_IO_RTS_TechnicalError_1W_ttl,
-                        contentResId = R.string.Link2Plus_IO_RTS_TechnicalError_1W_txt),
-                primaryCellViewModel = PrimaryButtonCellViewModel(
-                        buttonResId = R.string.Link2Plus_IO_RTS_TechnicalError_1W_Retry_btn,
-                        onClicked = onRetryButtonClicked),
+                        title = R.string.Link2Plus_IO_RTS_TechnicalError_1W_ttl,
+                        content = R.string.Link2Plus_IO_RTS_TechnicalError_1W_txt),
+                primaryButton = PrimaryButtonCellViewModel(
+                        buttonText = R.string.Link2Plus_IO_RTS_TechnicalError_1W_Retry_btn,
+                        onClickAction = onRetryButtonClicked),
                 toolbarViewModel = toolbarViewModel,
-                beltaDorViewModel = BeltaDorViewModel(
-                        buttonResId = R.string.Link2Plus_IO_RTS_TechnicalError_1W_Quit_btn,
-                        onClicked = onQuitButtonClicked))
+                secondaryButton = BeltaDorViewModel(
+                        buttonText = R.string.Link2Plus_IO_RTS_TechnicalError_1W_Quit_btn,
+                        onClickAction = onQuitButtonClicked))
     }
 
     companion object {

@@ -80,7 +80,7 @@ class GeofenceForegroundService : Service(), PositionSettingBroadcastListener{
         }
 
         override fun onLocationResult(locationResult: LocationResult) {
-            val location = locationResult.lastLocation
+            val location = locationResult.lastLocation!!
             Log.d(TAG, "Trigger Location precision = ${location.accuracy}")
         }
     }
@@ -102,10 +102,10 @@ class GeofenceForegroundService : Service(), PositionSettingBroadcastListener{
         val geofenceRepository = GeofenceRepository(this)
         notificationBuilder?.let {
             GeofencingNotificationHelper(this).updateNotificationContent(
-                builder = it,
+                notificationBuilder = it,
                 notificationId = FOREGROUND_NOTIFICATION_ID,
                 title = this.getString(R.string.app_name),
-                description = getString(geofenceRepository.getGeofenceStateDescription())
+                body = getString(geofenceRepository.getGeofenceStateDescription())
             )
         }
     }
@@ -154,8 +154,8 @@ class GeofenceForegroundService : Service(), PositionSettingBroadcastListener{
                 // state before the notification is first posted.
                 notificationBuilder = GeofencingNotificationHelper(this).createGeofenceForeGroundNotification(
                     title = this.getString(R.string.app_name),
-                    description = "",
-                    resumeContentIntentActivityClass = MainActivity::class.java
+                    body = "",
+                    activityName = MainActivity::class.java
                 )
                 notificationBuilder?.let {
                     updateNotification()

@@ -27,7 +27,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
      * acted on: a notification appears if the site has the trigger for this direction enabled.
      */
     fun notifyCloud(geofenceRepository: GeofenceRepository,
-                    context: Context?,
+                    context: Context,
                     siteId: String,
                     userId: String,
                     distance: Float,
@@ -66,7 +66,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         val geofenceRepository = GeofenceRepository(context)
 
         // An event with an error is logged and dropped, and no cloud call is made.
-        val geofencingEvent = GeofencingEvent.fromIntent(intent)
+        val geofencingEvent = GeofencingEvent.fromIntent(intent)!!
         if (geofencingEvent.hasError()) {
             Log.e(TAG, geofenceRepository.getGeofenceErrorString(geofencingEvent.errorCode))
             return
@@ -84,7 +84,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
             // An exception skips all remaining triggering geofences of this event.
             try {
-                val triggeringGeofences = geofencingEvent.triggeringGeofences
+                val triggeringGeofences = geofencingEvent.triggeringGeofences!!
 
                 triggeringGeofences.forEach {
 
@@ -105,17 +105,17 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
                             val siteLocationLatLng = geofenceRepository.getSiteGeofenceLocation(siteId) ?: return@forEach
 
                             val results = FloatArray(1)
-                            Location.distanceBetween(geofencingEvent.triggeringLocation.latitude, geofencingEvent.triggeringLocation.longitude, siteLocationLatLng.latitude, siteLocationLatLng.longitude, results)
+                            Location.distanceBetween(geofencingEvent.triggeringLocation!!.latitude, geofencingEvent.triggeringLocation!!.longitude, siteLocationLatLng.latitude, siteLocationLatLng.longitude, results)
 
                             // Distance minus a 75 m offset, the location accuracy and the geofence radius
-                            val distance = (results[0] - 75) - geofencingEvent.triggeringLocation.accuracy - GeofenceApiHelper.GEOFENCE_EXIT_RADIUS_IN_METERS
+                            val distance = (results[0] - 75) - geofencingEvent.triggeringLocation!!.accuracy - GeofenceApiHelper.GEOFENCE_EXIT_RADIUS_IN_METERS
 
                             val lat_site = siteLocationLatLng.latitude.toFloat()
                             val lng_site = siteLocationLatLng.longitude.toFloat()
                             val floatRadius = GeofenceApiHelper.GEOFENCE_EXIT_RADIUS_IN_METERS.toFloat()
-                            val lat = geofencingEvent.triggeringLocation.latitude.toFloat()
-                            val lng = geofencingEvent.triggeringLocation.longitude.toFloat()
-                            val accuracy = geofencingEvent.triggeringLocation.accuracy
+                            val lat = geofencingEvent.triggeringLocation!!.latitude.toFloat()
+                            val lng = geofencingEvent.triggeringLocation!!.longitude.toFloat()
+                            val accuracy = geofencingEvent.triggeringLocation!!.accuracy
                             val distanceToCenter = results[0]
 
                             notifyCloud(geofenceRepository, context, siteId, userId, distance, isExit, lat, lng, accuracy, lat_site, lng_site, floatRadius, distanceToCenter)

@@ -2,6 +2,8 @@ package com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofenc
 
 import android.content.Context
 import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.util.Log
 import androidx.annotation.Nullable
 import androidx.core.content.edit
@@ -10,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.foreground.GeofenceForegroundHelper
 import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.foreground.GeofenceForegroundService
 import com.galtalor.android.buzz.common.ApplicationConfig
+import com.galtalor.android.buzz.common.helper.LocationModule
 import com.galtalor.android.buzz.common.helper.isServiceRunningInForeground
 import com.galtalor.android.buzz.common.helper.userHasFob
 import com.galtalor.android.buzz.common.helper.userHasFobAndSiteHasEntryTag
@@ -23,8 +26,8 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectSiteUser
 import com.lorvivik.protect.sdk.model.UpdaterGeofence
 import com.lorvivik.protect.sdk.model.UpdaterSiteUser
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
-import com.lorvivik.protect.sdk.model.api.param.ApiParamGeofenceCheck
-import com.lorvivik.protect.sdk.model.api.param.ApiParamGeofenceCheckDetails
+import com.lorvivik.protect.sdk.model.api.parameter.ApiParamGeofenceCheck
+import com.lorvivik.protect.sdk.model.api.parameter.ApiParamGeofenceCheckDetails
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Single
@@ -461,4 +464,23 @@ class GeofenceRepository(val context: Context) {
      */
     fun userUseGeofencingForPresence(siteUser: LorvivikProtectSiteUser, site: LorvivikProtectSite) =
         siteUser.isDisplayMyPresence && !siteUser.userHasFob(site)
+
+    /**
+     * True when the phone's best last known position is under 600 m from the geofence centre, or
+     * when no position can be read (no permission or none known).
+     */
+    private fun calculatePresence(geofence: LorvivikProtectGeofence): Boolean {
+        if (!LocationModule.isFineLocationPermissionGranted(context)) return true
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        var best: Location? = null
+        for (provider in locationManager.getProviders(true)) {
+            val last = locationManager.getLastKnownLocation(provider)
+            if (last != null && (best == null || last.accuracy < best.accuracy)) best = last
+        }
+        if (best == null) return true
+        val centre = Location("Location of site")
+        centre.latitude = geofence.latitude
+        centre.longitude = geofence.longitude
+        return centre.distanceTo(best) < 600.0f
+    }
 }

@@ -136,9 +136,9 @@ abstract class AbstractGeofencingSettingsFragment : LorvivikAbstractFragment() {
             // changeFragmentFromRight.
             changeFragment(
                 fragment = GeofencingSetupGeofenceFragment.newInstance(
-                    fromConfig = true,
-                    fromPresence = true,
-                    site = UpdaterSiteUser().setDisplayMyPresence(true)
+                    triggerEnter = true,
+                    triggerExit = true,
+                    siteUpdater = UpdaterSiteUser().setDisplayMyPresence(true)
                 )
             )
         }

@@ -37,7 +37,7 @@ class GeofencingEnablePositionFragment : AbstractGeofencingSettingsFragment(), P
         // The view model is initialised before it is handed to the abstract fragment.
         // fromSmartActivation picks the body text.
         viewModel?.init(LorvivikProtect.getData().user, LorvivikProtect.getCurrentSite(), fromSmartActivation)
-        setAbstractGeofencingViewModel(viewModel)
+        abstractGeofencingViewModel = viewModel
         return viewModel
     }
 

@@ -30,9 +30,9 @@ class GeofencingEnablePositionFragmentViewModel() :
     fun init(user: LorvivikProtectUser?, site: LorvivikProtectSite?, fromSmartActivation: Boolean = true) {
         super.init(user, site)
         if (fromSmartActivation) {
-            illustrationContentViewModel.titleContentCellViewModel.contentRes.onNext(R.string.geofencing_Android_SmartActivation_Enable_Position_txt)
+            illustrationContentViewModel.titleContentCellViewModel.getContentRes().onNext(R.string.geofencing_Android_SmartActivation_Enable_Position_txt)
         } else {
-            illustrationContentViewModel.titleContentCellViewModel.contentRes.onNext(R.string.geofencing_Android_Presence_Enable_Position_txt)
+            illustrationContentViewModel.titleContentCellViewModel.getContentRes().onNext(R.string.geofencing_Android_Presence_Enable_Position_txt)
         }
     }
 
@@ -43,14 +43,14 @@ class GeofencingEnablePositionFragmentViewModel() :
     init {
         val toolbarViewModel = ToolbarViewModel(R.drawable.ic_back_android, onLeftToolbarClick, null, null, null, true)
         illustrationContentViewModel = IllustrationContentViewModel(
-                illustrationImage = R.drawable.illustration_permission_localisation,
+                illustration = R.drawable.illustration_permission_localisation,
                 titleContentCellViewModel = TitleContentCellViewModel(
                         title = R.string.geofencing_Android_Enable_Position_title,
                         content = R.string.geofencing_Android_SmartActivation_Enable_Position_txt
                 ),
-                mainActionPrimaryButtonViewModel = PrimaryButtonCellViewModel(
-                        textId = R.string.geofencing_Android_Enable_Position_btn,
-                        onClick = onNextClick
+                primaryButton = PrimaryButtonCellViewModel(
+                        buttonText = R.string.geofencing_Android_Enable_Position_btn,
+                        onClickAction = onNextClick
                 ),
                 toolbarViewModel = toolbarViewModel
         )

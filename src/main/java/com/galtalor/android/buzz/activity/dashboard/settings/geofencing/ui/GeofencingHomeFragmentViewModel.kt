@@ -53,10 +53,10 @@ class GeofencingHomeFragmentViewModel() : AbstractGeofencingSettingsFragmentView
     fun forceDisableSmartAction(smartActivationTransition: SmartActivationTransition) {
         if (smartActivationTransition == SmartActivationTransition.ENTER) {
             enterDetectionSwitch.checked.onNext(false)
-            setSmartActionEnterEnable(false)
+            smartActionEnterEnable = false
         } else if (smartActivationTransition == SmartActivationTransition.EXIT) {
             exitDetectionSwitch.checked.onNext(false)
-            setSmartActionExitEnable(false)
+            smartActionExitEnable = false
         }
     }
 
@@ -106,7 +106,7 @@ class GeofencingHomeFragmentViewModel() : AbstractGeofencingSettingsFragmentView
             userId,
             newSiteUser,
             onLoading = { isLoading.set(it) },
-            onDone = {
+            onSuccess = {
                 val newSiteUser = curSite.getUser(it.userId)
                 geofenceRepository.updateGeofenceForCurrentSiteUser(newSiteUser, curSite)
                 geofenceRepository.invalidateForegroundService(geofenceRepository.isGeofencingOptimizedInPrefs())

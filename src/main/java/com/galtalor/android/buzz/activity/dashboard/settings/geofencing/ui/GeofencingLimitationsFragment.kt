@@ -11,7 +11,7 @@ import com.galtalor.android.buzz.common.helper.subscribe
 import com.lorvivik.protect.sdk.LorvivikProtect
 
 class GeofencingLimitationsFragment :
-    AbstractGeofencingSettingsFragment<GeofencingLimitationsFragmentViewModel>() {
+    AbstractGeofencingSettingsFragment() {
     //=================
     // Attributes
     //=================

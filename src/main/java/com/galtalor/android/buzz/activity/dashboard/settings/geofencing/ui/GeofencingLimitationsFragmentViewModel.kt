@@ -31,22 +31,20 @@ class GeofencingLimitationsFragmentViewModel : AbstractGeofencingSettingsFragmen
      * them would hand null callbacks to the button and toolbar.
      */
     var illustrationContentViewModel = IllustrationContentViewModel(
-        res = R.drawable.illustration_geofencing,
+        illustration = R.drawable.illustration_geofencing,
         titleContentCellViewModel = TitleContentCellViewModel(
-            titleRes = R.string.geofencing_advice_screen_title,
-            contentRes = R.string.geofencing_advice_screen_android_txt
+            title = R.string.geofencing_advice_screen_title,
+            content = R.string.geofencing_advice_screen_android_txt
         ),
-        btnCellViewModel = PrimaryButtonCellViewModel(
-            titleRes = R.string.geofencing_advice_screen_btn,
-            onClick = onBtnUnderstoodClick
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.geofencing_advice_screen_btn,
+            onClickAction = onBtnUnderstoodClick
         ),
         toolbarViewModel = ToolbarViewModel(
             leftIcon = R.drawable.ic_back_android,
-            leftOnClick = onLeftToolbarClick,
+            leftIconClick = onLeftToolbarClick,
             rightIcon = R.drawable.ic_header_help,
-            rightOnClick = onHelpClick,
-            backgroundTransparent = true
-        )
+            rightIconClick = onHelpClick)
     )
 
 }

@@ -26,21 +26,19 @@ class GeofencingRequestPermissionsFragmentViewModel :
     init {
         val toolbarVM = ToolbarViewModel(
             leftIcon = R.drawable.ic_back_android,
-            leftOnClick = onLeftToolbarClick,
-            backgroundTransparent = true
-        )
+            leftIconClick = onLeftToolbarClick)
 
         // Starts with the smart-activation text, which matches the default fromSmartActivation =
         // true of init().
         illustrationContentViewModel = IllustrationContentViewModel(
-            res = R.drawable.illustration_permission_localisation,
+            illustration = R.drawable.illustration_permission_localisation,
             titleContentCellViewModel = TitleContentCellViewModel(
-                titleRes = R.string.geofencing_Android_Location_Permission_title,
-                contentRes = R.string.geofencing_Android_SmartActivation_Location_Permission_txt
+                title = R.string.geofencing_Android_Location_Permission_title,
+                content = R.string.geofencing_Android_SmartActivation_Location_Permission_txt
             ),
-            btnCellViewModel = PrimaryButtonCellViewModel(
-                titleRes = R.string.geofencing_Android_Location_Permission_btn,
-                onClick = onBtnOkClick
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.geofencing_Android_Location_Permission_btn,
+                onClickAction = onBtnOkClick
             ),
             toolbarViewModel = toolbarVM
         )
@@ -57,9 +55,9 @@ class GeofencingRequestPermissionsFragmentViewModel :
     ) {
         super.init(user, site)
         if (fromSmartActivation) {
-            illustrationContentViewModel.titleContentCellViewModel.contentRes.onNext(R.string.geofencing_Android_SmartActivation_Location_Permission_txt)
+            illustrationContentViewModel.titleContentCellViewModel.getContentRes().onNext(R.string.geofencing_Android_SmartActivation_Location_Permission_txt)
         } else {
-            illustrationContentViewModel.titleContentCellViewModel.contentRes.onNext(R.string.geofencing_Android_Presence_Location_Permission_txt)
+            illustrationContentViewModel.titleContentCellViewModel.getContentRes().onNext(R.string.geofencing_Android_Presence_Location_Permission_txt)
 
         }
     }

@@ -24,9 +24,8 @@ class GeofencingSettingsFragmentViewModel: LorvivikViewModel("GeofencingSettings
 
         optimizeGeofencingSwitch = TitleWeldeViaViewModel(
             R.string.geofencing_Android_optimize_geofencing_switch,
-            titleColor = R.color.slate_grey,
             checked = geofenceRepository.isGeofencingOptimizedInPrefs(),
-            checkedListener = {
+            onCheckedChangeAction = {
                 geofenceRepository.invalidateForegroundService(it)
             }
         )

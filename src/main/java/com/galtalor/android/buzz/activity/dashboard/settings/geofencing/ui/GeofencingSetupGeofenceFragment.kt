@@ -75,7 +75,7 @@ class GeofencingSetupGeofenceFragment : AbstractGeofencingSettingsFragment(), On
     }
 
     private var geofenceViewModel: GeofencingSetupGeofenceFragmentViewModel? = null
-    private lateinit var map: GoogleMap
+    internal lateinit var map: GoogleMap
     private lateinit var binding: FragmentGeofenceSetupBinding
 
     override fun onCreateView(
@@ -128,7 +128,7 @@ class GeofencingSetupGeofenceFragment : AbstractGeofencingSettingsFragment(), On
             // stores only the transition, so the trigger keys would be absent anyway.
             if (smartActivationTransition != SmartActivationTransition.NONE) {
                 init(
-                    activationTransition = smartActivationTransition,
+                    smartActivationTransition = smartActivationTransition,
                     user = LorvivikProtect.getData().user,
                     site = LorvivikProtect.getCurrentSite(),
                     geofenceRepository = GeofenceRepository(requireContext())
@@ -199,7 +199,8 @@ class GeofencingSetupGeofenceFragment : AbstractGeofencingSettingsFragment(), On
                 currentSiteUser?.run {
                     currentSite?.run {
                         // try to get the geoloc from registered geofence currentSite
-                        if ((geofence.latitude != 0.0 || geofence.longitude != 0.0)) {
+                        val geofence = geofence
+                        if (geofence != null && (geofence.latitude != 0.0 || geofence.longitude != 0.0)) {
                             homeLatLng = LatLng(geofence.latitude, geofence.longitude)
                             homeAddress = homeLatLng
                         }

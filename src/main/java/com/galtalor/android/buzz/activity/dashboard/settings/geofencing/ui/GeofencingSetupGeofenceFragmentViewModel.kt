@@ -108,8 +108,8 @@ class GeofencingSetupGeofenceFragmentViewModel : AbstractGeofencingSettingsFragm
         currentSite?.let { site ->
             homeAddress?.let { latLng ->
                 val updaterSite = UpdaterSite().apply {
-                    latitude = latLng.latitude
-                    longitude = latLng.longitude
+                    setLatitude(latLng.latitude)
+                    setLongitude(latLng.longitude)
                 }
                 galtalorApi?.user?.updateSite(site.siteId, updaterSite)
                     ?.subscribeOn(Schedulers.io())
@@ -124,16 +124,16 @@ class GeofencingSetupGeofenceFragmentViewModel : AbstractGeofencingSettingsFragm
                         override fun onApiSuccess(o: Any) {
                             currentUser?.let { user ->
                                 val geofence = LorvivikProtectGeofence.createInstance(
-                                    userId = user.userId,
-                                    siteId = site.siteId,
+                                    user_id = user.userId,
+                                    site_id = site.siteId,
                                     latitude = latLng.latitude,
                                     longitude = latLng.longitude,
                                     radius = 200,
-                                    triggerEnter = this@GeofencingSetupGeofenceFragmentViewModel.triggerEnter,
-                                    triggerExit = this@GeofencingSetupGeofenceFragmentViewModel.triggerExit,
-                                    fobEnabled = userHasFobAndSiteHasEntryTag(),
-                                    userAlias = "",
-                                    phoneId = Utils.getPhoneId()
+                                    trigger_enter = this@GeofencingSetupGeofenceFragmentViewModel.triggerEnter,
+                                    trigger_exit = this@GeofencingSetupGeofenceFragmentViewModel.triggerExit,
+                                    use_fob_monitoring = userHasFobAndSiteHasEntryTag(),
+                                    fob_deactivation_status = "",
+                                    location_phone_id = Utils.getPhoneId()
                                 )
 
                                 // Stores the geofence on the cached currentSiteUser.
@@ -174,11 +174,11 @@ class GeofencingSetupGeofenceFragmentViewModel : AbstractGeofencingSettingsFragm
             currentUser?.let { user ->
                 homeAddress?.let { latLng ->
                     this.geofenceRepository.addSiteGeofence(
-                        triggersEnter = geofence.isTriggerEnter,
-                        triggersExit = geofence.isTriggerExit,
-                        siteGuid = site.siteId,
+                        registerEnter = geofence.isTriggerEnter,
+                        registerExit = geofence.isTriggerExit,
+                        siteId = site.siteId,
                         userId = user.userId,
-                        latLng = latLng,
+                        position = latLng,
                         onSuccess = {
                             if (activateDisplayPresence) {
                                 // When siteUserUpdate is null, activatePrivacySettings does

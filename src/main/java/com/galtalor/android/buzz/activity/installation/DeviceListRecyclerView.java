@@ -2,7 +2,8 @@ package com.galtalor.android.buzz.activity.installation;
 
 import android.content.res.ColorStateList;
 import android.support.annotation.DrawableRes;
-import android.support.v7.widget.RecyclerView;
+import android.support.annotation.StringRes;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,18 +21,28 @@ import java.util.List;
 /**
  * Groups the item types, view holders and adapter for the installable device list.
  */
-public class DeviceListRecylerView {
+public class DeviceListRecyclerView {
 
-    static class Item {
-    }
 
     /**
      * Marker item. It uses the discover-camera layout and calls discoverCamera when tapped.
      */
-    static class ItemDiscoverCamera extends Item {
+    public static class ItemDiscoverCamera extends DeviceListItem {
     }
 
-    static class ItemDevice extends Item {
+    /**
+     * Title of a section of the list.
+     */
+    public static class ItemHeader extends DeviceListItem {
+        @StringRes
+        int title;
+
+        public ItemHeader(@StringRes int title) {
+            this.title = title;
+        }
+    }
+
+    public static class ItemDevice extends DeviceListItem {
         String name;
         @DrawableRes
         int imageRes;
@@ -44,6 +55,11 @@ public class DeviceListRecylerView {
             this.activity = device_activity;
             // Devices start disabled: drawn in grey, with taps ignored until enabled is set.
             enabled = false;
+        }
+
+        public ItemDevice(String device_name, @DrawableRes int device_image_res, Class device_activity, boolean enabled) {
+            this(device_name, device_image_res, device_activity);
+            this.enabled = enabled;
         }
     }
 
@@ -76,9 +92,9 @@ public class DeviceListRecylerView {
 
     }
 
-    static class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
+    public static class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 
-        private List<Item> items;
+        public List<DeviceListItem> items;
 
         private RecyclerView recyclerView;
 
@@ -88,7 +104,7 @@ public class DeviceListRecylerView {
             void onClick(Class activity);
 
 
-            void discoverCamera();
+            void discoverShop();
         }
 
         public DeviceListAdapter(RecyclerView recyclerView, OnDeviceClickListener listener) {
@@ -110,6 +126,11 @@ public class DeviceListRecylerView {
                 // so recycled rows need no listener update.
                 v.setOnClickListener(this);
                 vh = new DeviceViewHolder(v);
+            } else if (t == 2) {
+                TextView v = new TextView(parent.getContext());
+                int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
+                v.setPadding(padding, padding, padding, padding / 2);
+                vh = new ItemViewHolder(v);
             } else {
                 View v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.recyclerview_install_device_discover_camera, parent, false);
@@ -124,7 +145,7 @@ public class DeviceListRecylerView {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-            Item item = items.get(i);
+            DeviceListItem item = items.get(i);
 
             // Only device rows need binding. The discover row's layout is static.
             if (item instanceof ItemDevice && holder instanceof DeviceViewHolder) {
@@ -137,6 +158,8 @@ public class DeviceListRecylerView {
                 } else {
                     h.text.setTextColor(h.color_grey);
                 }
+            } else if (item instanceof ItemHeader) {
+                ((TextView) holder.itemView).setText(((ItemHeader) item).title);
             }
 
         }
@@ -149,25 +172,26 @@ public class DeviceListRecylerView {
 
         @Override
         public int getItemViewType(int position) {
-            return (items.get(position) instanceof ItemDevice) ? 0 : 1;
+            DeviceListItem item = items.get(position);
+            return (item instanceof ItemDevice) ? 0 : (item instanceof ItemHeader) ? 2 : 1;
         }
 
 
         @Override
         public void onClick(View v) {
-            int pos = recyclerView.getChildPosition(v);
+            int pos = recyclerView.getChildAdapterPosition(v);
             // Views that are not in the adapter give a negative position and are ignored.
             if (pos >= 0 && pos < items.size()) {
-                Item item = items.get(pos);
+                DeviceListItem item = items.get(pos);
                 if (item instanceof ItemDevice) {
                     ItemDevice casted = (ItemDevice) item;
                     // Taps on disabled devices do nothing.
                     if (casted.enabled) {
                         listener.onClick(casted.activity);
                     }
-                } else {
+                } else if (item instanceof ItemDiscoverCamera) {
                     // discover camera
-                    listener.discoverCamera();
+                    listener.discoverShop();
                 }
 
             }
@@ -178,7 +202,7 @@ public class DeviceListRecylerView {
          * Keeps the caller's list itself. Later changes to that list are not shown until
          * notifyDataSetChanged runs again.
          */
-        public final void setItems(List<Item> items) {
+        public final void setItems(List<DeviceListItem> items) {
             this.items = items;
             notifyDataSetChanged();
         }

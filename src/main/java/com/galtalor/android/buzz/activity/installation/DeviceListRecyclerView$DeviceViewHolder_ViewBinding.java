@@ -10,10 +10,10 @@ import butterknife.internal.Utils;
 
 import com.galtalor.android.buzz.R;
 
-public class DeviceListRecylerView$DeviceViewHolder_ViewBinding<T extends DeviceListRecylerView.DeviceViewHolder> implements Unbinder {
+public class DeviceListRecyclerView$DeviceViewHolder_ViewBinding<T extends DeviceListRecyclerView.DeviceViewHolder> implements Unbinder {
   protected T target;
 
-  public DeviceListRecylerView$DeviceViewHolder_ViewBinding(final T target, Finder finder,
+  public DeviceListRecyclerView$DeviceViewHolder_ViewBinding(final T target, Finder finder,
       Object source, Resources res, Resources.Theme theme) {
     this.target = target;
 

@@ -11,13 +11,13 @@ import butterknife.internal.ViewBinder;
  * Reads Resources and Theme from the source context so the colors are resolved against the current
  * theme.
  */
-public final class DeviceListRecylerView$DeviceViewHolder_ViewBinder implements ViewBinder<DeviceListRecylerView.DeviceViewHolder> {
+public final class DeviceListRecyclerView$DeviceViewHolder_ViewBinder implements ViewBinder<DeviceListRecyclerView.DeviceViewHolder> {
   @Override
-  public final Unbinder bind(final Finder finder, final DeviceListRecylerView.DeviceViewHolder target,
+  public final Unbinder bind(final Finder finder, final DeviceListRecyclerView.DeviceViewHolder target,
       Object source) {
     Context context = finder.getContext(source);
     Resources res = context.getResources();
     Resources.Theme theme = context.getTheme();
-    return new DeviceListRecylerView$DeviceViewHolder_ViewBinding<>(target, finder, source, res, theme);
+    return new DeviceListRecyclerView$DeviceViewHolder_ViewBinding<>(target, finder, source, res, theme);
   }
 }
