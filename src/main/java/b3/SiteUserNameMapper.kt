@@ -11,13 +11,13 @@ import io.reactivex.rxjava3.functions.Function
 class SiteUserNameMapper(
     val fragment: AddUserStep2Fragment,
     val caseIndex: Int
-) : Function<Any, Single<*>?> {
+) : Function<Any, Single<LorvivikProtectSiteUser>?> {
 
     /**
      * The result may be null. Cases 0 and the fallback return null when viewModel is null, while 1
      * and 2 fall back to Single.just(user) so the chain keeps the user.
      */
-    override fun apply(value: Any): Single<*>? {
+    override fun apply(value: Any): Single<LorvivikProtectSiteUser>? {
         return when (caseIndex) {
             0 -> {
                 val photo = value as GaltalorPhoto
@@ -25,7 +25,7 @@ class SiteUserNameMapper(
             }
             1 -> {
                 val user = value as LorvivikProtectSiteUser
-                val assignBadgeSingle: Single<*>?
+                val assignBadgeSingle: Single<LorvivikProtectSiteUser>?
                 val name = String.format(
                     fragment.getString(R.string.hkp_auto_name_badge),
                     user.firstname

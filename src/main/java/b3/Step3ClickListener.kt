@@ -17,8 +17,8 @@ class Step3ClickListener(
         when (caseIndex) {
             0 -> {
                 // A missing site, viewModel or current user ends the click without doing anything.
-                val site = fragment.viewModel?.currentSite ?: return
-                val withEmailVM = fragment.viewModel ?: return
+                val site = fragment.withEmailViewModel?.currentSite ?: return
+                val withEmailVM = fragment.withEmailViewModel ?: return
                 val user = withEmailVM.currentSiteUser ?: return
                 // Sharing happens only for sites with an LCD keypad and a non-empty access code.
                 if (site.hasDevice(HkpLcdKeypad::class.java)

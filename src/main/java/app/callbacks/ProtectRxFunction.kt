@@ -3,6 +3,8 @@ package app.callbacks
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult
 import androidx.core.util.Pair
+import app.install.callbacks2.InstallSocStepFunction
+import app.library.ApiResponseTransformer
 import com.galtalor.android.buzz.activity.installation.link.InstallLinkService
 import com.galtalor.android.buzz.common.widget.SpinnerArrayAdapter
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
@@ -146,9 +148,11 @@ class ProtectRxFunction(
             26 -> (t as LorvivikProtectItems<*>).items
             27 -> {
                 val deviceId = t as String
-                // This returns a stream rather than a value, for use with flatMap: the invoices of
-                // that one id, through the SDK's invoices request.
-                LorvivikProtect.getApi().service.sitesInvoices(listOf(deviceId)).map { it.first() }
+                // This returns a stream rather than a value, for use with flatMap. The deviceId is
+                // reused by InstallSocStepFunction kind 4.
+                LorvivikProtect.getApi().apiEndpoints.invoice(deviceId)
+                    .compose(ApiResponseTransformer.INSTANCE)
+                    .map(InstallSocStepFunction(deviceId, 4))
             }
             28 -> {
                 val list = t as List<*>

@@ -53,7 +53,7 @@ class MultiActionConsumer : Consumer<Any> {
                 val position : Long = value as Long
                 // Skips the load while one is already running or when no camera is selected.
                 if (!fragment.loading && fragment.getCurrentCamera() != null) {
-                    LorvivikProtect.api.video.loadTimeline(fragment.getCurrentCamera(), fragment.currentPosition, fragment.firstLoad).subscribe(fragment.timelineObserver)
+                    LorvivikProtect.api.video.loadTimeline(fragment.getCurrentCamera()!!, fragment.currentPosition, fragment.firstLoad).subscribe(fragment.timelineObserver)
                 }
             }
             1 -> {
@@ -97,7 +97,7 @@ class MultiActionConsumer : Consumer<Any> {
             2 -> {
                 val image : BigSquareImageTwoButtons = target as BigSquareImageTwoButtons
                 val formats : IconFormats = value as IconFormats
-                val bigSquareImageTwoButtonsBinding : BigSquareImageTwoButtonsBinding = image.binding
+                val bigSquareImageTwoButtonsBinding : BigSquareImageTwoButtonsBinding = image.dataBinding as BigSquareImageTwoButtonsBinding
                 // The image is made visible before being filled, and the loading cell is hidden
                 // only afterwards.
                 bigSquareImageTwoButtonsBinding.bigSquareImage.setVisibility(View.VISIBLE)

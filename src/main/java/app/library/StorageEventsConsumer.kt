@@ -18,9 +18,9 @@ class StorageEventsConsumer(
                 viewModel.hasStorage.onNext(true)
                 // Any provider other than Dropbox or OneDrive gets the Google Drive icon.
                 viewModel.storageRessource.onNext(
-                    when (videoProvider.getProvider()) {
-                        VideoProvider.Provider.DROPBOX -> R.drawable.ic_avatar_video_storage_dropbox
-                        VideoProvider.Provider.ONE_DRIVE -> R.drawable.ic_avatar_video_storage_onedrive
+                    when (videoProvider.provider) {
+                        VideoProvider.Provider.dropbox -> R.drawable.ic_avatar_video_storage_dropbox
+                        VideoProvider.Provider.onedrive -> R.drawable.ic_avatar_video_storage_onedrive
                         else -> R.drawable.ic_avatar_video_storage_google_drive
                     },
                 )

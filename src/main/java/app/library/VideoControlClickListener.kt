@@ -34,14 +34,14 @@ class VideoControlClickListener(videoFragment: AbstractVideoFragment, mode: Int)
                 val manager: CameraManagerFragmentBase? = videoFragment.manager
                 // Without a manager or a selected camera there is nothing to move through, so the
                 // click only logs.
-                if (manager != null && manager.selectedCamera != null) {
+                if (manager != null && manager.playerConfiguration != null) {
                     val eventId = manager.viewModel.state.currentEventId
-                    val current: GaltalorTimelineEvent? = TimelineEventsManager.findEvent(
-                        manager.selectedCamera.cameraDevice,
+                    val current: GaltalorTimelineEvent? = TimelineEventsManager.findEventById(
+                        manager.playerConfiguration.cameraDevice,
                         manager.viewModel.state.currentEventId
                     )
                     if (current != null) {
-                        val cameraDevice = manager.selectedCamera.cameraDevice
+                        val cameraDevice = manager.playerConfiguration.cameraDevice
                         var event: GaltalorTimelineEvent? = null
                         // The event listed just before the current one
                         var previous: GaltalorTimelineEvent? = null
@@ -59,7 +59,7 @@ class VideoControlClickListener(videoFragment: AbstractVideoFragment, mode: Int)
                         if (event != null) {
                             val viewModel: CameraManagerFragmentBaseViewModel? = manager.viewModel
                             if (viewModel != null) {
-                                viewModel.requestEvent(event, manager.selectedCamera)
+                                viewModel.requestEvent(event, manager.playerConfiguration)
                             }
                         }
                     }
@@ -72,26 +72,26 @@ class VideoControlClickListener(videoFragment: AbstractVideoFragment, mode: Int)
                 if (manager != null) {
                     manager.viewModel.state.setFinished(false)
                     val eventId = manager.viewModel.state.currentEventId
-                    manager.replayEvent()
+                    manager.replayCurrentEvent()
                 }
             }
             2 -> {
                 AnalyticsProvider.analyticsInstance?.event(R.string.Btn_CameraPlayer_Video_DownloadClip)
                 val manager: CameraManagerFragmentBase? = videoFragment.manager
                 if (manager != null) {
-                    manager.downloadEvent()
+                    manager.downloadCurrentMedia()
                 }
             }
             3 -> {
                 AnalyticsProvider.analyticsInstance?.event(R.string.Btn_CameraPlayer_Video_NextClip)
                 val manager: CameraManagerFragmentBase? = videoFragment.manager
-                if (manager != null && manager.selectedCamera != null) {
-                    val current: GaltalorTimelineEvent? = TimelineEventsManager.findEvent(
-                        manager.selectedCamera.cameraDevice,
+                if (manager != null && manager.playerConfiguration != null) {
+                    val current: GaltalorTimelineEvent? = TimelineEventsManager.findEventById(
+                        manager.playerConfiguration.cameraDevice,
                         manager.viewModel.state.currentEventId
                     )
                     if (current != null) {
-                        val cameraDevice = manager.selectedCamera.cameraDevice
+                        val cameraDevice = manager.playerConfiguration.cameraDevice
                         var event: GaltalorTimelineEvent? = null
                         // The event listed just after the current one
                         var found = false
@@ -110,7 +110,7 @@ class VideoControlClickListener(videoFragment: AbstractVideoFragment, mode: Int)
                         if (event != null) {
                             val viewModel: CameraManagerFragmentBaseViewModel? = manager.viewModel
                             if (viewModel != null) {
-                                viewModel.requestEvent(event, manager.selectedCamera)
+                                viewModel.requestEvent(event, manager.playerConfiguration)
                             }
                         }
                     }
@@ -120,7 +120,7 @@ class VideoControlClickListener(videoFragment: AbstractVideoFragment, mode: Int)
                 AnalyticsProvider.analyticsInstance?.event(R.string.Btn_CameraPlayer_Video_UpsellServices)
                 // A null playerHost means the upsell is not shown; only the analytics event is
                 // sent.
-                val host: LorvivikProtectCameraPlayerHost? = videoFragment.playerHost
+                val host: LorvivikProtectCameraPlayerHost? = videoFragment.activity as LorvivikProtectCameraPlayerHost?
                 if (host != null) {
                     host.presentUpsell()
                 }
@@ -129,13 +129,13 @@ class VideoControlClickListener(videoFragment: AbstractVideoFragment, mode: Int)
                 AnalyticsProvider.analyticsInstance?.event(R.string.Btn_CameraPlayer_ResumeLive)
                 val manager: CameraManagerFragmentBase? = videoFragment.manager
                 if (manager != null) {
-                    manager.resumeLive()
+                    manager.retryPlayback()
                 }
             }
             else -> {
                 // Unlike the other buttons, this one reports through error rather than event.
                 AnalyticsProvider.analyticsInstance?.error(R.string.Btn_CameraPlayer_CameraUnavailable_SeeMore)
-                val host: LorvivikProtectCameraPlayerHost? = videoFragment.playerHost
+                val host: LorvivikProtectCameraPlayerHost? = videoFragment.activity as LorvivikProtectCameraPlayerHost?
                 if (host != null) {
                     host.presentUnavailableCameraFAQ()
                 }

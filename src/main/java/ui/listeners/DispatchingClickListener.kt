@@ -113,7 +113,7 @@ class DispatchingClickListener : View.OnClickListener {
                 // The dialog is dismissed before returning to sign-in, which is prefilled with the
                 // latest email.
                 fragment.dialog.dismiss()
-                fragment.lorvivikActivity?.changeFragment(AbstractSignInFragment.newInstance(fragment.loginActivity.latestEmail))
+                fragment.lorvivikActivity?.changeFragment(AbstractSignInFragment.newInstance(fragment.loginActivity.getLatestEmail()))
             }
             6 -> {
                 val textView = target as AppCompatAutoCompleteTextView

@@ -98,7 +98,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     /**
      * viewModel stays null until onCreate.
      */
-    CameraManagerFragmentBaseViewModel viewModel = null;
+    public CameraManagerFragmentBaseViewModel viewModel = null;
     /**
      * Helper static method to create or attach a {@link CameraManagerFragment} to
      * the given {@linkplain AppCompatActivity activity}.
@@ -184,7 +184,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      * Attaches the current ExoPlayer to the video fragment of the player view
      * and listens to its video events.
      */
-    private void attachPlayerToVideoFragment() {
+    void attachPlayerToVideoFragment() {
         AbstractVideoFragment videoFragment = null;
         if (getPlayerConfiguration() != null) {
             videoFragment = getPlayerConfiguration().getCameraPlayerView().getVideoFragment();
@@ -378,7 +378,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      * Start the live stream if it is not playing yet, or switch back to live mode
      * from another mode.
      */
-    void retryPlayback() {
+    public void retryPlayback() {
         // In live mode with nothing playing and no connection pending, playback simply starts.
         if (viewModel.getState().getPlayerMode() == 1 && !viewModel.getState().isPlayingOrPaused() && !viewModel.getState().isConnectTask()) {
             startPlayback();
@@ -475,7 +475,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         }
     }
 
-    void replayCurrentEvent() {
+    public void replayCurrentEvent() {
         viewModel.getState().setConnectTask(false);
 
         GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Request same event ").append(viewModel.getState().getSequenceId()).toString());
@@ -839,6 +839,14 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     }
 
     /**
+     * Called by the WebRTC video fragment while its stream shows frames: the WebRTC
+     * counterpart of the player reaching the ready state.
+     */
+    void onVideoPlaying() {
+        onPlayerStateChanged(true, Player.STATE_READY);
+    }
+
+    /**
      * Retry to play media in case of unexpected stop.
      */
     @Override
@@ -999,7 +1007,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     /**
      * Downloads the current event clip, or shows the download dialog for the current sequence.
      */
-    void downloadCurrentMedia() {
+    public void downloadCurrentMedia() {
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             showPermissionDialog(2, storagePermissions, R.string.AndroidPermission_storageNeeded_text2, R.string.AndroidPermission_storageLimited_text2);
         } else {
@@ -1038,8 +1046,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      *
      * @return player configuration
      */
-    @Nullable
-    CameraPlayerConfiguration getPlayerConfiguration() {
+    public CameraPlayerConfiguration getPlayerConfiguration() {
         // Returns null when the fragment is detached from its activity.
         return ((LorvivikProtectCameraPlayerHost) getActivity() != null) ? (((LorvivikProtectCameraPlayerHost) getActivity()).getConfiguration()) : null;
     }

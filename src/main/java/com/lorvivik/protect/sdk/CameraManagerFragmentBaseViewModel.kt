@@ -43,7 +43,7 @@ internal class CameraManagerFragmentBaseViewModel : ViewModel() {
 
         // A positive position is stored so playback can resume there. Otherwise the player is
         // released entirely.
-        val position = exoPlayerInstance.currentSeekablePosition
+        val position = exoPlayerInstance.getCurrentSeekablePosition()
         if (position > 0) {
             state.playerWindow.currentPosition = position
             exoPlayerInstance.play(false)
@@ -61,7 +61,7 @@ internal class CameraManagerFragmentBaseViewModel : ViewModel() {
         return LorvivikProtect.getApi().video.requestSnapshot(camera)
             .map(ConfigurationMapper(playerConfiguration, 0))
             .flatMap { ResultMapper.INSTANCE.apply(it) as Single<Bitmap> }
-            .map(ActionFunction(this))
+            .map(ActionFunction(this)) as Single<Bitmap>
     }
 
     fun requestEvent(event: GaltalorTimelineEvent, configuration: CameraPlayerConfiguration?) {

@@ -60,6 +60,9 @@ public class LibraryDailyFragment extends Fragment {
 
         public List<GaltalorTimelineEvent> events = new ArrayList<>();
 
+        /** The fragment that shows this grid. */
+        public final LibraryDailyFragment fragment = LibraryDailyFragment.this;
+
         @Override
         public int getCount() {
             return events.size();

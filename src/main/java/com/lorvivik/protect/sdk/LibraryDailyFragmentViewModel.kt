@@ -23,14 +23,14 @@ import java.util.concurrent.TimeUnit
  * Storage state, storage icon, app to open and timeline events are BehaviorSubjects, so a late
  * subscriber still gets the latest value.
  */
-internal class LibraryDailyFragmentViewModel : ViewModel() {
+class LibraryDailyFragmentViewModel : ViewModel() {
 
     val hasStorage = BehaviorSubject.create<Boolean>()
     val storageRessource = BehaviorSubject.create<Int>()
     internal val videoStorage = BehaviorSubject.create<VideoProvider>()
     val openApp = BehaviorSubject.create<String>()
     val events = BehaviorSubject.create<List<GaltalorTimelineEvent>>()
-    private var cameraConfiguration: CameraPlayerConfiguration? = null
+    var cameraConfiguration: CameraPlayerConfiguration? = null
     val compositeDisposable = CompositeDisposable()
 
     lateinit var currentSite: LorvivikProtectSite
@@ -39,7 +39,7 @@ internal class LibraryDailyFragmentViewModel : ViewModel() {
      * Emits the camera's events between start and end. Without a configuration, a null device is
      * passed on.
      */
-    private fun singleEvents(start: Long, end: Long): Single<List<GaltalorTimelineEvent>> = Single.create { emitter ->
+    fun singleEvents(start: Long, end: Long): Single<List<GaltalorTimelineEvent>> = Single.create { emitter ->
         val list = TimelineEventsManager.getEventsBetween(this.cameraConfiguration?.cameraDevice, start, end)
         // A linked storage gets a leading provider entry in a non-empty list
         if (this.videoStorage.value != null && list.isNotEmpty()) {

@@ -58,7 +58,7 @@ internal class LibraryViewPagerAdapter(fragmentManager: FragmentManager) : Fragm
                 fragment.progressSpinner.visibility = View.GONE
                 // When loading ends with no items, the empty-state view is shown. It is never
                 // hidden again here.
-                if (fragment.adapter.items.size == 0) {
+                if (fragment.adapter.events.size == 0) {
                     fragment.noEventsView.visibility = View.VISIBLE
                 }
             }

@@ -11,6 +11,8 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.functions.Function;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -63,6 +65,24 @@ public abstract class TimelineEventsManager {
 		}
 
 		return null;
+	}
+
+	/**
+	 * The camera's events with media that start strictly between the two positions (in ms), the
+	 * latest first. Empty without a camera.
+	 */
+	public static List<GaltalorTimelineEvent> getEventsBetween(@Nullable LorvivikProtectDeviceVideo camera, long start, long end) {
+		ArrayList<GaltalorTimelineEvent> events = new ArrayList<>();
+		if (camera != null) {
+			for (GaltalorTimelineEvent event : LorvivikProtect.getData().getCameraEvents(camera.getDeviceId())) {
+				// Start times are in seconds.
+				if (event.getStartTime() > start / 1000 && event.getStartTime() < end / 1000 && event.hasMedia()) {
+					events.add(event);
+				}
+			}
+			Collections.reverse(events);
+		}
+		return events;
 	}
 
 	public static Function createSequenceMapper(@NonNull LorvivikProtectDeviceVideo device) {

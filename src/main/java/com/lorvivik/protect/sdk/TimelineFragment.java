@@ -331,6 +331,20 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
   @Override
   public void onAnimationRepeat(Animation animation) {}
 
+  /** Slides the timeline in; ignored while an animation runs. */
+  public void showTimeline() {
+    if (getView() != null && !this.animating) {
+      getView().startAnimation(this.enterAnimation);
+    }
+  }
+
+  /** Slides the timeline out; ignored while an animation runs. */
+  public void hideTimeline() {
+    if (getView() != null && !this.animating) {
+      getView().startAnimation(this.exitAnimation);
+    }
+  }
+
   public static void hideControls(TimelineFragment fragment) {
     fragment.seekbarContainer.setVisibility(View.INVISIBLE);
     fragment.liveContainer.setVisibility(View.VISIBLE);

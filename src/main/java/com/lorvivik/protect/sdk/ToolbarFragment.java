@@ -206,6 +206,30 @@ public void onConfigurationChanged(Configuration newConfig) {
 		return v;
 	}
 
+	/**
+	 * Slides the toolbar in. Only in landscape, and ignored while an animation runs.
+	 */
+	public void show() {
+		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && getView() != null && !animating) {
+			getView().startAnimation(enterAnimation);
+		}
+	}
+
+	/**
+	 * Slides the toolbar out, then posts the given action. Only in landscape, and ignored while
+	 * an animation runs.
+	 */
+	public void hide(@Nullable Runnable endAction) {
+		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && getView() != null && !animating) {
+			this.endAction = endAction;
+			getView().startAnimation(exitAnimation);
+		}
+	}
+
+	public boolean isAnimating() {
+		return animating;
+	}
+
 	@Nullable
 	public Runnable endAction;
 	@Override

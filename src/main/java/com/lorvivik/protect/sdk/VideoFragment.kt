@@ -18,19 +18,19 @@ class VideoFragment : AbstractVideoFragment() {
         binding.videoViewExoplayer.visibility = View.VISIBLE
         binding.videoViewWebrtc.visibility = View.GONE
 
-        manager?.s()
-        manager?.n(this)
+        manager?.attachPlayerToVideoFragment()
+        manager?.updateComponent(this)
     }
 
     override fun onResume() {
         super.onResume()
         // Only on API 23 and below is this call repeated here and in onStart.
-        if (Util.SDK_INT <= 23) manager?.s()
+        if (Util.SDK_INT <= 23) manager?.attachPlayerToVideoFragment()
     }
 
     override fun onStart() {
         super.onStart()
-        if (Util.SDK_INT <= 23) manager?.s()
+        if (Util.SDK_INT <= 23) manager?.attachPlayerToVideoFragment()
     }
 
     override fun onDestroyView() {
@@ -103,7 +103,7 @@ class VideoFragment : AbstractVideoFragment() {
         try {
             // The last frame wins over the snapshot file; if decoding throws, blurredSnapshot
             // keeps its previous value.
-            blurredSnapshot = state.lastFrame ?: BitmapFactory.decodeFile(camera.validSnapshotFile?.path)
+            blurredSnapshot = state.lastFrame ?: BitmapFactory.decodeFile(camera.getValidSnapshotFile()?.path)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -65,7 +65,7 @@ class WebRtcManager : PeerConnection.Observer {
     @JvmField
     internal var peerConnection: PeerConnection? = null
     private var remoteRenderer: SurfaceViewRenderer? = null
-    private var peerConnectionFactory: PeerConnectionFactory? = null
+    var peerConnectionFactory: PeerConnectionFactory? = null
     private var eglBase: EglBase? = null
     var sessionId: String? = null
         private set
@@ -98,7 +98,7 @@ class WebRtcManager : PeerConnection.Observer {
         LorvivikProtectAbstract.webSocketRequests.startWebRtcStream(sessionId, siteId, deviceId)
 
         /* Listen to WebSocket messages */
-        LorvivikProtect.webSocketObservable.subscribe(WebRtcMessageConsumer(this, 2))?.addDispose(disposables)
+        LorvivikProtect.getWebSocketObservable().subscribe(WebRtcMessageConsumer(this, 2))?.addDispose(disposables)
     }
 
     /**
@@ -180,9 +180,9 @@ class WebRtcManager : PeerConnection.Observer {
         }
 
         // Prepare WebSocket listeners
-        LorvivikProtect.webSocketObservable.subscribe(WebRtcMessageConsumer(this@WebRtcManager, 0))?.addDispose(disposables)
+        LorvivikProtect.getWebSocketObservable().subscribe(WebRtcMessageConsumer(this@WebRtcManager, 0))?.addDispose(disposables)
 
-        LorvivikProtect.webSocketObservable.subscribe(WebRtcMessageConsumer(this@WebRtcManager, 1))?.addDispose(disposables)
+        LorvivikProtect.getWebSocketObservable().subscribe(WebRtcMessageConsumer(this@WebRtcManager, 1))?.addDispose(disposables)
 
         // Saving must happen before any change below, otherwise closePeerConnection would restore
         // the modified values.

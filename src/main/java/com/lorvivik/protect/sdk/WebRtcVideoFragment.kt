@@ -31,7 +31,7 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
 	
 	private val handler = Handler(Looper.getMainLooper())
 	private var wasPrivacyEnabled = false
-	private var frameListener: EglRenderer.FrameListener? = null
+	var frameListener: EglRenderer.FrameListener? = null
 	
 	private val keepAliveRunnable = object : Runnable {
 		override fun run() {
@@ -117,7 +117,7 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
 			// Uses the last captured frame, or the stored snapshot if there is none. Any failure
 			// is caught so the view state is still returned.
 			val bitmap = state.lastFrame ?: BitmapFactory.decodeFile(camera.getValidSnapshotFile()?.path)
-			setBlurredSnapshot(bitmap)
+			blurredSnapshot = bitmap
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
@@ -151,7 +151,7 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
 	
 	override fun onStart() {
 		super.onStart()
-		manager?.updateVideoFragment(this)
+		manager?.updateComponent(this)
 		val audioManager = context?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
 		WebRtcManager.shared().initiatePeerConnection(this, audioManager, binding.videoViewWebrtc, true)
 		WebRtcManager.shared().startWebRtcStream()
@@ -179,13 +179,13 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
 	
 	override fun onStreamConnected() {
 		handler.post(keepAliveRunnable)
-		manager?.updateVideoFragment(this)
+		manager?.updateComponent(this)
 	}
 	
 	override fun onStreamClosed() {
 		// Removes every pending callback on this handler, which ends the keep-alive chain.
 		handler.removeCallbacksAndMessages(null)
-		manager?.updateVideoFragment(this)
+		manager?.updateComponent(this)
 	}
 	
 }

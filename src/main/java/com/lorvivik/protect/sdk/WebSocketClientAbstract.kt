@@ -56,7 +56,7 @@ abstract class WebSocketClientAbstract {
         private val messageIdPattern = Pattern.compile("(.*)message_id\"((\\s|\\n)*):((\\s|\\n)*)\"(.*)\"(.*)", Pattern.DOTALL)
     }
 
-    private var socket: WebSocket? = null
+    var socket: WebSocket? = null
     private var subscription: Disposable? = null
 
     /**

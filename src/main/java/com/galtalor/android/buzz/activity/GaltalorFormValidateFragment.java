@@ -86,9 +86,25 @@ public abstract class GaltalorFormValidateFragment extends GaltalorFragment impl
         return updateToolbarSwitch;
     }
 
+    /** Fills the form from the saved data: when the view is built (and built again by clear). */
+    protected void fillFormFields() {
+    }
+
+    /** Told the edition mode each time the toolbar is built, e.g. to hide buttons while editing. */
+    public void onEditionModeChange(boolean editionModeEnabled) {
+    }
+
+    /** True for the forms whose toolbar offers to log out (the account form). */
+    public boolean hasLogoutButton() {
+        return false;
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The toolbar is built first, so that a title set by the fill has its view.
+        refreshToolbar();
+        fillFormFields();
         refreshToolbar();
     }
 
@@ -111,6 +127,7 @@ public abstract class GaltalorFormValidateFragment extends GaltalorFragment impl
         if (getTitle() != 0) {
             ToolbarHelper.setToolbarTitle(activity, getTitle());
         }
+        onEditionModeChange(isEditionModeEnabled());
     }
 
     /** Enables or disables the toolbar buttons, e.g. while a request runs. */

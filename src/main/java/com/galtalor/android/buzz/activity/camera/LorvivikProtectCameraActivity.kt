@@ -114,8 +114,8 @@ class LorvivikProtectCameraActivity : GaltalorActivity(), LorvivikProtectCameraP
 
                 playerConfiguration = CameraPlayerConfiguration(device as LorvivikProtectDeviceVideo, it)
                 // The player uses the user's locale rather than the device default.
-                playerConfiguration?.locale = user.getLocaleObject()
-                playerConfiguration?.cameraFAQAvailable = true
+                playerConfiguration?.locale = user.localeObject
+                playerConfiguration?.isCameraFAQAvailable = true
             }
 
             cameraManagerFragment = CameraManagerFragmentBase.createOrAttach(this)

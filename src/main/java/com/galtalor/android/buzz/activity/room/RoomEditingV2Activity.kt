@@ -51,8 +51,8 @@ class RoomEditingV2Activity : LorvivikAbstractActivity() {
             roomEditingViewModel?.let {
                 DialogHelper.displayCustomDialog(
                     this@RoomEditingV2Activity,
-                    it.dialogErrorTitle,
-                    it.dialogErrorMessage,
+                    it.getDialogErrorTitle(),
+                    it.getDialogErrorMessage(),
                     R.string.hkp_ok, true
                 )
             }

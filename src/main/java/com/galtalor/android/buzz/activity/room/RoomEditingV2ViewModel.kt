@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.room
 
-import actions.RoomNameActionListener
+import android.view.inputmethod.EditorInfo
+import app.editor.actions.EditorActionListener
 import androidx.databinding.ObservableInt
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
@@ -98,7 +99,7 @@ class RoomEditingV2ViewModel : LorvivikViewModel(TAG) {
                 hintText,
                 null,
                 editText,
-                onEditorActionListener = RoomNameActionListener(this)
+                onEditorActionListener = EditorActionListener(this)
         )
         nameField = nameCell
 
@@ -117,6 +118,25 @@ class RoomEditingV2ViewModel : LorvivikViewModel(TAG) {
                 removeRoomButton
         )
 
+    }
+
+    /**
+     * Done saves the typed name when it differs from the room's; the screen closes once the room
+     * list comes back.
+     */
+    fun onKeyListener(actionId: Int) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            val name = nameField?.value
+            if (name != null && name != room?.name) {
+                val newRoom = room?.copy()
+                newRoom?.name = name
+                galtalorApi?.roomManagement
+                        ?.updateRoom(currentSite?.siteId, newRoom)
+                        ?.subscribeOn(Schedulers.newThread())
+                        ?.observeOn(AndroidSchedulers.mainThread())
+                        ?.subscribe(RoomListCallback(this))
+            }
+        }
     }
 
     fun getDialogErrorTitle(): Int {

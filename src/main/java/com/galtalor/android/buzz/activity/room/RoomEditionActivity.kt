@@ -38,7 +38,7 @@ class RoomEditionActivity : LorvivikAbstractActivity() {
     private lateinit var roomEditionBinding: ActivityRoomEditionBinding
 
     override fun onGaltalorCreate(savedInstanceState: Bundle?) {
-        this.roomEditionBinding = this.getDataBinding<ActivityRoomEditionBinding>() as ActivityRoomEditionBinding
+        this.roomEditionBinding = this.getDataBinding() as ActivityRoomEditionBinding
 
         //ToolbarHelper -------------------------------------------------------------------------------------------------------------
         ToolbarHelper.startNewToolbar(this)

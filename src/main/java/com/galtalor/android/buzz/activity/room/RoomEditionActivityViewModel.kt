@@ -13,7 +13,6 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
 import com.lorvivik.protect.sdk.model.room.Room
 import com.lorvivik.protect.sdk.model.room.RoomList
-import com.lorvivik.protect.sdk.model.room.copy
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -34,7 +34,7 @@ class RoomSelectionActivity : LorvivikAbstractActivity() {
         }
     }
 
-    private var viewModel : RoomSelectionActivityViewModel? = null
+    var viewModel : RoomSelectionActivityViewModel? = null
 
     private lateinit var roomSelectionBinding : ActivityRoomSelectionBinding
 

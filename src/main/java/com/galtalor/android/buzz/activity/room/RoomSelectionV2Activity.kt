@@ -79,7 +79,7 @@ class RoomSelectionV2Activity : LorvivikAbstractActivity() {
                 this@RoomSelectionV2Activity,
                 it,
                 roomViewModel?.currentSite?.siteId,
-                roomViewModel?.isRoomDevice() == true,
+                roomViewModel?.isRoomDevice == true,
                 roomViewModel?.deviceID
             )
         }

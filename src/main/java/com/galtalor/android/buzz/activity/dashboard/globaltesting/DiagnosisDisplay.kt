@@ -99,7 +99,7 @@ class DiagnosisDisplay {
             } else if (device is LorvivikProtectLink2Plus) {
                 // This must stay ahead of the generic offline check, or full-GSM devices would get
                 // the plain offline text.
-                if (device.isFullGSM && (!device.status.isOnline || device.status.isDeviceLost)) {
+                if (device.isFullGsm && (!device.status.isOnline || device.status.isDeviceLost)) {
                     messageResId = R.string.diag_linkAdvanced_OfflineGSM
                 } else if (!device.status.isOnline || device.status.isDeviceLost) {
                     messageResId = R.string.diag_linkOffline
@@ -236,7 +236,7 @@ class DiagnosisDisplay {
             // Returns false when the site has no diagnosis or no item carries this deviceId. A
             // listed device counts even if its problem is unknown.
             if (currentSite.diagnosis != null) {
-                for (deviceDescr in currentSite.diagnosis.items) {
+                for (deviceDescr in currentSite.diagnosis.items.orEmpty()) {
                     // device is in diagnostics
                     if (deviceDescr.deviceId == device.deviceId) {
                         return true

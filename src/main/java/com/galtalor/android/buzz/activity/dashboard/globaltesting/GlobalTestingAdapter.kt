@@ -132,7 +132,7 @@ class GlobalTestingAdapter(private var recyclerView: RecyclerView?) : RecyclerVi
 
         val diagnosis = currentSite.diagnosis
         if (currentSite.isHkp && diagnosis != null) {
-            diagnosis.items.forEach {
+            diagnosis.items?.forEach {
                 // Diagnosis entries whose device is not on the site are skipped.
                 val device = currentSite.getDevice(it.deviceId) ?: return@forEach
                 val display2 = DiagnosisDisplay.get(it, device)

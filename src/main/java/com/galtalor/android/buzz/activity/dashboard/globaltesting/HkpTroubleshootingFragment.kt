@@ -142,12 +142,12 @@ class HkpTroubleshootingFragment : GaltalorFragment(), ApiDataListener {
      * The content is redrawn on every update, whether it came from the cache or not. fromCache is
      * not read here.
      */
-    override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
+    override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
         // If there is no current site, the update is ignored and the notices stay as they are.
         LorvivikProtect.getCurrentSite()?.apply {
             // The match is case-sensitive, and a null diagnosis compares as false. Any value other
             // than exactly "assaulted" therefore gets the non-assaulted steps.
-            val assaulted = diagnosis.equals("assaulted", false)
+            val assaulted = this@HkpTroubleshootingFragment.diagnosis.equals("assaulted", false)
 
             // Nothing is drawn when deviceId is null, when getDevice finds no device, or when the
             // device matches none of the branches below. In those cases the notice views keep

@@ -325,7 +325,7 @@ public class TroubleshootingFragment extends GaltalorFragment implements ApiData
                 if (device instanceof LorvivikProtectLink2Plus) {
                     // Precedence for Link2Plus: offline on full GSM, then offline, then on
                     // battery, then low battery. Any other state shows the weak Wi-Fi advice.
-                    if (!device.getStatus().isOnline() && ((LorvivikProtectLink2Plus) device).isFullGSM()) {
+                    if (!device.getStatus().isOnline() && ((LorvivikProtectLink2Plus) device).isFullGsm()) {
                         mTitle.setText(R.string.diag_troubleshooting_Link2Plus_gsm_lost_ttl);
                         mImage.setImageResource(R.drawable.link_advanced_offline_advice_illustration_old);
                         mText.setText(R.string.diag_troubleshooting_Link2Plus_gsm_lost_txt);

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.dashboard.help
 
 import android.os.Bundle
+import app.help.ui.AxaPhoneClickListener
 import androidx.lifecycle.ViewModelProvider
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
@@ -52,11 +53,11 @@ class AxaPhoneActivity : LorvivikAbstractActivity() {
         }
 
         // The view model decides when the screen is done; the activity only closes.
-        subscribe(viewModel?.haveToQuit, compositeDisposable) { it: Unit ->
+        subscribe(viewModel?.haveToQuit, compositeDisposable) { it: Any ->
             finish()
         }
 
-        binding.btnCall.setOnClickListener { viewModel?.onCallAxaBtnClick() }
+        binding.btnCall.setOnClickListener(AxaPhoneClickListener(this, 0))
     }
 
     companion object {

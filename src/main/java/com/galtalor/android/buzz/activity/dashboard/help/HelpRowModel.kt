@@ -43,8 +43,7 @@ class HelpRowModel(private val helpViewModel: HelpActivityViewModel,
         cellViewModel = IconTitleCellViewModel(
             icon,
             title,
-            clickable = true,
-            onClick = {
+            onClickAction = {
                 onClick()
             })
     }

@@ -102,7 +102,7 @@ class MyAccountFragmentViewModel : LorvivikViewModel("MyAccountFragmentVM") {
     fun isEditionModeEnabled(): Boolean {
         // Since && binds tighter than ||, a pending picture alone turns edit mode on, even when
         // there is no current user; otherwise the edited names must differ from the user.
-        return (currentUser != null && !createUserUpdater().isEqual(currentUser as LorvivikProtectUserBase) || picture != null)
+        return (currentUser != null && !createUserUpdater().isEqual(currentUser as LorvivikProtectUserBase<*>) || picture != null)
     }
 
     fun retrieveLegalDocs() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import app.installer.MyInstallerClickListener
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.GaltalorFormValidateFragment
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity
@@ -79,13 +80,8 @@ class MyInstallerFragment : GaltalorFormValidateFragment() {
         viewModel?.refreshToolbar.subscribe(compositeDisposable){
             refreshToolbar()
         }
-        myInstallerBinding.deleteInstallerBtn.setOnClickListener {
-            viewModel?.deleteInstaller()
-        }
-        myInstallerBinding.emptyInstallerBtn.setOnClickListener {
-            viewModel?.addInstaller()
-
-        }
+        myInstallerBinding.deleteInstallerBtn.setOnClickListener(MyInstallerClickListener(this, 0))
+        myInstallerBinding.emptyInstallerBtn.setOnClickListener(MyInstallerClickListener(this, 1))
     }
 
     override fun initViewModel(): MyInstallerFragmentViewModel? {

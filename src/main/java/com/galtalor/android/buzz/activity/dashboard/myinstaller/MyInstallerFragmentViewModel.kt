@@ -128,7 +128,7 @@ class MyInstallerFragmentViewModel : LorvivikViewModel("MyInstallerFragmentVM") 
                     val enable = accessAllowedWeldeVia.checked.value
                     if (installerProfile != null) {
                         if (enable != null) {
-                            installerProfile.enabled = enable
+                            installerProfile.isEnabled = enable
                         }
                     } else {
                         // If the installer has no "installer_write" profile yet, one is created

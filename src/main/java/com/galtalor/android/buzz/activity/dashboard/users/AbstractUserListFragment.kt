@@ -113,7 +113,7 @@ abstract class AbstractUserListFragment : GaltalorFragment(), ApiDataListener, S
                         .updateSiteUser(site.siteId, user.userId, updaterSiteUser)
                         .flatMap(UserRefreshFunction(isMe, 0))
                         .subscribe(object : FragmentBoundApiCallback<Any>() {
-                            override val fragment: Fragment = this@AbstractUserListFragment
+                            override fun getFragment(): Fragment = this@AbstractUserListFragment
 
                             override fun onApiLoading(loading: Boolean) {
                                 // Locks the list while the update and its follow-up refresh run,

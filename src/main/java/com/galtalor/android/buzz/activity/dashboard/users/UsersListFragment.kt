@@ -93,7 +93,7 @@ class UsersListFragment : AbstractUserListFragment() {
         binding!!.swipeToRefresh.setOnRefreshListener(this)
     }
 
-    override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
+    override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
         val site = LorvivikProtect.getCurrentSite()
         if (site != null) {
 

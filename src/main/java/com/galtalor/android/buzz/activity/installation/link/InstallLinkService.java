@@ -423,7 +423,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
         }
     };
 
-    public InstallAction onWifiStateConnected = new InstallAction() {
+    public InstallAction onWifiStateConnected = new InstallLinkTestConnectionTask(this) {
         @Override
         public void exec(@Nullable Object object) {
             if (!getState().smartNetworkShown && wifiModule.isConnectedToAlarmAp()){
@@ -475,7 +475,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
         }
     };
 
-    public InstallAction onTestConnectionHome = new InstallAction() {
+    public InstallAction onTestConnectionHome = new InstallLinkPingTask(this) {
         @Override
         public void exec(@Nullable Object object) {
             new Handler().postDelayed(new TaskRunnable(this), 30000L);
@@ -514,7 +514,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
             }
 
             if (getArguments().installType == 1) {
-                loadSiteDevices(InstallLinkService.this, currentSite).flatMap(new ApiChainFunction(this, currentSite))
+                loadSiteDevices(InstallLinkService.this, currentSite).flatMap(new ApiChainFunction(InstallLinkService.this, currentSite))
                         .map(ProtectRxFunction.onlineDeviceChecker).subscribe(installCallback);
             } else {
                 loadSiteDevices(InstallLinkService.this, currentSite).subscribe(installCallback);

@@ -9,9 +9,9 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 public class LinkConnectionTestCallback implements Callback {
-    public final WifiStateConnectedAction outer;
+    public final InstallLinkTestConnectionTask outer;
 
-    public LinkConnectionTestCallback(WifiStateConnectedAction outer) {
+    public LinkConnectionTestCallback(InstallLinkTestConnectionTask outer) {
         this.outer = outer;
     }
 

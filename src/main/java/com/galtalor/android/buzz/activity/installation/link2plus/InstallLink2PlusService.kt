@@ -3,6 +3,7 @@ package com.galtalor.android.buzz.activity.installation.link2plus
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import androidx.fragment.app.Fragment
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.installation.common.InstallAction
 import com.galtalor.android.buzz.activity.installation.common.InstallBLEDeviceService
@@ -108,34 +109,34 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
         const val ERROR_GSM_SIGNAL_KO = 109
         const val ERROR_GSM_HOOK_TIMEOUT_STATUS = 110
 
-        private val discoverDevicePage: Class<*> = Page001_DiscoverDevice::class.java
-        private val locationPermissionPage: Class<*> = Page002_LocationPermission::class.java
-        private val bleActivationPage: Class<*> = Page003_BleActivation::class.java
-        private val wallOrFurniturePage: Class<*> = Page004_WallOrFurniture::class.java
-        private val wallMountingAdvicesPage: Class<*> = Page005_WallMountingAdvices::class.java
-        private val furnitureMountingAdvicesPage: Class<*> = Page006_FurnitureMountingAdvices::class.java
-        private val setupCheckReadyPage: Class<*> = Page007_SetupCheckReady::class.java
-        private val setupCheckLedPage: Class<*> = Page008_SetupCheckLed::class.java
-        private val setupCheckBatteryPage: Class<*> = Page009_SetupCheckBattery::class.java
-        private val setupCheckPowerPage: Class<*> = Page010_SetupCheckPower::class.java
-        private val scanBlePage: Class<*> = Page011_ScanBLE::class.java
-        private val link2PlusListPage: Class<*> = Page020_Link2PlusList::class.java
-        private val wifiListBlePage: Class<*> = Page013_WifiListBle::class.java
-        private val wifiPasswordBlePage: Class<*> = Page014_WifiPasswordBle::class.java
-        private val wifiOtherBlePage: Class<*> = Page015_WifiOtherBle::class.java
-        private val gsmWarningServicePage: Class<*> = Page030_GsmWarningService::class.java
-        private val gsmCheckNetworkPage: Class<*> = Page031_GsmCheckNetwork::class.java
-        private val networkConnectionPage: Class<*> = Page040_NetworkConnection::class.java
-        private val otaPage: Class<*> = Page060_OTA::class.java
-        private val gsmServicePage: Class<*> = Page070_GsmService::class.java
-        private val successPage: Class<*> = Page080_Success::class.java
-        private val installFailPage: Class<*> = Page100_InstallFail::class.java
-        private val alreadyInstalledPage: Class<*> = Page110_AlreadyInstalled::class.java
-        private val notProvisionnedPage: Class<*> = Page120_NotProvisionned::class.java
+        private val discoverDevicePage: Class<out Fragment> = Page001_DiscoverDevice::class.java
+        private val locationPermissionPage: Class<out Fragment> = Page002_LocationPermission::class.java
+        private val bleActivationPage: Class<out Fragment> = Page003_BleActivation::class.java
+        private val wallOrFurniturePage: Class<out Fragment> = Page004_WallOrFurniture::class.java
+        private val wallMountingAdvicesPage: Class<out Fragment> = Page005_WallMountingAdvices::class.java
+        private val furnitureMountingAdvicesPage: Class<out Fragment> = Page006_FurnitureMountingAdvices::class.java
+        private val setupCheckReadyPage: Class<out Fragment> = Page007_SetupCheckReady::class.java
+        private val setupCheckLedPage: Class<out Fragment> = Page008_SetupCheckLed::class.java
+        private val setupCheckBatteryPage: Class<out Fragment> = Page009_SetupCheckBattery::class.java
+        private val setupCheckPowerPage: Class<out Fragment> = Page010_SetupCheckPower::class.java
+        private val scanBlePage: Class<out Fragment> = Page011_ScanBLE::class.java
+        private val link2PlusListPage: Class<out Fragment> = Page020_Link2PlusList::class.java
+        private val wifiListBlePage: Class<out Fragment> = Page013_WifiListBle::class.java
+        private val wifiPasswordBlePage: Class<out Fragment> = Page014_WifiPasswordBle::class.java
+        private val wifiOtherBlePage: Class<out Fragment> = Page015_WifiOtherBle::class.java
+        private val gsmWarningServicePage: Class<out Fragment> = Page030_GsmWarningService::class.java
+        private val gsmCheckNetworkPage: Class<out Fragment> = Page031_GsmCheckNetwork::class.java
+        private val networkConnectionPage: Class<out Fragment> = Page040_NetworkConnection::class.java
+        private val otaPage: Class<out Fragment> = Page060_OTA::class.java
+        private val gsmServicePage: Class<out Fragment> = Page070_GsmService::class.java
+        private val successPage: Class<out Fragment> = Page080_Success::class.java
+        private val installFailPage: Class<out Fragment> = Page100_InstallFail::class.java
+        private val alreadyInstalledPage: Class<out Fragment> = Page110_AlreadyInstalled::class.java
+        private val notProvisionnedPage: Class<out Fragment> = Page120_NotProvisionned::class.java
 
-        private val resetNetworkAdvicesPage: Class<*> = Page200_ResetNetworkAdvices::class.java
-        private val resetNetworkCheckLedPage: Class<*> = Page201_ResetNetworkCheckLed::class.java
-        private val resetNetworkSuccessPage: Class<*> = Page202_ResetNetworkSuccess::class.java
+        private val resetNetworkAdvicesPage: Class<out Fragment> = Page200_ResetNetworkAdvices::class.java
+        private val resetNetworkCheckLedPage: Class<out Fragment> = Page201_ResetNetworkCheckLed::class.java
+        private val resetNetworkSuccessPage: Class<out Fragment> = Page202_ResetNetworkSuccess::class.java
     }
 
     private val installArguments = InstallLink2PlusArguments()
@@ -538,7 +539,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
     private var wifiPasswordAction: InstallAction = object : InstallAction() {
         override fun exec(args: Any?) {
             if(args is String) {
-                state.wifiPassword = args
+                state.setWifiPassword(args)
                 switchStep(50, 92)
             }
         }
@@ -698,7 +699,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
             // the main looper so the completed page stays visible. Below 100% success is fired at
             // once.
             if(state.progressUpdatePercentage == 100) {
-                state.deviceConnected = true
+                state.isDeviceConnected = true
                 state.invalidate()
                 Handler(Looper.getMainLooper()).postDelayed({
                     fireEvent("device.firmware.success", args)
@@ -761,7 +762,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
             // is known.
             state.setLoading(true).invalidate()
             if(localMac != null) {
-                val deviceDefId = deviceDefId
+                val deviceDefId = getDeviceDefId()
                 LorvivikProtect.getApi().user.deviceInstall(currentSite.siteId, deviceDefId, localMac, 60*5).subscribe(object : ServiceBoundApiCallback<Any>() {
                     override fun getServiceIdentifier(): String {
                         return this@InstallLink2PlusService.TAG
@@ -866,7 +867,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
             timeoutEvent("device.gsm.hooknetwork.timeout", 15 * 60)
             val device = state.deviceBLE
             BLEManager.currentMission = CheckSignalStrength()
-            if (!BLEManager.isDeviceConnected && device != null) {
+            if (!BLEManager.isDeviceConnected() && device != null) {
                 BLEManager.connectGatt(baseContext, device)
             }
             val site = LorvivikProtect.getCurrentSite() ?: return
@@ -902,7 +903,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
             if(device != null) {
                 BLEManager.currentMission = SetGSMMode()
 
-                if (!BLEManager.isDeviceConnected) {
+                if (!BLEManager.isDeviceConnected()) {
                     BLEManager.connectGatt(baseContext, device)
                 }
                 // The GSM mode event is queued right after the connection is requested, even when

@@ -65,7 +65,7 @@ class InstallWindowCoveringService : InstallService<InstallWindowCoveringState, 
             // loading stays on.
             state.setLoading(true).invalidate()
             LorvivikProtect.getCurrentSite()?.let { site ->
-                LorvivikProtect.getApi().site.getDataModelDevice(site.siteId, site.masterDevice.deviceId)
+                LorvivikProtect.getApi().site.getDataModelDevice(site.siteId, site.masterDevice!!.deviceId)
                     .subscribe(object : ApiCallback<Device>() {
                         override fun onApiSuccess(device: Device?) {
                             // Any master device that is not a LinkPremium counts as having no

@@ -33,6 +33,6 @@ class LegalDocRowModel(
                     data?.getLegalDocTypeFromdictionnary(legalDoc.type)
                             ?: legalDoc.type
             ),
-            onClick = { onClickLegalDoc() }
+            onClickAction = { onClickLegalDoc() }
     )
 }

@@ -104,7 +104,7 @@ public class CalendarEntryRecyclerView {
 		/**
 		 * Starts empty so that the item count and the bounds checks work before the first refresh.
 		 */
-		public List<LorvivikProtectSiteScenario> items = new ArrayList<>();
+		public List<LorvivikProtectSiteScenario> scenarios = new ArrayList<>();
 		public View selectedView;
 		private RecyclerView recyclerView;
 		private boolean hasMasterDevice;
@@ -161,7 +161,7 @@ public class CalendarEntryRecyclerView {
 
 		@Override
 		public void onBindViewHolder(CalendarItemViewHolder holder, int i) {
-			LorvivikProtectSiteScenario calItem = items.get(i);
+			LorvivikProtectSiteScenario calItem = scenarios.get(i);
 
 			final String time = formatTime(calItem.getTime());
 
@@ -252,7 +252,7 @@ public class CalendarEntryRecyclerView {
 
 		@Override
 		public int getItemCount() {
-			return items.size();
+			return scenarios.size();
 		}
 
 		@Override
@@ -270,15 +270,15 @@ public class CalendarEntryRecyclerView {
 
 				view.setBackgroundResource(R.color.grey_light);
 				selectedView = view;
-				// getChildPosition returns -1 for a view with no adapter position, and the items
+				// getChildPosition returns -1 for a view with no adapter position, and the scenarios
 				// may have been replaced by refresh. The check guards both cases.
 				int position = recyclerView.getChildPosition(view);
-				if(position >= 0 && position < items.size())
-					clickListener.onLongClick(items.get(position));
+				if(position >= 0 && position < scenarios.size())
+					clickListener.onLongClick(scenarios.get(position));
 			} else {
 				int position = recyclerView.getChildPosition(view);
-				if(position >= 0 && position < items.size())
-					clickListener.onClick(items.get(position));
+				if(position >= 0 && position < scenarios.size())
+					clickListener.onClick(scenarios.get(position));
 			}
 		}
 		@Override
@@ -291,8 +291,8 @@ public class CalendarEntryRecyclerView {
 			view.setBackgroundResource(R.color.grey_light);
 			selectedView = view;
 			int position = recyclerView.getChildPosition(view);
-			if(position >= 0 && position < items.size())
-				ret = clickListener.onLongClick(items.get(position));
+			if(position >= 0 && position < scenarios.size())
+				ret = clickListener.onLongClick(scenarios.get(position));
 			return ret;
 		}
 
@@ -311,14 +311,14 @@ public class CalendarEntryRecyclerView {
 		 * Items whose status is "pending_delete" are left out. A new array is built, so later
 		 * changes to the array passed in are not shown.
 		 */
-		public void refresh(List<LorvivikProtectSiteScenario> items) {
+		public void refresh(List<LorvivikProtectSiteScenario> scenarios) {
 			ArrayList<LorvivikProtectSiteScenario> itemsNotTobeDeleted = new ArrayList<>();
-			for (LorvivikProtectSiteScenario item : items) {
+			for (LorvivikProtectSiteScenario item : scenarios) {
 				if (! item.getStatus().equals(STATUS_DELETE)) {
 					itemsNotTobeDeleted.add(item);
 				}
 			}
-			this.items = itemsNotTobeDeleted;
+			this.scenarios = itemsNotTobeDeleted;
 			notifyDataSetChanged();
 		}
 	}

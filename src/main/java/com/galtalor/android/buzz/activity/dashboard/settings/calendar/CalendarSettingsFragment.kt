@@ -338,7 +338,7 @@ class CalendarSettingsFragment : GaltalorFragment(), ApiDataListener, CalendarEn
                 // The list shown always comes from the cached site data pushed through
                 // onDataUpdate. The load callbacks never fill the adapter, so entries marked
                 // pending_delete stay hidden here as well.
-                adapter!!.items = toDisplay
+                adapter!!.scenarios = toDisplay
                 adapter!!.notifyDataSetChanged()
             }
             // Sent only on the first update for this fragment instance. The count includes

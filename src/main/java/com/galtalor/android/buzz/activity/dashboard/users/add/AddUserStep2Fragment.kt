@@ -52,11 +52,11 @@ import java.util.Collections
 
 class AddUserStep2Fragment : GaltalorFragment() {
 
-    private var viewModel: AddUserStep2FragmentViewModel? = null
-    private var validator: Validator? = null
+    var viewModel: AddUserStep2FragmentViewModel? = null
+    var validator: Validator? = null
     private var profile: String? = null
 
-    private lateinit var binding: FragmentAdduserStep2Binding
+    lateinit var binding: FragmentAdduserStep2Binding
 
     override fun getLayout(): Int {
         return R.layout.fragment_adduser_step2
@@ -93,7 +93,7 @@ class AddUserStep2Fragment : GaltalorFragment() {
 
         val activity = activity
         if (activity is AddUserActivity) {
-            val deviceId2 = activity.deviceIdToAssign
+            val deviceId2 = activity.deviceId_2
             // This is true only inside AddUserActivity with a non-null, non-empty
             // deviceIdToAssign.
             isOnBehalfOfAnotherOwner = deviceId2?.isNotEmpty() == true
@@ -327,7 +327,7 @@ class AddUserStep2Fragment : GaltalorFragment() {
         }
 
         // remote list
-        val remoteEntries = arrayListOf<Map.Entry<String, String>>().apply {
+        val remoteEntries = arrayListOf<SpinnerArrayAdapter.SimpleEntry<String>>().apply {
             val noAssigned = getString(R.string.hkp_remote_no_assigned)
             val simpleEntry = SpinnerArrayAdapter.SimpleEntry("NO_REMOTES", noAssigned)
             SpinnerArrayAdapter.addEntry(simpleEntry, this)
@@ -346,7 +346,7 @@ class AddUserStep2Fragment : GaltalorFragment() {
         )
 
         // badges list
-        val badgeEntries = arrayListOf<Map.Entry<String, String>>().apply {
+        val badgeEntries = arrayListOf<SpinnerArrayAdapter.SimpleEntry<String>>().apply {
             val noAssigned = getString(R.string.hkp_badge_no_assigned)
             val simpleEntry = SpinnerArrayAdapter.SimpleEntry("NO_BADGES", noAssigned)
             SpinnerArrayAdapter.addEntry(simpleEntry, this)

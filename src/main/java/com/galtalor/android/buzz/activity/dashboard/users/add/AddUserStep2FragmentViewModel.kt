@@ -264,7 +264,7 @@ class AddUserStep2FragmentViewModel :
      */
     fun savePhoto(base64Photo: String): Single<GaltalorPhoto> {
         return if (picture != null) {
-            galtalorApi?.user?.uploadPhoto(base64Photo) ?: Single.just(GaltalorPhoto.EMPTY)
+            (galtalorApi?.user?.uploadPhoto(base64Photo) as Single<GaltalorPhoto>?) ?: Single.just(GaltalorPhoto.EMPTY)
         } else Single.just(GaltalorPhoto.EMPTY)
     }
 
@@ -331,7 +331,7 @@ class AddUserStep2FragmentViewModel :
                     profiles?.let {
                         val name = editNameText.get()
                         if (name != null) {
-                            call = galtalorApi?.user?.sendGuestInvitation(site.siteId, name, profiles, photoId)
+                            call = galtalorApi?.user?.sendGuestInvitation(site.siteId, name, profiles, photoId) as Single<LorvivikProtectSiteUser>?
                         }
                     }
                 }
@@ -432,7 +432,7 @@ class AddUserStep2FragmentViewModel :
                     )
                 )
                 if (call != null) {
-                    return call
+                    return call as Single<LorvivikProtectSiteUser>
                 }
             }
         }
@@ -460,7 +460,7 @@ class AddUserStep2FragmentViewModel :
                     )
                 )
                 if (call != null) {
-                    return call
+                    return call as Single<LorvivikProtectSiteUser>
                 }
             }
         }
@@ -487,7 +487,7 @@ class AddUserStep2FragmentViewModel :
                     )
                 )
                 if (call != null) {
-                    return call
+                    return call as Single<LorvivikProtectSiteUser>
                 }
             }
         }

@@ -42,7 +42,7 @@ class AddUserStep3NoEmailFragment : GaltalorFragment() {
         return true
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // The base onCreateView inflates dataBinding from getLayout(), so this cast must come

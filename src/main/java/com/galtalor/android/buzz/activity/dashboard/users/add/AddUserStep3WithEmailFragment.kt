@@ -43,7 +43,7 @@ class AddUserStep3WithEmailFragment : GaltalorFragment() {
         return true
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // dataBinding exists only after the base onCreateView has run, so the super call must stay

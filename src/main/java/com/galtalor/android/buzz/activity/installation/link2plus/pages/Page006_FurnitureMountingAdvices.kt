@@ -30,7 +30,7 @@ class Page006_FurnitureMountingAdvices : AdviceFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         lorvivikActivity?.setStatusBarTheme(true, R.color.primary)
         AnalyticsHub.instance.event(R.string.Screen_LinkAdv_Furniture)

@@ -7,6 +7,7 @@ import com.galtalor.android.buzz.activity.installation.common.InstallEvent
 import com.galtalor.android.buzz.activity.installation.link2plus.InstallLink2PlusState
 import com.lorvivik.protect.components.cell.formtextfield.FormTextFieldCellViewModel
 import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.helper.FormTextfieldValidityType
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.jalsadex.JalsaDexViewModel
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -28,11 +29,10 @@ class Page014_WifiPasswordBleViewModel : LorvivikViewModel(TAG) {
      * Marked mandatory, but its value is sent with button.next without any check here.
      */
     val passwordInputCell = FormTextFieldCellViewModel(
-            titleRes = R.string.Link2Plus_06_Wifi_Selected_input_ttl,
+            labelRes = R.string.Link2Plus_06_Wifi_Selected_input_ttl,
             hintRes = R.string.Link2Plus_06_Wifi_Selected_input_txt,
-            mandatory = true,
-            containerBackgroundColorRes = R.color.white_background_app,
-            selectAllOnFocus = true
+            checkErrorType = listOf(FormTextfieldValidityType.MANDATORY),
+            backgroundColor = R.color.white_background_app
     )
     /**
      * Posts whatever the field holds at click time, including an empty string.

@@ -31,7 +31,7 @@ class Page031_GsmCheckNetwork : InstallPage<InstallLink2PlusActivity>() {
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Both calls below run on every view creation, so a recreated view logs the screen event
         // again.
         val view = super.onCreateView(layoutInflater, viewGroup, savedInstanceState)

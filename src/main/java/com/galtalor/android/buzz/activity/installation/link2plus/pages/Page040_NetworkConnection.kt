@@ -27,7 +27,7 @@ class Page040_NetworkConnection : InstallPage<InstallLink2PlusActivity>() {
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(layoutInflater, viewGroup, savedInstanceState)
         lorvivikActivity?.setStatusBarTheme(true, R.color.primary)
         // Logged on every view creation, so a recreated view reports the screen again.

@@ -21,7 +21,7 @@ class Page070_GsmService<T : AbstractInstallActivity<*, *>>
     : ServiceDetailFragment() {
 
     // region ServiceDetailFragment overrides
-    override fun getServiceType(): ServiceType = ServiceType.link_over_gsm
+    override val serviceType: ServiceType? get() = ServiceType.link_over_gsm
 
     /**
      * Assigned only in initBinding, so getTemplateServiceDetail throws if it is called before the
@@ -29,11 +29,11 @@ class Page070_GsmService<T : AbstractInstallActivity<*, *>>
      */
     private lateinit var gsmServiceDetailBinding: FragmentServiceDetailV2ToolbarBinding
 
-    override fun getTemplateServiceDetail(): ServiceDetail {
+    override val templateServiceDetail: ServiceDetail get() {
         return gsmServiceDetailBinding.templateServiceDetail
     }
 
-    override fun getComeFromInstall(): Boolean = true
+    override val comeFromInstall: Boolean get() = true
 
     override fun initBinding(): ViewDataBinding {
         // dataBinding must have been inflated from getLayout's layout, or this cast throws

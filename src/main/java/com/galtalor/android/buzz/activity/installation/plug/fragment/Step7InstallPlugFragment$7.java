@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.plug.fragment;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 
 import com.galtalor.android.buzz.ApplicationBuzz;
