@@ -482,6 +482,7 @@ def field_type(rel, var):
 
 
 BK_TARGET = {}
+BOUND = collections.defaultdict(set)  # file -> ids its butterknife binding binds
 for rel, t in CODE.items():
     base = os.path.basename(rel)
     is_bk = base.endswith('_ViewBinding.java') or base.endswith('_ViewBinder.java')
@@ -503,6 +504,7 @@ for rel, t in CODE.items():
             idn = m.group(2)
             if idn:
                 LOOKUPS[dest].append((idn, resolve_type(m.group(4), rel), 3))
+                BOUND[dest].add(idn)
         for m in re.finditer(r'view\s*=\s*\w+\.(?:findRequiredView|findOptionalView)\(\s*\w+\s*,\s*[\w.]*R\.id\.(\w+)[^;]*;(.*?)(?=view\s*=|\Z)', t, flags=re.S):
             idn = m.group(1)
             body = m.group(2)
@@ -510,6 +512,7 @@ for rel, t in CODE.items():
             for c in re.finditer(r'\(\(([\w.]+)\)\s*view\)', body):
                 ty = more_specific(ty, resolve_type(c.group(1), rel))
             LOOKUPS[dest].append((idn, ty, 2 if ty else 0))
+            BOUND[dest].add(idn)
         for m in re.finditer(r'\.(?:findRequiredView|findOptionalView)\(\s*\w+\s*,\s*[\w.]*R\.id\.(\w+)', t):
             LOOKUPS[dest].append((m.group(1), None, 0))
         continue
@@ -709,6 +712,21 @@ SUPER_FILE = {}
 for s, lst in CLASSES.items():
     for fq, sup, rel, ab in lst:
         SUPER_FILE.setdefault(rel, []).append(sup)
+SUBS = collections.defaultdict(set)
+for sname, lst in CLASSES.items():
+    for fq, sup, rel_, ab in lst:
+        SUBS[sup.split('.')[-1]].add((sname, rel_))
+
+
+def descendant_files(cls):
+    seen, todo = set(), [cls]
+    while todo:
+        for sname, rel_ in SUBS.get(todo.pop(), ()):
+            if rel_ not in seen:
+                seen.add(rel_)
+                todo.append(sname)
+    return seen
+
 
 for rel, lst in LOOKUPS.items():
     layouts = set(LAYOUT_FILES.get(rel, ()))
@@ -724,6 +742,14 @@ for rel, lst in LOOKUPS.items():
         if len(ms) <= 4:
             for f in ms:
                 layouts |= LAYOUT_FILES[f]
+    if all(l.startswith('toolbar') for l in layouts):
+        # a base class that inflates no screen of its own (a toolbar at most): the views its butterknife binding binds
+        # live in its subclasses' layouts
+        for f in descendant_files(os.path.basename(rel).split('.')[0]):
+            for lay in LAYOUT_FILES.get(f, ()):
+                for idn, fq, prio in lst:
+                    if idn in BOUND[rel] and not lay.startswith('toolbar') and not idn.startswith('toolbar'):
+                        add_view(lay, idn, fq, prio)
     if not layouts:
         for idn, fq, prio in lst:
             UNPLACED[idn] += 1
@@ -738,10 +764,6 @@ for rel, lst in LOOKUPS.items():
 
 LAYOUT_FILES_ALL_OWNED = set().union(*LAYOUT_FILES.values()) if LAYOUT_FILES else set()
 # fragment containers a base class uses (findFragmentById/replace/add) go into its subclasses' layouts
-SUBS = collections.defaultdict(set)
-for sname, lst in CLASSES.items():
-    for fq, sup, rel_, ab in lst:
-        SUBS[sup.split('.')[-1]].add((sname, rel_))
 for rel, lst in LOOKUPS.items():
     if LAYOUT_FILES.get(rel) or rel not in CODE:
         continue

@@ -22,7 +22,7 @@ class Step3ClickListener(
                 val user = withEmailVM.currentSiteUser ?: return
                 // Sharing happens only for sites with an LCD keypad and a non-empty access code.
                 if (site.hasDevice(HkpLcdKeypad::class.java)
-                    && user.getAccessCode().length > 0) {
+                    && !user.getAccessCode().isNullOrEmpty()) {
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND
                     intent.putExtra(

@@ -15,7 +15,7 @@ class DeviceSettingsClickListener(
       0 -> {
         // Without power control, the offline reboot dialog is shown instead of acting on the
         // device.
-        if (fragment.isPowerButtonAvailable) {
+        if (fragment.isPowerButtonAvailable()) {
           fragment.onToolbarPowerClick()
         } else {
           val activity = fragment.activity

@@ -30,8 +30,8 @@ public final class LibraryClickHandler implements View.OnClickListener {
                 if (analyticsInstance != null) {
                     analyticsInstance.event(R.string.Btn_CameraPlayer_Library_UpsellServices);
                 }
-                if (this.fragment.getUpsellListener() != null) {
-                    this.fragment.getUpsellListener().presentUpsell();
+                if (this.fragment.getCameraPlayerHost() != null) {
+                    this.fragment.getCameraPlayerHost().presentUpsell();
                 }
                 return;
         }

@@ -60,13 +60,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 if (fragment.getManager() != null) {
                     CameraManagerFragmentBase manager = fragment.getManager();
-                    if (manager.getCurrentCamera() != null) {
+                    if (manager.getPlayerConfiguration() != null) {
                         // No request is sent while a shutter update is already in progress.
-                        if (!manager.playerController.getState().shutterUpdating) {
+                        if (!manager.viewModel.getState().shutterTask) {
                             // The request asks for the opposite of the reported state, so an open
                             // shutter is asked to close.
-                            boolean desiredState = !manager.getCurrentCamera().getCameraDevice().getStatus().isShutterOpen();
-                            LorvivikProtect.getApi().video.toggleShutter(desiredState, manager.getCurrentCamera().getCameraDevice().getSiteId(), manager.getCurrentCamera().getCameraDevice().getDeviceId()).subscribe(new CameraManagerFragmentBase$7(manager, desiredState));
+                            boolean desiredState = !manager.getPlayerConfiguration().getCameraDevice().getStatus().isShutterOpen();
+                            LorvivikProtect.getApi().video.toggleShutter(desiredState, manager.getPlayerConfiguration().getCameraDevice().getSiteId(), manager.getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new CameraManagerFragmentBase$7(manager, desiredState));
                         }
                     }
                 }
@@ -81,15 +81,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 if (fragment.getManager() != null) {
                     CameraManagerFragmentBase manager = fragment.getManager();
-                    if (manager.getCurrentCamera() != null) {
-                        if (!manager.playerController.getState().soundUpdating) {
+                    if (manager.getPlayerConfiguration() != null) {
+                        if (!manager.viewModel.getState().soundUpdating) {
                             // The flag is set before sending, so repeated taps are ignored until
                             // it is cleared.
-                            manager.playerController.getState().setSoundUpdating(true);
-                            boolean desiredSound = !manager.getCurrentCamera().getCameraDevice().getSettings().getGlobal().isSoundRecordingEnabled();
+                            manager.viewModel.getState().setSoundUpdating(true);
+                            boolean desiredSound = !manager.getPlayerConfiguration().getCameraDevice().getSettings().getGlobal().isSoundRecordingEnabled();
                             ApiRequestsVideoGaltalor videoApi = LorvivikProtect.getApi().video;
-                            String siteId = manager.getCurrentCamera().getCameraDevice().getSiteId();
-                            String deviceId = manager.getCurrentCamera().getCameraDevice().getDeviceId();
+                            String siteId = manager.getPlayerConfiguration().getCameraDevice().getSiteId();
+                            String deviceId = manager.getPlayerConfiguration().getCameraDevice().getDeviceId();
                             // Throws NullPointerException before any request if the video API is
                             // null, although the request goes through the user API.
                             Objects.requireNonNull(videoApi);
@@ -114,9 +114,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // support all exist. Otherwise a snackbar reports that two-way audio is
                 // unavailable.
                 if (fragment.getManager() != null
-                        && (fragment.getManager() != null ? fragment.getManager().getCurrentCamera() : null) != null
-                        && (fragment.getManager() != null ? fragment.getManager().getCurrentCamera() : null).getCameraDevice().isPushToTalkAvailable()) {
-                    fragment.getManager().startPushToTalk();
+                        && (fragment.getManager() != null ? fragment.getManager().getPlayerConfiguration() : null) != null
+                        && (fragment.getManager() != null ? fragment.getManager().getPlayerConfiguration() : null).getCameraDevice().isPushToTalkAvailable()) {
+                    fragment.getManager().showPushToTalkDialog();
                     return;
                 }
 
@@ -148,17 +148,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 if (fragment.getManager() != null) {
                     CameraManagerFragmentBase manager = fragment.getManager();
-                    if (manager.getCurrentCamera() != null) {
-                        if (!manager.playerController.getState().lightUpdating) {
+                    if (manager.getPlayerConfiguration() != null) {
+                        if (!manager.viewModel.getState().lightUpdating) {
                             // The flag is set before the request, so taps during the update are
                             // ignored.
-                            manager.playerController.getState().setLightUpdating(true);
+                            manager.viewModel.getState().setLightUpdating(true);
 
                             // The requested lighting state is the inverse of the current one.
-                            boolean desiredState = !manager.getCurrentCamera().getCameraDevice().getStatus().getLightingState();
+                            boolean desiredState = !manager.getPlayerConfiguration().getCameraDevice().getStatus().getLightingState();
                             ApiRequestsVideoGaltalor videoApi = LorvivikProtect.getApi().video;
-                            String siteId = manager.getCurrentCamera().getCameraDevice().getSiteId();
-                            String deviceId = manager.getCurrentCamera().getCameraDevice().getDeviceId();
+                            String siteId = manager.getPlayerConfiguration().getCameraDevice().getSiteId();
+                            String deviceId = manager.getPlayerConfiguration().getCameraDevice().getDeviceId();
                             videoApi.toggleLight(desiredState, siteId, deviceId).subscribe(new CameraManagerFragmentBase$5(manager));
                         }
                     }

@@ -17,6 +17,7 @@ import com.galtalor.android.buzz.activity.installation.wifi.pages.WifiBLERecycle
 import com.galtalor.android.buzz.activity.installation.wifi.pages.WifiRecyclerView
 import com.galtalor.android.buzz.activity.videostorage.OneDriveLogOutCallback
 import com.galtalor.android.buzz.activity.videostorage.OneDriveManager
+import com.lorvivik.protect.datamodel.dto.interfaces.Device
 import com.lorvivik.protect.sdk.ApiProgressListener
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceJson
@@ -97,7 +98,7 @@ class SharedCallbacks(val type: Int) : SuccessContinuation<Any?, Any?>,
     override fun subscribe(emitter: SingleEmitter<String>) {
         val authenticator = OneDriveManager.oneDriveClient?.authenticator
         if (authenticator != null) {
-            authenticator.logout(OneDriveLogOutCallback(emitter))
+            authenticator.logout(OneDriveLogOutCallback(emitter as SingleEmitter<Any>))
         } else {
             emitter.onSuccess("oh yeah")
         }
@@ -161,9 +162,9 @@ class SharedCallbacks(val type: Int) : SuccessContinuation<Any?, Any?>,
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(t1: Any, t2: Any): Any = when (type) {
-        14 -> getScenariosInfos(t1 as List<LorvivikProtectDevice>, t2 as RoomList)
+        14 -> getScenariosInfos(t1 as List<Device>, t2 as RoomList)
         15 -> ScenariosSendActionSingle.instance
-        else -> getScenariosInfos(t1 as List<LorvivikProtectDevice>, t2 as RoomList)
+        else -> getScenariosInfos(t1 as List<Device>, t2 as RoomList)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -47,6 +47,7 @@ import com.lorvivik.protect.sdk.model.GaltalorPlan;
 import com.lorvivik.protect.sdk.model.GaltalorResetKey;
 import com.lorvivik.protect.sdk.model.GaltalorServiceAuthority;
 import com.lorvivik.protect.sdk.model.GaltalorServiceAxa;
+import com.lorvivik.protect.sdk.model.GaltalorServiceV2Ilo;
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2ProConfig;
 import com.lorvivik.protect.sdk.model.GaltalorUnsubscribedServiceParam;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
@@ -208,6 +209,9 @@ interface ApiEndpoints {
 
     @DELETE("/v4/payment/site/{siteId}/service/{serviceId}/unsubscribe")
     Single<Response<Object>> unsubscribeService(@Path("siteId") String siteId, @Path("serviceId") String serviceId);
+
+    @GET("/v4/payment/site/{siteId}/service/{serviceId}")
+    Single<Response<GaltalorServiceV2Ilo>> getServiceIloDetail(@Path("siteId") String siteId, @Path("serviceId") String serviceId);
 
     /**
      * The body is required here. Unlike the DELETE overload, this is the only unsubscribe form

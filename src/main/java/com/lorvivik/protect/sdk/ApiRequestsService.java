@@ -11,6 +11,7 @@ import com.lorvivik.protect.sdk.model.GaltalorPartnerService;
 import com.lorvivik.protect.sdk.model.GaltalorPlan;
 import com.lorvivik.protect.sdk.model.GaltalorServiceAuthority;
 import com.lorvivik.protect.sdk.model.GaltalorServiceAxa;
+import com.lorvivik.protect.sdk.model.GaltalorServiceV2;
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2ProConfig;
 import com.lorvivik.protect.sdk.model.GaltalorUnsubscribedServiceParam;
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems;
@@ -78,6 +79,13 @@ public class ApiRequestsService {
         return LorvivikProtect.getApi().apiEndpoints.getServicesV2(siteId).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.setPlan(siteId));
     }
 
+    /**
+     * The detail of the site's ILO service (serviceId is its service type name).
+     */
+    public Single<GaltalorServiceV2> getServiceIloDetail(@NonNull String siteId, @NonNull String serviceId) {
+        return LorvivikProtect.getApi().apiEndpoints.getServiceIloDetail(siteId, serviceId).compose(ApiResponseTransformer.INSTANCE);
+    }
+
     public Single<LorvivikProtectSite> getSiteInfo(@NonNull String siteId) {
         return LorvivikProtect.getApi().apiEndpoints.getSite(siteId).compose(ApiResponseTransformer.INSTANCE).doOnSuccess(MemoryCacheUpdate.setSite(siteId));
     }
@@ -131,9 +139,9 @@ public class ApiRequestsService {
         return Observable.fromIterable(siteIds).flatMapSingle(new Function<String, Single<LorvivikProtectSiteInvoices>>() {
             @Override
             public Single<LorvivikProtectSiteInvoices> apply(final String siteId) throws Exception {
-                return LorvivikProtect.getApi().apiEndpoints.invoice(siteId).compose(ApiResponseTransformer.INSTANCE).map(new Function<List<GaltalorInvoice>, LorvivikProtectSiteInvoices>() {
+                return LorvivikProtect.getApi().apiEndpoints.invoice(siteId).compose(ApiResponseTransformer.INSTANCE).map(new Function<LorvivikProtectItems<GaltalorInvoice>, LorvivikProtectSiteInvoices>() {
                     @Override
-                    public LorvivikProtectSiteInvoices apply(List<GaltalorInvoice> galtalorInvoices) throws Exception {
+                    public LorvivikProtectSiteInvoices apply(LorvivikProtectItems<GaltalorInvoice> galtalorInvoices) throws Exception {
                         return new LorvivikProtectSiteInvoices(siteId, galtalorInvoices);
                     }
                 });

@@ -147,7 +147,7 @@ public class ApiRequestsVideo {
     public Single<Bitmap> generateQrCode(@NonNull final String siteId,
                                          @NonNull final String wifiName,
                                          @NonNull final String wifiPass) {
-        return LorvivikProtect.getApi().video.generateQrCode(siteId,
+        return LorvivikProtect.getApi().apiEndpoints.generateQrCode(siteId,
             new ApiParamGenerateQrCode(wifiName, wifiPass))
             .compose(ApiResponseTransformer.INSTANCE)
             .map(ResultMapper.RESPONSE_BITMAP_DECODER);

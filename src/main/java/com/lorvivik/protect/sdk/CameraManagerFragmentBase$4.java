@@ -18,7 +18,7 @@ public class CameraManagerFragmentBase$4 extends ApiCallback<WsMsgStreamReady> {
 
     @Override
     public void onApiError(@NonNull ApiException exception) {
-        if (fragment.stateHolder.getState().playerMode == 1) {
+        if (fragment.viewModel.getState().playerMode == 1) {
             fragment.handleStreamFailure();
         }
     }
@@ -26,8 +26,8 @@ public class CameraManagerFragmentBase$4 extends ApiCallback<WsMsgStreamReady> {
     @Override
     public void onApiSuccess(@NonNull WsMsgStreamReady mSRtmpReady) {
         WsMsgStreamReady msg = mSRtmpReady;
-        if (fragment.stateHolder.getState().playerMode == 1) {
-            CameraPlayerState state = fragment.stateHolder.getState();
+        if (fragment.viewModel.getState().playerMode == 1) {
+            CameraPlayerState state = fragment.viewModel.getState();
             // lastUpdateTime comes from System.nanoTime(), so it can only be compared with other
             // nanoTime values, not with wall-clock time.
             state.lastUpdateTime = System.nanoTime();

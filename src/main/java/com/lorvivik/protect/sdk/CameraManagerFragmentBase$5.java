@@ -18,12 +18,12 @@ public class CameraManagerFragmentBase$5 extends ApiCallback<Object> {
      */
     @Override
     public void onApiError(@NonNull ApiException exception) {
-        fragment.stateHolder.getState().setLightActionInProgress(false);
+        fragment.viewModel.getState().setLightActionInProgress(false);
     }
 
     @Override
     public void onApiSuccess(@NonNull Object result) {
-        fragment.stateHolder.getState().setLightActionInProgress(false);
+        fragment.viewModel.getState().setLightActionInProgress(false);
     }
 
     @NonNull

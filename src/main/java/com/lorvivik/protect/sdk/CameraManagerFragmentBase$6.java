@@ -18,12 +18,12 @@ public class CameraManagerFragmentBase$6 extends ApiCallback<Object> {
      */
     @Override
     public void onApiError(@NonNull ApiException exception) {
-        fragment.stateHolder.getState().setMicTask(false);
+        fragment.viewModel.getState().setMicTask(false);
     }
 
     @Override
     public void onApiSuccess(@NonNull Object result) {
-        fragment.stateHolder.getState().setMicTask(false);
+        fragment.viewModel.getState().setMicTask(false);
     }
 
     @NonNull

@@ -18,7 +18,7 @@ public class CameraManagerFragmentBase$7 extends ApiCallback<Object> {
      */
     @Override
     public void onApiLoading(boolean loading) {
-        CameraPlayerState value = this.fragment.stateHolder.getState();
+        CameraPlayerState value = this.fragment.viewModel.getState();
         if (value.shutterTask != loading) {
             value.shutterTask = loading;
             value.notifyStateChanged();
@@ -27,10 +27,10 @@ public class CameraManagerFragmentBase$7 extends ApiCallback<Object> {
 
     @Override
     public void onApiSuccess(@NonNull Object result) {
-        this.fragment.onShutterChanged();
+        this.fragment.onShutterStateChanged();
         // When the caller did not ask to keep streaming, an open WebRTC session is closed once the
         // shutter change succeeds.
-        if (!keepStreaming && this.fragment.stateHolder.getState().usesWebRtc) {
+        if (!keepStreaming && this.fragment.viewModel.getState().usesWebRtc) {
             WebRtcManager.Companion.shared().closePeerConnection();
         }
     }

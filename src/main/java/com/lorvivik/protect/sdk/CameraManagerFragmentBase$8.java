@@ -20,12 +20,12 @@ public class CameraManagerFragmentBase$8 extends ApiCallback<WsMsgDeviceSettingC
     @Override
     public void onApiError(@NonNull ApiException exception) {
         GaltalorLog.logErrorWithException("camera.manager", "toggleVideoMode failure", exception);
-        fragment.stateHolder.getState().setVideoModeUpdateTask(false);
+        fragment.viewModel.getState().setVideoModeUpdateTask(false);
     }
 
     @Override
     public void onApiSuccess(@NonNull WsMsgDeviceSettingChange result) {
-        fragment.stateHolder.getState().setVideoModeUpdateTask(false);
+        fragment.viewModel.getState().setVideoModeUpdateTask(false);
     }
 
     @NonNull

@@ -20,7 +20,7 @@ public class CameraManagerFragmentBase$9 extends ApiCallback<Bitmap> {
      */
     @Override
     public void onApiError(@NonNull ApiException exception) {
-        CameraPlayerState state = fragment.stateHolder.getState();
+        CameraPlayerState state = fragment.viewModel.getState();
         if (state.playerMode == 1) {
             state.snapshotPending = false;
             state.resetToMode(4);
@@ -33,7 +33,7 @@ public class CameraManagerFragmentBase$9 extends ApiCallback<Bitmap> {
 
     @Override
     public void onApiSuccess(Bitmap result) {
-        CameraPlayerState state = fragment.stateHolder.getState();
+        CameraPlayerState state = fragment.viewModel.getState();
         Bitmap bitmap = result;
         if (state.playerMode == 1) {
             state.snapshotPending = false;

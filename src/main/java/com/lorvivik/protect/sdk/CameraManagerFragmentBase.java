@@ -559,7 +559,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      * Show the push-to-talk dialog, or ask for storage and microphone permissions first
      * if they are not granted yet.
      */
-    void showPushToTalkDialog() {
+    public void showPushToTalkDialog() {
         int storagePerm = ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int audioPerm = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO);
         if (storagePerm != PackageManager.PERMISSION_GRANTED || audioPerm != PackageManager.PERMISSION_GRANTED) {

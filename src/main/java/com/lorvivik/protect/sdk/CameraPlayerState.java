@@ -114,7 +114,7 @@ public class CameraPlayerState {
     @NonNull
     @Override
     public String toString() {
-        return BuilderStart.newBuilder("playermode:").append(playerMode)//
+        return BuilderStart.newBuilderWith("playermode:").append(playerMode)//
             .append(" - failreason:").append(failReason)//
             .append(" - sequence:")
             .append(sequence)//

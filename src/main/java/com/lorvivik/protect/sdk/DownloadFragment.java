@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lorvivik.protect.sdk.model.websocket.WsMsgVideoDownloadReady;
@@ -170,5 +173,24 @@ public class DownloadFragment extends BottomSheetDialogFragment {
         // Stops requests tagged "DownloadFragment", the same tag that DownloadFragment$3.getTag
         // returns.
         LorvivikProtect.getApi().stopRequests("DownloadFragment");
+    }
+
+    /**
+     * Shows the download sheet for the recording at the given time (ms), or removes the sheet
+     * already shown.
+     */
+    static void showDownloadDialog(@NonNull FragmentManager manager, long time) {
+        Bundle args = new Bundle();
+        args.putLong("time", time);
+        FragmentTransaction transaction = manager.beginTransaction();
+        Fragment prevModal = manager.findFragmentByTag(DownloadFragment.class.getSimpleName());
+        if (prevModal != null) {
+            transaction.remove(prevModal).commit();
+        } else {
+            DownloadFragment fragment = new DownloadFragment();
+            fragment.setArguments(args);
+            transaction.addToBackStack(null);
+            fragment.show(transaction, DownloadFragment.class.getSimpleName());
+        }
     }
 }

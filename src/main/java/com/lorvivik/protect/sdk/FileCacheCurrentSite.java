@@ -26,7 +26,7 @@ public class FileCacheCurrentSite {
             // The key is "site_id" followed by the user id, so each user keeps a separate current
             // site. apply() writes asynchronously.
             getSessionPrefs().edit()
-                    .putString(BuilderStart.newBuilder("site_id").append(user.getUserId()).toString(), siteId)
+                    .putString(BuilderStart.newBuilderWith("site_id").append(user.getUserId()).toString(), siteId)
                     .apply();
             return site;
         }

@@ -357,4 +357,15 @@ public class PushToTalkFragment extends BottomSheetDialogFragment implements Vie
         return getActivity() != null ? ((LorvivikProtectCameraPlayerHost) getActivity()).getManager() : null;
     }
 
+
+    /**
+     * @param height height of the sheet in pixels
+     */
+    static PushToTalkFragment newInstance(int height) {
+        Bundle args = new Bundle();
+        args.putInt("height", height);
+        PushToTalkFragment talkFragment = new PushToTalkFragment();
+        talkFragment.setArguments(args);
+        return talkFragment;
+    }
 }

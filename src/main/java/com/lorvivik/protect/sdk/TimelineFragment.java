@@ -116,7 +116,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
 
   @Nullable
   public final LorvivikProtectDeviceVideo getCurrentCamera() {
-    return ((getManager() != null ? getManager().getCurrentPlayer() : null) != null ? (getManager() != null ? getManager().getCurrentPlayer() : null).getCameraDevice() : null);
+    return ((getManager() != null ? getManager().getPlayerConfiguration() : null) != null ? (getManager() != null ? getManager().getPlayerConfiguration() : null).getCameraDevice() : null);
   }
 
   public ProgressBar progressSpinner;
@@ -217,7 +217,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
         .subscribe(new MultiActionConsumer(this));
 
     if (getManager() != null) {
-      getManager().registerComponent(this);
+      getManager().updateComponent(this);
     }
 
     return view;
@@ -271,7 +271,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
         // Within 10 s of now counts as live: a position 8000 ms back plays live, while one 12000
         // ms back starts playback.
         if (timestamp >= System.currentTimeMillis() - 10000) {
-          getManager().playLive();
+          getManager().retryPlayback();
         }
         else {
           getManager().startPlayback(getCurrentCamera(), currentPosition);

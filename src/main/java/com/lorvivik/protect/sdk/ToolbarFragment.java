@@ -201,7 +201,7 @@ public void onConfigurationChanged(Configuration newConfig) {
 		exitAnimation.setAnimationListener(this);
 
 		if (getManager() != null) {
-			getManager().registerComponent(this);
+			getManager().updateComponent(this);
 		}
 		return v;
 	}

@@ -29,6 +29,12 @@ class ZoomLayout : FrameLayout, ScaleGestureDetector.OnScaleGestureListener {
      */
     var touchStartX = 0f
     var touchStartY = 0f
+
+    /**
+     * The offset where the last drag settled; a new drag starts from it.
+     */
+    var prevTranslateX = 0f
+    var prevTranslateY = 0f
     var mode = Mode.NONE
 
     enum class Mode {

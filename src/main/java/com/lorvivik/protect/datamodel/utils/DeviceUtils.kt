@@ -12,5 +12,5 @@ object DeviceUtils {
    * ItemComparator.deviceComparator.
    */
   val comparatorLabelAsc: Comparator<Device>
-    get() = ItemComparator.deviceComparator
+    get() = ItemComparator.deviceComparator as Comparator<Device>
 }

@@ -10,4 +10,11 @@ import com.squareup.moshi.JsonClass
 class Brand {
     @field:Json(name = "brand_id")
     var brandId: String = ""
+
+    /**
+     * The app brands. Stored by ordinal, so the order must not change.
+     */
+    enum class BrandValue {
+        SP, ILO, HKP, TOON
+    }
 }

@@ -164,4 +164,11 @@ public class GaltalorProfiles {
     public boolean isNeighbor() {
         return has(GaltalorProfile.NEIGHBOR);
     }
+
+    /**
+     * @return true if the list contains a profile type OWNER
+     */
+    public boolean isOwner() {
+        return has(GaltalorProfile.OWNER);
+    }
 }

@@ -58,7 +58,7 @@ public class LorvivikProtectSite {
     private String timezone = "";
     private String police_phone_number = "";
     private String axa_it_phone_number = "";
-    private boolean axa_it_phone_number_displayed = false;
+    private String axa_it_phone_number_displayed = "";
     private String security_level = SECURITY_LEVEL_DISARMED;
     private boolean privacy_active = false;
     private int exit_delay = 0;
@@ -86,6 +86,7 @@ public class LorvivikProtectSite {
     private GaltalorSecurityAlarm alarm = new GaltalorSecurityAlarm();
     private List<GaltalorDomesticAlarm> domestic_alarms = new ArrayList<>();
     private LorvivikProtectGeofence geofence = null;
+    private Services services = new Services();
 
     private transient int testingState = 0;
     private transient boolean usersDevicesDataLoaded = false;
@@ -183,7 +184,7 @@ public class LorvivikProtectSite {
         return axa_it_phone_number;
     }
 
-    public boolean isAxaItPhoneNumberDisplayed() {
+    public String getAxaItPhoneNumberDisplayed() {
         return axa_it_phone_number_displayed;
     }
 
@@ -329,6 +330,10 @@ public class LorvivikProtectSite {
         return diagnosis;
     }
 
+    public void setDiagnosis(GaltalorDiagnosis diagnosis) {
+        this.diagnosis = diagnosis;
+    }
+
     public GaltalorSecurityAlarm getAlarm() {
         return alarm;
     }
@@ -419,6 +424,27 @@ public class LorvivikProtectSite {
             }
         }
         return false;
+    }
+
+    /**
+     * Whether the site has any device of the given class.
+     */
+    public boolean hasDevice(Class<? extends LorvivikProtectDevice> cls) {
+        return !getDevices(cls).isEmpty();
+    }
+
+    /**
+     * The site's devices of the given class, in the site's order.
+     */
+    @NonNull
+    public <T extends LorvivikProtectDevice> List<T> getDevices(Class<T> cls) {
+        List<T> devices = new ArrayList<>();
+        for (LorvivikProtectDevice device : getDevices()) {
+            if (cls.isInstance(device)) {
+                devices.add(cls.cast(device));
+            }
+        }
+        return devices;
     }
 
     /**
@@ -554,8 +580,13 @@ public class LorvivikProtectSite {
     }
 
     @Nullable
-    public List<GaltalorAvailableService> getServices() {
+    public List<GaltalorAvailableService> getAvailableServices() {
         return data().getSitesAvailableService().get(site_id);
+    }
+
+    @NonNull
+    public Services getServices() {
+        return services;
     }
 
     @NonNull

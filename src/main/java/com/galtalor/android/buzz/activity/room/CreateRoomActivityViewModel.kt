@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.room
 
 import androidx.databinding.ObservableBoolean
+import app.blur.ActionFunction
 import androidx.databinding.ObservableField
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
@@ -10,6 +11,8 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectSirenOutdoor
 import com.lorvivik.protect.sdk.model.LorvivikProtectSoc
 import com.lorvivik.protect.sdk.model.room.Room
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -39,13 +42,12 @@ class CreateRoomActivityViewModel : LorvivikViewModel(TAG) {
         // map a failure to the name-required message.
         isCreatingAnEmptyRoom.set(roomName.get().isNullOrEmpty())
 
-        // addDeviceToRoom runs only after createRoom succeeds, using the returned roomId. If
+        // The device goes into the new room (ActionFunction: setDeviceRoom) only after createRoom
+        // succeeds, with the returned room. If
         // galtalorApi is null, nothing is sent and no callback fires.
         galtalorApi?.roomManagement
             ?.createRoom(currentDevice?.siteId, room)
-            ?.flatMap { createdRoom ->
-                galtalorApi!!.roomManagement.addDeviceToRoom(currentDevice?.siteId, createdRoom.roomId, currentDevice?.deviceId)
-            }
+            ?.flatMap(ActionFunction(this) as Function<Room, Single<Any>>)
             ?.subscribeOn(Schedulers.newThread())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : ApiCallbackViewModel<Any>() {

@@ -16,6 +16,8 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException
 import com.lorvivik.protect.sdk.model.room.Room
 import com.lorvivik.protect.templates.v2.jalsadex.JalsaDexViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -49,7 +51,7 @@ class RoomCreationV2ViewModel : LorvivikViewModel(TAG) {
         // When the API or its room management is null, no request is made and the loading state is
         // never changed.
         galtalorApi?.roomManagement?.apply {
-            createRoom(currentSite?.siteId, room)?.flatMap(ActionFunction(this@RoomCreationV2ViewModel))
+            createRoom(currentSite?.siteId, room)?.flatMap(ActionFunction(this@RoomCreationV2ViewModel) as Function<Room, Single<Any>>)
                 ?.subscribeOn(Schedulers.newThread())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
                     object : ApiCallbackViewModel<Any?>() {
                         override fun onApiSuccess(response: Any?) {
@@ -85,9 +87,9 @@ class RoomCreationV2ViewModel : LorvivikViewModel(TAG) {
         }, null, null, if (isIndoorDevice) R.string.room_add_indoor else R.string.room_add_outdoor)
 
         nameField = FormTextFieldCellViewModel(
-            hint = if (isIndoorDevice) R.string.room_location_title_indoor else R.string.room_location_title_outdoor,
-            title = if (isIndoorDevice) R.string.room_add_name_indoor else R.string.room_add_name_outdoor,
-            requestFocus = true,
+            hintRes = if (isIndoorDevice) R.string.room_location_title_indoor else R.string.room_location_title_outdoor,
+            labelRes = if (isIndoorDevice) R.string.room_add_name_indoor else R.string.room_add_name_outdoor,
+            hasInitialFocus = true,
         )
 
         val button = PrimaryButtonCellViewModel(
@@ -98,11 +100,10 @@ class RoomCreationV2ViewModel : LorvivikViewModel(TAG) {
         smallHeaderViewModel.set(
             JalsaDexViewModel(
                 toolbar = toolbarViewModel,
-                headerId = R.drawable.header_bg_small,
-                subviews = listOf(nameField!!),
+                headerBackground = R.drawable.header_bg_small,
+                componentList = listOf(nameField!!),
                 subTitle = if (isIndoorDevice) R.string.room_adding_text_indoor else R.string.room_adding_text_outdoor,
-                subtitle = null,
-                bottomView = button
+                bottomButton = button
             )
         )
     }

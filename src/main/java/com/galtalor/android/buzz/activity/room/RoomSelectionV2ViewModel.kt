@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.room
 
 import androidx.databinding.ObservableField
+import com.lorvivik.protect.components.helper.formatter.LabelStringFormats
 import app.rx.ApiChainFunction
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
@@ -18,6 +19,7 @@ import com.lorvivik.protect.sdk.model.room.Room
 import com.lorvivik.protect.sdk.model.room.RoomList
 import com.lorvivik.protect.templates.v2.jalsadex.JalsaDexViewModel
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Locale
@@ -104,7 +106,7 @@ class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
             // If the API or the ids are missing, nothing is sent and the selection stays as it
             // was.
             update
-                ?.flatMap(ApiChainFunction(this, siteId))
+                ?.flatMap(ApiChainFunction(this, siteId) as Function<Any?, Single<RoomList>>)
                 ?.doOnSuccess(roomListConsumer)
                 ?.subscribe(roomsCallbackViewModel)
         } else {
@@ -221,11 +223,8 @@ class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
         for (room in rooms.rooms.sortedWith(compareBy<Room> { it.name.lowercase(Locale.getDefault()) })) {
             // A null roomId matches no room, so the default room gets checked below.
             val selected = roomId != null && roomId == room.id
-            val roomCell = TitleCellViewModel().apply {
-                title.onNext(room.name)
-                isIconRightVisible.onNext(selected)
-                cellClickAction = { onRoomSelected(room.id) }
-            }
+            val roomCell = TitleCellViewModel(LabelStringFormats.StringSimple(room.name), null, false, false,
+                com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, selected, true, false, 0, { onRoomSelected(room.id) })
             if (selected) {
                 selectedRoomCell = roomCell
                 found = true

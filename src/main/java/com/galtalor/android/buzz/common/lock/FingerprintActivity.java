@@ -91,6 +91,17 @@ public class FingerprintActivity extends GaltalorActivity {
                 .authenticate(null, cancellationSignal, 0, new FingerprintCallback(), null);
     }
 
+    /**
+     * Run five seconds after an authentication error: the status is reset and, unless the screen
+     * is closing (a cancelled scan also reports an error), the sensor is listened to again.
+     */
+    public void handleAuthenticationError() {
+        resetStatusRunnable.run();
+        if (!isFinishing()) {
+            startFingerprintAuthentication();
+        }
+    }
+
     public class FingerprintCallback extends FingerprintManager.AuthenticationCallback {
 
         public static final int DEFAULT_ERROR_CODE = 0;

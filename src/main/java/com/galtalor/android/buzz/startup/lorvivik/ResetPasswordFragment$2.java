@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.startup.lorvivik;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;

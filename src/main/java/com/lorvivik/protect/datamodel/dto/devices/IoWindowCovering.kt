@@ -26,7 +26,7 @@ class IoWindowCovering : Device() {
     var windowCoveringControl: IoWindowCoveringControl? = null
 
     @Json(name = "device_info")
-    override var deviceInfo: DeviceInfo? = DeviceInfo(type = "IoWindowCovering", firmwareVersion = "1.2.0")
+    override var deviceInfo: DeviceInfo? = DeviceInfo(deviceDefinitionId = "IoWindowCovering", dmVersion = "1.2.0")
 
     @Json(name = "scenario_arm_action")
     var scenarioArmAction: IoWindowCoveringSecurityScenarioAction? = null
@@ -41,29 +41,29 @@ class IoWindowCovering : Device() {
     var scenarioAlarmAction: IoWindowCoveringSecurityScenarioAction? = null
 
     /**
-     * Arm, disarm, partial and alarm each get their own trigger and enable = false; the JSON
+     * Arm, disarm, partial and alarm each get their own trigger and isEnabled = false; the JSON
      * adapter builds through this constructor, so these are the defaults for absent keys.
      */
     init {
         scenarioArmAction =
                 IoWindowCoveringSecurityScenarioAction(
                         trigger = SecurityScenarioTrigger.Arm,
-                        enable = false
+                        isEnabled = false
                 )
         scenarioDisarmAction =
                 IoWindowCoveringSecurityScenarioAction(
                         trigger = SecurityScenarioTrigger.Disarm,
-                        enable = false
+                        isEnabled = false
                 )
         scenarioPartialAction =
                 IoWindowCoveringSecurityScenarioAction(
                         trigger = SecurityScenarioTrigger.Partial,
-                        enable = false
+                        isEnabled = false
                 )
         scenarioAlarmAction =
                 IoWindowCoveringSecurityScenarioAction(
                         trigger = SecurityScenarioTrigger.Alarm,
-                        enable = false
+                        isEnabled = false
                 )
     }
 

@@ -50,7 +50,7 @@ class LinkPremium : Device() {
      * deserialization set this to null.
      */
     @Json(name = "device_info")
-    override var deviceInfo: DeviceInfo? = DeviceInfo(reference = "LinkPremium", hardwareType = "1.2.0")
+    override var deviceInfo: DeviceInfo? = DeviceInfo(deviceDefinitionId = "LinkPremium", dmVersion = "1.2.0")
 
     @Json(name = "security_level")
     var securityLevel: SecurityLevel? = null
@@ -77,7 +77,7 @@ class LinkPremium : Device() {
      * Starts with LTE-M technology so later GSM updates have an object to merge into.
      */
     @Json(name = "gsm")
-    var gsm: Gsm? = Gsm(technology = GsmTechnology.GTLteM)
+    var gsm: Gsm? = Gsm(gsmTechnology = GsmTechnology.GTLteM)
 
     @Json(name = "sim_card")
     var simCard: SimCard? = null
@@ -122,36 +122,32 @@ class LinkPremium : Device() {
     var powerSupply: PowerSupply? = null
 
     /**
-     * The three reminder durations are each 180000 ms, which is 3 minutes. The zero countdowns
-     * start the tamper alarm with no delay.
+     * The three alarm durations are each 180000 ms, which is 3 minutes. The zero pre-alarm
+     * durations start the tamper alarm with no delay.
      */
     @Json(name = "tamper_alarm")
     var tamperAlarm: AlarmConfig? =
         AlarmConfig(
-            countdownBeforeAlarmMs = 0,
-            scenarioDelayTakeoverCountdowns = 0,
-            scenarioDelaySaboCountdowns = 0,
-            scenarioDelayVocalCountdowns = 0,
-            duringAlarmVolumeReminderEndedMs = 180000,
-            duringAlarmVolumeReminderStartePartialDelayedMs = 180000,
-            duringAlarmVolumeReminderStarteMs = 180000,
+            disarmedPreAlarmDuration = 0,
+            armedPreAlarmDuration = 0,
+            partialPreAlarmDuration = 0,
+            disarmedAlarmDuration = 180000,
+            partialAlarmDuration = 180000,
+            armedAlarmDuration = 180000,
             disarmedAlarmAction = AlarmAction.Sound,
             armedAlarmAction = AlarmAction.SoundThenSiren,
             partialAlarmAction = AlarmAction.Sound,
-            isPartialAlarmEnabled = false,
-            isInternalTrailingAlarmEnabled = false,
-            isPartialInternalTrailingAlarmEnabled = false
+            partialIsActive = false
         )
 
     @Json(name = "accelerometer")
     var accelerometer: Accelerometer? = Accelerometer(
         isEnabled = true,
-        txDebounceDurationMs = 10,
         sensitivity = 0
     )
 
     @Json(name = "logs_over_mqtt")
-    var logsOverMqtt: LogConfiguration? = LogConfiguration(loggingEnabled = false, allowList = "*")
+    var logsOverMqtt: LogConfiguration? = LogConfiguration(enable = false, domainList = "*")
 
     @Json(name = "logs_over_uart")
     var logsOverUart: LogConfiguration? = null
@@ -176,14 +172,14 @@ class LinkPremium : Device() {
     var scenarioAlarm: SecurityScenario? = SecurityScenario(trigger = SecurityScenarioTrigger.Alarm, isEnabled = false)
 
     @Json(name = "device_uninstall")
-    var deviceUninstall: DeviceUninstall? = DeviceUninstall(isUninstallRequested = false)
+    var deviceUninstall: DeviceUninstall? = DeviceUninstall(requestUninstall = false)
 
     /**
      * A sharing timeout of 300000 ms is 5 minutes; action and status both start at None.
      */
     @Json(name = "io_key2w_sharing")
     var ioKey2WSharing: IoKey2wSharing? =
-        IoKey2wSharing(timeoutDurationMs = 300000, ioKey2WAction = IoKey2WAction.None, ioKey2WStatus = IoKey2WStatus.None)
+        IoKey2wSharing(timeout = 300000, action = IoKey2WAction.None, status = IoKey2WStatus.None)
 
     /**
      * Merges another snapshot into this instance in place and returns this same object, so calls

@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class RtsRemote : Device() {
     @Json(name = "device_info")
-    override var deviceInfo: DeviceInfo? = DeviceInfo(model = "RTSRemote", version = "1.2.0")
+    override var deviceInfo: DeviceInfo? = DeviceInfo(deviceDefinitionId = "RTSRemote", dmVersion = "1.2.0")
     @Json(name = "identify")
     var identify: Identify? = null
     @Json(name = "rts_info")

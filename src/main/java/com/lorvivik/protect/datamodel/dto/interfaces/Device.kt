@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Moshi looks up DeviceJsonAdapter in this package by name to handle this class.
  */
 @JsonClass(generateAdapter = true)
-class Device {
-    var deviceInfo: DeviceInfo? = null
+open class Device {
+    open var deviceInfo: DeviceInfo? = null
 }

@@ -91,7 +91,7 @@ class AlarmConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AlarmConfig>() {
             when (reader.selectName(options)) {
                 // Unknown keys are consumed and ignored, so extra server fields never break
                 // parsing.
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

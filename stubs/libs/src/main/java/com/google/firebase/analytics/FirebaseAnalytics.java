@@ -13,6 +13,7 @@ public final class FirebaseAnalytics {
   private static volatile FirebaseAnalytics instance;
 
   private final Map<String, String> userProperties = new HashMap<>();
+  private final String appInstanceId = java.util.UUID.randomUUID().toString();
   private String userId;
 
   private FirebaseAnalytics() {
@@ -31,6 +32,11 @@ public final class FirebaseAnalytics {
 
   public void logEvent(String name, Bundle params) {
     Log.d(TAG, "event " + name + (params == null ? "" : " " + params) + (userId == null ? "" : " user " + userId));
+  }
+
+  /** The id this analytics instance gives the app installation. */
+  public String getFirebaseInstanceId() {
+    return appInstanceId;
   }
 
   public synchronized void setUserId(String id) {

@@ -768,7 +768,7 @@ public class TroubleshootingFragment extends GaltalorFragment implements ApiData
                         // On failure the server error handler is given a retry that repeats the
                         // same call with the same site id.
                         TroubleshootingFragment.this.handleServerFailure(apiException,
-                                () -> sendBatteryChanged(siteId)
+                                v -> sendBatteryChanged(siteId)
                         );
                     }
 

@@ -25,7 +25,7 @@ import com.galtalor.android.buzz.common.lock.FingerprintActivity;
 import com.galtalor.android.buzz.common.lock.LockAppManager;
 import com.galtalor.android.buzz.common.lock.PadlockCodeActivity;
 
-import listener.DismissListeners;
+import app.blur.InstallDismissListener;
 
 /**
  * Settings screen for the app lock. The passcode lock and the fingerprint lock are offered one at
@@ -138,7 +138,7 @@ public class ManageLockFragment extends GaltalorFragment {
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         dialog.setMessage(stringId);
         dialog.setPositiveButton(android.R.string.ok, null);
-        dialog.setOnDismissListener(DismissListeners.MESSAGE_DIALOG);
+        dialog.setOnDismissListener(InstallDismissListener.manageLockListener);
         dialog.show();
     }
 

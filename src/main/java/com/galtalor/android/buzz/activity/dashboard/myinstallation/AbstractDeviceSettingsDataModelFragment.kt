@@ -71,7 +71,7 @@ abstract class AbstractDeviceSettingsDataModelFragment<T : AbstractDeviceSetting
         }
     }
 
-    fun deleteDevice() {
+    open fun deleteDevice() {
         viewModel?.deleteDevice()
     }
 

@@ -41,7 +41,7 @@ open class AbstractDeviceSettingsDataModelViewModel : LorvivikDataModelViewModel
 
     fun init(site: LorvivikProtectSite, device: Device?, data: GaltalorData) {
         super.init(device, site, null)
-        setCurrentDevice(device)
+        currentDevice = device
         this.data = data
         // The room is fetched off the main thread but applied on the main thread. If the API is
         // unavailable, the default room label stays.
@@ -57,7 +57,7 @@ open class AbstractDeviceSettingsDataModelViewModel : LorvivikDataModelViewModel
      */
     open fun deleteDevice() {
         currentSite?.siteId?.let { siteId ->
-            getCurrentDevice()?.deviceInfo?.deviceId?.let { deviceId ->
+            currentDevice?.deviceInfo?.deviceId?.let { deviceId ->
                 galtalorApi?.site?.deleteDevice(siteId, deviceId)?.subscribe(object : ApiCallbackViewModel<Any?>() {
                     override fun onApiLoading(loading: Boolean) {
                         progressBarVisibility.set(if (loading) View.VISIBLE else View.INVISIBLE)
@@ -82,21 +82,21 @@ open class AbstractDeviceSettingsDataModelViewModel : LorvivikDataModelViewModel
      */
     override fun onResume() {
         super.onResume()
-        getCurrentDevice()?.deviceInfo?.deviceId?.let { deviceId ->
+        currentDevice?.deviceInfo?.deviceId?.let { deviceId ->
             data.getSiteDataModelDevice(currentSite?.siteId, deviceId)?.let {
-                setCurrentDevice(it)
+                currentDevice = it
             }
         }
-        editName.set(getCurrentDevice()?.deviceInfo?.name)
+        editName.set(currentDevice?.deviceInfo?.name)
         // The room label is overwritten only when the room exists in the cache.
-        data.getRoom(getCurrentDevice()?.deviceInfo?.roomId)?.let {
-            roomName.set(it.getRoomName(getCurrentDevice()))
+        data.getRoom(currentDevice?.deviceInfo?.roomId)?.let {
+            roomName.set(it.getRoomName(currentDevice))
         }
     }
 
     fun renameDevice(name: String) {
         currentSite?.siteId?.let { siteId ->
-            getCurrentDevice()?.deviceInfo?.deviceId?.let { deviceId ->
+            currentDevice?.deviceInfo?.deviceId?.let { deviceId ->
                 galtalorApi?.automation?.deviceInfo(
                     siteId,
                     deviceId,

@@ -12,6 +12,7 @@ import android.widget.Spinner
 
 import androidx.annotation.CallSuper
 
+import app.devicesettings.DeviceSettingsDialogListener
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.GaltalorFormValidateFragment
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity
@@ -32,6 +33,7 @@ import com.lorvivik.protect.datamodel.dto.devices.IoWindowCovering
 import com.lorvivik.protect.datamodel.dto.devices.RtsRemote
 import com.lorvivik.protect.datamodel.dto.interfaces.Device
 import com.lorvivik.protect.sdk.ApiCallback
+import com.lorvivik.protect.sdk.ApiDataListener
 import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikKeypad
@@ -90,7 +92,7 @@ import com.lorvivik.protect.sdk.model.device.hkp.HkpSirenOutdoor
  * the settings payload from the form, and fill the form from the stored device. The device is
  * found through deviceId on the current site.
  */
-abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
+abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment(), ApiDataListener {
 
     var deviceId: String? = null
     var isInstall = false
@@ -374,6 +376,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
         super.onResume()
 
         AnalyticsHub.getInstance().event(R.string.Screen_Device_Settings, this.device)
+        LorvivikProtect.getApi().registerApiDataListener(this)
 
         if (lorvivikActivity is DashboardActivity) {
             (lorvivikActivity as DashboardActivity).hideBottomNavigationView(true)
@@ -382,6 +385,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
 
     override fun onPause() {
         super.onPause()
+        LorvivikProtect.getApi().unregisterApiDataListener(this)
 
         if (lorvivikActivity is DashboardActivity) {
             (lorvivikActivity as DashboardActivity).hideBottomNavigationView(false)
@@ -429,6 +433,10 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
                     it.visibility = View.INVISIBLE
                 }
             }
+            // Back button: a fragment that shows close instead hides it
+            if (!hasBackButton()) {
+                findViewById<View>(R.id.toolbar_back)?.visibility = View.GONE
+            }
             // Close Button
             if (hasCloseButton()) {
                 findViewById<View>(R.id.toolbar_close)?.let {
@@ -454,6 +462,10 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
 
     open fun hasCloseButton(): Boolean {
         return false
+    }
+
+    open fun hasBackButton(): Boolean {
+        return true
     }
 
     @CallSuper
@@ -505,7 +517,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
         } else {
             val textString: String
             // The master device is checked for null first, because a site may have none.
-            if (currentSite.masterDevice != null && device.deviceId == currentSite.masterDevice.deviceId) {
+            if (currentSite.masterDevice != null && device.deviceId == currentSite.masterDevice?.deviceId) {
                 textString = when (device) {
                     is LorvivikProtectLink -> resources.getString(R.string.ConfirmDeleteLink)
                     is LorvivikProtectAllInOne -> resources.getString(R.string.aio_settings_delete_master)
@@ -530,7 +542,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment() {
         }
     }
 
-    override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
+    override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
         // This also runs for cached data, so a stale cache without the device closes the screen
         // too.
         super.onDataUpdate(data, fromCache)

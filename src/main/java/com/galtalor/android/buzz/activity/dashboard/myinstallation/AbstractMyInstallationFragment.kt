@@ -96,14 +96,14 @@ open class AbstractMyInstallationFragment : LorvivikAbstractFragment(), ApiDataL
         binding.swipeToRefresh.setOnRefreshListener(this)
 
         // Subclasses can override startInstallActivity to use the compatible device list.
-        subscribe(viewModel?.deviceCompatibilityItemsEvent, getCompositeDisposable()) {
+        subscribe(viewModel?.deviceCompatibilityItemsEvent, compositeDisposable) {
             startInstallActivity(it)
         }
 
-        subscribe(viewModel?.getApiErrorEvent(), compositeDisposable) { handleServerFailure(it) }
+        subscribe(viewModel?.apiErrorEvent, compositeDisposable) { handleServerFailure(it) }
 
         // One event drives both the adapter and the spinner, so their refreshing states match.
-        subscribe(viewModel?.refreshEvent, getCompositeDisposable()) { event ->
+        subscribe(viewModel?.refreshEvent, compositeDisposable) { event ->
             adapter?.setRefreshing(event)
             binding.swipeToRefresh.setRefreshing(event)
         }
@@ -138,7 +138,7 @@ open class AbstractMyInstallationFragment : LorvivikAbstractFragment(), ApiDataL
     /**
      * Cached and fresh data both refresh the list. With no current site, nothing happens.
      */
-    override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
+    override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
         val currentSite = LorvivikProtect.getCurrentSite()
         if (currentSite != null) {
             adapter?.refresh(currentSite)

@@ -276,7 +276,7 @@ class DeviceSettingsAllInOneFragment : AbstractDeviceSettingsMasterFragment() {
         viewModel.init(LorvivikProtect.getCurrentSite(), device, LorvivikProtect.getData())
         settingsViewModel = viewModel
         deviceSettingsViewModel = settingsViewModel
-        isLorvivikOnePlus = deviceSettingsViewModel?.currentDevice?.getLorvivikOneType() == LORVIVIK_ONE_PLUS
+        isLorvivikOnePlus = deviceSettingsViewModel?.currentDevice?.lorvivikOneType == LORVIVIK_ONE_PLUS
         return viewModel
     }
 

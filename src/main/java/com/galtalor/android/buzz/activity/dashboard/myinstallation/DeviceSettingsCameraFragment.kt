@@ -30,8 +30,8 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
     private lateinit var binding: FragmentDeviceCameraLayoutBinding
     override fun getLayout(): Int
         = R.layout.fragment_device_camera_layout
-    override val title: Int
-        get() = R.string.camera
+    override fun getTitle(): Int =
+        R.string.camera
 
     // ==============================================================
     // Methods
@@ -155,14 +155,14 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
         binding.editName.setText(device.label)
         binding.editMac.setText(device.mac)
         binding.editVersionCam.setText(device.version)
-        binding.editSSID.setText(device.getSettings().getGlobal().getWifiSsid())
+        binding.editSSID.setText(device.settings.getGlobal().getWifiSsid())
         // The Wi-Fi indicator takes the level as a percentage from the device status, not from its
         // settings.
-        binding.wifiIndicator.levelVideoDevice = device.getStatus().getWifiLevelPercent()
-        binding.switchHD.setChecked(device.getSettings().getGlobal().isHdvideoEnabled)
-        binding.switchLED.setChecked(device.getSettings().getGlobal().isLedEnabled)
-        binding.switchAlarm.setChecked(device.getSettings().getGlobal().isPrealarmEnabled)
-        binding.switchSound.setChecked(device.getSettings().getGlobal().isSoundEnabled)
+        binding.wifiIndicator.levelVideoDevice = device.status.getWifiLevelPercent()
+        binding.switchHD.setChecked(device.settings.getGlobal().isHdvideoEnabled)
+        binding.switchLED.setChecked(device.settings.getGlobal().isLedEnabled)
+        binding.switchAlarm.setChecked(device.settings.getGlobal().isPrealarmEnabled)
+        binding.switchSound.setChecked(device.settings.getGlobal().isSoundEnabled)
 
         // Visibility
         val isSic = device is LorvivikProtectSic
@@ -181,7 +181,7 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
         binding.containerPower.visibility = if (isSic) View.GONE else View.VISIBLE
 
         // Spinners
-        val nightVision: String = device.getSettings().getGlobal().getNightVision()
+        val nightVision: String = device.settings.getGlobal().getNightVision()
         val nightModes: MutableList<Map.Entry<String, String>> = ArrayList()
         // The keys "off", "on" and "automatic" are what getItemKey reads back into the settings,
         // so they must match the device's night vision values. The labels are only for display,
@@ -218,7 +218,7 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
         )
 
         val smokeAlarmV2: String =
-            device.getSettings().getGlobal().getSmokeAlarmState()
+            device.settings.getGlobal().getSmokeAlarmState()
         val smokeAlarmV2Entries: MutableList<Map.Entry<String, String>> = ArrayList()
         SpinnerArrayAdapter.addEntry(
             SpinnerArrayAdapter.SimpleEntry(
@@ -255,7 +255,7 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
             R.layout.spinner_item_editmode,
             false
         )
-        val videoQualityValue: String = device.getSettings().getGlobal().getVideoMode()
+        val videoQualityValue: String = device.settings.getGlobal().getVideoMode()
         val videoQualityEntries: MutableList<Map.Entry<String, String>> = ArrayList()
         // The keys "FHD", "HD" and "SD" are sent as the video mode, so they must match the
         // device's values.

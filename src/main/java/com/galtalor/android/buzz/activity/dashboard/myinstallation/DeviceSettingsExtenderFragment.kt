@@ -76,8 +76,8 @@ class DeviceSettingsExtenderFragment : AbstractDeviceSettingsFragment() {
     override fun getLayout(): Int
         = R.layout.fragment_device_extender_layout
 
-    override val title: Int
-        get() = R.string.extender
+    override fun getTitle(): Int =
+        R.string.extender
 
     /**
      * The view model is scoped to this fragment. It is initialised only when the device resolves,

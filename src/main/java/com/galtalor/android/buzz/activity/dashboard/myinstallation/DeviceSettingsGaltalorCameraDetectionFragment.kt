@@ -94,8 +94,8 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
     override fun getLayout(): Int
         = R.layout.fragment_device_galtalor_camera_detection_layout
 
-    override val title: Int
-        get() = R.string.settings_motiondetection_firstTitle
+    override fun getTitle(): Int =
+        R.string.settings_motiondetection_firstTitle
 
 
     private fun openShutter(site: GaltalorSite, device: GaltalorDevice) {

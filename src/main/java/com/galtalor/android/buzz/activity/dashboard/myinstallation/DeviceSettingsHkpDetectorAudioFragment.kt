@@ -26,8 +26,8 @@ class DeviceSettingsHkpDetectorAudioFragment : AbstractHkpDeviceSettingsFragment
     override fun getLayout(): Int
         = R.layout.fragment_device_hkp_detector_audio_layout
 
-    override val illustrationView: ImageView
-        get() = binding.deviceIllustration
+    override fun getIllustrationView(): ImageView =
+        binding.deviceIllustration
 
     override fun createSettingsUpdateObject(): UpdaterDeviceSettings {
         val settings = UpdaterDeviceSettings()

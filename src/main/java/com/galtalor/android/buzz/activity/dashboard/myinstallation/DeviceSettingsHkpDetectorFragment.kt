@@ -31,8 +31,8 @@ class DeviceSettingsHkpDetectorFragment : AbstractHkpDeviceSettingsFragment() {
 
     override var trash: View? = null
 
-    override val illustrationView: ImageView
-        get() = binding.deviceIllustration
+    override fun getIllustrationView(): ImageView =
+        binding.deviceIllustration
 
     /**
      * Entrance delay is sent whatever the activation switch says. It is converted from the seek

@@ -28,8 +28,8 @@ class DeviceSettingsHkpDetectorGlassFragment : AbstractHkpDeviceSettingsFragment
 
     override var trash: View? = null
 
-    override val illustrationView: ImageView
-        get() = binding.deviceIllustration
+    override fun getIllustrationView(): ImageView =
+        binding.deviceIllustration
 
     /**
      * Unlike the plain detector form, no entrance delay fields are sent. This form edits only the

@@ -33,8 +33,8 @@ class DeviceSettingsHkpEntryDetectorStandardFragment : AbstractHkpDeviceSettings
     override fun getLayout(): Int
         = R.layout.fragment_device_hkp_entry_detector_standard_layout
 
-    override val illustrationView: ImageView
-        get() = binding.deviceIllustration
+    override fun getIllustrationView(): ImageView =
+        binding.deviceIllustration
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -78,7 +78,7 @@ class DeviceSettingsHkpIndoorSirenFragment : AbstractHkpDeviceSettingsFragment()
         binding.editName.setText(device.label)
 
         val bips: List<Map.Entry<String, String?>> = ArrayList<Map.Entry<String, String?>>()
-        val deviceBipValue = device.getSettings().getGlobal().getBipVolume()
+        val deviceBipValue = device.settings.getGlobal().getBipVolume()
         // The keys are the device's volume values, and the entry order is the spinner order; the
         // device's current value picks the initial item.
         SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry<String>("mute", getString(R.string.hkp_mute_function)), bips)
@@ -89,7 +89,7 @@ class DeviceSettingsHkpIndoorSirenFragment : AbstractHkpDeviceSettingsFragment()
 
         // Same keys as the bip list, with siren-specific labels.
         val sirens = ArrayList<Map.Entry<String?, String?>>()
-        val deviceSirenValue = device.getSettings().getGlobal().getSirenVolume()
+        val deviceSirenValue = device.settings.getGlobal().getSirenVolume()
         SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry("mute", getString(R.string.hkp_mute_function)), sirens)
         SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry("low", getString(R.string.hkp_indoor_siren_level_1)), sirens)
         SpinnerArrayAdapter.addEntry(SpinnerArrayAdapter.SimpleEntry("medium", getString(R.string.hkp_indoor_siren_level_2)), sirens)

@@ -82,8 +82,8 @@ class DeviceSettingsHkpLcdKeypadFragment : AbstractHkpDeviceSettingsFragment() {
         populateSpinner(button4, binding.spinnerKeypad4)
     }
 
-    override val illustrationView: ImageView
-        get() = binding.deviceIllustration
+    override fun getIllustrationView(): ImageView =
+        binding.deviceIllustration
     override fun getLayout(): Int
         = R.layout.fragment_device_hkp_lcd_keypad_layout
 

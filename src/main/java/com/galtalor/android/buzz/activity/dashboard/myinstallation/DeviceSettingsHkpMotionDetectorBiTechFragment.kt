@@ -134,8 +134,8 @@ class DeviceSettingsHkpMotionDetectorBiTechFragment : AbstractHkpDeviceSettingsF
 
     /** @return the device illustration view
      */
-    override val illustrationView: ImageView
-        get() = binding.deviceIllustration
+    override fun getIllustrationView(): ImageView =
+        binding.deviceIllustration
 
     /** Create and return device updater object
      * @return the settings updater object

@@ -35,8 +35,8 @@ class DeviceSettingsHkpMotionDetectorDogFragment : AbstractHkpDeviceSettingsFrag
     /**
      * Reads the lateinit binding, so this throws if used before onCreateView assigns it.
      */
-    override val illustrationView: ImageView
-        get() = binding.deviceIllustration
+    override fun getIllustrationView(): ImageView =
+        binding.deviceIllustration
 
     /**
      * The delay comes from the seek bar position, not the text label. It is sent even when the

@@ -35,8 +35,8 @@ class DeviceSettingsHkpMotionDetectorHallwayFragment : AbstractHkpDeviceSettings
     /**
      * Depends on the lateinit binding, so it is only usable after onCreateView.
      */
-    override val illustrationView: ImageView
-        get() = binding.deviceIllustration
+    override fun getIllustrationView(): ImageView =
+        binding.deviceIllustration
 
     /**
      * The delay value is rebuilt from the seek bar position. It is included whether or not the

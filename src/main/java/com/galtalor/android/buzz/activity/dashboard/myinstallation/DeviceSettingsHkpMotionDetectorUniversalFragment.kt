@@ -25,8 +25,8 @@ class DeviceSettingsHkpMotionDetectorUniversalFragment : AbstractHkpDeviceSettin
 
     lateinit var binding: FragmentDeviceHkpMotionDetectorUniversalLayoutBinding
 
-    override val illustrationView: ImageView
-        get() = binding.deviceIllustration
+    override fun getIllustrationView(): ImageView =
+        binding.deviceIllustration
 
     /**
      * These stay null until onCreateView assigns them from the binding.

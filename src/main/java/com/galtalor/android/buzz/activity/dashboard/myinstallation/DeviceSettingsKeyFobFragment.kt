@@ -65,12 +65,12 @@ class DeviceSettingsKeyFobFragment : AbstractDeviceSettingsFragment() {
     ) {
         // INVISIBLE rather than GONE keeps the warning's space in the layout.
         binding.batteryWarning.visibility =
-            if (BatteryIndicatorImageView.shouldDisplayWarning(device.status.getBatteryLevel().toInt())) View.VISIBLE else View.INVISIBLE
-        binding.batteryIndicator.setLevelFromCloud(device.status.getBatteryLevel().toInt())
+            if (BatteryIndicatorImageView.shouldDisplayWarning(device.status.getBatteryLevel()?.toInt())) View.VISIBLE else View.INVISIBLE
+        binding.batteryIndicator.setLevelFromCloud(device.status.getBatteryLevel()?.toInt())
         binding.editVersion.setText(device.version)
         // The initial owner display follows the user already stored on the device; a null result
         // shows the key fob picture and label.
-        updateOwnerDisplay(device, currentSite.getUser(device.getSettings().global.userId))
+        updateOwnerDisplay(device, currentSite.getUser(device.settings.global.userId))
 
         val items: MutableList<Map.Entry<String, String>> = ArrayList()
         // "0" stands for "no user assigned"
@@ -89,7 +89,7 @@ class DeviceSettingsKeyFobFragment : AbstractDeviceSettingsFragment() {
             val userEntry = SpinnerArrayAdapter.SimpleEntry(userId, userName)
             SpinnerArrayAdapter.addEntry(userEntry, items)
             // TextUtils.equals also treats two nulls as equal.
-            if (android.text.TextUtils.equals(userId, device.getSettings().global.userId)) {
+            if (android.text.TextUtils.equals(userId, device.settings.global.userId)) {
                 userIdSelected = site.userId
             }
         }

@@ -81,8 +81,8 @@ class DeviceSettingsOutdoorSirenFragment : AbstractDeviceSettingsFragment() {
 
         // INVISIBLE rather than GONE keeps the warning's space in the layout, so nothing shifts
         // when the battery level changes.
-        binding.batteryWarning.visibility = if (BatteryIndicatorImageView.shouldDisplayWarning(device.status.batteryLevel.toInt())) View.VISIBLE else View.INVISIBLE
-        binding.batteryIndicator.setLevelFromCloud(device.status.batteryLevel.toInt())
+        binding.batteryWarning.visibility = if (BatteryIndicatorImageView.shouldDisplayWarning(device.status.batteryLevel?.toInt())) View.VISIBLE else View.INVISIBLE
+        binding.batteryIndicator.setLevelFromCloud(device.status.batteryLevel?.toInt())
         binding.signalIndicator.setLevel(device.status.rlinkQualityPercent)
         binding.switchSound.isChecked = device.settings.global.isSoundEnabled
         binding.switchLight.isChecked = device.settings.global.isLightEnabled

@@ -40,7 +40,7 @@ class DeviceSettingsPlugFragment : AbstractDeviceSettingsMasterFragment() {
             binding.editSSID.setText(ssid)
         }
 
-        binding.indicatorSSID.setLevelLink(device.status.wifiLevelPercent)
+        binding.indicatorSSID.setLevelVideoDevice(device.status.wifiLevelPercent)
         binding.editVersion.setText(device.version)
         binding.editMAC.setText(device.mac.lowercase(Locale.getDefault()))
         // On battery, the text turns red with the unplug label. On mains, the text is cleared and

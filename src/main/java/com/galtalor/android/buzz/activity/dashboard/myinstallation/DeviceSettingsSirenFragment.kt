@@ -45,7 +45,7 @@ class DeviceSettingsSirenFragment : AbstractDeviceSettingsFragment() {
         // INVISIBLE keeps the warning's space reserved, so the layout does not shift.
         binding.batteryWarning.visibility =
             if (BatteryIndicatorImageView.shouldDisplayWarning(mainBatteryLevel.toInt())) View.VISIBLE else View.INVISIBLE
-        binding.batteryIndicator.setLevelFromCloud(device.status.batteryLevel.toInt())
+        binding.batteryIndicator.setLevelFromCloud(device.status.batteryLevel?.toInt())
         binding.signalIndicator.setLevel(device.status.rlinkQualityPercent)
 
         // Display sound, light & AutoProtect

@@ -30,19 +30,18 @@ class DeviceSettingsSocFragment : AbstractDeviceSettingsFragment() {
     override fun getLayout(): Int
         = R.layout.fragment_device_soc_layout
 
-    override val title: Int
-        get() = R.string.camera
+    override fun getTitle(): Int =
+        R.string.camera
 
-    override val isPowerButtonVisible: Boolean
-        get() = true
+    override fun isPowerButtonVisible(): Boolean =
+        true
 
-    override val isPowerButtonAvailable: Boolean
-        get() {
-            // The power button is available only when the device has a status and that status is
-            // online.
-            val status = device?.status
-            return status != null && status.isOnline
-        }
+    override fun isPowerButtonAvailable(): Boolean {
+        // The power button is available only when the device has a status and that status is
+        // online.
+        val status = device?.status
+        return status != null && status.isOnline
+    }
 
     /**
      * Binding

@@ -52,8 +52,8 @@ class DeviceSettingsSocSensibility : AbstractDeviceSettingsFragment() {
     override var progress: ProgressBar? = null
     override var trash: View? = null
 
-    override val title: Int
-        get() = R.string.settings_motiondetection_firstTitle
+    override fun getTitle(): Int =
+        R.string.settings_motiondetection_firstTitle
 
     override fun getLayout(): Int
         = R.layout.fragment_device_soc_sensibility

@@ -83,8 +83,8 @@ class DeviceSettingsTagFragment : AbstractDeviceSettingsFragment() {
             binding.editName.setText(device.label)
             // INVISIBLE keeps the warning's space in the layout, so the battery row does not
             // shift.
-            binding.batteryWarning.visibility = if (BatteryIndicatorImageView.shouldDisplayWarning(device.status.batteryLevel.toInt())) View.VISIBLE else View.INVISIBLE
-            binding.batteryIndicator.setLevelFromCloud(device.status.batteryLevel.toInt())
+            binding.batteryWarning.visibility = if (BatteryIndicatorImageView.shouldDisplayWarning(device.status.batteryLevel?.toInt())) View.VISIBLE else View.INVISIBLE
+            binding.batteryIndicator.setLevelFromCloud(device.status.batteryLevel?.toInt())
             binding.editVersion.setText(device.version)
             binding.signalIndicator.setLevel(device.status.rlinkQualityPercent)
             // The seek bar is zero-based and sensitivity starts at 1, so a sensitivity of 3 sets
@@ -152,8 +152,8 @@ class DeviceSettingsTagFragment : AbstractDeviceSettingsFragment() {
     override fun getLayout(): Int
         = R.layout.fragment_device_tag_layout
 
-    override val title: Int
-        get() = R.string.tag
+    override fun getTitle(): Int =
+        R.string.tag
 
     override fun initViewModel(): LorvivikViewModel<LorvivikProtectDevice> {
         // The view model is scoped to this fragment and is also handed to the base class.

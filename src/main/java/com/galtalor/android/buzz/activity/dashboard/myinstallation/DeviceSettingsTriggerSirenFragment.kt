@@ -64,7 +64,7 @@ class DeviceSettingsTriggerSirenFragment() : AbstractDeviceSettingsFragment() {
         currentSite?.siteId?.let { siteId ->
             device?.let { device ->
                 val userApi = LorvivikProtect.getApi().user
-                val idDevice = device.getDeviceId()
+                val idDevice = device.deviceId
                 val deviceSettings = UpdaterDeviceSettings()
 
                 when (state) {
@@ -160,7 +160,7 @@ class DeviceSettingsTriggerSirenFragment() : AbstractDeviceSettingsFragment() {
                 binding.immediateDesc.setText(R.string.settings_tag_siren_immediate_info)
 
                 // Trigger the Alarm Button Value
-                alarmState = if (device.getSettings().getGlobal().isPrealarmEnabled()) {
+                alarmState = if (device.settings.getGlobal().isPrealarmEnabled()) {
                     AlarmState.WARNING
                 } else {
                     AlarmState.IMMEDIATE
@@ -169,9 +169,9 @@ class DeviceSettingsTriggerSirenFragment() : AbstractDeviceSettingsFragment() {
 
             is LorvivikProtectAllInOne -> {
                 // Specific case of an All-in-One
-                alarmState = if (device.getSettings().getGlobal().isManualAlarm()) {
+                alarmState = if (device.settings.getGlobal().isManualAlarm()) {
                     AlarmState.MANUAL
-                } else if (device.getSettings().getGlobal().isPrealarmEnabled()) {
+                } else if (device.settings.getGlobal().isPrealarmEnabled()) {
                     AlarmState.WARNING
                 } else {
                     AlarmState.IMMEDIATE
@@ -185,7 +185,7 @@ class DeviceSettingsTriggerSirenFragment() : AbstractDeviceSettingsFragment() {
                 binding.warningDesc.setText(R.string.settings_pir_siren_warning_info)
                 binding.immediateDesc.setText(R.string.settings_pir_siren_immediate_info)
                 // Trigger the Alarm Button Value
-                alarmState = if (device.getSettings().getGlobal().isPrealarmEnabled()) {
+                alarmState = if (device.settings.getGlobal().isPrealarmEnabled()) {
                     AlarmState.WARNING
                 } else {
                     AlarmState.IMMEDIATE

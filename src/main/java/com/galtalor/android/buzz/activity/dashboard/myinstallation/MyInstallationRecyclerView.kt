@@ -142,7 +142,7 @@ object MyInstallationRecyclerView {
             // unbound rather than failing.
             val cell = (holder as ItemHeaderViewHolder).cell
             cell?.let {
-                it.viewModel = SimpleTextCellViewModel(sectionNameRes, SimpleTextCell.Style.TITLE_SECTION)
+                it.setViewModel(SimpleTextCellViewModel(sectionNameRes, SimpleTextCell.Style.TITLE_SECTION))
             }
         }
         class ItemHeaderViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
@@ -196,18 +196,17 @@ object MyInstallationRecyclerView {
                 // The click handler needs the cell's context to be a LorvivikAbstractActivity, or the
                 // cast throws. When newInstance returns null for the device, the click does
                 // nothing.
-                cell.viewModel = IconTitleCellViewModel(
+                cell.setViewModel(IconTitleCellViewModel(
                     icon,
                     labelFormat,
-                    subtitle1 = subtitle1,
-                    isClickable = true,
-                    clickAction = {
+                    description = subtitle1,
+                    onClickAction = {
                         AbstractDeviceSettingsFragment.newInstance(device)?.let { fragment ->
                             (cell.context as LorvivikAbstractActivity).changeFragment(fragment)
                         }
                     },
-                    iconTintColor = iconTintColor
-                )
+                    iconLeftBackground = iconTintColor
+                ))
             }
         }
         class ItemDeviceViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
@@ -238,17 +237,16 @@ object MyInstallationRecyclerView {
                 }
                 // The same navigation rule applies here: the host context must be a
                 // LorvivikAbstractActivity, and a null fragment means no navigation.
-                iconTitleCell.viewModel = IconTitleCellViewModel(
+                iconTitleCell.setViewModel(IconTitleCellViewModel(
                     icon,
                     label,
-                    isClickable = true,
-                    clickAction = {
+                    onClickAction = {
                         AbstractDeviceSettingsFragment.newInstance(device)?.apply {
                             (iconTitleCell.context as LorvivikAbstractActivity).changeFragment(this)
                         }
                     },
-                    iconTintColor = iconTintColor
-                )
+                    iconLeftBackground = iconTintColor
+                ))
             }
         }
 
@@ -282,16 +280,15 @@ object MyInstallationRecyclerView {
                     site.devices.any { device -> DiagnosisDisplay.deviceHasIssue(site, device) } -> R.drawable.warning2
                     else -> null
                 }
-                cell.viewModel = IconTitleCellViewModel(
+                cell.setViewModel(IconTitleCellViewModel(
                     icon,
                     R.string.diag_name,
-                    iconTintColor = R.color.primary_pressed_primary_dark,
-                    alertIconRes = alertIcon,
-                    isClickable = true,
-                    clickAction = {
+                    iconLeftTint = R.color.primary_pressed_primary_dark,
+                    iconRight = alertIcon,
+                    onClickAction = {
                         (it.context as LorvivikAbstractActivity).changeFragment(GlobalTestingFragment())
                     }
-                )
+                ))
             }
         }
         class ItemGlobalTestingViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
@@ -523,7 +520,7 @@ object MyInstallationRecyclerView {
             val datamodelDevices = site.dataModelDevices
             // Like the SDK device list, this sorts the list returned by dataModelDevices in place,
             // by label ascending, before filtering.
-            datamodelDevices.sortWith(DeviceUtils.getComparatorLabelAsc())
+            datamodelDevices.sortWith(DeviceUtils.comparatorLabelAsc)
 
             for (device in datamodelDevices) {
                 if(classItem.isInstance(device))

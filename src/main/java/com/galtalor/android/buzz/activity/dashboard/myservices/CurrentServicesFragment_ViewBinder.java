@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class CurrentServicesFragment_ViewBinder implements ViewBinder<CurrentServicesFragment> {
   @Override public Unbinder bind(Finder finder, CurrentServicesFragment target, Object source) {
-    return new CurrentServicesFragment_ViewBinding<>(target, finder, source);
+    return new CurrentServicesFragment_ViewBinding(target, (android.view.View) source);
   }
 }

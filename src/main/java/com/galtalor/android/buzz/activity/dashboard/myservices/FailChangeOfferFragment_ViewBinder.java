@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class FailChangeOfferFragment_ViewBinder implements ViewBinder<FailChangeOfferFragment> {
   @Override public Unbinder bind(Finder finder, FailChangeOfferFragment target, Object source) {
-    return new FailChangeOfferFragment_ViewBinding<>(target, finder, source);
+    return new FailChangeOfferFragment_ViewBinding(target, (android.view.View) source);
   }
 }

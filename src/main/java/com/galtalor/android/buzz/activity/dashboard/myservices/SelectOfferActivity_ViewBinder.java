@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class SelectOfferActivity_ViewBinder implements ViewBinder<SelectOfferActivity> {
   @Override public Unbinder bind(Finder finder, SelectOfferActivity target, Object source) {
-    return new SelectOfferActivity_ViewBinding<>(target, finder, source);
+    return new SelectOfferActivity_ViewBinding(target);
   }
 }

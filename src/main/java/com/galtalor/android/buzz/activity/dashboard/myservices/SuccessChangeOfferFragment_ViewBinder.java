@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class SuccessChangeOfferFragment_ViewBinder implements ViewBinder<SuccessChangeOfferFragment> {
   @Override public Unbinder bind(Finder finder, SuccessChangeOfferFragment target, Object source) {
-    return new SuccessChangeOfferFragment_ViewBinding<>(target, finder, source);
+    return new SuccessChangeOfferFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -23,8 +23,8 @@ class SettingsItemRowModel(private val settingsFragmentViewModel: SettingsFragme
     val cellViewModel =  IconTitleCellViewModel(
         SettingsItemExtension().getIcon(settingsItem, currentSite),
         SettingsItemExtension().getTitle(settingsItem),
-        iconTintColorRsc = R.color.text_slate_grey_pressed_primary,
-        onClick = { settingsFragmentViewModel.onSelectSettingsItem(settingsItem)}
+        iconLeftTint = R.color.text_slate_grey_pressed_primary,
+        onClickAction = { settingsFragmentViewModel.onSelectSettingsItem(settingsItem)}
     )
 
     init {

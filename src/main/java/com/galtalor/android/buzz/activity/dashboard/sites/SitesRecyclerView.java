@@ -45,8 +45,8 @@ public class SitesRecyclerView extends RecyclerView {
     }
 
     public final void init() {
-        // Declared as SitesAdapterImpl, but the concrete adapter is always SitesAdapter.
-        adapter = new SitesAdapter();
+        // The list uses SitesAdapterImpl itself; no subclass adds to it.
+        adapter = new SitesAdapterImpl();
         setLayoutManager(new LinearLayoutManager(getContext()));
         setHasFixedSize(true);
         setAdapter(adapter);

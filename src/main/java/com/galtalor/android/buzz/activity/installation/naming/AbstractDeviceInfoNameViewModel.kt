@@ -24,6 +24,9 @@ import app.blur.ActionFunction
 import naming.DeviceNameFunction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import com.lorvivik.protect.components.cell.AbstractCellViewModel
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 abstract class AbstractDeviceInfoNameViewModel(val tag: String) :
@@ -71,7 +74,7 @@ abstract class AbstractDeviceInfoNameViewModel(val tag: String) :
         // Without a device or its deviceInfo no request is made and any room already held stays as
         // it was.
         if (device != null && device.deviceInfo != null) {
-            val roomId = device.deviceInfo.roomId
+            val roomId = device.deviceInfo!!.roomId
             galtalorApi?.roomManagement?.room(site, roomId)?.subscribe(object : ApiCallbackViewModel<Room>() {
                 override fun getTag(): String {
                     return this@AbstractDeviceInfoNameViewModel.TAG
@@ -100,23 +103,23 @@ abstract class AbstractDeviceInfoNameViewModel(val tag: String) :
         // Does nothing when there is no current site or no API. The request runs on a new thread
         // and results are delivered on the main thread.
         currentSite?.let { site ->
-            galtalorApi?.site?.getDataModelDevices(site.siteId)?.flatMap(ActionFunction(this))
+            galtalorApi?.site?.getDataModelDevices(site.siteId)?.flatMap(ActionFunction(this) as Function<List<Device>, Single<Device>>)
                 ?.flatMap(
-                    DeviceNameFunction(this, site, isInit)
+                    DeviceNameFunction(this, site, isInit) as Function<Device, Single<Device>>
                 )?.subscribeOn(Schedulers.newThread())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : ApiCallbackViewModel<Any?>() {
                 })
         }
     }
 
     open fun getToolbarViewModel() : ToolbarViewModel {
-        return ToolbarViewModel(leftIconRes = R.drawable.ic_rsz_nav_close, leftIconClick = {
+        return ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close, leftIconClick = {
             onLeftToolbarClickEvent.onNext(true)
         })
     }
 
     open fun initFlexibleHeaderViewModel() {
 
-        val cells: MutableList<ViewModel> = mutableListOf()
+        val cells: MutableList<AbstractCellViewModel> = mutableListOf()
 
         val descriptionCell = SimpleTextCellViewModel(description)
 
@@ -134,7 +137,7 @@ abstract class AbstractDeviceInfoNameViewModel(val tag: String) :
             error = R.string.toast_name_required,
             checkErrorType = listOf(FormTextfieldValidityType.MANDATORY),
             backgroundColor = R.color.white_background_app,
-            onEditorActionListener = { text ->
+            onValueChanged = { text ->
                 onTextFieldValueChangedEvent.onNext(text)
                 refreshSiteDevices(false)
             }
@@ -166,20 +169,19 @@ abstract class AbstractDeviceInfoNameViewModel(val tag: String) :
 
         // The secondary button is read once here; a value set afterwards is only shown after this
         // method runs again.
-        val flexibleHeaderViewModel = FlexibleHeaderViewModel(topBarColor = R.drawable.header_bg_small,
-            toolbarViewModel = toolbarViewModel,
-            drawableRes = drawable,
-            contentCellViewModel = TitleContentCellViewModel(title),
-            cells = cells,
-            isExpanded = false,
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                title = R.string.Link2Plus_IO_RTS_DeviceSetting_IO_1W_Validate_btn,
-                action = {
+        val flexibleHeaderViewModel = FlexibleHeaderViewModel(headerBackground = R.drawable.header_bg_small,
+            toolbar = toolbarViewModel,
+            illustration = drawable,
+            titleContent = TitleContentCellViewModel(title),
+            cellList = cells,
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.Link2Plus_IO_RTS_DeviceSetting_IO_1W_Validate_btn,
+                onClickAction = {
                     onBtnNextEvent.onNext(true)
                 },
                 isEnabled = false
             ),
-            beltaDorViewModel = beltaDorViewModel.get()
+            secondaryButton = beltaDorViewModel.get()
         )
 
         this.flexibleHeaderViewModel.set(

@@ -29,6 +29,9 @@ import naming.DeviceNameFunction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import com.lorvivik.protect.sdk.model.LorvivikProtectItems
 
 abstract class AbstractDeviceNameViewModel(tag: String) : LorvivikViewModel(tag) {
 
@@ -76,9 +79,9 @@ abstract class AbstractDeviceNameViewModel(tag: String) : LorvivikViewModel(tag)
         val cells: MutableList<FlexibleCellViewModel> = mutableListOf()
 
         // Cells are only built when a current device is set
-        if(getCurrentDevice() != null) {
+        if(currentDevice != null) {
             val simpleTextField: SimpleTextCellViewModel =
-                SimpleTextCellViewModel(labelStringRes = description)
+                SimpleTextCellViewModel(text = description)
 
             // An empty string when no room is set; it fills the argument of the alert description.
             val name: String = room?.name ?: ""
@@ -86,36 +89,33 @@ abstract class AbstractDeviceNameViewModel(tag: String) : LorvivikViewModel(tag)
             // Every edit to the name emits the new text and reloads the site devices with loadRoom
             // false, so the selected room is not reloaded while typing.
             this.nameField = FormTextFieldCellViewModel(
-                labelStringRes = R.string.room_title,
-                hintString = hint,
-                isInitialValidation = true,
-                validityType = R.string.toast_name_required,
-                validityTypesList = validityTypeList,
+                labelRes = R.string.room_title,
+                hintRes = hint,
+                error = R.string.toast_name_required,
+                checkErrorType = validityTypeList,
                 backgroundColor = R.color.white_background_app,
-                textWatcher = { value ->
+                onValueChanged = { value ->
                     onTextFieldValueChangedEvent.onNext(value)
                     loadSiteDevices(loadRoom = false)
                 }
             )
 
             this.roomField = TitleCellViewModel(
-                labelTitle = LabelStringFormats.StringSimple(room?.name ?: ""),
+                titleSrc = LabelStringFormats.StringSimple(room?.name ?: ""),
                 backgroundColor = R.drawable.draw_fill_white_background_app,
-                textWatcher = { onRoomFieldClickEvent.onNext(true) }
+                onClickAction = { onRoomFieldClickEvent.onNext(true) }
             )
 
             this.movementAlertField = TitleCellViewModel(
-                labelTitle = LabelStringFormats.StringRes(
+                titleSrc = LabelStringFormats.StringRes(
                     alertTitle
                 ),
-                labelDescription = LabelStringFormats.StringSimpleArgument(
+                subtitleSrc = LabelStringFormats.StringSimpleArgument(
                     alertDescription,
                     arrayOf(name)
                 ),
-                isTitleMedium = true,
-                isDescriptionColoredSmall = false,
-                shouldAddCaretToTitle = false,
-                shouldTitleMarginSmall = true,
+                isSubtitleVisible = true,
+                isChevronVisible = false,
                 backgroundColor = R.drawable.draw_fill_white_background_app
             )
 
@@ -142,27 +142,26 @@ abstract class AbstractDeviceNameViewModel(tag: String) : LorvivikViewModel(tag)
         // header then shows them over an empty cell list.
         val toolbarViewModel =
             ToolbarViewModel(
-                icon = R.drawable.ic_rsz_nav_close,
-                leftToolbarClickListener = {
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = {
                     onLeftToolbarClickEvent.onNext(true)
                 })
 
-        val titleContent = TitleContentCellViewModel(labelTitle = title)
+        val titleContent = TitleContentCellViewModel(title = title)
 
         val primaryButton = PrimaryButtonCellViewModel(
-            labelTextRes = R.string.keypad_sha_installation_name_next, textWatcher = {
+            buttonText = R.string.keypad_sha_installation_name_next, onClickAction = {
                 onBtnNextEvent.onNext(true)
             }, false)
 
         flexibleHeaderViewModel.set(FlexibleHeaderViewModel(
             toolbar = toolbarViewModel,
-            imgResId = R.drawable.header_bg_small,
-            titleIcon = drawable,
-            cellsViewModelList = cells,
-            isFullScreen = false,
-            primaryButtonCellViewModel = primaryButton,
-            beltaDorViewModel =  beltaDorViewModel.get(),
-            flexibleHeaderTitleContentViewModel = titleContent)
+            headerBackground = R.drawable.header_bg_small,
+            illustration = drawable,
+            cellList = cells,
+            primaryButton = primaryButton,
+            secondaryButton =  beltaDorViewModel.get(),
+            titleContent = titleContent)
         )
     }
 
@@ -187,8 +186,8 @@ abstract class AbstractDeviceNameViewModel(tag: String) : LorvivikViewModel(tag)
             getGaltalorApi()?.let { galtalorApi ->
                 (galtalorApi.user as ApiRequestsUserGaltalor?)?.let { user ->
                     user.siteDevices(site.siteId)
-                        ?.flatMap(ActionFunction(this))
-                        ?.flatMap(DeviceNameFunction(this, site, loadRoom))
+                        ?.flatMap(ActionFunction(this) as Function<LorvivikProtectItems<LorvivikProtectDevice>, Single<LorvivikProtectDevice>>)
+                        ?.flatMap(DeviceNameFunction(this, site, loadRoom) as Function<LorvivikProtectDevice, Single<Any>>)
                         ?.subscribeOn(Schedulers.newThread())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(object : ApiCallbackViewModel<Any>() {})

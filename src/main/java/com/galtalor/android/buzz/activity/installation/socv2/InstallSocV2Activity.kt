@@ -68,7 +68,7 @@ class InstallSocV2Activity : InstallBLEDeviceActivity<InstallSocV2State, Install
      * Returns null when there is no state yet, the state has no deviceId, or the site's device is
      * not a LorvivikProtectSoc.
      */
-    fun getCamera(): LorvivikProtectSoc? {
+    val camera: LorvivikProtectSoc? get() {
         val state = lastState
         var device: LorvivikProtectDevice? = null
         val deviceId = state?.deviceId

@@ -34,7 +34,7 @@ open class ControlAccountStep1Fragment : LorvivikAbstractFragment() {
         requireView().findViewById<AppCompatButton>(R.id.controlAccountS1BtnValidate)
             ?.setOnClickListener {
                 // The event is sent before moving on and is tagged with the flow type.
-                AnalyticsHub.getInstance().eventWithTypeControlAccount(R.string.Screen_MyAccount_Delete, type)
+                AnalyticsHub.getInstance().eventWithTypeControlAccount(R.string.Screen_MyAccount_Delete, com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccount.Type.valueOf(type.name))
 
                 // The flow only advances when the host is a ControlAccountActivity. Any other host
                 // only logs the event.

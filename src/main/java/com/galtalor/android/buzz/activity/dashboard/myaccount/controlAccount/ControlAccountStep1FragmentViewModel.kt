@@ -26,7 +26,6 @@ class ControlAccountStep1FragmentViewModel : LorvivikViewModel(TAG) {
      * for DeleteData and for a DeleteAccount with no current user.
      */
     fun init(user: GaltalorUser?, type: ControlAccountActivity.Type) {
-        super.init(user)
 
         when (type) {
             ControlAccountActivity.Type.DeleteData -> {
@@ -46,7 +45,7 @@ class ControlAccountStep1FragmentViewModel : LorvivikViewModel(TAG) {
                 descriptionText.set(StringBoldFormatter(R.string.account_delete_body,
                         R.string.account_delete_body_contentBold))
                 buttonText.set(R.string.account_delete_btn)
-                getCurrentUser()?.let { user ->
+                user?.let { user ->
                     userPicture.set(UserPhoto(user.photoId, user.displayName))
                 }
                 deleteAccountIllustrationVisibility.set(View.VISIBLE)

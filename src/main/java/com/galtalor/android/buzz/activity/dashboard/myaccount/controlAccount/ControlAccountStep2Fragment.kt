@@ -13,10 +13,10 @@ import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.Utils
 import com.galtalor.android.buzz.common.helper.addDispose
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
 
@@ -52,7 +52,7 @@ class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
 
         // All three subscriptions stay alive until onDestroy disposes them.
         viewModel?.let {
-            it.getApiErrorEvent()
+            it.apiErrorEvent
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribeOn(Schedulers.newThread())
                     ?.subscribe {
@@ -113,7 +113,7 @@ class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
                 1 -> {
                     // The success event is logged before the host check, so it is sent even when
                     // the host is not a ControlAccountActivity.
-                    AnalyticsHub.getInstance().eventWithTypeControlAccount(R.string.Screen_MyAccount_Delete_Success, f.type)
+                    AnalyticsHub.getInstance().eventWithTypeControlAccount(R.string.Screen_MyAccount_Delete_Success, com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccount.Type.valueOf(f.type.name))
                     if (f.activity is ControlAccountActivity) (f.activity as ControlAccountActivity).nextStep()
                 }
                 else -> throw NullPointerException()

@@ -11,7 +11,7 @@ import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.TypefaceHelper
 import com.galtalor.android.buzz.common.helper.UserPhoto
 import com.galtalor.android.mss.sdk.model.GaltalorUser
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ControlAccountStep2FragmentViewModel : LorvivikViewModel(TAG) {
 
@@ -46,7 +46,6 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel(TAG) {
     val showPasswordSnackBar = BehaviorSubject.create<Any>()
 
     fun init(user: GaltalorUser?, type: ControlAccountActivity.Type) {
-        super.init(user)
         this.type = type
 
         when (type) {
@@ -64,7 +63,7 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel(TAG) {
                 logoVisibility.set(View.GONE)
                 descriptionText.set(R.string.account_delete_password_body)
                 buttonText.set(R.string.account_delete_btn)
-                getCurrentUser()?.let { user ->
+                user?.let { user ->
                     userPicture.set(UserPhoto(user.photoId, user.displayName))
                 }
                 userPictureVisibility.set(View.VISIBLE)
@@ -95,7 +94,7 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel(TAG) {
         val type = type ?: return
         // The confirmation event is logged before any null check, so it is sent even when no
         // request goes out.
-        AnalyticsHub.getInstance().eventWithTypeControlAccount(R.string.Screen_MyAccount_Delete_PwdConfirm, type)
+        AnalyticsHub.getInstance().eventWithTypeControlAccount(R.string.Screen_MyAccount_Delete_PwdConfirm, com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccount.Type.valueOf(type.name))
         when (type) {
             ControlAccountActivity.Type.DeleteData -> {
                 // If the text, the api or its user is null, nothing is sent and neither subject

@@ -29,7 +29,6 @@ class ControlAccountStepFinishFragmentViewModel : LorvivikViewModel(TAG) {
     val buttonText: ObservableField<Any> = ObservableField<Any>(R.string.account_delete_btn)
 
     fun init(user: GaltalorUser?, type: Type) {
-        super.init(user)
         this.type = type
 
         when(type){
@@ -66,9 +65,8 @@ class ControlAccountStepFinishFragmentViewModel : LorvivikViewModel(TAG) {
                 // The built name replaces the "{{User.Name}}" placeholder in the string resource.
                 descriptionText.set(StringReplaceFormatter(R.string.account_delete_successfull,"{{User.Name}}",username.toString()))
 
-                // The photo comes from getCurrentUser(), not the user argument. If that is null,
-                // the colour placeholder stays in place and is still shown.
-                getCurrentUser()?.let {
+                // If the user is null, the colour placeholder stays in place and is still shown.
+                user?.let {
                     userPicture.set(UserPhoto(it.photoId, it.displayName))
                 }
                 userPictureVisibility.set(View.VISIBLE)

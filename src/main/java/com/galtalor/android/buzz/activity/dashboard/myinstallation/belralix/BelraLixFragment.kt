@@ -28,8 +28,8 @@ class BelraLixFragment : AbstractDeviceSettingsFragment() {
 
 	override var trash: View? = null
 
-	override val title: Int
-		get() = R.string.settings_motiondetection_firstTitle
+	override fun getTitle(): Int =
+		R.string.settings_motiondetection_firstTitle
 
 	override fun getLayout() = R.layout.fragment_device_soc_human_detection
 

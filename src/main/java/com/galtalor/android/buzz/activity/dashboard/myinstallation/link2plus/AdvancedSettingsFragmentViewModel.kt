@@ -20,24 +20,21 @@ class AdvancedSettingsFragmentViewModel : LorvivikViewModel(TAG){
      * All three cells share the same icon and differ only in title and target subject.
      */
     val transferKeyIconTitleCell = IconTitleCellViewModel(
-        iconRes = R.drawable.ic_menu_io_transfer,
-        titleRes = R.string.linked_advanced_settings_more_send,
-        clickable = true,
-        onselect = { SubjectNotifier.notify(onTransferKeyClickEvent) }
+        iconLeft = R.drawable.ic_menu_io_transfer,
+        title = R.string.linked_advanced_settings_more_send,
+        onClickAction = { SubjectNotifier.notifySubject(onTransferKeyClickEvent) }
     )
 
     val receiveKeyIconTitleCell = IconTitleCellViewModel(
-        iconRes = R.drawable.ic_menu_io_transfer,
-        titleRes = R.string.linked_advanced_settings_more_receive,
-        clickable = true,
-        onselect = { SubjectNotifier.notify(onReceiveKeyClickEvent) }
+        iconLeft = R.drawable.ic_menu_io_transfer,
+        title = R.string.linked_advanced_settings_more_receive,
+        onClickAction = { SubjectNotifier.notifySubject(onReceiveKeyClickEvent) }
     )
 
     val discoverIOIconTitleCell = IconTitleCellViewModel(
-        iconRes = R.drawable.ic_menu_io_transfer,
-        titleRes = R.string.linked_advanced_settings_more_discover,
-        clickable = true,
-        onselect = { SubjectNotifier.notify(onDiscoverIOClickEvent) }
+        iconLeft = R.drawable.ic_menu_io_transfer,
+        title = R.string.linked_advanced_settings_more_discover,
+        onClickAction = { SubjectNotifier.notifySubject(onDiscoverIOClickEvent) }
     )
 
     companion object {

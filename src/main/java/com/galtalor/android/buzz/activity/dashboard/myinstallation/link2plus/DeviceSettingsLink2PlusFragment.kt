@@ -163,7 +163,7 @@ class DeviceSettingsLink2PlusFragment : AbstractDeviceSettingsMasterFragment() {
             // These subscriptions are added to compositeDisposable. The wifi and battery events
             // are cast to Int levels.
             viewModel?.wifiIndicatorEvent.subscribe(compositeDisposable) {
-                indicatorSSID.levelLink = (it as Int)
+                indicatorSSID.levelVideoDevice = (it as Int)
             }
             viewModel?.batteryIndicatorEvent.subscribe(compositeDisposable) {
                 batteryIndicator.setLevelFromCloud((it as Int))

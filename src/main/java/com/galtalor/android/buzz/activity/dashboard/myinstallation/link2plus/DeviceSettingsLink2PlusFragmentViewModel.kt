@@ -58,8 +58,8 @@ class DeviceSettingsLink2PlusFragmentViewModel : DeviceSettingsFragmentViewModel
 
     val advancedSettingsTitleCell = TitleCellViewModel(
         R.string.linked_advanced_settings_more,
-        hasCaretRight = true,
-        onClick = { onAdvancedSettingsEvent.onNext(Any())}
+        isChevronVisible = true,
+        onClickAction = { onAdvancedSettingsEvent.onNext(Any())}
     )
 
     fun fillFormField(

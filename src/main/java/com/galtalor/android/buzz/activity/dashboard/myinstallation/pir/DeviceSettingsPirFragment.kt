@@ -97,8 +97,8 @@ class DeviceSettingsPirFragment : AbstractDeviceSettingsFragment() {
 
             // INVISIBLE rather than GONE keeps the warning's space, so the layout does not shift
             // when it toggles.
-            batteryWarning.visibility = if (BatteryIndicatorImageView.shouldDisplayWarning(device.status.batteryLevel.toInt())) View.VISIBLE else View.INVISIBLE
-            batteryIndicator.setLevelFromCloud(device.status.batteryLevel.toInt())
+            batteryWarning.visibility = if (BatteryIndicatorImageView.shouldDisplayWarning(device.status.batteryLevel?.toInt())) View.VISIBLE else View.INVISIBLE
+            batteryIndicator.setLevelFromCloud(device.status.batteryLevel?.toInt())
             signalIndicator.setLevel(device.status.rlinkQualityPercent.toInt())
 
             val temperature = device.status.temperature
@@ -124,7 +124,7 @@ class DeviceSettingsPirFragment : AbstractDeviceSettingsFragment() {
     }
 
     override fun saveSettingsCallback(): ApiCallback<Any> {
-        return object : ApiCallback<Any> {
+        return object : ApiCallback<Any>() {
             override fun onApiSuccess(aLong: Any) {
                 // The 300 ms delay is applied only after a successful save.
                 postDelayedSafe(TaskRunnable(this@DeviceSettingsPirFragment), 300)

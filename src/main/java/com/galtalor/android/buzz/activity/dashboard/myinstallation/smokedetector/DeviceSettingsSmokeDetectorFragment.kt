@@ -39,8 +39,8 @@ class DeviceSettingsSmokeDetectorFragment : AbstractDeviceSettingsFragment() {
     override fun getLayout(): Int
         = R.layout.fragment_device_smoke_detector_layout
 
-    override val title: Int
-        get() = R.string.smokedetector_installation_device_list
+    override fun getTitle(): Int =
+        R.string.smokedetector_installation_device_list
 
 
 

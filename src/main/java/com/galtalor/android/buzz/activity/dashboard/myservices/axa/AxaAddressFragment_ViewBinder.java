@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class AxaAddressFragment_ViewBinder implements ViewBinder<AxaAddressFragment> {
   @Override public Unbinder bind(Finder finder, AxaAddressFragment target, Object source) {
-    return new AxaAddressFragment_ViewBinding<>(target, finder, source);
+    return new AxaAddressFragment_ViewBinding(target, (android.view.View) source);
   }
 }

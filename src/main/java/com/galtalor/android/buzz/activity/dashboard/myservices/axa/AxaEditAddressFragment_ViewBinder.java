@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class AxaEditAddressFragment_ViewBinder implements ViewBinder<AxaEditAddressFragment> {
   @Override public Unbinder bind(Finder finder, AxaEditAddressFragment target, Object source) {
-    return new AxaEditAddressFragment_ViewBinding<>(target, finder, source);
+    return new AxaEditAddressFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class AxaHomeFragment_ViewBinder implements ViewBinder<AxaHomeFragment> {
   @Override public Unbinder bind(Finder finder, AxaHomeFragment target, Object source) {
-    return new AxaHomeFragment_ViewBinding<>(target, finder, source);
+    return new AxaHomeFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class AxaMarketingFragment_ViewBinder implements ViewBinder<AxaMarketingFragment> {
   @Override public Unbinder bind(Finder finder, AxaMarketingFragment target, Object source) {
-    return new AxaMarketingFragment_ViewBinding<>(target, finder, source);
+    return new AxaMarketingFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class AxaPhoneFragment_ViewBinder implements ViewBinder<AxaPhoneFragment> {
   @Override public Unbinder bind(Finder finder, AxaPhoneFragment target, Object source) {
-    return new AxaPhoneFragment_ViewBinding<>(target, finder, source);
+    return new AxaPhoneFragment_ViewBinding(target, (android.view.View) source);
   }
 }

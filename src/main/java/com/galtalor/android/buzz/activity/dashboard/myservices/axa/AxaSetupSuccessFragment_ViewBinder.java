@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class AxaSetupSuccessFragment_ViewBinder implements ViewBinder<AxaSetupSuccessFragment> {
   @Override public Unbinder bind(Finder finder, AxaSetupSuccessFragment target, Object source) {
-    return new AxaSetupSuccessFragment_ViewBinding<>(target, finder, source);
+    return new AxaSetupSuccessFragment_ViewBinding(target, (android.view.View) source);
   }
 }

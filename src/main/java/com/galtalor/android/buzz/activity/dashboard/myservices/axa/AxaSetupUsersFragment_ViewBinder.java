@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class AxaSetupUsersFragment_ViewBinder implements ViewBinder<AxaSetupUsersFragment> {
   @Override public Unbinder bind(Finder finder, AxaSetupUsersFragment target, Object source) {
-    return new AxaSetupUsersFragment_ViewBinding<>(target, finder, source);
+    return new AxaSetupUsersFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.dashboard.myservices.cops;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.galtalor.android.buzz.activity.dashboard.myservices.ServicesContext;
 import com.galtalor.android.buzz.common.helper.DialogHelper;

@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class CVRConfigFragment_ViewBinder implements ViewBinder<CVRConfigFragment> {
   @Override public Unbinder bind(Finder finder, CVRConfigFragment target, Object source) {
-    return new CVRConfigFragment_ViewBinding<>(target, finder, source);
+    return new CVRConfigFragment_ViewBinding(target, (android.view.View) source);
   }
 }

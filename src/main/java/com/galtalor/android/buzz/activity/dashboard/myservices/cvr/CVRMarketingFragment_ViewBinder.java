@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class CVRMarketingFragment_ViewBinder implements ViewBinder<CVRMarketingFragment> {
   @Override public Unbinder bind(Finder finder, CVRMarketingFragment target, Object source) {
-    return new CVRMarketingFragment_ViewBinding<>(target, finder, source);
+    return new CVRMarketingFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -304,13 +304,14 @@ public class CVRRecyclerView {
                 int icon = R.drawable.ic_mfa_ok;
                 String message2;
                 switch (lorawanCoverageType) {
-                    case UNKNOWN:
+                    case WRONG_ADDRESS:
                         message2 = context.getString(R.string.service_lora_unknonwadress);
                         icon = R.drawable.warning;
                         break;
-                    case AVAILABLE:
+                    case COVERAGE_OK:
                         message2 = context.getString(R.string.service_lora_available);
                         break;
+                    case COVERAGE_NOK:
                     case NOT_AVAILABLE:
                         message2 = context.getString(R.string.service_lora_unavailable);
                         icon = R.drawable.warning;

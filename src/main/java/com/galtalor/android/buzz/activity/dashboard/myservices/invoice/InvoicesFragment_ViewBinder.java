@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class InvoicesFragment_ViewBinder implements ViewBinder<InvoicesFragment> {
   @Override public Unbinder bind(Finder finder, InvoicesFragment target, Object source) {
-    return new InvoicesFragment_ViewBinding<>(target, finder, source);
+    return new InvoicesFragment_ViewBinding(target, (android.view.View) source);
   }
 }

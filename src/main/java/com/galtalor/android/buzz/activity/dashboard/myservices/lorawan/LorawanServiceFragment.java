@@ -33,6 +33,7 @@ import com.galtalor.android.mss.sdk.Galtalor;
 import com.galtalor.android.mss.sdk.Utils;
 import com.galtalor.android.mss.sdk.model.ApiException;
 import com.galtalor.android.mss.sdk.model.GaltalorCurrentService;
+import com.galtalor.android.mss.sdk.model.GaltalorDevice;
 import com.galtalor.android.mss.sdk.model.GaltalorDeviceJson;
 import com.galtalor.android.mss.sdk.model.GaltalorItems;
 import com.galtalor.android.mss.sdk.model.GaltalorLorawanTestResult;
@@ -193,7 +194,7 @@ public class LorawanServiceFragment extends GaltalorFragment {
 			if (currentService.getEmergencyNetworkStatus() != null && currentService.getEmergencyNetworkStatus().isAvailable()) {
 				// Not drawn here; the updateViews() call after this block shows it.
 				state = State.SUBSCRIBED_LOADING;
-				((ApiRequestsUserGaltalor) Galtalor.getApi().user).siteDevices(site.getSiteId()).subscribe(new ApiCallback<GaltalorItems<GaltalorDeviceJson>>() {
+				((ApiRequestsUserGaltalor) Galtalor.getApi().user).siteDevices(site.getSiteId()).subscribe(new ApiCallback<GaltalorItems<GaltalorDevice>>() {
 					public void onApiError(@NonNull ApiException e) {
 						refreshSubscribedState();
 					}
@@ -203,7 +204,7 @@ public class LorawanServiceFragment extends GaltalorFragment {
 						return LorawanServiceFragment.class.getSimpleName();
 					}
 
-					public void onApiSuccess(@NonNull GaltalorItems<GaltalorDeviceJson> response) {
+					public void onApiSuccess(@NonNull GaltalorItems<GaltalorDevice> response) {
 						refreshSubscribedState();
 					}
 

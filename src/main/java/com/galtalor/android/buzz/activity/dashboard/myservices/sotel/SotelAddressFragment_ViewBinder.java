@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class SotelAddressFragment_ViewBinder implements ViewBinder<SotelAddressFragment> {
   @Override public Unbinder bind(Finder finder, SotelAddressFragment target, Object source) {
-    return new SotelAddressFragment_ViewBinding<>(target, finder, source);
+    return new SotelAddressFragment_ViewBinding(target, (android.view.View) source);
   }
 }

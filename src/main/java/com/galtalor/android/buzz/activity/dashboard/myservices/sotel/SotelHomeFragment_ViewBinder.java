@@ -9,6 +9,6 @@ public final class SotelHomeFragment_ViewBinder implements ViewBinder<SotelHomeF
    * Binding runs in the constructor; the returned Unbinder clears the views afterwards.
    */
   @Override public Unbinder bind(Finder finder, SotelHomeFragment target, Object source) {
-    return new SotelHomeFragment_ViewBinding<>(target, finder, source);
+    return new SotelHomeFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -9,6 +9,6 @@ public final class SotelMarketingFragment_ViewBinder implements ViewBinder<Sotel
    * Lookups run immediately; hold on to the returned Unbinder to release the views later.
    */
   @Override public Unbinder bind(Finder finder, SotelMarketingFragment target, Object source) {
-    return new SotelMarketingFragment_ViewBinding<>(target, finder, source);
+    return new SotelMarketingFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -9,6 +9,6 @@ public final class SotelSetupActivity_ViewBinder implements ViewBinder<SotelSetu
    * Creates the binding for the activity at once; keep the Unbinder to clear it again.
    */
   @Override public Unbinder bind(Finder finder, SotelSetupActivity target, Object source) {
-    return new SotelSetupActivity_ViewBinding<>(target, finder, source);
+    return new SotelSetupActivity_ViewBinding(target);
   }
 }

@@ -9,6 +9,6 @@ public final class SotelSetupSuccessFragment_ViewBinder implements ViewBinder<So
    * All views are bound when this returns; the Unbinder it gives back undoes that.
    */
   @Override public Unbinder bind(Finder finder, SotelSetupSuccessFragment target, Object source) {
-    return new SotelSetupSuccessFragment_ViewBinding<>(target, finder, source);
+    return new SotelSetupSuccessFragment_ViewBinding(target, (android.view.View) source);
   }
 }

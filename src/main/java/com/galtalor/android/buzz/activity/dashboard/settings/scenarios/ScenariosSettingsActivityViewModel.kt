@@ -34,7 +34,7 @@ class ScenariosSettingsActivityViewModel : LorvivikViewModel(TAG) {
 
             // zip emits only after both the scenarios request and the rooms request succeed,
             // combining them into one ScenariosInfos.
-            Single.zip(infos, rooms, SharedCallbacks.scenariosInfoCombiner)
+            Single.zip(infos, rooms, SharedCallbacks.scenariosInfoCombiner).cast(ScenariosInfos::class.java)
                     .subscribe(object : ApiCallbackViewModel<ScenariosInfos>() {
 
                         override fun getTag(): String {

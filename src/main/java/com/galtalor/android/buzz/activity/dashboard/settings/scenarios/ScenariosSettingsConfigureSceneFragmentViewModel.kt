@@ -5,6 +5,7 @@ import com.galtalor.android.buzz.activity.LorvivikDataModelViewModel
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.ScenarioDevice
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.ScenarioInfo
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getScenarioTitle
+import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.roomLabel
 import com.galtalor.android.buzz.common.helper.getRoomName
 import com.lorvivik.protect.components.AbstractComponentViewModel
 import com.lorvivik.protect.components.card.icontitle.IconTitleCheckableCardViewModel
@@ -86,12 +87,12 @@ class ScenariosSettingsConfigureSceneFragmentViewModel : LorvivikDataModelViewMo
                 // The section title comes from the first device in the group, so every device in a
                 // group is taken to have the same room name.
                 val roomName = roomDevices.first().roomName ?: ""
-                componentList.add(SimpleTextCellViewModel(Room().apply { name = roomName }.getRoomName(null), SimpleTextCell.Style.TITLE_SECTION))
+                componentList.add(SimpleTextCellViewModel(roomLabel(Room().apply { name = roomName }.getRoomName(null)), SimpleTextCell.Style.TITLE_SECTION))
 
                 componentList.addAll(roomDevices.sortedBy { it.name }.map { device ->
                     IconTitleCheckableCardViewModel(R.drawable.ic_lorvivik_vr_my, R.color.secondary,
                             LabelStringFormats.StringSimple(device.name
-                                    ?: ""), selected = selectedDevices.contains(device), onSelectedChangeAction = { isSelected ->
+                                    ?: ""), isSelected = selectedDevices.contains(device), onSelectedChangeAction = { isSelected ->
                         if (isSelected) {
                             selectedDevices.add(device)
                         } else {

@@ -12,6 +12,7 @@ import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.ge
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getScenarioTitle
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getScenariosInfos
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
+import com.lorvivik.protect.components.AbstractComponentViewModel
 import com.lorvivik.protect.components.card.headercontrol.HeaderControlCardViewModel
 import com.lorvivik.protect.components.cell.deletebutton.DeleteButtonCellViewModel
 import com.lorvivik.protect.components.helper.formatter.IconFormats
@@ -47,7 +48,7 @@ class ScenariosSettingsControlFragmentViewModel : LorvivikDataModelViewModel("Sc
         currentSite?.apply {
             // The site is read when the runnable fires, not when it was posted, and nothing is
             // reloaded if there is no site then.
-            galtalorApi?.getDevices(siteId)?.subscribe(InvalidateScenarioInfoCallback(this@ScenariosSettingsControlFragmentViewModel))
+            galtalorApi?.site?.getDataModelDevices(siteId)?.subscribe(InvalidateScenarioInfoCallback(this@ScenariosSettingsControlFragmentViewModel))
         }
     }
 
@@ -71,7 +72,7 @@ class ScenariosSettingsControlFragmentViewModel : LorvivikDataModelViewModel("Sc
             )
 
             var deleteBtnVM: DeleteButtonCellViewModel? = null
-            val viewList: MutableList<Any> = ArrayList()
+            val viewList: MutableList<AbstractComponentViewModel> = ArrayList()
 
             when {
                 // The single-device layout gets the device's own icon, name and current action,
@@ -206,7 +207,7 @@ class ScenariosSettingsControlFragmentViewModel : LorvivikDataModelViewModel("Sc
                                 galtalorApi?.automation?.simpleUpdateSecurityScenario(
                                     siteId,
                                     masterDeviceId,
-                                    SecurityScenario(activated = false, trigger = scenarioInfo.trigger)
+                                    SecurityScenario(isEnabled = false, trigger = scenarioInfo.trigger)
                                 )?.subscribe()
                             }
                         }

@@ -16,8 +16,10 @@ import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.ge
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getControlDescription
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getDeviceIcon
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getScenarioTitle
+import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.roomLabel
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getScenariosInfos
 import com.galtalor.android.buzz.common.helper.getRoomName
+import com.lorvivik.protect.components.AbstractComponentViewModel
 import com.lorvivik.protect.components.card.icontitle.IconTitleCardViewModel
 import com.lorvivik.protect.components.card.icontitle.IconTitleStateCard
 import com.lorvivik.protect.components.card.icontitle.IconTitleStateCardViewModel
@@ -172,12 +174,12 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
             arrayListOf(),
             subTitle = R.string.Link2Plus_IO_RTS_scenes_alarm_device_summary_txt,
             null,
-            primaryButton = primaryButtonCellVM,
+            bottomButton = primaryButtonCellVM,
             false,
             secondaryButton = beltaDorVM,
             false)
 
-        val recyclerList = mutableListOf<Any>()
+        val recyclerList = mutableListOf<AbstractComponentViewModel>()
 
         val devicesToShow = mutableListOf<ScenarioDevice>()
         scenarioInfo.devicesToConfigure.forEach {
@@ -205,31 +207,31 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
         devicesByRoom.forEach {
             if (it.value.isNotEmpty()) {
                 val title = it.value.first().roomName ?: ""
-                recyclerList.add(SimpleTextCellViewModel(Room().apply { name = title }.getRoomName(null), SimpleTextCell.Style.TITLE_SECTION))
+                recyclerList.add(SimpleTextCellViewModel(roomLabel(Room().apply { name = title }.getRoomName(null)), SimpleTextCell.Style.TITLE_SECTION))
                 val items = it.value.sortedBy { it.name }.map{ device ->
                     val iconedTitleCardViewModel = if (device.state == State.WAITING_CONFIGURATION && actionValue != null) {
                         IconTitleCardViewModel(
-                            icon = IconFormats.DrawableSimple(actionValue.getDeviceIcon()),
-                            color = R.color.primary,
-                            title = LabelStringFormats.StringSimple(device.name ?: ""),
-                            description = SimpleStringFormats.StringRes(actionValue.getControlDescription()),
-                            onIconTitleCardClickListener = {
+                            iconLeftWithFormats = IconFormats.DrawableSimple(actionValue.getDeviceIcon()),
+                            iconLeftTint = R.color.primary,
+                            titleWithFormats = LabelStringFormats.StringSimple(device.name ?: ""),
+                            subtitleWithFormats = SimpleStringFormats.StringRes(actionValue.getControlDescription()),
+                            onClickAction = {
                                 handleCardClick(device)
                             }
                         )
                     } else {
                         IconTitleCardViewModel(
-                            icon = IconFormats.DrawableSimple(device.getDeviceIcon()),
-                            color = R.color.primary,
-                            title = LabelStringFormats.StringSimple(device.name ?: ""),
-                            description = if(device.state == State.ERROR) {
+                            iconLeftWithFormats = IconFormats.DrawableSimple(device.getDeviceIcon()),
+                            iconLeftTint = R.color.primary,
+                            titleWithFormats = LabelStringFormats.StringSimple(device.name ?: ""),
+                            subtitleWithFormats = if(device.state == State.ERROR) {
                                 SimpleStringFormats.StringRes(R.string.Link2Plus_IO_RTS_roller_shutter_StatusKO_Retry_btn)
                             } else {
                                 device.actionControl?.let { action ->
                                     SimpleStringFormats.StringRes(action.getControlDescription())
                                 }
                             },
-                            onIconTitleCardClickListener = {
+                            onClickAction = {
                                 handleCardClick(device)
                             }
                         )
@@ -293,7 +295,7 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
             sendAction(scenarioInfo, action, singleDeviceConfigured = true)
             scenarioInfo.devicesToConfigure.forEach { device ->
                 stateCardViewModels[device.deviceId]?.stateEvent?.onNext(IconTitleStateCard.State.PENDING)
-                stateCardViewModels[device.deviceId]?.iconTitleCardViewModel?.subtitleEvent?.onNext(action.getControlDescription())
+                stateCardViewModels[device.deviceId]?.iconTitleCardViewModel?.getSubtitleEvent()?.onNext(action.getControlDescription())
             }
             // Both buttons stay disabled until the retry result calls updateButtons.
             jalsaDexVM?.buttonEnabled?.onNext(false)
@@ -341,7 +343,7 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
                 // Marking the site device as ERROR is what lets a later tap in handleCardClick
                 // take the retry path.
                 scenarioInfo.siteDevices.find { it.deviceId == deviceId }?.state = State.ERROR
-                stateCard.iconTitleCardViewModel.subtitleEvent.onNext(R.string.Link2Plus_IO_RTS_roller_shutter_StatusKO_Retry_btn)
+                stateCard.iconTitleCardViewModel.getSubtitleEvent().onNext(R.string.Link2Plus_IO_RTS_roller_shutter_StatusKO_Retry_btn)
             }
         }
         scenarioInfo.devicesToConfigure = emptyList()

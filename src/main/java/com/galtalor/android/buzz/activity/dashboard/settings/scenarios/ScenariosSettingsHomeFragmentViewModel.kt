@@ -9,6 +9,7 @@ import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.Sc
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.ScenariosInfos
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getScenarioIcon
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
+import com.lorvivik.protect.components.AbstractComponentViewModel
 import com.lorvivik.protect.components.card.icontitle.IconTitleCardViewModel
 import com.lorvivik.protect.components.card.icontitleswitch.IconTitleSwitchCardViewModel
 import com.lorvivik.protect.components.cell.simpletext.SimpleTextCell
@@ -64,7 +65,7 @@ class ScenariosSettingsHomeFragmentViewModel : LorvivikDataModelViewModel("Scena
     }
 
     private fun buildCards(infos: ScenariosInfos) {
-        val componentList = mutableListOf<Any>()
+        val componentList = mutableListOf<AbstractComponentViewModel>()
 
         // This order sets the display order within each group of cards.
         val scenarios = listOf(
@@ -77,9 +78,9 @@ class ScenariosSettingsHomeFragmentViewModel : LorvivikDataModelViewModel("Scena
         // Card with toggle
         scenarios.filter { it.configuredDevices.isNotEmpty() }.forEach { info ->
             val cardVM = IconTitleSwitchCardViewModel(
-                iconRes = info.getScenarioIcon(),
-                labelFormat = LabelStringFormats.StringRes(scenarioLabelRes(info)),
-                subTitleFormat = if (info.configuredDevices.size > 1) {
+                iconLeft = info.getScenarioIcon(),
+                titleWithFormats = LabelStringFormats.StringRes(scenarioLabelRes(info)),
+                subtitleWithFormats = if (info.configuredDevices.size > 1) {
                     // With more than one device the count fills the plural text. For example, 3
                     // devices pass "3".
                     LabelStringFormats.StringSimpleArgument(
@@ -89,7 +90,7 @@ class ScenariosSettingsHomeFragmentViewModel : LorvivikDataModelViewModel("Scena
                 } else {
                     LabelStringFormats.StringRes(R.string.Link2Plus_IO_RTS_widget_scenes_roller_shutter_singular_txt)
                 },
-                enabled = info.isEnabled,
+                checked = info.isEnabled,
                 onClickAction = { onScenarioAction(info.trigger, configure = false) }
             )
             // Toggling sends an update only when both a site id and a master device id are
@@ -234,10 +235,10 @@ class ScenariosSettingsHomeFragmentViewModel : LorvivikDataModelViewModel("Scena
         scenarios.filter { it.configuredDevices.isEmpty() }.forEach { info ->
             componentList.add(
                 IconTitleCardViewModel(
-                    iconRes = info.getScenarioIcon(),
-                    iconColor = R.color.primary,
-                    labelRes = scenarioLabelRes(info),
-                    actionRes = R.string.Link2Plus_IO_RTS_scenes_alarm_customize_txt,
+                    iconLeft = info.getScenarioIcon(),
+                    iconLeftTint = R.color.primary,
+                    title = scenarioLabelRes(info),
+                    subtitle = R.string.Link2Plus_IO_RTS_scenes_alarm_customize_txt,
                     onClickAction = { onScenarioAction(info.trigger, configure = true) }
                 )
             )
@@ -261,7 +262,7 @@ class ScenariosSettingsHomeFragmentViewModel : LorvivikDataModelViewModel("Scena
                     scenariosResponse,
                     roomsObs,
                     SharedCallbacks.deviceFilterSixteen
-                )
+                ).cast(ScenariosInfos::class.java)
                 .subscribe(object : ApiCallbackViewModel<ScenariosInfos>() {
                     override fun getTag() = TAG
 
@@ -321,7 +322,7 @@ class ScenariosSettingsHomeFragmentViewModel : LorvivikDataModelViewModel("Scena
         // Toolbar
         val toolbar = ToolbarViewModel(
             if (hasCloseNavBar) R.drawable.ic_rsz_nav_close else R.drawable.ic_nav_back,
-            nextAction = { finishEvent.onNext(true) },
+            leftIconClick = { finishEvent.onNext(true) },
             title = R.string.Link2Plus_IO_RTS_scenes_ttl
         )
         // Starts with an empty card list; buildCards fills it later.

@@ -43,7 +43,7 @@ class ScenariosSettingsNoDeviceFragment : LorvivikAbstractFragment() {
             // Skipped when the fragment has no hosting activity. The install flow is told it is
             // part of a scenario configuration.
             lorvivikActivity?.let {
-                startActivity(InstallWindowCoveringActivity.createIntent(it, isScenarioConfiguration = true))
+                startActivity(InstallWindowCoveringActivity.createIntent(it, comeFromScenarios = true))
             }
         }
     }

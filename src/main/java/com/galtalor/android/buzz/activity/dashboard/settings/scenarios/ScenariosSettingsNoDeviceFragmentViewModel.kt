@@ -41,15 +41,15 @@ class ScenariosSettingsNoDeviceFragmentViewModel : LorvivikViewModel(TAG) {
             ),
 
             //* Fragment elements *//
-            imageResource = R.drawable.lorvivik_scenario_illustration,
+            illustration = R.drawable.lorvivik_scenario_illustration,
             titleContent = TitleContentBoldInformationCellViewModel(
                     titleContentCell = TitleContentCellViewModel(
-                            itemTitle = R.string.Link2Plus_IO_RTS_scenes_ttl,
-                            itemContent = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none1_txt
+                            title = R.string.Link2Plus_IO_RTS_scenes_ttl,
+                            content = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none1_txt
                     ),
                     information = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none2_txt
             ),
-            cellList = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none3_txt,
+            bottomDescription = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none3_txt,
             primaryButton = PrimaryButtonCellViewModel(
                     buttonText = R.string.Link2Plus_IO_RTS_scenes_alarm_device_none_pairing_btn,
                     onClickAction = onNextButtonClicked

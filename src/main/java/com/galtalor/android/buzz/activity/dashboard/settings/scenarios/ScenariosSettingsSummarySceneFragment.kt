@@ -75,7 +75,7 @@ class ScenariosSettingsSummarySceneFragment : LorvivikAbstractFragment() {
             AnalyticsHub.instance.event(R.string.Btn_io_rts_device)
             lorvivikActivity?.changeFragmentFromRight(
                     ScenariosSettingsConfigureSceneFragment.newInstance(
-                            scenarioInfo = it
+                            scenario = it
                     )
             )
         }
@@ -83,7 +83,7 @@ class ScenariosSettingsSummarySceneFragment : LorvivikAbstractFragment() {
         viewModel?.configureDeviceEvent?.subscribe(compositeDisposable) {
             lorvivikActivity?.changeFragmentFromRight(
                     ScenariosSettingsControlFragment.newInstance(
-                            scenarioInfo = it
+                            scenario = it
                     )
             )
         }

@@ -6,7 +6,9 @@ import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.Sc
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getControlDescription
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getDeviceIcon
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.getScenarioTitle
+import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.roomLabel
 import com.galtalor.android.buzz.common.helper.getRoomName
+import com.lorvivik.protect.components.AbstractComponentViewModel
 import com.lorvivik.protect.components.card.icontitle.IconTitleCardViewModel
 import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
 import com.lorvivik.protect.components.cell.simpletext.SimpleTextCell
@@ -70,15 +72,15 @@ class ScenariosSettingsSummarySceneFragmentViewModel : LorvivikDataModelViewMode
             }
             // The list starts empty; the grouped cells are pushed through componentList once they
             // are built.
-            val cells = mutableListOf<Any>()
+            val cells = mutableListOf<AbstractComponentViewModel>()
             jalsaDexVM = JalsaDexViewModel(
                     toolbar = toolbar,
-                    illustration = R.drawable.header_bg,
+                    headerBackground = R.drawable.header_bg,
                     componentList = cells,
-                    headerText = R.string.Link2Plus_IO_RTS_scenes_alarm_device_summary_txt,
-                    floatingButton = addActionVM
+                    subTitle = R.string.Link2Plus_IO_RTS_scenes_alarm_device_summary_txt,
+                    bottomButton = addActionVM
             )
-            val configuredDevicesPerRoom = mutableListOf<Any>()
+            val configuredDevicesPerRoom = mutableListOf<AbstractComponentViewModel>()
             // Devices with a null roomId share the "" key, so they form a single section. Sections
             // follow the order in which each room first appears in configuredDevices.
             it.configuredDevices.groupBy {
@@ -89,20 +91,20 @@ class ScenariosSettingsSummarySceneFragmentViewModel : LorvivikDataModelViewMode
                     // are expected to carry the same roomName.
                     val roomName = it.first().roomName.orEmpty()
                     configuredDevicesPerRoom += SimpleTextCellViewModel(
-                            Room().apply { name = roomName }.getRoomName(null),
+                            roomLabel(Room().apply { name = roomName }.getRoomName(null)),
                             SimpleTextCell.Style.TITLE_SECTION
                     )
                     // Devices with a null name sort first and show an empty title. A click
                     // overwrites devicesToConfigure on the shared scenarioInfo before emitting it.
                     configuredDevicesPerRoom += it.sortedBy { it.name }.map {
                         IconTitleCardViewModel(
-                                icon = IconFormats.DrawableSimple(it.getDeviceIcon()),
-                                iconBackgroundColor = R.color.primary,
-                                title = LabelStringFormats.StringSimple(it.name.orEmpty()),
-                                subtitle = it.actionControl?.let { control ->
+                                iconLeftWithFormats = IconFormats.DrawableSimple(it.getDeviceIcon()),
+                                iconLeftTint = R.color.primary,
+                                titleWithFormats = LabelStringFormats.StringSimple(it.name.orEmpty()),
+                                subtitleWithFormats = it.actionControl?.let { control ->
                                     SimpleStringFormats.StringRes(control.getControlDescription())
                                 },
-                                onClick = {
+                                onClickAction = {
                                     scenarioInfo.devicesToConfigure = mutableListOf(it)
                                     configureDeviceEvent.onNext(scenarioInfo)
                                 }

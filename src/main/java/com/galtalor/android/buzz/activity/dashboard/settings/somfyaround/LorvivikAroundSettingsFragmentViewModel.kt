@@ -61,7 +61,7 @@ class LorvivikAroundSettingsFragmentViewModel : LorvivikViewModel(TAG) {
     val testProgressVisibility = ObservableInt(View.VISIBLE)
     val testButtonVisibility = ObservableInt(View.VISIBLE)
 
-    val statusCellViewModel = TitlePendingCellViewModel(title = R.string.mfa_status, state = TitlePendingCell.State.CUSTOM, subtitle = FormatStringFormats.StringRes(R.string.mfa_status_online_info), icon = R.drawable.ic_mfa_ok, subtitleVisible = true)
+    val statusCellViewModel = TitlePendingCellViewModel(title = R.string.mfa_status, state = TitlePendingCell.State.CUSTOM, subTitleFormat = FormatStringFormats.StringRes(R.string.mfa_status_online_info), icon = R.drawable.ic_mfa_ok, subtitleVisible = true)
     val statusInfoVisibility = ObservableInt(View.VISIBLE)
     val statusInfo = ObservableInt(R.string.mfa_status_online_info)
     val buttonProgressVisibility = ObservableInt(View.VISIBLE)
@@ -75,7 +75,7 @@ class LorvivikAroundSettingsFragmentViewModel : LorvivikViewModel(TAG) {
      * LoRa flag and isTestingUnderWay.
      */
     fun invalidateUI(site: LorvivikProtectSite, hasLoraWan: Boolean) {
-        val masterDevice = site.masterDevice
+        val masterDevice = site.masterDevice!!
         val mfaEnabled = site.isMfaEnabled
         val mfaLastTestAt = masterDevice.status.mfaLastTestAt
         var lastCheck = ""
@@ -140,7 +140,7 @@ class LorvivikAroundSettingsFragmentViewModel : LorvivikViewModel(TAG) {
                         subtitleVisibleChanged.onNext(true)
                         this@LorvivikAroundSettingsFragmentViewModel.statusInfoVisibility.set(View.VISIBLE)
                     }
-                    subTitleFormatChanged.onNext(FormatStringFormats.StringSimpleArgument(R.string.mfa_status_last_check, lastCheck))
+                    subTitleFormatChanged.onNext(FormatStringFormats.StringSimpleArgument(R.string.mfa_status_last_check, arrayOf(lastCheck)))
                     iconChanged.onNext(if (isOnline) R.drawable.ic_mfa_ok else R.drawable.ic_mfa_nok)
                     iconTintEvent.onNext(if (isOnline) R.color.primary else R.color.red)
                 }
@@ -295,7 +295,7 @@ class LorvivikAroundSettingsFragmentViewModel : LorvivikViewModel(TAG) {
                 // must be both displayed and available.
                 if (LorvivikProtectFeature.SERVICES_V2.isEnabled(this)) {
                     hasLoraNetwork = services.loraEnabled
-                } else if (currentService != null && currentService.emergencyNetworkStatus.isDisplayed && currentService.emergencyNetworkStatus.isAvailable) {
+                } else if (currentService?.emergencyNetworkStatus?.isDisplayed == true && currentService?.emergencyNetworkStatus?.isAvailable == true) {
                     hasLoraNetwork = true
                 }
             }

@@ -98,7 +98,8 @@ class Page013_WifiListViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.OnR
                                 1 -> R.drawable.ic_wifi1
                                 2 -> R.drawable.ic_wifi2
                                 else -> R.drawable.ic_wifi3 // 3
-                            }
+                            },
+                            isIconRightVisible = true
                     ) {
                         EventBus.getDefault().post(InstallEvent(event = "list.wifi.choose", data = it))
                     }

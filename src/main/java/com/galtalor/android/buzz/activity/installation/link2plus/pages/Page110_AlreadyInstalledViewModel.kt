@@ -40,8 +40,9 @@ class Page110_AlreadyInstalledViewModel : LorvivikViewModel(TAG) {
         ),
         PrimaryButtonCellViewModel(R.string.Link2Plus_E9_Error_alreadyInstalled_quit_btn, onQuitClick),
         ToolbarViewModel(
-            R.drawable.ic_rsz_nav_close, onQuitClick,
-            R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true
+            // The left icon is hidden (null): the primary button quits instead.
+            null, onQuitClick,
+            R.drawable.ic_header_help, onHelpClick
         )
     )
 

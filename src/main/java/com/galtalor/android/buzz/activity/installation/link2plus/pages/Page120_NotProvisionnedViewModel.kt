@@ -46,8 +46,9 @@ class Page120_NotProvisionnedViewModel : LorvivikViewModel(TAG) {
         ),
         PrimaryButtonCellViewModel(R.string.Link2Plus_F2_Error_provisioning_help_btn, onCallCustomerServiceClick),
         ToolbarViewModel(
-            R.drawable.ic_rsz_nav_close, onQuitClick,
-            R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true
+            // The left icon is hidden (null): the quit button below closes the page.
+            null, onQuitClick,
+            R.drawable.ic_header_help, onHelpClick
         ),
         BeltaDorViewModel(
             R.string.Link2Plus_F2_Error_provisioning_quit_btn, onQuitClick

@@ -40,35 +40,35 @@ class Page001_DiscoverDeviceViewModel: LorvivikViewModel(TAG) {
      * subjects above.
      */
     val flexibleHeaderViewModel = FlexibleHeaderViewModel(
-        toolbarViewModel = ToolbarViewModel(
-            icon = R.drawable.ic_rsz_nav_close,
-            onLeftIconClick = onLeftToolbarClick
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarClick
         ),
-        imageHeader = R.drawable.header_bg,
-        icon = R.drawable.soc_3d_medium,
-        headerItem = TitleContentCellViewModel(
-            titleId = R.string.install_soc_mkg_title
+        headerBackground = R.drawable.header_bg,
+        illustration = R.drawable.soc_3d_medium,
+        titleContent = TitleContentCellViewModel(
+            title = R.string.install_soc_mkg_title
         ),
-        contentItemsModels = arrayListOf(
+        cellList = arrayListOf(
             IconTitleCellViewModel(
-                iconId = R.drawable.discovery_ic_protect,
-                titleId = R.string.install_soc_mkg_1,
-                backgroundId = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_protect,
+                title = R.string.install_soc_mkg_1,
+                backgroundColor = R.drawable.draw_fill_white_background_app
             ),
             IconTitleCellViewModel(
-                iconId = R.drawable.discovery_ic_settings,
-                titleId = R.string.install_soc_mkg_2,
-                backgroundId = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_settings,
+                title = R.string.install_soc_mkg_2,
+                backgroundColor = R.drawable.draw_fill_white_background_app
             ),
             IconTitleCellViewModel(
-                iconId = R.drawable.discovery_ic_alarm,
-                titleId = R.string.install_soc_mkg_3,
-                backgroundId = R.drawable.draw_fill_white_background_app
+                iconLeft = R.drawable.discovery_ic_alarm,
+                title = R.string.install_soc_mkg_3,
+                backgroundColor = R.drawable.draw_fill_white_background_app
             )
         ),
-        bottomButton = PrimaryButtonCellViewModel(
-            titleId = R.string.install_soc_start,
-            action = onBtnStartClick
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.install_soc_start,
+            onClickAction = onBtnStartClick
         )
     )
 }

@@ -60,33 +60,31 @@ class Page002_DeviceMountedWarningViewModel : LorvivikViewModel("DeviceMountedWa
     init {
         // Toolbar Settings
         val toolbarSettings = ToolbarViewModel(
-            iconRes = R.drawable.ic_rsz_nav_close,
-            iconOnClick = onQuitClick,
-            shouldCenterTitle = true
-        )
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onQuitClick)
         // Title content cell model
         val titleContentSettings = TitleContentCellViewModel(
-            titleRes = R.string.SOC_02_install_soc_start_warning_title,
-            contentRes = R.string.install_soc_start_warning
+            title = R.string.SOC_02_install_soc_start_warning_title,
+            content = R.string.install_soc_start_warning
         )
         val primaryButtonSettings = PrimaryButtonCellViewModel(
-            labelRes = R.string.SOC_02_install_soc_start_warning_ok_btn,
-            labelOnClick = onNextButtonClick
+            buttonText = R.string.SOC_02_install_soc_start_warning_ok_btn,
+            onClickAction = onNextButtonClick
         )
 
         // Passed last and without a name below, so it must remain the fifth parameter of
         // IllustrationContentViewModel.
         val secondaryButtonSettings = BeltaDorViewModel(
-            labelRes = R.string.SOC_02_install_soc_start_download_userguide_btn,
-            labelOnClick = onDownloadInstructionsButtonClick
+            buttonText = R.string.SOC_02_install_soc_start_download_userguide_btn,
+            onClickAction = onDownloadInstructionsButtonClick
         )
 
         // ILLUSTRATION CONTENT SETTINGS
         illustrationContentViewModel = IllustrationContentViewModel(
             illustration = R.drawable.illustration_system_warning,
-            contentCell = titleContentSettings,
-            primaryButtonCell = primaryButtonSettings,
-            toolbarSettings = toolbarSettings,
+            titleContentCellViewModel = titleContentSettings,
+            primaryButton = primaryButtonSettings,
+            toolbarViewModel = toolbarSettings,
             secondaryButtonSettings
         )
     }

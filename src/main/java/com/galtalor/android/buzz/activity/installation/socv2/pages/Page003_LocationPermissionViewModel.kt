@@ -58,35 +58,33 @@ class Page003_LocationPermissionViewModel : LorvivikViewModel("Page003_LocationP
 
         // TOOLBAR SETTINGS
         val toolbarSettings = ToolbarViewModel(
-            iconRes = R.drawable.ic_rsz_nav_close,
-            iconOnClick = onLeftToolbarClick,
-            shouldCenterTitle = true
-        )
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarClick)
 
         // TITLE SETTINGS
         val titleSettings = TitleContentCellViewModel(
-            titleRes = R.string.SOC_02_Permissions_Android_Geoloc_ttl,
-            contentRes = R.string.SOC_02_Permissions_Android_Geoloc_txt
+            title = R.string.SOC_02_Permissions_Android_Geoloc_ttl,
+            content = R.string.SOC_02_Permissions_Android_Geoloc_txt
         )
 
         // PRIMARY BUTTON SETTINGS
         val primaryButtonSettings = PrimaryButtonCellViewModel(
-            labelRes = R.string.SOC_02_Permissions_Android_Geoloc_btn,
-            labelOnClick = onBtnOkClick
+            buttonText = R.string.SOC_02_Permissions_Android_Geoloc_btn,
+            onClickAction = onBtnOkClick
         )
         // SECONDARY BUTTON SETTINGS
         val secondaryButtonSettings = BeltaDorViewModel(
-            labelRes = R.string.SOC_02_install_ble_qrcode_link,
-            labelOnClick = onAlternativeInstallWayClick
+            buttonText = R.string.SOC_02_install_ble_qrcode_link,
+            onClickAction = onAlternativeInstallWayClick
         )
 
         // ILLUSTRATION CONTENT SETTINGS
         illustrationContentViewModel = IllustrationContentViewModel(
             illustration = R.drawable.illustration_permission_localisation,
-            contentCell = titleSettings,
-            primaryButtonCell = primaryButtonSettings,
-            toolbarSettings = toolbarSettings,
-            secondaryButtonSettings = secondaryButtonSettings
+            titleContentCellViewModel = titleSettings,
+            primaryButton = primaryButtonSettings,
+            toolbarViewModel = toolbarSettings,
+            secondaryButton = secondaryButtonSettings
         )
     }
     // endregion

@@ -31,8 +31,8 @@ class Page020_ScanBLEViewModel : LorvivikViewModel(TAG) {
      */
     fun onStateChanged(newState: InstallSocV2State) {
         if (newState.wifiChangeMode) {
-            animatedHeaderContentViewModel.titleContent.titleRes.onNext(R.string.SOC_02_Reset_wifi_BLE_connecting_ttl)
-            animatedHeaderContentViewModel.titleContent.contentRes.onNext(R.string.SOC_02_Reset_wifi_BLE_connecting_txt)
+            animatedHeaderContentViewModel.titleContent.getTitleRes().onNext(R.string.SOC_02_Reset_wifi_BLE_connecting_ttl)
+            animatedHeaderContentViewModel.titleContent.getContentRes().onNext(R.string.SOC_02_Reset_wifi_BLE_connecting_txt)
         }
     }
 

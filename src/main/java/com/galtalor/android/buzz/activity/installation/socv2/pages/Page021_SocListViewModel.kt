@@ -39,16 +39,15 @@ class Page021_SocListViewModel : LorvivikViewModel(Page021_SocListViewModel.TAG)
     private var selectedEventName = "soc.scan.selected"
 
     var jalsaDexViewModel = JalsaDexViewModel(
-        headerToolbarViewModel = ToolbarViewModel(
-            leftButtonIcon = R.drawable.ic_rsz_nav_close,
-            onLeftButtonClick = onLeftToolbarButtonClick,
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarButtonClick,
             title = R.string.install_device_several_found_title
         ),
-        headerBackgroundImage = R.drawable.header_bg,
-        cellsList = ArrayList(),
-        headerSubtitle = R.string.install_device_several_found_subtitle,
-        isSwipeToRefreshEnabled = true,
-        swipeToRefreshListener = (this@Page021_SocListViewModel)
+        headerBackground = R.drawable.header_bg,
+        componentList = ArrayList(),
+        subTitle = R.string.install_device_several_found_subtitle,
+        refreshListener = (this@Page021_SocListViewModel)
     )
 
     /**
@@ -57,13 +56,13 @@ class Page021_SocListViewModel : LorvivikViewModel(Page021_SocListViewModel.TAG)
      */
     override fun onRefresh() {
         EventBus.getDefault().post(InstallEvent("soc.scan.refresh"))
-        jalsaDexViewModel.isRefreshing().onNext(true)
+        jalsaDexViewModel.isRefreshing.onNext(true)
     }
 
     fun onStateChanged(newState: InstallSocV2State) {
         if(!deviceSelected) {
             // An empty device list keeps the spinner visible while scanning goes on.
-            jalsaDexViewModel.isRefreshing().onNext(newState.deviceBLEList.isEmpty())
+            jalsaDexViewModel.isRefreshing.onNext(newState.deviceBLEList.isEmpty())
             val deviceBLEList = newState.deviceBLEList
             val arr = mutableListOf<AbstractCellViewModel>()
             // The section header always comes first, then one cell per device in list order.
@@ -101,21 +100,21 @@ class Page021_SocListViewModel : LorvivikViewModel(Page021_SocListViewModel.TAG)
 
                 deviceBLELists.add(
                     IconTitleCellViewModel(
-                        icon = IconFormats.DrawableSimple(
-                            icon = iconRes
+                        iconLeft = IconFormats.DrawableSimple(
+                            drawable = iconRes
                         ),
                         title = LabelStringFormats.StringSimple(
-                            value = title
+                            string = title
                         ),
-                        showArrow = false,
-                        onClick = {
+                        isChevronVisible = false,
+                        onClickAction = {
                             if(!deviceSelected) {
                                 // Posted at most once, carrying the picked device. The spinner is
                                 // still switched on after every tap.
                                 EventBus.getDefault().post(InstallEvent(selectedEventName, device))
                                 deviceSelected = true
                             }
-                            jalsaDexViewModel.isRefreshing().onNext(true)
+                            jalsaDexViewModel.isRefreshing.onNext(true)
                         }
                     )
                 )

@@ -7,13 +7,14 @@ import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.activity.installation.common.InstallEvent
 import com.galtalor.android.buzz.activity.installation.common.WifiScanResultBLE
 import com.galtalor.android.buzz.activity.installation.socv2.InstallSocV2State
+import com.lorvivik.protect.components.AbstractComponentViewModel
 import com.lorvivik.protect.components.cell.simpletext.SimpleTextCell
 import com.lorvivik.protect.components.cell.simpletext.SimpleTextCellViewModel
 import com.lorvivik.protect.components.cell.title.TitleCellViewModel
 import com.lorvivik.protect.components.helper.formatter.LabelStringFormats
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.jalsadex.JalsaDexViewModel
-import installevent.postInstallEvent
+import app.analytics.InstallEventPoster.postInstallEvent
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.greenrobot.eventbus.EventBus
 
@@ -36,17 +37,16 @@ class Page030_WifiListBleViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.
     }
 
     val toolbar = ToolbarViewModel(
-        leftButtonRessource = R.drawable.ic_rsz_nav_close,
-        leftButtonAction = leftToolbarButtonAction,
-        titleResource = R.string.IP_005_txt
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = leftToolbarButtonAction,
+        title = R.string.IP_005_txt
     )
 
     var jalsaDexViewModel = JalsaDexViewModel(
         toolbar,
         R.drawable.header_bg,
         componentList = mutableListOf(),
-        title = R.string.SOC_02_SOC_Wifi_subttl,
-        hideFooterNextArrow = true,
+        subTitle = R.string.SOC_02_SOC_Wifi_subttl,
         refreshListener = this
     )
 
@@ -67,12 +67,12 @@ class Page030_WifiListBleViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.
         // Networks with a null or empty SSID are dropped below, so only named networks can be
         // picked.
         val components = newState.wifiScanBLEList
-        val componentMutable = mutableListOf<Any>()
+        val componentMutable = mutableListOf<AbstractComponentViewModel>()
 
         //Add Label
         componentMutable += SimpleTextCellViewModel(
-            labelResource = R.string.Link2Plus_06_Wifi_bloc1_ttl,
-            style = SimpleTextCell.Style.TITLE_SECTION
+            text = R.string.Link2Plus_06_Wifi_bloc1_ttl,
+            state = SimpleTextCell.Style.TITLE_SECTION
         )
 
         //Add List
@@ -84,9 +84,8 @@ class Page030_WifiListBleViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.
             .map {
                 val level = WifiManager.calculateSignalLevel(-(it.rssi), WIFI_LEVELS)
                 TitleCellViewModel(
-                    title = LabelStringFormats.StringSimple(it.ssidAsString),
-                    textSize = 0,
-                    iconResource = when {
+                    titleSrc = LabelStringFormats.StringSimple(it.ssidAsString),
+                    iconRight = when {
                         // With four levels only 0 to 3 occur, and anything else falls back to the
                         // full-signal icon.
                         level == 3 -> R.drawable.ic_wifi3
@@ -95,8 +94,8 @@ class Page030_WifiListBleViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.
                         level == 0 -> R.drawable.ic_wifi0
                         else -> R.drawable.ic_wifi3
                     },
-                    showSeparator = true,
-                    onClickListener = {
+                    isIconRightVisible = true,
+                    onClickAction = {
                         EventBus.getDefault().post(InstallEvent("list.wifi.choose", it))
                     }
                 )
@@ -104,8 +103,8 @@ class Page030_WifiListBleViewModel : LorvivikViewModel(TAG), SwipeRefreshLayout.
 
         //Add 'Other network'
         componentMutable += TitleCellViewModel(
-            title = LabelStringFormats.StringRes(R.string.Link2Plus_06_Wifi_bloc1_btn),
-            onClickListener = {
+            titleSrc = LabelStringFormats.StringRes(R.string.Link2Plus_06_Wifi_bloc1_btn),
+            onClickAction = {
                 postInstallEvent("wifi.add.new", EventBus.getDefault())
             }
         )

@@ -14,7 +14,7 @@ import com.galtalor.android.buzz.activity.installation.socv2.InstallSocV2State
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.Utils
 import com.galtalor.android.buzz.common.helper.subscribe
-import installevent.postInstallEvent
+import app.analytics.InstallEventPoster.postInstallEvent
 import org.greenrobot.eventbus.EventBus
 
 class Page031_WifiPasswordBle: InstallPage<InstallSocV2Activity>(), InstallStateListener<InstallSocV2State> {

@@ -27,11 +27,10 @@ class Page031_WifiPasswordBleViewModel : LorvivikViewModel(TAG) {
      * The only list item, and its value is read when the connect button is tapped.
      */
     private var passwordField = FormTextFieldCellViewModel(
-        titleResource = R.string.Link2Plus_06_Wifi_Selected_input_ttl,
-        hintResource = R.string.Link2Plus_06_Wifi_Selected_input_txt,
-        showSeparator = true,
+        labelRes = R.string.Link2Plus_06_Wifi_Selected_input_ttl,
+        hintRes = R.string.Link2Plus_06_Wifi_Selected_input_txt,
         isPassword = true,
-        backgroundColorResource = R.color.white_background_app
+        backgroundColor = R.color.white_background_app
     )
 
     /**
@@ -44,14 +43,14 @@ class Page031_WifiPasswordBleViewModel : LorvivikViewModel(TAG) {
 
     var jalsaDexViewModel = JalsaDexViewModel(
         toolbar = ToolbarViewModel(
-            leftButtonRessource = R.drawable.ic_back_android,
-            leftButtonAction = leftToolbarButtonAction,
-            titleResource = null
+            leftIcon = R.drawable.ic_back_android,
+            leftIconClick = leftToolbarButtonAction,
+            title = null
         ),
-        backgroundResource = R.drawable.header_bg,
+        headerBackground = R.drawable.header_bg,
         componentList = arrayListOf(passwordField),
-        title = R.string.Link2Plus_06_Wifi_Selected_subttl,
-        footerButtonViewModel = PrimaryButtonCellViewModel(
+        subTitle = R.string.Link2Plus_06_Wifi_Selected_subttl,
+        bottomButton = PrimaryButtonCellViewModel(
             R.string.Link2Plus_06_Wifi_Selected_Connect_btn,
             primaryButtonAction
         )

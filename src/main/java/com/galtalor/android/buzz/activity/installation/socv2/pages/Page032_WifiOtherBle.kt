@@ -34,7 +34,7 @@ class Page032_WifiOtherBle: InstallPage<InstallSocV2Activity>() {
         // The 5 GHz warning is shown unless the device is known to support 5 GHz
         var show5GhzWarning = true
         // If install or its arguments are null, the default of true is kept.
-        install?.arguments?.let{ args -> show5GhzWarning = !args.is5GhzCompatible }
+        install?.arguments?.let{ args -> show5GhzWarning = !args.is5GhzCompatible() }
         viewModel?.init(show5GhzWarning)
         return viewModel
     }

@@ -25,33 +25,33 @@ class Page032_WifiOtherBleViewModel(): LorvivikViewModel(TAG) {
      */
     fun init(show5GhzWarning: Boolean) {
         val leftToolbarButton = ToolbarViewModel(
-            leftImgResId = R.drawable.ic_back_android,
-            leftLabelResId = R.string.Link2Plus_06_Wifi_Other_ttl,
-            leftImgBtnAction = leftToolbarButtonAction,
+            leftIcon = R.drawable.ic_back_android,
+            title = R.string.Link2Plus_06_Wifi_Other_ttl,
+            leftIconClick = leftToolbarButtonAction,
         )
 
         val primaryButton = PrimaryButtonCellViewModel(
-            titleResId = R.string.btn_next,
-            action = primaryButtonAction
+            buttonText = R.string.btn_next,
+            onClickAction = primaryButtonAction
         )
         // When no warning is needed, headerCell is null and no header cell is passed.
         val iconTitleCell: IconTitleCellViewModel? = if(show5GhzWarning) IconTitleCellViewModel(
-            iconResId = R.drawable.ic_battery_warning,
-            titleResId = R.string.InstallMSC_wifi_warning,
-            actionLabelResId = R.string.InstallMSC_wifi_warning_knowmore,
-            showActionLabel = true,
-            cellBackgroundResId = R.drawable.draw_fill_white_background_app,
-            cellAction = { linkCellAction() }
+            iconLeft = R.drawable.ic_battery_warning,
+            title = R.string.InstallMSC_wifi_warning,
+            description = R.string.InstallMSC_wifi_warning_knowmore,
+            hasUrl = true,
+            backgroundColor = R.drawable.draw_fill_white_background_app,
+            onClickAction = { linkCellAction() }
         ) else null
         // The order in cellList is the display order, so the name field comes above the password
         // field.
         jalsaDexViewModel = JalsaDexViewModel(
-            toolbarViewModel = leftToolbarButton,
-            backgroundImageResId = R.drawable.header_bg,
-            cellList = arrayListOf(networkNameField, networkPasswordField),
-            titleLabel = R.string.IP_006b_txt,
-            headerCell = iconTitleCell,
-            buttonModel = primaryButton,
+            toolbar = leftToolbarButton,
+            headerBackground = R.drawable.header_bg,
+            componentList = arrayListOf(networkNameField, networkPasswordField),
+            subTitle = R.string.IP_006b_txt,
+            bottomIconTitleCellViewModel = iconTitleCell,
+            bottomButton = primaryButton,
             false,
         )
     }
@@ -85,11 +85,10 @@ class Page032_WifiOtherBleViewModel(): LorvivikViewModel(TAG) {
     val cellList = ObservableField<List<AbstractCellViewModel>>()
 
     private var networkNameField = FormTextFieldCellViewModel(
-        titleLabelResId = R.string.Link2Plus_06_Wifi_Other_input1_ttl,
-        helperText = R.string.IP_006b_txt,
-        isSingleLine = true,
-        backgroundColorResId = R.color.white_background_app,
-        onValueChangedCallback = {
+        labelRes = R.string.Link2Plus_06_Wifi_Other_input1_ttl,
+        hintRes = R.string.IP_006b_txt,
+        backgroundColor = R.color.white_background_app,
+        onValueChanged = {
             onNetworkNameChanged()
         }
     )
@@ -98,10 +97,10 @@ class Page032_WifiOtherBleViewModel(): LorvivikViewModel(TAG) {
      * This field has no change callback, so an empty password never disables the next button.
      */
     private var networkPasswordField = FormTextFieldCellViewModel(
-        titleLabelResId = R.string.Link2Plus_06_Wifi_Other_input2_ttl,
-        helperText = R.string.IP_006b_txt,
+        labelRes = R.string.Link2Plus_06_Wifi_Other_input2_ttl,
+        hintRes = R.string.IP_006b_txt,
         isPassword = true,
-        backgroundColorResId = R.color.white_background_app
+        backgroundColor = R.color.white_background_app
     )
 
     // The next button is only enabled once a network name has been entered

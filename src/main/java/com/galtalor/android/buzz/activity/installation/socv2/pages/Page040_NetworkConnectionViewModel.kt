@@ -21,19 +21,19 @@ class Page040_NetworkConnectionViewModel: LorvivikViewModel(TAG) {
     val animatedHeaderContentViewModel: AnimatedHeaderContentViewModel
     init {
         val leftToolbarButton = ToolbarViewModel(
-            leftImgResId = R.drawable.ic_rsz_nav_close,
-            leftImgBtnAction = leftToolbarButtonAction,
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = leftToolbarButtonAction,
         )
         val titleContent = TitleContentCellViewModel(
-            labelTitleResId = R.string.SOC_02_SOC_Wifi_connecting_ttl,
-            labelBodyResId = R.string.SOC_02_SOC_Wifi_connecting_txt
+            title = R.string.SOC_02_SOC_Wifi_connecting_ttl,
+            content = R.string.SOC_02_SOC_Wifi_connecting_txt
         )
         // The animation is looked up by its file name, so that name must match the bundled asset.
         animatedHeaderContentViewModel = AnimatedHeaderContentViewModel(
-            toolbarViewModel = leftToolbarButton,
-            imgHeaderResId = R.drawable.soc_3d_medium,
-            lottieAnimationName = "animation_detect.json",
-            cell1 = titleContent
+            toolbar = leftToolbarButton,
+            illustration = R.drawable.soc_3d_medium,
+            animationFile = "animation_detect.json",
+            titleContent = titleContent
         )
     }
 

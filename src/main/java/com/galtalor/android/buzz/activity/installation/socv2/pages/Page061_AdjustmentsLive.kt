@@ -80,7 +80,7 @@ class Page061_AdjustmentsLive : InstallPage<InstallSocV2Activity>() {
                         val containerId = viewModel?.smallHeaderContainerViewModel?.containerId
 
                         val cameraPlayerConfiguration = CameraPlayerConfiguration(cam, player, containerId)
-                        cameraPlayerConfiguration.setLocale(user.localeObject)
+                        cameraPlayerConfiguration.locale = user.localeObject
 
                         // Set up the player configuration and attach the camera manager fragment
                         install.cameraPlayerConfiguration = cameraPlayerConfiguration

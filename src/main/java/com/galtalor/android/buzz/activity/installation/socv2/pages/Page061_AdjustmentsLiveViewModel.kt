@@ -31,10 +31,10 @@ class Page061_AdjustmentsLiveViewModel : LorvivikViewModel(TAG) {
      * from the start.
      */
     val smallHeaderContainerViewModel = SmallHeaderContainerViewModel(
-            toolbarViewModel = ToolbarViewModel(leftIconRes = R.drawable.ic_rsz_nav_close, titleRes = R.string.SOC_02_installation_live_title, leftIconClick = onLeftToolbarButtonClicked),
-            iconRes = R.drawable.header_bg,
-            subtitleRes = R.string.SOC_02_installation_live_subtitle,
-            primaryButton = PrimaryButtonCellViewModel(text = R.string.btn_next, enableEvent = onBtnOkClicked)
+            toolbar = ToolbarViewModel(leftIcon = R.drawable.ic_rsz_nav_close, title = R.string.SOC_02_installation_live_title, leftIconClick = onLeftToolbarButtonClicked),
+            headerBackground = R.drawable.header_bg,
+            subTitle = R.string.SOC_02_installation_live_subtitle,
+            primaryButton = PrimaryButtonCellViewModel(buttonText = R.string.btn_next, onClickAction = onBtnOkClicked)
     )
 
     companion object {

@@ -33,17 +33,17 @@ class Page070_OTAViewModel : LorvivikViewModel(TAG) {
         initState?.let {
             deviceId = initState.deviceId
             // Cell 0 tracks the firmware download.
-            cellList.add(TitleLoadingCellViewModel(R.string.SOC_02_install_OTA_down_ttl, loadedIcon = R.drawable.ic_mfa_ok, subtitleRes = R.string.SOC_02_install_OTA_down_pending_txt, loadingTint = R.drawable.draw_fill_white_background_app))
+            cellList.add(TitleLoadingCellViewModel(R.string.SOC_02_install_OTA_down_ttl, loadedIcon = R.drawable.ic_mfa_ok, description = R.string.SOC_02_install_OTA_down_pending_txt, loadingTint = R.drawable.draw_fill_white_background_app))
             // Cell 1 tracks the firmware install.
-            cellList.add(TitleLoadingCellViewModel(R.string.SOC_02_install_OTA_install_ttl, loadedIcon = R.drawable.ic_mfa_ok, subtitleRes = R.string.SOC_02_install_OTA_install_pending_txt, loadingTint = R.drawable.draw_fill_white_background_app))
+            cellList.add(TitleLoadingCellViewModel(R.string.SOC_02_install_OTA_install_ttl, loadedIcon = R.drawable.ic_mfa_ok, description = R.string.SOC_02_install_OTA_install_pending_txt, loadingTint = R.drawable.draw_fill_white_background_app))
         }
 
         flexibleHeaderViewModel = FlexibleHeaderViewModel(
-                toolbarViewModel = ToolbarViewModel(R.drawable.ic_rsz_nav_close, { onLeftToolbarClickEvent.onNext(true) }),
-                headerBackgroundRes = R.drawable.header_bg,
-                headerImageRes = R.drawable.soc_3d_medium,
-                titleContentViewModel = TitleContentCellViewModel(R.string.SOC_02_install_OTA_ttl, R.string.SOC_02_install_OTA_txt),
-                cells = cellList
+                toolbar = ToolbarViewModel(R.drawable.ic_rsz_nav_close, { onLeftToolbarClickEvent.onNext(true) }),
+                headerBackground = R.drawable.header_bg,
+                illustration = R.drawable.soc_3d_medium,
+                titleContent = TitleContentCellViewModel(R.string.SOC_02_install_OTA_ttl, R.string.SOC_02_install_OTA_txt),
+                cellList = cellList
         )
     }
 

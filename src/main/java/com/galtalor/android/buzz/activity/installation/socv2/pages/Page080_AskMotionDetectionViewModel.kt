@@ -43,22 +43,22 @@ class Page080_AskMotionDetectionViewModel : LorvivikViewModel(TAG) {
         // PublishSubject does not replay, so a close click made before the fragment subscribes is
         // lost.
         val toolbarViewModel = ToolbarViewModel(
-            leftIconResId = R.drawable.ic_rsz_nav_close,
-            leftButtonOnClickListener = {
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = {
                 leftToolbarButtonClickEvent.onNext(true)
             }
             )
 
         val titleContentCellViewModel = TitleContentCellViewModel(
-            titleRes = R.string.SOC_02_installation_confDetect_ttl,
-            contentRes = R.string.SOC_02_installation_confDetect_subtitle
+            title = R.string.SOC_02_installation_confDetect_ttl,
+            content = R.string.SOC_02_installation_confDetect_subtitle
         )
 
         // Posts "soc.motion.grid" to the install flow. The secondary button posts "button.next"
         // instead, so these two strings decide which way the flow goes.
         val primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-            buttonLabelRes = R.string.SOC_02_installation_confDetect_now_btn,
-            buttonOnClickListener = {
+            buttonText = R.string.SOC_02_installation_confDetect_now_btn,
+            onClickAction = {
                 InstallEventPoster.postInstallEvent(
                     "soc.motion.grid",
                     EventBus.getDefault()
@@ -67,8 +67,8 @@ class Page080_AskMotionDetectionViewModel : LorvivikViewModel(TAG) {
         )
 
         val beltaDorViewModel = BeltaDorViewModel(
-            buttonLabelRes = R.string.SOC_02_installation_confDetect_later_btn,
-            buttonOnClickListener = {
+            buttonText = R.string.SOC_02_installation_confDetect_later_btn,
+            onClickAction = {
                 InstallEventPoster.postInstallEvent(
                     "button.next",
                     EventBus.getDefault()
@@ -84,8 +84,8 @@ class Page080_AskMotionDetectionViewModel : LorvivikViewModel(TAG) {
             R.drawable.soc_3d_medium,
             titleContentCellViewModel,
             arrayListOf(),
-            primaryButtonCellViewModel = primaryButtonCellViewModel,
-            beltaDorViewModel = beltaDorViewModel
+            primaryButton = primaryButtonCellViewModel,
+            secondaryButton = beltaDorViewModel
         )
 
     }

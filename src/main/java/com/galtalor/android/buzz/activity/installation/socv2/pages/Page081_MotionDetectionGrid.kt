@@ -51,7 +51,7 @@ class Page081_MotionDetectionGrid : InstallPage<InstallSocV2Activity>() {
 
     @Throws(OutOfMemoryError::class)
     fun loadSnapshotThumbnail(camera: LorvivikProtectDeviceVideo) {
-        val file = camera.validSnapshotFile
+        val file = camera.getValidSnapshotFile()
         if (file != null) {
             // Bitmap allocation can throw OutOfMemoryError, which is left to the caller.
             val options = BitmapFactory.Options()

@@ -39,16 +39,16 @@ class Page081_MotionDetectionGridViewModel : LorvivikViewModel(TAG) {
     }
 
     val smallHeaderContainerViewModel: SmallHeaderContainerViewModel = SmallHeaderContainerViewModel(
-        toolbarViewModel = ToolbarViewModel(
-            leftIconRes = R.drawable.ic_rsz_nav_close,
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
             leftIconClick = leftToolbarClicked,
-            titleRes = R.string.SOC_02_installation_zone_ttl
+            title = R.string.SOC_02_installation_zone_ttl
         ),
-        iconRes = R.drawable.header_bg,
-        subtitle = R.string.SOC_02_installation_zone_subtitle,
-        btnViewModel = PrimaryButtonCellViewModel(
-            titleRes = R.string.btn_next,
-            onClickEvent = saveDetectionRegionsClicked
+        headerBackground = R.drawable.header_bg,
+        subTitle = R.string.SOC_02_installation_zone_subtitle,
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.btn_next,
+            onClickAction = saveDetectionRegionsClicked
         )
     )
 

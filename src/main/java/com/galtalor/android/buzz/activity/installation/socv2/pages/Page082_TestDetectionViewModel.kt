@@ -47,21 +47,21 @@ class Page082_TestDetectionViewModel : LorvivikViewModel(TAG) {
     // region PROPERTIES ///////////////////////////////////////////////////////////////////////////
 
     var contentButtonsViewModel = ContentButtonsViewModel(
-        toolbarViewModel = ToolbarViewModel(
-            leftIconRes = R.drawable.ic_rsz_nav_close,
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
             leftIconClick = quitToolbarClicked,
         ),
-        lottieRaw = "soc_motion_detection_test.json",
+        animationFile = "soc_motion_detection_test.json",
         titleContent = TitleContentCellViewModel(
-            titleViewModel = FormatStringFormats.StringRes(R.string.SOC_02_installation_test_detect_ttl),
-            contentViewModel = FormatStringFormats.StringRes(R.string.SOC_02_installation_test_detect_subtitle)
+            title = FormatStringFormats.StringRes(R.string.SOC_02_installation_test_detect_ttl),
+            content = FormatStringFormats.StringRes(R.string.SOC_02_installation_test_detect_subtitle)
         ),
-        mainBtn = PrimaryButtonCellViewModel(
-            titleRes = R.string.btn_global_ok,
-            onClickEvent = yesClicked,
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.btn_global_ok,
+            onClickAction = yesClicked,
         ),
-        secondaryActionText = R.string.btn_global_ko,
-        secondaryActionOnClick = noClicked,
+        startButtonText = R.string.btn_global_ko,
+        onStartButtonClick = noClicked,
     )
 
     // endregion  //////////////////////////////////////////////////////////////////////////////////

@@ -41,18 +41,18 @@ class Page083_AlarmBannerAdviceViewModel : LorvivikViewModel(TAG) {
      */
     var contentButtonsViewModel: ContentButtonsViewModel = run {
         ContentButtonsViewModel(
-            toolbarViewModel = ToolbarViewModel(
-                leftIconRes = R.drawable.ic_rsz_nav_close,
-                onLeftToolBtnClicked = onQuitToolbarButtonClicked
+            toolbar = ToolbarViewModel(
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = onQuitToolbarButtonClicked
             ),
-            lottieFileName = "alarm_banner_advice.json",
-            cellViewModel = TitleContentCellViewModel(
+            animationFile = "alarm_banner_advice.json",
+            titleContent = TitleContentCellViewModel(
                 title = FormatStringFormats.StringRes(R.string.SOC_02_installation_alert_ttl),
                 content = FormatStringFormats.StringRes(R.string.settings_soc_siren_text)
             ),
-            bottomButtonCellViewModel = PrimaryButtonCellViewModel(
-                buttonResId = R.string.btn_next,
-                onClickCallback = onBtnNextClicked
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.btn_next,
+                onClickAction = onBtnNextClicked
             )
         )
     }

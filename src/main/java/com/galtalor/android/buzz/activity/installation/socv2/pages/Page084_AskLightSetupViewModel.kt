@@ -43,20 +43,20 @@ class Page084_AskLightSetupViewModel : LorvivikViewModel(TAG) {
      * line or they are passed as null.
      */
     val contentButtonsViewModel = ContentButtonsViewModel(
-        toolbarViewModel = ToolbarViewModel(
-            leftIconRes = R.drawable.ic_rsz_nav_close,
-            onLeftToolBtnClicked = onLeftToolbarButtonClicked
+        toolbar = ToolbarViewModel(
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onLeftToolbarButtonClicked
         ),
-        imageRes = R.drawable.soc_new_illustration,
-        cellViewModel = TitleContentCellViewModel(
+        illustration = R.drawable.soc_new_illustration,
+        titleContent = TitleContentCellViewModel(
             title = R.string.SOC_02_installation_lights_ttl,
             content = R.string.SOC_02_installation_lights_text
         ),
-        bottomButtonCellViewModel = PrimaryButtonCellViewModel(
-            buttonResId = R.string.btn_global_ok,
-            onClickCallback = onBtnOkClicked
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.btn_global_ok,
+            onClickAction = onBtnOkClicked
         ),
-        bottomOutlineButtonResId = R.string.btn_global_ko,
-        onBottomOutlineButtonCallback = onBtnKoClicked
+        startButtonText = R.string.btn_global_ko,
+        onStartButtonClick = onBtnKoClicked
     )
 }

@@ -64,7 +64,7 @@ class Page085_LightSettingsViewModel : LorvivikViewModel(TAG) {
                         override fun onApiLoading(isLoading: Boolean) {
                             // Loading state goes to the whole list template, which shows progress
                             // while the request runs.
-                            jalsaDexViewModel.isLoading().onNext(isLoading)
+                            jalsaDexViewModel.isLoading.onNext(isLoading)
                         }
 
                         override fun onApiSuccess(response: Any?) {
@@ -161,14 +161,13 @@ class Page085_LightSettingsViewModel : LorvivikViewModel(TAG) {
         val toolbar = ToolbarViewModel(
                 R.drawable.ic_rsz_nav_close,
                 leftToolbarButtonAction,
-                titleRes = R.string.SOC_02_installation_lights_settings_ttl)
+                title = R.string.SOC_02_installation_lights_settings_ttl)
         val nextButtonViewModel = PrimaryButtonCellViewModel(R.string.btn_next, nextButtonAction)
         jalsaDexViewModel = JalsaDexViewModel(
-            toolbarViewModel = toolbar,
-            headerBackgroundRes = R.drawable.header_bg,
-            cellViewModels = cells,
-            headerTitleRes = R.string.SOC_02_installation_lights_settings_subttl,
-            primaryButtonViewModel = nextButtonViewModel,
-            scrollEnabled = true)
+            toolbar = toolbar,
+            headerBackground = R.drawable.header_bg,
+            componentList = cells,
+            subTitle = R.string.SOC_02_installation_lights_settings_subttl,
+            bottomButton = nextButtonViewModel)
     }
 }

@@ -56,8 +56,8 @@ class Page090_InstallSuccessViewModel : LorvivikViewModel(TAG) {
 		if (newState.wifiChangeMode) {
 			// Only Wi-Fi change mode swaps the texts; a normal install keeps the texts set in
 			// init.
-			animatedHeaderContentViewModel.titleContent.titleRes.onNext(R.string.SOC_02_Reset_wifi_BLE_connection_success_ttl)
-			animatedHeaderContentViewModel.titleContent.contentFormats.onNext(
+			animatedHeaderContentViewModel.titleContent.getTitleRes().onNext(R.string.SOC_02_Reset_wifi_BLE_connection_success_ttl)
+			animatedHeaderContentViewModel.titleContent.getContentFormats().onNext(
 				FormatStringFormats.StringReplace(R.string.SOC_02_Reset_wifi_BLE_connection_success_txt,
                 "{{network.name}}", newState.selectedWifi?.ssid?.let {
 					// In the alternate way the SSID is used as received.

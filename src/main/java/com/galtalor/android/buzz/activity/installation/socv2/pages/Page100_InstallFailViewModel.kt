@@ -61,10 +61,8 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
      * it has elevation, unlike the toolbar of the initial screen below.
      */
     private val toolbarViewModel = ToolbarViewModel(
-        iconResId = R.drawable.ic_rsz_nav_close,
-        onBackClick = onQuitClick,
-        hasElevation = true
-    )
+        leftIcon = R.drawable.ic_rsz_nav_close,
+        leftIconClick = onQuitClick)
 
     /**
      * Shown before any state arrives. It matches the generic "other" screen of the last branch,
@@ -72,20 +70,20 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
      */
     val errorViewModel = ObservableField<IllustrationContentViewModel>(
         IllustrationContentViewModel(
-            illustrationResId = R.drawable.illustration_installation_fail,
-            formContent = TitleContentCellViewModel(
-                titleResId = R.string.SOC_02_install_error_other_ttl,
-                descriptionResId = R.string.SOC_02_install_error_other_txt
+            illustration = R.drawable.illustration_installation_fail,
+            titleContentCellViewModel = TitleContentCellViewModel(
+                title = R.string.SOC_02_install_error_other_ttl,
+                content = R.string.SOC_02_install_error_other_txt
             ),
-            primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                textResId = R.string.SOC_02_install_error_other_quit_btn,
-                onClick = onQuitWithoutConfirmationClick
+            primaryButton = PrimaryButtonCellViewModel(
+                buttonText = R.string.SOC_02_install_error_other_quit_btn,
+                onClickAction = onQuitWithoutConfirmationClick
             ),
             toolbarViewModel = ToolbarViewModel(
-                iconResId = R.drawable.ic_rsz_nav_close,
-                onBackClick = onQuitWithoutConfirmationClick
+                leftIcon = R.drawable.ic_rsz_nav_close,
+                leftIconClick = onQuitWithoutConfirmationClick
             ),
-            beltaDorViewModel = null,
+            secondaryButton = null,
         )
     )
 
@@ -105,19 +103,19 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     )
                 // Device not discover with ble
                 IllustrationContentViewModel(
-                    illustrationResId = R.drawable.illustration_network_not_found,
-                    formContent = TitleContentCellViewModel(
-                        titleResId = R.string.SOC_02_install_error_BLE_ttl,
-                        descriptionResId = R.string.SOC_02_install_error_BLE_txt
+                    illustration = R.drawable.illustration_network_not_found,
+                    titleContentCellViewModel = TitleContentCellViewModel(
+                        title = R.string.SOC_02_install_error_BLE_ttl,
+                        content = R.string.SOC_02_install_error_BLE_txt
                     ),
-                    primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                        textResId = R.string.SOC_02_install_error_BLE_quit_btn,
-                        onClick = onGoToAlternativeWayClick
+                    primaryButton = PrimaryButtonCellViewModel(
+                        buttonText = R.string.SOC_02_install_error_BLE_quit_btn,
+                        onClickAction = onGoToAlternativeWayClick
                     ),
                     toolbarViewModel = toolbarViewModel,
-                    beltaDorViewModel = BeltaDorViewModel(
-                        textResId = R.string.SOC_02_install_error_BLE_retry_btn,
-                        onClick = onRetryFromDiscoverClick
+                    secondaryButton = BeltaDorViewModel(
+                        buttonText = R.string.SOC_02_install_error_BLE_retry_btn,
+                        onClickAction = onRetryFromDiscoverClick
                     )
                 )
             } else if (deviceStatus == DeviceState.CONNECTION_BAD_PWD.id) {
@@ -128,19 +126,19 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     .event(R.string.Screen_Soc_Error_Bad_Password)
                 // Bad password
                 IllustrationContentViewModel(
-                    illustrationResId = R.drawable.illustration_installation_fail,
-                    formContent = TitleContentCellViewModel(
-                        titleResId = R.string.SOC_02_install_error_badPassword_ttl,
-                        descriptionResId = R.string.SOC_02_install_error_badPassword_txt,
+                    illustration = R.drawable.illustration_installation_fail,
+                    titleContentCellViewModel = TitleContentCellViewModel(
+                        title = R.string.SOC_02_install_error_badPassword_ttl,
+                        content = R.string.SOC_02_install_error_badPassword_txt,
                     ),
-                    primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                        textResId = R.string.SOC_02_install_error_badPassword_changeWiFi_btn,
-                        onClick = onChangeNetworkClick
+                    primaryButton = PrimaryButtonCellViewModel(
+                        buttonText = R.string.SOC_02_install_error_badPassword_changeWiFi_btn,
+                        onClickAction = onChangeNetworkClick
                     ),
                     toolbarViewModel = toolbarViewModel,
-                    beltaDorViewModel = BeltaDorViewModel(
-                        textResId = R.string.SOC_02_install_error_badPassword_quit_btn,
-                        onClick = onQuitClick
+                    secondaryButton = BeltaDorViewModel(
+                        buttonText = R.string.SOC_02_install_error_badPassword_quit_btn,
+                        onClickAction = onQuitClick
                     ),
                 )
             } else if (deviceStatus == DeviceState.CONNECTION_SSID_DOWN.id) {
@@ -148,19 +146,19 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     .event(R.string.Screen_Soc_Error_WifiNotFound)
                 // Network not found
                 IllustrationContentViewModel(
-                    illustrationResId = R.drawable.illustration_network_not_found,
-                    formContent = TitleContentCellViewModel(
-                        titleResId = R.string.SOC_02_install_error_WiFiNotFound_ttl,
-                        descriptionResId = R.string.SOC_02_install_error_WiFiNotFound_txt,
+                    illustration = R.drawable.illustration_network_not_found,
+                    titleContentCellViewModel = TitleContentCellViewModel(
+                        title = R.string.SOC_02_install_error_WiFiNotFound_ttl,
+                        content = R.string.SOC_02_install_error_WiFiNotFound_txt,
                     ),
-                    primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                        textResId = R.string.SOC_02_install_error_WiFiNotFound_changeWiFi_btn,
-                        onClick = onChangeNetworkClick
+                    primaryButton = PrimaryButtonCellViewModel(
+                        buttonText = R.string.SOC_02_install_error_WiFiNotFound_changeWiFi_btn,
+                        onClickAction = onChangeNetworkClick
                     ),
                     toolbarViewModel = toolbarViewModel,
-                    beltaDorViewModel = BeltaDorViewModel(
-                        textResId = R.string.SOC_02_install_error_WiFiNotFound_quit_btn,
-                        onClick = onQuitClick
+                    secondaryButton = BeltaDorViewModel(
+                        buttonText = R.string.SOC_02_install_error_WiFiNotFound_quit_btn,
+                        onClickAction = onQuitClick
                     ),
                 )
             } else if (deviceStatus == DeviceState.CONNECTION_WAN_KO.id) {
@@ -168,19 +166,19 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     .event(R.string.Screen_Soc_Error_WAN_KO)
                 // No internet access
                 IllustrationContentViewModel(
-                    illustrationResId = R.drawable.illustration_installation_fail,
-                    formContent = TitleContentCellViewModel(
-                        titleResId = R.string.SOC_02_install_error_noInternet_ttl,
-                        descriptionResId = R.string.SOC_02_install_error_noInternet_txt,
+                    illustration = R.drawable.illustration_installation_fail,
+                    titleContentCellViewModel = TitleContentCellViewModel(
+                        title = R.string.SOC_02_install_error_noInternet_ttl,
+                        content = R.string.SOC_02_install_error_noInternet_txt,
                     ),
-                    primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                        textResId = R.string.SOC_02_install_error_noInternet_changeWiFi_btn,
-                        onClick = onChangeNetworkClick
+                    primaryButton = PrimaryButtonCellViewModel(
+                        buttonText = R.string.SOC_02_install_error_noInternet_changeWiFi_btn,
+                        onClickAction = onChangeNetworkClick
                     ),
                     toolbarViewModel = toolbarViewModel,
-                    beltaDorViewModel = BeltaDorViewModel(
-                        textResId = R.string.SOC_02_install_error_noInternet_quit_btn,
-                        onClick = onQuitClick
+                    secondaryButton = BeltaDorViewModel(
+                        buttonText = R.string.SOC_02_install_error_noInternet_quit_btn,
+                        onClickAction = onQuitClick
                     ),
                 )
             } else {
@@ -190,17 +188,17 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     .event(R.string.Screen_Soc_Error_InstallFail)
                 // Other error
                 IllustrationContentViewModel(
-                    illustrationResId = R.drawable.illustration_installation_fail,
-                    formContent = TitleContentCellViewModel(
-                        titleResId = R.string.SOC_02_install_error_other_ttl,
-                        descriptionResId = R.string.SOC_02_install_error_other_txt
+                    illustration = R.drawable.illustration_installation_fail,
+                    titleContentCellViewModel = TitleContentCellViewModel(
+                        title = R.string.SOC_02_install_error_other_ttl,
+                        content = R.string.SOC_02_install_error_other_txt
                     ),
-                    primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-                        textResId = R.string.SOC_02_install_error_other_quit_btn,
-                        onClick = onQuitWithoutConfirmationClick
+                    primaryButton = PrimaryButtonCellViewModel(
+                        buttonText = R.string.SOC_02_install_error_other_quit_btn,
+                        onClickAction = onQuitWithoutConfirmationClick
                     ),
                     toolbarViewModel = toolbarViewModel,
-                    beltaDorViewModel = null,
+                    secondaryButton = null,
                 )
             }
         )

@@ -22,20 +22,18 @@ class Page101_AlreadyInstalledViewModel : LorvivikViewModel(TAG) {
      * and the close icon both emit onQuitClickEvent.
      */
     val errorViewModel = IllustrationContentViewModel(
-        illustrationResId = R.drawable.illustration_installation_fail,
-        formContent = TitleContentCellViewModel(
-            titleResId = R.string.SOC_02_install_error_alreadyInstalled_ttl,
-            descriptionResId = R.string.SOC_02_install_error_alreadyInstalled_txt
+        illustration = R.drawable.illustration_installation_fail,
+        titleContentCellViewModel = TitleContentCellViewModel(
+            title = R.string.SOC_02_install_error_alreadyInstalled_ttl,
+            content = R.string.SOC_02_install_error_alreadyInstalled_txt
         ),
-        primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-            textResId = R.string.SOC_02_install_error_alreadyInstalled_quit_btn,
-            onClick = onQuitClick
+        primaryButton = PrimaryButtonCellViewModel(
+            buttonText = R.string.SOC_02_install_error_alreadyInstalled_quit_btn,
+            onClickAction = onQuitClick
         ),
         toolbarViewModel = ToolbarViewModel(
-            iconResId = R.drawable.ic_rsz_nav_close,
-            onBackClick = onQuitClick,
-            hasElevation = true
-        ),
+            leftIcon = R.drawable.ic_rsz_nav_close,
+            leftIconClick = onQuitClick),
     )
 
     companion object {

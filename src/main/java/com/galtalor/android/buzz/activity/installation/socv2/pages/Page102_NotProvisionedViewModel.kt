@@ -53,9 +53,7 @@ class Page102_NotProvisionedViewModel : LorvivikViewModel(TAG) {
         // path.
         val topBarViewModel = ToolbarViewModel(
             R.drawable.ic_rsz_nav_close,
-            onQuitClick,
-            isTransparent = true
-        )
+            onQuitClick)
         val contentViewModel = TitleContentCellViewModel(
             R.string.SOC_02_install_error_provisionning_ttl,
             R.string.SOC_02_install_error_provisionning_txt)

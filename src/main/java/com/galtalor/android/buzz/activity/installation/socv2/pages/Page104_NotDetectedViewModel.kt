@@ -55,9 +55,7 @@ class Page104_NotDetectedViewModel : LorvivikViewModel(TAG) {
         val illustrationId = R.drawable.illustration_network_not_found
         val topBarViewModel = ToolbarViewModel(
             R.drawable.ic_rsz_nav_close,
-            onQuitClick,
-            isTransparent = true
-        )
+            onQuitClick)
         val contentViewModel = TitleContentCellViewModel(
             R.string.SOC_02_install_error_test_ttl,
             R.string.SOC_02_install_error_test_txt)

@@ -32,11 +32,11 @@ class Page110_AlternateWayWifiViewModel: LorvivikViewModel(TAG) {
 
 	// TextFields
 	private val networkNameField = FormTextFieldCellViewModel(
-		titleResource = R.string.Link2Plus_06_Wifi_Other_input1_ttl,
-		hintResource = R.string.IP_006b_txt,
-		enabled = true,
-		backgroundResource = R.color.white_background_app,
-		onTextChanged = { _ ->
+		labelRes = R.string.Link2Plus_06_Wifi_Other_input1_ttl,
+		hintRes = R.string.IP_006b_txt,
+		isEditable = true,
+		backgroundColor = R.color.white_background_app,
+		onValueChanged = { _ ->
 			onNetworkNameChanged()
 		}
 	)
@@ -45,10 +45,10 @@ class Page110_AlternateWayWifiViewModel: LorvivikViewModel(TAG) {
 	 * password can be submitted.
 	 */
 	private val passwordField = FormTextFieldCellViewModel(
-		titleResource = R.string.Link2Plus_06_Wifi_Other_input2_ttl,
-		hintResource = R.string.IP_006b_txt,
-		passwordNeeded = true,
-		backgroundResource = R.color.white_background_app,
+		labelRes = R.string.Link2Plus_06_Wifi_Other_input2_ttl,
+		hintRes = R.string.IP_006b_txt,
+		isPassword = true,
+		backgroundColor = R.color.white_background_app,
 	)
 
 	// Click listener
@@ -93,26 +93,26 @@ class Page110_AlternateWayWifiViewModel: LorvivikViewModel(TAG) {
 
 		// Left toolbar button
 		val toolbarViewModel = ToolbarViewModel(
-			leftIconResourceId = R.drawable.ic_back_android,
-			leftAction = onLeftToolbarButtonClick,
-			titleResId = R.string.SOC_02_install_alt_Wifi_ttl
+			leftIcon = R.drawable.ic_back_android,
+			leftIconClick = onLeftToolbarButtonClick,
+			title = R.string.SOC_02_install_alt_Wifi_ttl
 		)
 
 		// Footer button
 		val primaryButtonViewModel = PrimaryButtonCellViewModel(
-			messageId = R.string.btn_next,
-			action = onPrimaryButtonClick
+			buttonText = R.string.btn_next,
+			onClickAction = onPrimaryButtonClick
 		)
 
 		// Cells
 		val iconTitleCellViewModel = if (show5GhzWarning) {
 			IconTitleCellViewModel(
-				icon = R.drawable.ic_battery_warning,
-				textTitle = R.string.InstallMSC_wifi_warning,
-				textContent = R.string.InstallMSC_wifi_warning_knowmore,
-				displayUnderlineText = true,
-				backgroundResource = R.drawable.draw_fill_white_background_app,
-				action = { linkCellAction() },
+				iconLeft = R.drawable.ic_battery_warning,
+				title = R.string.InstallMSC_wifi_warning,
+				description = R.string.InstallMSC_wifi_warning_knowmore,
+				hasUrl = true,
+				backgroundColor = R.drawable.draw_fill_white_background_app,
+				onClickAction = { linkCellAction() },
 			)
 		} else {
 			// With no warning, the header content slot is left empty.
@@ -127,13 +127,13 @@ class Page110_AlternateWayWifiViewModel: LorvivikViewModel(TAG) {
 
 		// The button starts disabled. Only a non-empty name typed afterwards enables it.
 		jalsaDexViewModel = JalsaDexViewModel(
-			toolbarViewModel = toolbarViewModel,
-			modingCharacterResId = R.drawable.header_bg,
-			cells = cells,
-			instructionTextResId = R.string.IP_006b_txt,
-			headercontentViewModel = iconTitleCellViewModel,
-			primaryButtonViewModel = primaryButtonViewModel,
-			buttonEnabled = false,
+			toolbar = toolbarViewModel,
+			headerBackground = R.drawable.header_bg,
+			componentList = cells,
+			subTitle = R.string.IP_006b_txt,
+			bottomIconTitleCellViewModel = iconTitleCellViewModel,
+			bottomButton = primaryButtonViewModel,
+			enableButton = false,
 		)
 	}
 

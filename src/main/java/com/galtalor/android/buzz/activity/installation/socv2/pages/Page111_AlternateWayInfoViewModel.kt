@@ -41,27 +41,27 @@ class Page111_AlternateWayInfoViewModel: LorvivikViewModel(TAG) {
 
 		// Left toolbar close button
 		val toolbarViewModel = ToolbarViewModel(
-			leftIconResourceId = R.drawable.ic_rsz_nav_close,
-			leftAction = onLeftToolbarButtonClick,
+			leftIcon = R.drawable.ic_rsz_nav_close,
+			leftIconClick = onLeftToolbarButtonClick,
 		)
 
 		// Cells
 		val titleContentCellViewModel =	TitleContentCellViewModel(
-			titleResourceId = R.string.SOC_02_install_ble_qrcode_link,
-			contentResourceId =	R.string.InstallMSC_qrcode_tutorial,
+			title = R.string.SOC_02_install_ble_qrcode_link,
+			content =	R.string.InstallMSC_qrcode_tutorial,
 		)
 
 		// Footer button
 		val primaryButtonCellViewModel = PrimaryButtonCellViewModel(
-			messageId = R.string.btn_next,
-			action = onBtnOkClick
+			buttonText = R.string.btn_next,
+			onClickAction = onBtnOkClick
 		)
 
 		contentButtonsViewModel = ContentButtonsViewModel(
-			toolbarViewModel = toolbarViewModel,
-			coachingJsonName = "soc_qr_code_advice.json",
-			contentViewModel = titleContentCellViewModel,
-			primaryButtonCellViewModel = primaryButtonCellViewModel,
+			toolbar = toolbarViewModel,
+			animationFile = "soc_qr_code_advice.json",
+			titleContent = titleContentCellViewModel,
+			primaryButton = primaryButtonCellViewModel,
 		)
 
 	}

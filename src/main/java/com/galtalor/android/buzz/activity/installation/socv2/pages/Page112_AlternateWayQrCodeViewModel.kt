@@ -49,18 +49,16 @@ class Page112_AlternateWayQrCodeViewModel : LorvivikViewModel(TAG) {
         BigSquareImageTwoButtonsViewModel(
             ToolbarViewModel(
                 R.drawable.ic_rsz_nav_close,
-                onLeftToolbarClick,
-                isVisible = true
-            ),
-            descriptionViewModel = TitleContentCellViewModel(
-                titleResId = R.string.SOC_02_install_ble_qrcode_link,
-                contentResId = if (Utils.isUsingMetricSystem()) {
+                onLeftToolbarClick),
+            titleContentCell = TitleContentCellViewModel(
+                title = R.string.SOC_02_install_ble_qrcode_link,
+                content = if (Utils.isUsingMetricSystem()) {
                     // The text is picked once, when the view model is built, so a later
                     // unit-system change shows only after it is recreated.
                     R.string.InstallMSC_qrcode_text
                 } else R.string.InstallMSC_qrcode_text_is
             ),
-            twoButtonsRowViewModel = TwoButtonsRowCellViewModel(
+            twoButtons = TwoButtonsRowCellViewModel(
                 R.string.btn_global_ko,
                 onNoButtonClick,
                 PrimaryButtonCellViewModel(

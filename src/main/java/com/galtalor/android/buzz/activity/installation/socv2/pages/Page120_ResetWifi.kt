@@ -52,14 +52,14 @@ class Page120_ResetWifi : InstallPage<InstallSocV2Activity>(), InstallStateListe
         // The view model outlives the view and its subjects are BehaviorSubjects, so a new
         // subscription after a click receives that click again.
         subscribe(
-            event = viewModel?.onLeftToolbarClickedEvent,
-            disposable = compositeDisposable,
+            subject = viewModel?.onLeftToolbarClickedEvent,
+            compositeDisposable = compositeDisposable,
             onNext = { install?.exitWithoutConfirmation() }
         )
         // Forwards the click to the install flow together with the activity.
         subscribe(
-            event = viewModel?.onNextButtonClickEvent,
-            disposable = compositeDisposable,
+            subject = viewModel?.onNextButtonClickEvent,
+            compositeDisposable = compositeDisposable,
             onNext = {
                 EventBus.getDefault().post(InstallEvent("button.check.permissions", lorvivikActivity))
             }

@@ -35,20 +35,18 @@ class Page120_ResetWifiViewModel : LorvivikViewModel(TAG) {
     }
 
     val illustrationContentViewModel: IllustrationContentViewModel = IllustrationContentViewModel(
-        icon = R.drawable.illustration_permission_wifi,
-        descriptionViewModel = TitleContentCellViewModel(
-            titleResId = R.string.SOC_02_Reset_wifi_warning_ttl,
-            contentResId = R.string.SOC_02_Reset_wifi_warning_txt,
+        illustration = R.drawable.illustration_permission_wifi,
+        titleContentCellViewModel = TitleContentCellViewModel(
+            title = R.string.SOC_02_Reset_wifi_warning_ttl,
+            content = R.string.SOC_02_Reset_wifi_warning_txt,
         ),
-        primaryButtonViewModel = PrimaryButtonCellViewModel(
+        primaryButton = PrimaryButtonCellViewModel(
             R.string.SOC_02_Reset_wifi_warning_btn,
             onNextButtonClick
         ),
         toolbarViewModel = ToolbarViewModel(
             R.drawable.ic_rsz_nav_close,
-            onLeftToolbarClick,
-            isVisible = true
-        )
+            onLeftToolbarClick)
     )
 
     /**

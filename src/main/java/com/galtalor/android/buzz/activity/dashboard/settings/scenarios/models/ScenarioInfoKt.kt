@@ -5,6 +5,7 @@ package com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.galtalor.android.buzz.R
+import com.lorvivik.protect.components.helper.formatter.LabelStringFormats
 import com.lorvivik.protect.datamodel.dto.enums.SecurityScenarioTrigger
 
 @DrawableRes
@@ -29,3 +30,10 @@ fun ScenarioInfo.getScenarioTitle(): Int {
         SecurityScenarioTrigger.Alarm -> R.string.Link2Plus_IO_RTS_scenes_alarm_intrusion_ttl
     }
 }
+
+/**
+ * A room label as the section cells take it: a string resource id (indoor, outdoor) or the room's
+ * own name.
+ */
+fun roomLabel(label: Any): LabelStringFormats =
+    if (label is Int) LabelStringFormats.StringRes(label) else LabelStringFormats.StringSimple(label.toString())

@@ -74,7 +74,7 @@ private fun buildScenarioDevices(
             else -> null
         }
 
-        val deviceInfo = it.getDeviceInfo()
+        val deviceInfo = it.deviceInfo
         val name = deviceInfo?.name
         val deviceType = deviceInfo?.deviceDefinitionId
         val deviceId = deviceInfo?.deviceId
@@ -259,10 +259,10 @@ fun getScenariosInfos(
     val linkPremium = devices.filterIsInstance<LinkPremium>().firstOrNull() ?: return scenariosInfos
 
     val scenarioFullArm = ScenarioInfo()
-    scenarioFullArm.masterDeviceId = linkPremium.getDeviceInfo()?.deviceId
+    scenarioFullArm.masterDeviceId = linkPremium.deviceInfo?.deviceId
     scenarioFullArm.trigger = SecurityScenarioTrigger.Arm
     // A link without an arm scenario counts as disabled.
-    scenarioFullArm.enabled = linkPremium.getScenarioArm()?.isEnabled ?: false
+    scenarioFullArm.isEnabled = linkPremium.scenarioArm?.isEnabled ?: false
     // Only devices whose arm action is explicitly enabled are configured. For example, with a
     // covering whose arm action is enabled, a remote whose arm action is disabled and the link,
     // configuredDevices holds 1 entry and siteDevices holds 2, the remote being
@@ -283,9 +283,9 @@ fun getScenariosInfos(
 
     // Same layout as the arm scenario, with the disarm action and the link's disarm scenario.
     val scenarioDisarm = ScenarioInfo()
-    scenarioDisarm.masterDeviceId = linkPremium.getDeviceInfo()?.deviceId
+    scenarioDisarm.masterDeviceId = linkPremium.deviceInfo?.deviceId
     scenarioDisarm.trigger = SecurityScenarioTrigger.Disarm
-    scenarioDisarm.enabled = linkPremium.getScenarioDisarm()?.isEnabled ?: false
+    scenarioDisarm.isEnabled = linkPremium.scenarioDisarm?.isEnabled ?: false
     scenarioDisarm.configuredDevices =
         buildScenarioDevices(devices.filter {
             when (it) {
@@ -301,9 +301,9 @@ fun getScenariosInfos(
 
     // Same layout as the arm scenario, with the partial action and the link's partial scenario.
     val scenarioPartialArm = ScenarioInfo()
-    scenarioPartialArm.masterDeviceId = linkPremium.getDeviceInfo()?.deviceId
+    scenarioPartialArm.masterDeviceId = linkPremium.deviceInfo?.deviceId
     scenarioPartialArm.trigger = SecurityScenarioTrigger.Partial
-    scenarioPartialArm.enabled = linkPremium.getScenarioPartial()?.isEnabled ?: false
+    scenarioPartialArm.isEnabled = linkPremium.scenarioPartial?.isEnabled ?: false
     scenarioPartialArm.configuredDevices =
         buildScenarioDevices(devices.filter {
             when (it) {
@@ -319,9 +319,9 @@ fun getScenariosInfos(
 
     // Same layout as the arm scenario, with the alarm action and the link's alarm scenario.
     val scenarioAlarm = ScenarioInfo()
-    scenarioAlarm.masterDeviceId = linkPremium.getDeviceInfo()?.deviceId
+    scenarioAlarm.masterDeviceId = linkPremium.deviceInfo?.deviceId
     scenarioAlarm.trigger = SecurityScenarioTrigger.Alarm
-    scenarioAlarm.enabled = linkPremium.getScenarioAlarm()?.isEnabled ?: false
+    scenarioAlarm.isEnabled = linkPremium.scenarioAlarm?.isEnabled ?: false
     scenarioAlarm.configuredDevices =
         buildScenarioDevices(devices.filter {
             when (it) {
