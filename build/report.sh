@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # The whole-tree report: compiles ALL of src/main/java, whatever build/not-building.txt says, and prints the errors
 # counted per folder (Kotlin errors from kotlinc, Java errors from javac; Java files see the Kotlin classes of the last
-# staged build in app/target/classes). Usage: build/report.sh [OUT_DIR]  (default /tmp/buzz-report); logs in OUT_DIR.
+# staged build: app/target/classes, or $STAGED_CLASSES). Usage: build/report.sh [OUT_DIR]  (default /tmp/buzz-report); logs in OUT_DIR.
 # Run `mvn -q install -DskipTests` once before, so that the library modules are installed.
 set -uo pipefail
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
@@ -13,7 +13,7 @@ export MAVEN_OPTS="${MAVEN_OPTS:--Xmx6g}"
 mvn -B -q -f "$ROOT/app/pom.xml" compile -Dstage.mode=all -Dapp.build.dir="$OUT/target" -Dmaven.compiler.skip=true \
   > "$OUT/report-kotlin.log" 2>&1
 ALL=$(ls "$HOME"/.m2/repository/org/robolectric/android-all/*/android-all-*.jar | head -1)
-CP="$OUT/target/classes:$ROOT/app/target/classes:$(cat "$OUT/target/classpath.txt"):$ALL"
+CP="$OUT/target/classes:${STAGED_CLASSES:-$ROOT/app/target/classes}:$(cat "$OUT/target/classpath.txt"):$ALL"
 find "$OUT/target/staged" -name '*.java' > "$OUT/java-sources.txt"
 javac -J-Xmx6g -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 1000000 -d "$OUT/javac-out" -cp "$CP" @"$OUT/java-sources.txt" \
   > "$OUT/report-java.log" 2>&1

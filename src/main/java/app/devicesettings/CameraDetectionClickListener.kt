@@ -52,7 +52,7 @@ class CameraDetectionClickListener(@JvmField val fragment: DeviceSettingsLorvivi
 			1 -> {
 				// Clamped to 0..2, so at 0 it stays 0. The listener is still called when the value
 				// does not change.
-				val decreaseIndex = (fragment.binding.sensitivity2.getIndex() - 1).coerceAtLeast(0)
+				val decreaseIndex = (fragment.binding.sensitivity2.index - 1).coerceAtLeast(0)
 
 				fragment.binding.sensitivity2.setIndex(decreaseIndex)
 				fragment.onSlideListener.invoke(decreaseIndex)
@@ -60,7 +60,7 @@ class CameraDetectionClickListener(@JvmField val fragment: DeviceSettingsLorvivi
 
 			2 -> {
 				// At 2 it stays 2.
-				val increaseIndex = (fragment.binding.sensitivity2.getIndex() + 1).coerceAtMost(2)
+				val increaseIndex = (fragment.binding.sensitivity2.index + 1).coerceAtMost(2)
 
 				fragment.binding.sensitivity2.setIndex(increaseIndex)
 				fragment.onSlideListener.invoke(increaseIndex)

@@ -11,8 +11,8 @@ class SocSensibilityDialogListener(
     override fun onClick(di: DialogInterface?, which: Int) {
         // Both branches start the same detection test, so the mode does not change the outcome.
         when (mode) {
-            0 -> fragment.startDetectionTest2()
-            else -> fragment.startDetectionTest2()
+            0 -> fragment.startDetectionTest()
+            else -> fragment.startDetectionTest()
         }
     }
 

@@ -25,7 +25,7 @@ class SocSensibilityWebSocketConsumer(private val fragment: DeviceSettingsSocSen
             0 -> AlertDialog.Builder(fragment.context)
                     .setMessage(if ((msg as Throwable) is TimeoutException) R.string.soc_motiontest_ko_cameraoffline else R.string.soc_motiontest_ko_phoneoffline)
                     .setPositiveButton(R.string.offline_retry, SocSensibilityDialogListener(fragment, 1))
-                    .setNegativeButton(R.string.btnCancel, DialogButtonListener.SensibilityNoOp)
+                    .setNegativeButton(R.string.btnCancel, DialogButtonListener.sensibilityNoOpFourth)
                     .create()
                     .show()
             else -> (msg as WsMsg).let { msg2 ->

@@ -44,6 +44,10 @@ import com.lorvivik.protect.sdk.model.GaltalorNestStructures;
 import com.lorvivik.protect.sdk.model.GaltalorPartnerService;
 import com.lorvivik.protect.sdk.model.GaltalorPhoto;
 import com.lorvivik.protect.sdk.model.GaltalorPlan;
+import com.lorvivik.protect.sdk.model.GaltalorServiceSotel;
+import com.galtalor.android.mss.sdk.model.GaltalorCartType;
+import com.galtalor.android.mss.sdk.model.GaltalorChangeCardUrl;
+import com.galtalor.android.mss.sdk.model.GaltalorCheckoutResponse;
 import com.lorvivik.protect.sdk.model.GaltalorResetKey;
 import com.lorvivik.protect.sdk.model.GaltalorServiceAuthority;
 import com.lorvivik.protect.sdk.model.GaltalorServiceAxa;
@@ -87,7 +91,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 @Keep
-interface ApiEndpoints {
+public interface ApiEndpoints {
 
     @POST("/v3/user/{userId}/mobile")
     Single<Response<Object>> registerMobile(@Path("userId") String userId, @Body ApiParamRegisterMobile apiParamRegisterMobile);

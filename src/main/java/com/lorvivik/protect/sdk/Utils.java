@@ -118,7 +118,11 @@ public class Utils {
      * @return the string
      */
     public static String calendarToIso8601(Calendar cal) {
-        return FORMAT_UTC.format(cal.getTime());
+        return calendarToIso8601(cal, FORMAT_UTC);
+    }
+
+    public static String calendarToIso8601(Calendar cal, SimpleDateFormat format) {
+        return format.format(cal.getTime());
     }
 
     /**

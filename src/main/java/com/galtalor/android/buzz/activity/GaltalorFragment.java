@@ -54,6 +54,11 @@ public abstract class GaltalorFragment extends Fragment {
         return null;
     }
 
+    /** A fragment that handles the back press itself. */
+    public interface OnBackPressedListener {
+        boolean onBackPressedDelegate();
+    }
+
     /** Returns true when the fragment consumed the back press. */
     public boolean onBackPressedDelegate() {
         return false;

@@ -1,5 +1,10 @@
 package com.lorvivik.protect.sdk.model;
 
+import com.galtalor.android.mss.sdk.model.GaltalorServiceCvrOption;
+import com.galtalor.android.mss.sdk.model.GaltalorServiceFeature;
+import com.galtalor.android.mss.sdk.model.GaltalorServicePopUp;
+import com.galtalor.android.mss.sdk.model.GaltalorServicePrice;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,9 @@
 package com.lorvivik.protect.sdk.model;
 
+import com.galtalor.android.mss.sdk.model.GaltalorCurrentServiceCvrStatus;
+import com.galtalor.android.mss.sdk.model.GaltalorCurrentServiceEmergencyStatus;
+import com.galtalor.android.mss.sdk.model.GaltalorCurrentServiceGsmNetworkStatus;
+
 /**
  * Current services.
  *

@@ -73,7 +73,7 @@ class ProductInstallationChoiceActivity : LorvivikAbstractActivity() {
         val intent = this.intent
         // The extra is absent on ordinary launches, so MHA mode defaults to false.
         val mhaInstall = intent.getBooleanExtra(IS_MHA_INSTALL, false)
-        viewModel?.init(LorvivikProtect.getCurrentSite(), ApplicationConfig.isIloBranding, mhaInstall)
+        viewModel?.init(LorvivikProtect.getCurrentSite(), ApplicationConfig.isIloBranding(), mhaInstall)
         return viewModel
     }
 
@@ -291,7 +291,7 @@ class ProductInstallationChoiceActivity : LorvivikAbstractActivity() {
             // The online check on the master applies only to accessories. A master device itself
             // can be chosen while the current master is offline.
             if (viewModel?.isAccessory(cls) == true) {
-                masterNotConnected = !currentSite.masterDevice.status.isOnline
+                masterNotConnected = currentSite.masterDevice?.status?.isOnline != true
             }
 
             if (masterNotConnected) {
@@ -363,7 +363,7 @@ class ProductInstallationChoiceActivity : LorvivikAbstractActivity() {
             // 1 hides it). Other brandings gate only mss_aio_1_plus and sp_keypad this way and
             // offer the rest whenever they appear in compatibilities.
             this.compatibilities.forEach {
-                    if (ApplicationConfig.isIloBranding) {
+                    if (ApplicationConfig.isIloBranding()) {
                         when (it.device.deviceDefinitionId) {
                             "mss_camera" -> if (it.installed < it.max) isCameraAvailable = true
                             "sp_indoor_cam1" -> if (it.installed < it.max) isCameraAvailable = true

@@ -205,6 +205,13 @@ object DialogHelper {
         return displayCustomDialog(activity, messageRes, 0, btnPosTextRes, btnNegTextRes, 0, cancelable, positiveListener, negativeListener, neutralListener, true)
     }
 
+    /** For Kotlin callers whose positive and negative buttons take no arguments. */
+    fun displayCustomDialog(activity: Activity?, @StringRes messageRes: Int, @StringRes titleRes: Int, @StringRes btnPosTextRes: Int,
+                            @StringRes btnNegTextRes: Int, @StringRes btnNeutTextRes: Int?, cancelable: Boolean,
+                            positiveListener: () -> Unit, negativeListener: () -> Unit, neutralListener: (() -> Unit)?): AppCompatDialog? =
+            displayCustomDialog(activity, messageRes, titleRes, btnPosTextRes, btnNegTextRes, btnNeutTextRes, cancelable,
+                    { _, _ -> positiveListener() }, { _, _ -> negativeListener() }, neutralListener?.let { l -> DialogInterface.OnClickListener { _, _ -> l() } })
+
     /**
      * Takes the title before the message, unlike the other Int overloads. The arguments are
      * reordered here to match the order the called overload expects.
@@ -567,6 +574,9 @@ object DialogHelper {
                 R.string.limit_devicevideo_title,
                 R.string.limit_devicevideo_button, true, callback)
     }
+
+    fun displayMoreThan4VideoDevicesWarning(activity: Activity, callback: () -> Unit) =
+            displayMoreThan4VideoDevicesWarning(activity, DialogInterface.OnClickListener { _, _ -> callback() })
 
     fun displaySelectOrTakeDialog(activity: Activity?, listener: DialogInterface.OnClickListener) {
         if (activity != null && !activity.isFinishing) {

@@ -1,6 +1,8 @@
 package com.galtalor.android.buzz.common.helper
 
 import com.galtalor.android.buzz.R
+import com.lorvivik.protect.components.helper.formatter.LabelStringFormats
+import com.lorvivik.protect.datamodel.dto.interfaces.Device
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.room.Room
 
@@ -15,3 +17,12 @@ fun getRoomName(room: Room, device: LorvivikProtectDevice?): Any = when {
 }
 
 fun Room.getRoomName(device: LorvivikProtectDevice?): Any = getRoomName(this, device)
+
+/**
+ * The same label for a data-model device, none of whose types goes outdoors: the room's name, or
+ * "indoor" when it has none.
+ */
+fun getRoomName(room: Room, device: Device?): LabelStringFormats =
+    if (room.name.isBlank()) LabelStringFormats.StringRes(R.string.room_location_naming_indoor) else LabelStringFormats.StringSimple(room.name)
+
+fun Room.getRoomName(device: Device?): LabelStringFormats = getRoomName(this, device)

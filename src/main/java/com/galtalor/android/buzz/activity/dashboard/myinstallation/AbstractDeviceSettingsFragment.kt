@@ -267,7 +267,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment(), 
                 fillFormFields(user, LorvivikProtect.getCurrentSite(), it)
             }
         }
-        deviceSettingsViewModel?.isLoadingEvent().subscribe(compositeDisposable) { isLoading: Boolean -> setFormLoading(isLoading) }
+        deviceSettingsViewModel?.isLoadingEvent.subscribe(compositeDisposable) { isLoading: Boolean -> setFormLoading(isLoading) }
         // The flag passed to onDeviceActionSuccess tells subclasses whether the action was a
         // reboot.
         deviceSettingsViewModel?.deviceActionSuccessEvent.subscribe(compositeDisposable) { reboot: Boolean -> onDeviceActionSuccess(reboot) }

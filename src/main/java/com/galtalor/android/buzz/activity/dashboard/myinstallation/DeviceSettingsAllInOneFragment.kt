@@ -81,11 +81,11 @@ class DeviceSettingsAllInOneFragment : AbstractDeviceSettingsMasterFragment() {
         if (isReboot) {
             DialogHelper.displayOneButtonDialog(activity, R.string.OneSettingsReboot, deviceName,
                 R.string.ID_004_btn_OK,
-                false, { })
+                false, { _, _ -> })
         } else {
             DialogHelper.displayOneButtonDialog(activity,
                 if (fromOnePlus) R.string.shutdown_oneplus else R.string.OneSettingsShutdown,
-                deviceName, R.string.ID_004_btn_OK, false, { })
+                deviceName, R.string.ID_004_btn_OK, false, { _, _ -> })
         }
     }
 
@@ -217,7 +217,7 @@ class DeviceSettingsAllInOneFragment : AbstractDeviceSettingsMasterFragment() {
         DialogHelper.displayCustomDialog(
             activity, R.string.OneSettingsShutdownAsk,
             R.string.CameraSettingsRebootAsk, R.string.CameraSettingsShutdownValid,
-            true, { togglePower(false) }, { togglePower(true) },
+            true, { _, _ -> togglePower(false) }, { _, _ -> togglePower(true) },
             null)
     }
 

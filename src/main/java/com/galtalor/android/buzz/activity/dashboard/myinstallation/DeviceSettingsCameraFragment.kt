@@ -79,7 +79,7 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
                 R.string.install_camera_page_title,
                 R.string.ID_004_btn_OK,
                 false,
-                { }
+                { _, _ -> }
             )
         }
         // If shutdown then Show the shutdown popUp with Device name
@@ -90,7 +90,7 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
                 R.string.install_camera_page_title,
                 R.string.ID_004_btn_OK,
                 false,
-                { }
+                { _, _ -> }
             )
         }
     }
@@ -108,9 +108,17 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
         val modal = true
         val cancelable = false
         DialogHelper.displayCustomDialog(
-            activity, text, 0, positiveLabel, negativeLabel, 0, modal, { rebootDevice() },
-            { shutdownDevice() }, null, cancelable
+            activity, text, 0, positiveLabel, negativeLabel, 0, modal, { _, _ -> rebootDevice() },
+            { _, _ -> shutdownDevice() }, null, cancelable
         )
+    }
+
+    private fun rebootDevice() {
+        deviceSettingsViewModel?.handlePowerAction(true)
+    }
+
+    private fun shutdownDevice() {
+        deviceSettingsViewModel?.handlePowerAction(false)
     }
 
     override fun onTrashClicked() {

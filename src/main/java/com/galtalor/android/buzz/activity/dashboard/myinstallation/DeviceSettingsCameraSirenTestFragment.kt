@@ -38,7 +38,7 @@ class DeviceSettingsCameraSirenTestFragment : AbstractDeviceSettingsFragment() {
         if (currentSite != null && device != null) {
             LorvivikProtect.getApi().user.sirenPlaySound(currentSite.siteId, device.deviceId, sound)
                 .subscribe(object : ApiCallback<Any>() {
-                    override val tag = "Buzz/ValidateFragment"
+                    override fun getTag() = "Buzz/ValidateFragment"
 
                     override fun onApiError(ex: ApiException) {
                         handleServerFailure(ex)
@@ -73,7 +73,7 @@ class DeviceSettingsCameraSirenTestFragment : AbstractDeviceSettingsFragment() {
         // LorvivikProtectSoc devices get no warning sound button.
         binding.btnWarning.visibility = if (device is LorvivikProtectSoc) View.GONE else View.VISIBLE
         // Next is only offered inside the installation flow.
-        binding.btnNext.visibility = if (activity is AbstractInstallActivity) View.VISIBLE else View.GONE
+        binding.btnNext.visibility = if (activity is AbstractInstallActivity<*, *>) View.VISIBLE else View.GONE
         // Needs both a non-Soc device and a smoke detector on the same site. A null device or site
         // hides the button.
         binding.btnExtendedFireAlarm.visibility = if (device !is LorvivikProtectSoc &&

@@ -92,7 +92,7 @@ open class DeviceSettingsFragmentViewModel : LorvivikViewModel(TAG) {
                 // The device either restarts or shuts down
                 val action = if (reboot) "reboot" else "halt"
                 galtalorApi?.user?.deviceAction(site.siteId, device.deviceId, action)?.subscribe(
-                    object : ApiCallback<Any> {
+                    object : ApiCallback<Any>() {
                         override fun onApiSuccess(`object`: Any) {
                             // Emits the reboot flag, so observers can tell a restart (true) from a
                             // shutdown (false).
@@ -113,7 +113,7 @@ open class DeviceSettingsFragmentViewModel : LorvivikViewModel(TAG) {
         }
     }
 
-    fun init(site: LorvivikProtectSite, device: LorvivikProtectDevice?, data: GaltalorData) {
+    fun init(site: LorvivikProtectSite?, device: LorvivikProtectDevice?, data: GaltalorData) {
         // The parent takes the device first, then the site.
         super.init(device, site, null)
         // A null device leaves the subject empty, so onResume later returns early.
@@ -126,7 +126,7 @@ open class DeviceSettingsFragmentViewModel : LorvivikViewModel(TAG) {
 
         // Fetched on a new thread; the result is applied on the main thread because roomName is
         // bound to the UI.
-        galtalorApi?.roomManagement?.room(site.siteId, device?.roomId)
+        galtalorApi?.roomManagement?.room(site?.siteId, device?.roomId)
             ?.subscribeOn(Schedulers.newThread())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : ApiCallbackViewModel<Room>() {

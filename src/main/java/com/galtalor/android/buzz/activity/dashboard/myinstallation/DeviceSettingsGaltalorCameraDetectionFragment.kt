@@ -126,12 +126,12 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
                 0 -> {
                     // The step is clamped to the slider's 0..2 range. Pressing down at index 0
                     // gives -1, which stays 0, and 60 is still saved.
-                    val next = (fragment.requireView().findViewById<View>(R.id.sensitivity2) as DiscreteSeekBar).getIndex() - 1
+                    val next = (fragment.requireView().findViewById<View>(R.id.sensitivity2) as DiscreteSeekBar).index - 1
                     (fragment.requireView().findViewById<View>(R.id.sensitivity2) as DiscreteSeekBar).setIndex(Math.max(0, next))
                     fragment.onSlideListener.invoke(Math.max(0, next))
                 }
                 1 -> {
-                    val next = (fragment.requireView().findViewById<View>(R.id.sensitivity2) as DiscreteSeekBar).getIndex() + 1
+                    val next = (fragment.requireView().findViewById<View>(R.id.sensitivity2) as DiscreteSeekBar).index + 1
                     (fragment.requireView().findViewById<View>(R.id.sensitivity2) as DiscreteSeekBar).setIndex(Math.min(2, next))
                     fragment.onSlideListener.invoke(Math.min(2, next))
                 }
@@ -249,7 +249,7 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        (requireView().findViewById<View>(R.id.sensitivity2) as DiscreteSeekBar).setOnSlideListener(onSlideListener)
+        (requireView().findViewById<View>(R.id.sensitivity2) as DiscreteSeekBar).onSlideListener = onSlideListener
         (requireView().findViewById<View>(R.id.switch_motion) as SwitchCompat).setOnCheckedChangeListener(motionSwitchListener)
     }
 

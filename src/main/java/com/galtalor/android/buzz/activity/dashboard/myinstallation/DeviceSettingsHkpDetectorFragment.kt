@@ -22,7 +22,7 @@ class DeviceSettingsHkpDetectorFragment : AbstractHkpDeviceSettingsFragment() {
 
     override fun getLayout(): Int
         = R.layout.fragment_device_hkp_detector_layout
-    private lateinit var binding: FragmentDeviceHkpDetectorLayoutBinding
+    internal lateinit var binding: FragmentDeviceHkpDetectorLayoutBinding
 
     /**
      * Null until onCreateView assigns it from the binding.
@@ -102,6 +102,6 @@ class DeviceSettingsHkpDetectorFragment : AbstractHkpDeviceSettingsFragment() {
             }
         })
 
-        binding.detectionTitleSection.viewModel = SimpleTextCellViewModel(R.string.settings_detection_section, SimpleTextCell.Style.TITLE_SECTION)
+        binding.detectionTitleSection.setViewModel(SimpleTextCellViewModel(R.string.settings_detection_section, SimpleTextCell.Style.TITLE_SECTION))
     }
 }

@@ -22,7 +22,7 @@ class DeviceSettingsHkpEntryDetectorGarageFragment : AbstractHkpDeviceSettingsFr
     override var progress: ProgressBar? = null
     override var trash: View? = null
 
-    private lateinit var binding: FragmentDeviceHkpEntryDetectorGarageLayoutBinding
+    internal lateinit var binding: FragmentDeviceHkpEntryDetectorGarageLayoutBinding
 
     companion object {
         const val defaultValue = 0
@@ -94,7 +94,7 @@ class DeviceSettingsHkpEntryDetectorGarageFragment : AbstractHkpDeviceSettingsFr
         // listener rewrites the label from that progress.
         binding.tempo.progress = getSeekbarProgressFromTempoValue(device.settings.global.entranceDelay)
         // A null disabled flag is treated as not paused.
-        binding.switchPause.isChecked = device.settings.global.disabled == true
+        binding.switchPause.isChecked = device.settings.global.isDisabled == true
         binding.switchTempoActivation.isChecked = device.settings.global.entranceDelayEnabled
         // Visibility is set here too, since isChecked only triggers the switch listener when the
         // checked state actually changes.

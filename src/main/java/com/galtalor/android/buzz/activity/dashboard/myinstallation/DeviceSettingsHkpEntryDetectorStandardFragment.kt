@@ -25,7 +25,7 @@ import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
  * a seek bar.
  */
 class DeviceSettingsHkpEntryDetectorStandardFragment : AbstractHkpDeviceSettingsFragment() {
-    private lateinit var binding: FragmentDeviceHkpEntryDetectorStandardLayoutBinding
+    internal lateinit var binding: FragmentDeviceHkpEntryDetectorStandardLayoutBinding
 
     override var progress: ProgressBar? = null
     override var trash: View? = null
@@ -83,7 +83,7 @@ class DeviceSettingsHkpEntryDetectorStandardFragment : AbstractHkpDeviceSettings
             }
         })
 
-        binding.detectionTitleSection.viewModel = SimpleTextCellViewModel(R.string.settings_detection_section, SimpleTextCell.Style.TITLE_SECTION)
+        binding.detectionTitleSection.setViewModel(SimpleTextCellViewModel(R.string.settings_detection_section, SimpleTextCell.Style.TITLE_SECTION))
     }
 
     override fun createSettingsUpdateObject(): UpdaterDeviceSettings {

@@ -60,8 +60,8 @@ class DeviceSettingsHkpGatewayFragment : AbstractHkpDeviceSettingsFragment() {
         binding.spinnerBipVolume.onItemSelectedListener = updateToolbarSpinner
         binding.spinnerSirenVolume.onItemSelectedListener = updateToolbarSpinner
 
-        binding.informationTitleSection.viewModel = SimpleTextCellViewModel(R.string.settings_information_section, SimpleTextCell.Style.TITLE_SECTION)
-        binding.soundBehaviorTitleSection.viewModel = SimpleTextCellViewModel(R.string.hkp_sound_behavior, SimpleTextCell.Style.TITLE_SECTION)
+        binding.informationTitleSection.setViewModel(SimpleTextCellViewModel(R.string.settings_information_section, SimpleTextCell.Style.TITLE_SECTION))
+        binding.soundBehaviorTitleSection.setViewModel(SimpleTextCellViewModel(R.string.hkp_sound_behavior, SimpleTextCell.Style.TITLE_SECTION))
     }
 
     override fun fillFormFields(user: LorvivikProtectUser, currentSite: LorvivikProtectSite, device: LorvivikProtectDevice) {

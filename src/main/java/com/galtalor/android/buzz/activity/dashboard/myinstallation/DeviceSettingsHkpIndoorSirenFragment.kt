@@ -59,7 +59,7 @@ class DeviceSettingsHkpIndoorSirenFragment : AbstractHkpDeviceSettingsFragment()
         binding.spinnerBipVolume.onItemSelectedListener = updateToolbarSpinner
         binding.spinnerSirenVolume.onItemSelectedListener = updateToolbarSpinner
 
-        binding.behaviorTitleSection.viewModel = SimpleTextCellViewModel(R.string.settings_behavior_section, SimpleTextCell.Style.TITLE_SECTION)
+        binding.behaviorTitleSection.setViewModel(SimpleTextCellViewModel(R.string.settings_behavior_section, SimpleTextCell.Style.TITLE_SECTION))
     }
 
     override fun onToolbarValidate() {

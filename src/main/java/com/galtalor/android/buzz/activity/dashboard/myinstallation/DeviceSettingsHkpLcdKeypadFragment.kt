@@ -123,9 +123,9 @@ class DeviceSettingsHkpLcdKeypadFragment : AbstractHkpDeviceSettingsFragment() {
         binding.spinnerKeypad3.onItemSelectedListener = updateToolbarSpinner
         binding.spinnerKeypad4.onItemSelectedListener = updateToolbarSpinner
 
-        binding.personalisedActionsTitleSection.viewModel = SimpleTextCellViewModel(
+        binding.personalisedActionsTitleSection.setViewModel(SimpleTextCellViewModel(
             R.string.hkp_personnalised_actions,
             SimpleTextCell.Style.TITLE_SECTION
-        )
+        ))
     }
 }

@@ -33,7 +33,7 @@ class DeviceSettingsHkpMotionDetectorBiTechFragment : AbstractHkpDeviceSettingsF
      * This is only assigned in onCreateView. Reading it earlier, including through
      * illustrationView, throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentDeviceHkpMotionDetectorBitechLayoutBinding
+    internal lateinit var binding: FragmentDeviceHkpMotionDetectorBitechLayoutBinding
 
     /**
      * This stays null until onCreateView points it at the layout's progress bar.
@@ -121,7 +121,7 @@ class DeviceSettingsHkpMotionDetectorBiTechFragment : AbstractHkpDeviceSettingsF
         })
 
         // Bind detection title section label
-        binding.detectionTitleSection.viewModel = SimpleTextCellViewModel(R.string.settings_detection_section, SimpleTextCell.Style.TITLE_SECTION)
+        binding.detectionTitleSection.setViewModel(SimpleTextCellViewModel(R.string.settings_detection_section, SimpleTextCell.Style.TITLE_SECTION))
     }
 
     /** Get the fragment layout res id to inflate

@@ -43,7 +43,7 @@ class DeviceSettingsHkpMotionDetectorOutdoorFacadeFragment : AbstractHkpDeviceSe
         binding.tempo.progress = getSeekbarProgressFromTempoValue(
             device.settings.global.entranceDelay
         )
-        binding.switchPause.isChecked = device.settings.global.disabled
+        binding.switchPause.isChecked = device.settings.global.isDisabled
         binding.switchTempoActivation.isChecked = device.settings.global.entranceDelayEnabled
         // Same rule as the switchTempoActivation listener, applied here to the loaded value.
         binding.tempoContainer.visibility = if (device.settings.global.entranceDelayEnabled) View.VISIBLE else View.GONE
@@ -106,9 +106,9 @@ class DeviceSettingsHkpMotionDetectorOutdoorFacadeFragment : AbstractHkpDeviceSe
                 refreshToolbar()
             }
         })
-        binding.detectionTitleSection.viewModel = SimpleTextCellViewModel(
+        binding.detectionTitleSection.setViewModel(SimpleTextCellViewModel(
             R.string.settings_detection_section,
-            SimpleTextCell.Style.TITLE_SECTION)
+            SimpleTextCell.Style.TITLE_SECTION))
     }
 
     companion object {

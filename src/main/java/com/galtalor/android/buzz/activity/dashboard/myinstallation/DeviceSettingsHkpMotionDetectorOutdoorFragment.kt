@@ -27,7 +27,7 @@ import app.devicesettings.SwitchBinder
 class DeviceSettingsHkpMotionDetectorOutdoorFragment : AbstractHkpDeviceSettingsFragment() {
     override var progress: ProgressBar? = null
     override var trash: View? = null
-    private lateinit var binding: FragmentDeviceHkpMotionDetectorOutdoorLayoutBinding
+    internal lateinit var binding: FragmentDeviceHkpMotionDetectorOutdoorLayoutBinding
 
 
     public override fun getIllustrationView(): ImageView {

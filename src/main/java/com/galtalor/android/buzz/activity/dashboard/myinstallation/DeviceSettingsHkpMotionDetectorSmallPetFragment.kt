@@ -25,7 +25,7 @@ class DeviceSettingsHkpMotionDetectorSmallPetFragment : AbstractHkpDeviceSetting
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: FragmentDeviceHkpMotionDetectorSmallPetLayoutBinding
+    internal lateinit var binding: FragmentDeviceHkpMotionDetectorSmallPetLayoutBinding
 
     override var trash: View? = null
 

@@ -25,7 +25,7 @@ class DeviceSettingsHkpMotionDetectorStandardFragment : AbstractHkpDeviceSetting
 
     override var trash: View? = null
     override var progress: ProgressBar? = null
-    private lateinit var binding: FragmentDeviceHkpMotionDetectorStandardLayoutBinding
+    internal lateinit var binding: FragmentDeviceHkpMotionDetectorStandardLayoutBinding
 
     override fun createSettingsUpdateObject(): UpdaterDeviceSettings {
         // The delay is converted back from the seekbar position, so only delays the seekbar can
@@ -48,7 +48,7 @@ class DeviceSettingsHkpMotionDetectorStandardFragment : AbstractHkpDeviceSetting
         // The label above shows the stored delay as is. Later seekbar moves show it converted
         // through getTempoValueFromSeekbarProgress.
         binding.tempo.progress = getSeekbarProgressFromTempoValue(device.settings.global.entranceDelay)
-        binding.switchPause.isChecked = device.settings.global.disabled
+        binding.switchPause.isChecked = device.settings.global.isDisabled
         // entranceDelayEnabled is nullable and a null value throws here. This happens before the
         // visibility line below reads the same flag.
         binding.switchTempoActivation.isChecked = device.settings.global.entranceDelayEnabled!!
@@ -108,7 +108,7 @@ class DeviceSettingsHkpMotionDetectorStandardFragment : AbstractHkpDeviceSetting
             }
         })
 
-        binding.detectionTitleSection.viewModel = SimpleTextCellViewModel(R.string.settings_detection_section, SimpleTextCell.Style.TITLE_SECTION)
+        binding.detectionTitleSection.setViewModel(SimpleTextCellViewModel(R.string.settings_detection_section, SimpleTextCell.Style.TITLE_SECTION))
     }
 
     override fun getLayout(): Int {

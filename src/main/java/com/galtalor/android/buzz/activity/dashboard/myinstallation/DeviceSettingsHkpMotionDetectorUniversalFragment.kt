@@ -87,10 +87,10 @@ class DeviceSettingsHkpMotionDetectorUniversalFragment : AbstractHkpDeviceSettin
                 refreshToolbar()
             }
         })
-        binding.detectionTitleSection.viewModel = SimpleTextCellViewModel(
+        binding.detectionTitleSection.setViewModel(SimpleTextCellViewModel(
             R.string.settings_detection_section,
             SimpleTextCell.Style.TITLE_SECTION
-        )
+        ))
     }
 
     override fun fillFormFields(

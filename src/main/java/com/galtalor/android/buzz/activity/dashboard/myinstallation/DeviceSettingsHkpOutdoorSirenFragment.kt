@@ -65,8 +65,8 @@ public class DeviceSettingsHkpOutdoorSirenFragment : AbstractHkpDeviceSettingsFr
         binding.spinnerBipVolume.setOnItemSelectedListener(updateToolbarSpinner)
         binding.spinnerSirenVolume.setOnItemSelectedListener(updateToolbarSpinner)
         binding.switchFlashFeedback.setOnCheckedChangeListener(updateToolbarSwitch)
-        binding.soundBehaviorTitleSection.viewModel = SimpleTextCellViewModel(R.string.hkp_sound_behavior, SimpleTextCell.Style.TITLE_SECTION)
-        binding.behaviorTitleSection.viewModel = SimpleTextCellViewModel(R.string.settings_behavior_section, SimpleTextCell.Style.TITLE_SECTION)
+        binding.soundBehaviorTitleSection.setViewModel(SimpleTextCellViewModel(R.string.hkp_sound_behavior, SimpleTextCell.Style.TITLE_SECTION))
+        binding.behaviorTitleSection.setViewModel(SimpleTextCellViewModel(R.string.settings_behavior_section, SimpleTextCell.Style.TITLE_SECTION))
     }
 
     override fun fillFormFields(user: LorvivikProtectUser, currentSite: LorvivikProtectSite, device: LorvivikProtectDevice) {

@@ -100,8 +100,8 @@ class DeviceSettingsHkpRemote5Fragment : AbstractHkpDeviceSettingsFragment() {
         // Both key spinners share one listener, so a change on either re-evaluates the toolbar.
         binding.spinnerKey1.onItemSelectedListener = updateToolbarSpinner
         binding.spinnerKey2.onItemSelectedListener = updateToolbarSpinner
-        binding.personalisedActionsTitleSection.viewModel =
-            SimpleTextCellViewModel(R.string.hkp_personnalised_actions, SimpleTextCell.Style.TITLE_SECTION)
+        binding.personalisedActionsTitleSection.setViewModel(
+            SimpleTextCellViewModel(R.string.hkp_personnalised_actions, SimpleTextCell.Style.TITLE_SECTION))
     }
 
     /**

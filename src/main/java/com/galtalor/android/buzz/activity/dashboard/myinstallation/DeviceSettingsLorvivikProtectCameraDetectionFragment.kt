@@ -25,7 +25,7 @@ import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
 
 class DeviceSettingsLorvivikProtectCameraDetectionFragment : AbstractDeviceSettingsFragment() {
-    private lateinit var binding: FragmentDeviceGaltalorCameraDetectionLayoutBinding
+    internal lateinit var binding: FragmentDeviceGaltalorCameraDetectionLayoutBinding
     
     override fun getTitle(): Int = R.string.settings_motiondetection_firstTitle
 
@@ -38,7 +38,7 @@ class DeviceSettingsLorvivikProtectCameraDetectionFragment : AbstractDeviceSetti
      * Set while fillFormFields pushes device values into the slider, so the slide listener does
      * not send them back as a settings change.
      */
-    private var updatingFromDevice = false
+    internal var updatingFromDevice = false
 
 
 
@@ -91,7 +91,7 @@ class DeviceSettingsLorvivikProtectCameraDetectionFragment : AbstractDeviceSetti
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        binding.sensitivity2.setOnSlideListener(onSlideListener)
+        binding.sensitivity2.onSlideListener = onSlideListener
         binding.switchMotion.setOnCheckedChangeListener(onCheckedChangeListener)
     }
 
@@ -113,7 +113,7 @@ class DeviceSettingsLorvivikProtectCameraDetectionFragment : AbstractDeviceSetti
      * The slider value must be a Number, or the cast throws. Index 0 maps to 60, 2 to 80, and
      * anything else to 70.
      */
-    private val onSlideListener = { primitive: Any ->
+    internal val onSlideListener = { primitive: Any ->
         val indexSensitivity = (primitive as Number).toInt()
         if (!updatingFromDevice) {
             val sensitivity = when (indexSensitivity) {
@@ -127,7 +127,7 @@ class DeviceSettingsLorvivikProtectCameraDetectionFragment : AbstractDeviceSetti
         }
     }
 
-    private fun updateDeviceSettings(mDeviceSettings: UpdaterDeviceSettings) {
+    internal fun updateDeviceSettings(mDeviceSettings: UpdaterDeviceSettings) {
         val site = LorvivikProtect.getCurrentSite()
         val mDevice = device
         // With no current site or device, nothing is sent and no loading or error state is shown.
@@ -151,7 +151,7 @@ class DeviceSettingsLorvivikProtectCameraDetectionFragment : AbstractDeviceSetti
     /**
      * Runs on cached and fresh data alike, so the form is refilled each time.
      */
-    override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
+    override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
         super.onDataUpdate(data, fromCache)
         fillFormFields()
     }
@@ -169,11 +169,11 @@ class DeviceSettingsLorvivikProtectCameraDetectionFragment : AbstractDeviceSetti
             updatingFromDevice = true
 
             // -- Update Sensitivity
-            binding.sensitivity2.index = when(mDevice.settings.global.sensitivity) {
+            binding.sensitivity2.setIndex(when(mDevice.settings.global.sensitivity) {
                 60 ->  0
                 80 ->  2
                 else ->  1
-            }
+            })
             binding.sensitivity2.invalidate()
 
             // -- Update Switch Motion

@@ -44,7 +44,7 @@ class DeviceSettingsSirenFragment : AbstractDeviceSettingsFragment() {
         val mainBatteryLevel = device.status.batteryLevel
         // INVISIBLE keeps the warning's space reserved, so the layout does not shift.
         binding.batteryWarning.visibility =
-            if (BatteryIndicatorImageView.shouldDisplayWarning(mainBatteryLevel.toInt())) View.VISIBLE else View.INVISIBLE
+            if (BatteryIndicatorImageView.shouldDisplayWarning(mainBatteryLevel?.toInt())) View.VISIBLE else View.INVISIBLE
         binding.batteryIndicator.setLevelFromCloud(device.status.batteryLevel?.toInt())
         binding.signalIndicator.setLevel(device.status.rlinkQualityPercent)
 

@@ -36,7 +36,7 @@ class DeviceSettingsSocLightingFragment : AbstractDeviceSettingsFragment() {
 
     private lateinit var binding: FragmentDeviceSocLightingBinding
 
-    private var formFilling: Boolean = false
+    internal var formFilling: Boolean = false
 
     override fun getLayout(): Int = R.layout.fragment_device_soc_lighting
     /**
@@ -113,7 +113,7 @@ class DeviceSettingsSocLightingFragment : AbstractDeviceSettingsFragment() {
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        binding.lightThreshold.setOnSlideListener(sliderChangeListener)
+        binding.lightThreshold.onSlideListener = sliderChangeListener
 
         binding.switchLighting.setOnCheckedChangeListener(lightingSwitchListener)
     }
@@ -122,7 +122,7 @@ class DeviceSettingsSocLightingFragment : AbstractDeviceSettingsFragment() {
      * Every data update, cached or fresh, refills the form; formFilling keeps this from sending
      * settings.
      */
-    override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
+    override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
         super.onDataUpdate(data, fromCache)
         fillFormFields()
     }
@@ -141,12 +141,12 @@ class DeviceSettingsSocLightingFragment : AbstractDeviceSettingsFragment() {
             formFilling = true
             // Only 30, 60 and 90 seconds have a slider position; any other stored duration shows
             // as the middle position (60 s).
-            binding.lightThreshold.index = when (device.settings.global.lightingDuration) {
+            binding.lightThreshold.setIndex(when (device.settings.global.lightingDuration) {
                 30 -> 0
                 60 -> 1
                 90 -> 2
                 else -> 1
-            }
+            })
             binding.lightThreshold.invalidate()
             binding.switchLighting.setChecked(device.settings.global.isLightingWired)
             updateLightingWiredState(device.settings.global.isLightingWired)
@@ -233,7 +233,7 @@ class DeviceSettingsSocLightingFragment : AbstractDeviceSettingsFragment() {
 
                         override fun onApiLoading(isLoading: Boolean) {
                             // formLoading follows the request for as long as it runs.
-                            formLoading = isLoading
+                            setFormLoading(isLoading)
                         }
                     })
         }

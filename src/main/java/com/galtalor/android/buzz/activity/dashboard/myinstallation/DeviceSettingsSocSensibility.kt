@@ -90,7 +90,7 @@ class DeviceSettingsSocSensibility : AbstractDeviceSettingsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progress = binding.progress
-        binding.sensitivity.setOnSlideListener(this::onSensitivityChanged)
+        binding.sensitivity.onSlideListener = this::onSensitivityChanged
         binding.motionHelp.setOnClickListener(DispatchClickListener(this))
         binding.text2.visibility = if (activity is DashboardActivity) View.GONE else View.VISIBLE
         binding.detectionTest.text = getString(R.string.soc_motiontest_starting)
@@ -126,7 +126,7 @@ class DeviceSettingsSocSensibility : AbstractDeviceSettingsFragment() {
     ) {
         // An unrecognised stored sensitivity leaves the slider where it is.
         Sensibility.getIndexFromValue(device.settings.global.sensitivity)?.let {
-            binding.sensitivity.index = it
+            binding.sensitivity.setIndex(it)
             // Forces a redraw so the new index shows at once.
             binding.sensitivity.invalidate()
         }

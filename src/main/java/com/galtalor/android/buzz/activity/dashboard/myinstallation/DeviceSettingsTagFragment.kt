@@ -141,7 +141,7 @@ class DeviceSettingsTagFragment : AbstractDeviceSettingsFragment() {
             // Sensitivity is read back from the label, which always shows progress + 1, not from
             // the seek bar. If the text does not parse, sensitivity is left unset on the update
             // object.
-            updaterDeviceSettings.sensitivity = Integer.parseInt(binding.txtSensitivityValue.text.toString())
+            updaterDeviceSettings.setSensitivity(Integer.parseInt(binding.txtSensitivityValue.text.toString()))
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
@@ -155,10 +155,10 @@ class DeviceSettingsTagFragment : AbstractDeviceSettingsFragment() {
     override fun getTitle(): Int =
         R.string.tag
 
-    override fun initViewModel(): LorvivikViewModel<LorvivikProtectDevice> {
+    override fun initViewModel(): LorvivikViewModel {
         // The view model is scoped to this fragment and is also handed to the base class.
         val viewModel = ViewModelProvider(this).get(DeviceSettingsFragmentViewModel::class.java).apply {
-            init(LorvivikProtect.getCurrentSite(), device, LorvivikProtect.getData())
+            init(LorvivikProtect.getCurrentSite(), this@DeviceSettingsTagFragment.device, LorvivikProtect.getData())
         }
         deviceSettingsViewModel = viewModel
         return viewModel

@@ -106,7 +106,8 @@ class InstallStepBuilder private constructor() {
         })
     }
 
-    fun step(id: Int, f: Class<out Fragment>): InstallStepBuilder {
+    @Suppress("UNCHECKED_CAST")
+    fun step(id: Int, f: Class<*>): InstallStepBuilder {
 
         if(currentStep != null) {
             steps.add(currentStep!!)
@@ -114,7 +115,7 @@ class InstallStepBuilder private constructor() {
 
         currentStep=InstallStep().apply {
             step = id
-            fragment = f
+            fragment = f as Class<out Fragment>
         }
 
         return this

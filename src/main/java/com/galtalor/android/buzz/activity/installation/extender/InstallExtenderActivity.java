@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.extender;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,6 +21,19 @@ import com.galtalor.android.buzz.common.helper.ToolbarHelper;
 public class InstallExtenderActivity extends InstallActivity<InstallExtenderState, InstallArguments> {
 
   @NonNull public InstallArguments installArguments = new InstallArguments();
+
+  /** Id of the learned extender, shared by the older screens of extender/fragment. */
+  public static String sDeviceId = "";
+
+  /** Opens the install from the advice list; its advice is the flow's PAGE_ADVICE, so the flags have no field to go in. */
+  public static void startInstallExtenderActivity(Activity activity, boolean isAdvice, boolean showBack) {
+    activity.startActivityForResult(new Intent(activity, InstallExtenderActivity.class), 42);
+  }
+
+  /** The older screens' advice mode; this flow shows its advice as a page (PAGE_ADVICE) instead. */
+  public boolean isAdvice() {
+    return false;
+  }
 
   @NonNull
   @Override

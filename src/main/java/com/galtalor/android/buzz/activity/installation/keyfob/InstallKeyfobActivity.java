@@ -2,7 +2,7 @@ package com.galtalor.android.buzz.activity.installation.keyfob;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.WindowManager;
 
 import com.galtalor.android.buzz.ApplicationBuzz;

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.outdoorsiren;
 
 import com.galtalor.android.buzz.ApplicationBuzz;
+import com.galtalor.android.buzz.activity.installation.AbstractInstallationActivity;
 import com.galtalor.android.buzz.core.api.ApiCallback;
 import com.galtalor.android.buzz.core.dao.DeviceSite;
 import com.galtalor.android.buzz.core.dao.DeviceSiteList;
@@ -40,7 +41,7 @@ class AutoProtectCallback extends ApiCallback {
                     new ApiCallback() {
                         @Override
                         public void onSuccess(Object result) {
-                            ((InstallOutdoorSirenActivity) manager.activity)
+                            ((AbstractInstallationActivity) manager.activity)
                                     .exitSuccessEvent();
                         }
 

@@ -29,10 +29,42 @@ public class InstallOutdoorSirenActivity extends InstallActivity<InstallOutdoorS
         return intent;
     }
 
+    /** Opens the flow from the advice list: advice shows the mount pages only (isInstall false, no device). */
+    public static void startInstallOutdoorSirenActivity(Activity activity, boolean isAdvice) {
+        activity.startActivityForResult(isAdvice ? getMountIntent(activity, null) : new Intent(activity, InstallOutdoorSirenActivity.class), REQUEST_CODE);
+    }
+
     public static final int REQUEST_CODE = 42;
 
     @NonNull
     public InstallOutdoorSirenArguments arguments = new InstallOutdoorSirenArguments();
+
+    // Read by the older screens of fragment/: this activity runs the siren through its service, not
+    // through a DefaultOutdoorSirenManager (which needs a GaltalorActivity host), and has no global
+    // testing entry.
+    public static String sDeviceId = "";
+    private final OutdoorSirenManager sirenInstallManager = new NoActionOutdoorSirenManager();
+    private boolean stopFlashOnBack;
+
+    public OutdoorSirenManager getSirenInstallManager() {
+        return sirenInstallManager;
+    }
+
+    public boolean isfromInstall() {
+        return arguments.isInstall;
+    }
+
+    public boolean isfromGlobalTesting() {
+        return false;
+    }
+
+    public boolean hasShowBack() {
+        return true;
+    }
+
+    public void setStopFlashOnBack(boolean stopFlashOnBack) {
+        this.stopFlashOnBack = stopFlashOnBack;
+    }
 
     @Override
     public void exitWithoutConfirmation() {
@@ -50,6 +82,7 @@ public class InstallOutdoorSirenActivity extends InstallActivity<InstallOutdoorS
     @Override
     public void onGaltalorCreate(@Nullable Bundle savedInstanceState) {
         super.onGaltalorCreate(savedInstanceState);
+        if (arguments.device_id != null) sDeviceId = arguments.device_id;
         ToolbarHelper.setToolbar(this);
     }
 

@@ -73,11 +73,11 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
     }
 
     private val deviceInstallAction =
-            InstallAction {
+            object : InstallAction() { override fun exec(data: Any?) {
                 // Armed before the site check, so with no site the learn timeout still fires and
                 // the wizard ends on the fail page.
                 timeoutEvent("learn.start.timeout", 50)
-                val site = LorvivikProtect.getCurrentSite() ?: return@InstallAction
+                val site = LorvivikProtect.getCurrentSite() ?: return
                 state.setLoading(true).invalidate()
                 LorvivikProtect.getApi().user.deviceInstall(site.siteId, "mss_outdoor_siren", "", 120).subscribe(object : ApiCallback<Any>() {
                     override fun getTag(): String = "InstallService"
@@ -98,16 +98,16 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
                         MessageOneShot.fire(ex)
                     }
                 })
-            }
+            }}
 
     private val learnOkAction =
-            InstallAction { args ->
-                if (args !is String) return@InstallAction
+            object : InstallAction() { override fun exec(args: Any?) {
+                if (args !is String) return
                 // Pairing reported back, so the learn timeout must no longer fire.
                 clearTimeoutEvents()
                 state.deviceId = args
 
-                val site = LorvivikProtect.getCurrentSite() ?: return@InstallAction
+                val site = LorvivikProtect.getCurrentSite() ?: return
                 (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).siteDevices(site.siteId).subscribe(object : ApiCallback<LorvivikProtectItems<LorvivikProtectDevice>>() {
                     override fun onApiSuccess(devices: LorvivikProtectItems<LorvivikProtectDevice>) {
                         state.invalidate()
@@ -126,20 +126,20 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
                         state.setLoading(false).invalidate()
                     }
                 })
-            }
+            }}
 
     private val learnTimeoutAction =
-            InstallAction {
+            object : InstallAction() { override fun exec(data: Any?) {
                 // EVENT_INSTALL_FAIL then takes step 30 to 120, which reads this error type.
                 state.errorType = OutdoorSirenErrorType.TIMEOUT
                 state.invalidate()
                 fireEvent(EVENT_INSTALL_FAIL, null)
-            }
+            }}
 
     private val nameDeviceAction =
-            InstallAction { args ->
-                if (args !is String) return@InstallAction
-                val site = LorvivikProtect.getCurrentSite() ?: return@InstallAction
+            object : InstallAction() { override fun exec(args: Any?) {
+                if (args !is String) return
+                val site = LorvivikProtect.getCurrentSite() ?: return
                 LorvivikProtect.getApi().user.deviceChangeSettings(site.siteId, state.deviceId, UpdaterDeviceSettings().setLabel(args)).subscribe(object : ApiCallback<Any>() {
                     override fun getTag(): String = "InstallService"
                     override fun onApiSuccess(o: Any?) {
@@ -151,29 +151,29 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
                         state.setLoading(isLoading).invalidate()
                     }
                 })
-            }
+            }}
 
     private val testSirenAction =
-            InstallAction {
-                val site = LorvivikProtect.getCurrentSite() ?: return@InstallAction
+            object : InstallAction() { override fun exec(data: Any?) {
+                val site = LorvivikProtect.getCurrentSite() ?: return
                 (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).deviceAction(site.siteId, state.deviceId, "sound_test").subscribe(object : ApiCallback<Any>() {
                     override fun getTag(): String = "InstallService"
                     override fun onApiError(ex: ApiException) {
                         MessageOneShot.fire(ex)
                     }
                 })
-            }
+            }}
 
     private val rangeTestStartAction =
-            InstallAction {
+            object : InstallAction() { override fun exec(data: Any?) {
                 // The switch does not wait for the call; the test page starts flashAction itself
                 // when the step begins.
                 runDeviceAction("range_test_start")
                 switchStep(70, 92)
-            }
+            }}
 
     private val flashAction =
-            InstallAction {
+            object : InstallAction() { override fun exec(data: Any?) {
                 // A missing site skips the request but the flash timeout below is still armed.
                 val site = LorvivikProtect.getCurrentSite()
                 if (site != null) {
@@ -187,26 +187,26 @@ class InstallOutdoorSirenV2Service : InstallService<InstallOutdoorSirenV2State, 
                 // Step 70 maps device.siren.flash back to flashAction, so the flash request
                 // repeats until the user answers yes or no.
                 timeoutEvent("device.siren.flash", 60)
-            }
+            }}
 
     private val rangeTestFailAction =
-            InstallAction {
+            object : InstallAction() { override fun exec(data: Any?) {
                 runDeviceAction("range_test_stop")
                 // The stop is sent without waiting; step 70 maps this event to the test fail page
                 // 130.
                 fireEvent(EVENT_TEST_FAIL, null)
-            }
+            }}
 
     private val rangeTestPassAction =
-            InstallAction {
+            object : InstallAction() { override fun exec(data: Any?) {
                 runDeviceAction("range_test_stop")
                 switchStep(80, 92)
-            }
+            }}
 
     private val helpAction =
-            InstallAction {
+            object : InstallAction() { override fun exec(data: Any?) {
                 goToUrl(getString(R.string.outdoorsiren_installation_testmode_failure_help_link)).exec(null)
-            }
+            }}
 
     /**
      * Steps are keyed by number, not list order: the fix path runs 60, 70, 80, 110, 90, 100, while

@@ -38,6 +38,11 @@ class InstallPirActivity : InstallActivity<InstallPirState, InstallPirArguments>
 
     internal var viewModel: InstallPirActivityViewModel? = null
 
+    // Read by the older screens of pir/fragment, which keep the device in their host.
+    fun isTestMode(): Boolean = arguments.test_mode
+    fun getDeviceId_2(): String = arguments.device_id
+    fun setDeviceId(deviceId: String) { arguments.device_id = deviceId }
+
     companion object {
         @JvmStatic
         fun createIntent(context: Context, deviceId: String?, testMode: Boolean): Intent {

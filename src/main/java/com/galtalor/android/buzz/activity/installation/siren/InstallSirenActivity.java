@@ -21,6 +21,9 @@ public class InstallSirenActivity extends InstallActivity<InstallSirenState, Ins
     @NonNull
     public InstallSirenArguments arguments = new InstallSirenArguments();
 
+    /** Id of the learned siren, shared by the older screens of siren/fragment. */
+    public static String sDeviceId = "";
+
     /**
      * Intent for the install started from the install tunnel. The arguments are packed into the
      * intent extras. NO_HISTORY keeps this activity off the back stack once the user leaves it.

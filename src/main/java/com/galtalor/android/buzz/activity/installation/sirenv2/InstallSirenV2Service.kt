@@ -44,28 +44,28 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
      * Only a null or Int argument is acted on. Any other type is ignored, so the flow stays on
      * step 2.
      */
-    private val wallSelected = InstallAction { args ->
+    private val wallSelected = object : InstallAction() { override fun exec(args: Any?) {
         if (args == null || args is Int) {
             state.mountType = LorvivikDeviceMountType.SCREWED
             state.invalidate()
             switchStep(4, 92)
         }
-    }
+    }}
 
-    private val furnitureSelected = InstallAction { args ->
+    private val furnitureSelected = object : InstallAction() { override fun exec(args: Any?) {
         if (args == null || args is Int) {
             state.mountType = LorvivikDeviceMountType.FURNITURE
             state.invalidate()
             switchStep(3, 92)
         }
-    }
+    }}
 
     /**
      * With no current site this does nothing, and no loading is shown. On success it schedules
      * "learn.start.timeout" after 50. On error it moves to step 110.
      */
-    private val installDeviceSite = InstallAction {
-        val site = LorvivikProtect.getCurrentSite() ?: return@InstallAction
+    private val installDeviceSite = object : InstallAction() { override fun exec(data: Any?) {
+        val site = LorvivikProtect.getCurrentSite() ?: return
         state.setLoading(true).invalidate()
         LorvivikProtect.getApi().user.deviceInstall(site.siteId, "mss_siren", "",  120).subscribe(object : ApiCallback<Any>() {
             override fun getTag(): String = "InstallService"
@@ -78,28 +78,28 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
                 timeoutEvent("learn.start.timeout", 50)
             }
         })
-    }
+    }}
 
     /**
      * This is bound to both "learn.start" and "learn.start.timeout". It arms "learn.ok.timeout"
      * after 120, which step 10 routes to step 100 just like "learn.stop".
      */
-    private val learnTimeoutAction = InstallAction {
+    private val learnTimeoutAction = object : InstallAction() { override fun exec(data: Any?) {
         state.setLoading(false).invalidate()
         timeoutEvent("learn.ok.timeout", 120)
-    }
+    }}
 
     /**
      * A non-String argument is ignored. The id is copied into arguments so that it outlives the
      * state.
      */
-    private val deviceIdReceivedAction = InstallAction { args ->
+    private val deviceIdReceivedAction = object : InstallAction() { override fun exec(args: Any?) {
         if (args is String) {
             state.deviceId = args
             arguments.deviceId = state.deviceId
             refreshDevices()
         }
-    }
+    }}
 
     /**
      * With no current site, or on an API error, the flow stays on step 10. On success it moves to
@@ -136,7 +136,7 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
      * Step 20 only advances on "device.name.changed", which fires after the rename succeeds. A
      * failed rename leaves the user on the naming page.
      */
-    private val onNameDevice = InstallAction { args ->
+    private val onNameDevice = object : InstallAction() { override fun exec(args: Any?) {
         if (args is String) {
             val site = LorvivikProtect.getCurrentSite()
             if (site != null) {
@@ -153,21 +153,21 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
                 })
             }
         }
-    }
+    }}
 
     /**
      * Both error steps retry through here. Returning to step 10 starts installDeviceSite again
      * through that step's onStepBegin.
      */
-    private val batteryRemovedAction = InstallAction {
+    private val batteryRemovedAction = object : InstallAction() { override fun exec(data: Any?) {
         state.batteryTabAlreadyRemoved = true
         state.invalidate()
         switchStep(10, 90)
-    }
+    }}
 
-    private val needHelpForInstallFailError = InstallAction {
+    private val needHelpForInstallFailError = object : InstallAction() { override fun exec(data: Any?) {
         goToUrl(getString(R.string.indoorSiren_Error_noInternet_help_url)).exec(null)
-    }
+    }}
 
     /**
      * "snack.retry" on step 10 sends the install request again without leaving the step.

@@ -21,6 +21,10 @@ public class InstallTagActivity extends InstallActivity<InstallTagState, Install
 
 	@NonNull public InstallTagArguments arguments = new InstallTagArguments();
 
+	/** Device id and tag type shared by the older screens of tag/fragment. */
+	public static String sDeviceId = "";
+	public static String sTagType = "other";
+
 	/**
 	 * Builds a recalibration intent rather than a first install: isInstall is false and
 	 * isBatteryChange is passed through. AutoBundle packs the arguments into the intent extras.
@@ -52,6 +56,7 @@ public class InstallTagActivity extends InstallActivity<InstallTagState, Install
 
 	@Override public void onGaltalorCreate(@Nullable final Bundle savedInstanceState) {
 		super.onGaltalorCreate(savedInstanceState);
+		sDeviceId = arguments.device_id;
 		ToolbarHelper.setToolbar(this);
 	}
 

@@ -84,7 +84,7 @@ class DeviceSettingsPirSensitivityFragment : AbstractDeviceSettingsFragment() {
         }
     }
 
-    override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
+    override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
         super.onDataUpdate(data, fromCache)
         // Runs on every data update, cached data included, so the highlight follows the device's
         // stored level.

@@ -67,7 +67,7 @@ class CalendarSettingsFragment : GaltalorFragment(), ApiDataListener, CalendarEn
                         LorvivikProtect
                                 .getApi()
                                 .scenario
-                                .deleteHkpSiteScenario(site.siteId, selectedScenarioId)
+                                .deleteHkpSiteScenario(site.siteId, selectedScenarioId!!)
                                 .subscribe(object : ApiCallback<Any>() {
                                     override fun onApiError(exception: ApiException) {
                                         handleServerFailure(exception)
@@ -85,7 +85,7 @@ class CalendarSettingsFragment : GaltalorFragment(), ApiDataListener, CalendarEn
                         LorvivikProtect
                                 .getApi()
                                 .scenario
-                                .deleteSiteScenario(site.siteId, selectedScenarioId)
+                                .deleteSiteScenario(site.siteId, selectedScenarioId!!)
                                 .subscribe(object : ApiCallback<Any>() {
                                     override fun onApiError(exception: ApiException) {
                                         handleServerFailure(exception)

@@ -48,9 +48,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("ScenariosFinalizeFVM") {
 
-    private lateinit var scenarioInfo: ScenarioInfo
+    internal lateinit var scenarioInfo: ScenarioInfo
     private var singleDeviceConfigured = false
-    private var actionValue: CommonActionControl? = null
+    internal var actionValue: CommonActionControl? = null
     private var roomList: RoomList? = null
     var jalsaDexVM: JalsaDexViewModel? = null
     private var webSocketSubscription: Disposable? = null
@@ -65,7 +65,7 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
     private val handler = Handler(Looper.getMainLooper())
     private val timeoutTask = TaskRunnable(this)
 
-    private val stateCardViewModels = mutableMapOf<String, IconTitleStateCardViewModel>()
+    internal val stateCardViewModels = mutableMapOf<String, IconTitleStateCardViewModel>()
 
     // Compteur des dispositifs en attente de configuration
     var pendingCount = AtomicInteger(0)

@@ -39,7 +39,7 @@ class Page_OTAFailViewModel : LorvivikViewModel(TAG) {
      * The toolbar close button triggers quit, and the single primary button triggers retry.
      */
     private val contentOneButtonViewModel = ContentButtonsViewModel(
-            ToolbarViewModel(R.drawable.ic_rsz_nav_close, quitClickAction, isCloseButton = true),
+            ToolbarViewModel(R.drawable.ic_rsz_nav_close, quitClickAction),
             "soc_reset_advice.json",
             titleContent,
             PrimaryButtonCellViewModel(R.string.SOC_02_install_error_OTA_retry_btn, retryClickAction),

@@ -42,7 +42,7 @@ class Page100_ErrorTimeout : InstallPage<InstallExtenderActivity>() {
         val currentSite = LorvivikProtect.getCurrentSite()
         // With no current site, the generic error text is used. The match is by substring, so any
         // lorvivikOneType containing "lorvivik_one" selects the "one" message.
-        val isLorvivikOne = currentSite != null && currentSite.masterDevice.lorvivikOneType.contains("lorvivik_one")
+        val isLorvivikOne = currentSite != null && currentSite.masterDevice!!.lorvivikOneType.contains("lorvivik_one")
         binding.text2.text = getString(if (isLorvivikOne) R.string.extender_installation_one_error else R.string.extender_installation_error)
     }
 }

@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.keyfob.fragment;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.galtalor.android.buzz.core.api.ApiCallback;
 

@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.pir.fragment;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.galtalor.android.buzz.ApplicationBuzz;

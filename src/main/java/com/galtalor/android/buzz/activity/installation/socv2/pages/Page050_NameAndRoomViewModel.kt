@@ -15,16 +15,16 @@ class Page050_NameAndRoomViewModel : AbstractDeviceNameViewModel(TAG) {
     }
 
     @DrawableRes
-    override fun getDrawable() = R.drawable.soc_3d_medium
+    override val drawable = R.drawable.soc_3d_medium
 
     @StringRes
-    override fun getTitle() = R.string.SOC_02_installation_name_title
+    override val title = R.string.SOC_02_installation_name_title
 
     @StringRes
-    override fun getDescription() = R.string.room_installation_indication_soc
+    override val description = R.string.room_installation_indication_soc
 
     @StringRes
-    override fun getHint() = R.string.room_naming_ie_ssc_sic_one_oneplus_soc
+    override val hint = R.string.room_naming_ie_ssc_sic_one_oneplus_soc
 
     /**
      * true makes the shared screen show the movement alert info field.
