@@ -60,6 +60,7 @@ def main():
         write_list(inc)
         open(OUT + "-included.txt", "w").write("\n".join(sorted(inc)) + "\n")
         rc, bad, log = compile_round()
+        open(f"{OUT}-round{i}.log", "w").write(log)
         print(f"round {i}: {len(inc)} files, rc={rc}, failing {len(bad)}", flush=True)
         if rc == 0:
             return 0

@@ -210,10 +210,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
                 }
             }
             25 -> (target as SurvSiteFragment).trash()
-            26 -> {
-                val fragment = target as DeviceSettingsKeypadFragment
-                DeviceSettingsKeypadFragment.onViewClicked(fragment, view)
-            }
+            26 -> (target as DeviceSettingsKeypadFragment).deleteDevice()
             27 -> {
                 val activity: Activity = target as ErrorSmokeDetectorActivity
                 activity.finish()

@@ -31,19 +31,19 @@ private constructor(val kind: Int, val target: Any, val index: Int)
             1 -> {
                 val adapter = target as RoomAdapter
                 // Position 0 is not a room row, hence the offset
-                (adapter.rooms[index - 1] as RoomRowModel).onClick()
+                (adapter.roomList[index - 1] as RoomRowModel).onClick()
             }
             else -> {
                 val adapter = target as LibraryDailyFragment.EventGridAdapter
                 // The analytics event is logged even when no manager is attached and nothing is
                 // played.
                 AnalyticsProvider.event(R.string.Btn_CameraPlayer_Library_PlayEvent)
-                val fragment = adapter.`this$0`
+                val fragment = adapter.fragment
                 if (fragment.manager != null) {
-                    val manager: CameraManagerFragmentBase = adapter.`this$0`.manager
+                    val manager: CameraManagerFragmentBase = fragment.manager ?: return
                     val event = adapter.events[index] as GaltalorTimelineEvent
                     val viewModel: CameraManagerFragmentBaseViewModel? = manager.viewModel
-                    viewModel?.requestEvent(event, manager.eventSource())
+                    viewModel?.requestEvent(event, manager.playerConfiguration)
                 }
             }
         }

@@ -280,13 +280,13 @@ class ViewClickHandler : View.OnClickListener {
                 // nothing was requested.
                 if (fragment.manager != null) {
                     fragment.manager?.let { manager ->
-                        if (manager.currentCamera() != null && !manager.playerHolder.state.isLoading) {
+                        if (manager.playerConfiguration != null && !manager.viewModel.state.isVideoModeUpdateTask) {
                             // Choosing the mode already set on the device sends nothing.
-                            if (!manager.currentCamera().cameraDevice.videoMode.equals(videoMode)) {
+                            if (!manager.playerConfiguration.cameraDevice.videoMode.equals(videoMode)) {
                                 // The loading flag is set before the request goes out, so further
                                 // clicks are ignored by the check above.
-                                manager.playerHolder.state.setLoading(true)
-                                val cam = manager.currentCamera().cameraDevice
+                                manager.viewModel.state.setVideoModeUpdateTask(true)
+                                val cam = manager.playerConfiguration.cameraDevice
                                 // Cameras take an HD flag, other devices take the video mode itself
                                 val settings = HashMap<String, Any>()
                                 if (cam is LorvivikProtectCamera) {

@@ -193,7 +193,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
             }
             28->{
                 val task = target as InstallLinkTestConnectionTask
-                val installService: InstallService = task.service
+                val installService: InstallService<*, *> = task.service
                 Objects.toString((installService.getState() as InstallLinkState).selectedScanResult)
                 val service = task.service
                 //Force network

@@ -28,7 +28,7 @@ class PageNameRoomFetchFunction(
                 // the other branch.
                 return viewModel.galtalorApi?.roomManagement
                     ?.rooms(site.siteId)
-                    ?.flatMap(ApiChainFunction(viewModel,deviceToLookup)) ?: Single.just(deviceToLookup)
+                    ?.flatMap(ApiChainFunction(viewModel,deviceToLookup) as Function<Any?, Single<LorvivikProtectDevice>>) ?: Single.just(deviceToLookup)
             }
             else -> {
                 val deviceToLookup = t as LorvivikProtectDevice

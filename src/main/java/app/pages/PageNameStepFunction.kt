@@ -38,7 +38,7 @@ class PageNameStepFunction(
                 // deviceId. The match becomes currentDevice, which the later stages read.
                 return Single.just(collection.items.first { it.deviceId == viewModel.deviceId } .apply {
                     viewModel.currentDevice = this
-                    viewModel.isRoom.set(Room.isIndoorDevice(this))
+                    viewModel.isRoom.set(Room.isRoomDevice(this))
                 })
             }
             1 -> {

@@ -122,7 +122,7 @@ class ViewCallbackDispatcher private constructor(
                         synchronized(ivm.scenarioInfo) {
                             ivm.scenarioInfo.devicesToConfigure.find { it.deviceId == sid }
                                 ?.apply {
-                                    enabled = true
+                                    isEnabled = true
                                     state = State.CONFIGURED
                                     // When actionValue is null, actionControl keeps its old value.
                                     // Otherwise IO and RTS window controls are rebuilt from the

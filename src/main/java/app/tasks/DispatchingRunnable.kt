@@ -84,7 +84,7 @@ class DispatchingRunnable private constructor(private val mode: Int, private val
                 val configuration = host?.configuration
                 // A stop in the meantime cleared the handler and skips the recorder stop.
                 if (manager != null && configuration != null && fragment.handler != null) {
-                    manager.pushToTalkRecorder.stop(fragment.context, configuration.getCameraDevice())
+                    manager.pushToTalkRecorder.stop(fragment.context, configuration.cameraDevice)
                 }
             }
         }

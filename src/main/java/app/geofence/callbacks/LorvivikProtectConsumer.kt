@@ -101,7 +101,7 @@ class LorvivikProtectConsumer(
                 LorvivikProtect.getData().setApiInfo(apiInfo)
             }
             else -> {
-                val dictionary = obj as Map<String?, Map<String?, String?>?>
+                val dictionary = obj as Map<String, String>
                 LorvivikProtect.getData().setDictionary(dictionary)
             }
         }

@@ -11,7 +11,7 @@ public abstract class PriceFormatter {
      * Stores value formatted in the plan's currency. A null currency throws before the field is
      * set.
      */
-    public static void formatPrice(GaltalorPlan priceToFormat, float value, ObservableField formattedPrice) {
+    public static void formatPrice(GaltalorPlan priceToFormat, Number value, ObservableField formattedPrice) {
         formattedPrice.set(Utils.getFormattedPrice(value, priceToFormat.getCurrency().toString()).toString());
     }
 }

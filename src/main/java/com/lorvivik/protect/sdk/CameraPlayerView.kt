@@ -122,6 +122,10 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 		init(context, null, 0)
 	}
 
+	constructor(context: Context, livePreviewOnly: Boolean) : super(context) {
+		init(context, null, 0, livePreviewOnly)
+	}
+
 	constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
 		init(context, attrs, 0)
 	}
@@ -135,10 +139,10 @@ class CameraPlayerView : FrameLayout, CameraViewComponent, TimelineFragment.Date
 		init(context, attrs, defStyle)
 	}
 
-	private fun init(context: Context, attrs: AttributeSet?, defStyle: Int) {
+	private fun init(context: Context, attrs: AttributeSet?, defStyle: Int, livePreviewOnly: Boolean = false) {
 		val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CameraPlayerView, defStyle, 0)
 		// The live-preview flag is read before inflation because later steps in init depend on it.
-		livePreviewMode = typedArray.getBoolean(R.styleable.CameraPlayerView_galtalor_live_preview_only, false)
+		livePreviewMode = typedArray.getBoolean(R.styleable.CameraPlayerView_galtalor_live_preview_only, livePreviewOnly)
 		typedArray.recycle()
 
 		val view = inflate(context, R.layout.galtalor_sdk_view_player, this)

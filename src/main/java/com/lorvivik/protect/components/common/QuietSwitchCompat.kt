@@ -11,6 +11,10 @@ import androidx.appcompat.widget.SwitchCompat
 class QuietSwitchCompat : SwitchCompat {
     private var mSilentUpdate = false
 
+    /** True while setCheckedSilent changes the state; listeners skip such changes. */
+    val quiet: Boolean
+        get() = mSilentUpdate
+
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)

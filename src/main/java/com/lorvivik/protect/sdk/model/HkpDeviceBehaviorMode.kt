@@ -12,4 +12,9 @@ class HkpDeviceBehaviorMode {
     var deterrence: Boolean = false
 
     var enabled: Boolean = false
+
+    // Named as in the JSON, since UpdaterHkpDeviceBehaviorPartial copies fields by name.
+    var indoor_siren_enabled_on_outdoor_detection: Boolean = false
+
+    val indoorSirenEnabledOnOutdoorDetection: Boolean get() = indoor_siren_enabled_on_outdoor_detection
 }

@@ -10,13 +10,13 @@ class HkpDeviceBehaviorModeJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<HkpDeviceBehaviorMode>() {
   /**
-   * Names are matched by position, so indices 0, 1 and 2 in fromJson must stay in this order.
+   * Names are matched by position, so indices 0 to 3 in fromJson must stay in this order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("chime", "deterrence",
-      "enabled")
+      "enabled", "indoor_siren_enabled_on_outdoor_detection")
 
   /**
-   * One adapter serves all three fields, since each is a plain Boolean.
+   * One adapter serves all four fields, since each is a plain Boolean.
    */
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "chime")
@@ -25,6 +25,7 @@ class HkpDeviceBehaviorModeJsonAdapter(
     var chime: Boolean? = null
     var deterrence: Boolean? = null
     var enabled: Boolean? = null
+    var indoorSiren: Boolean? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -34,6 +35,8 @@ class HkpDeviceBehaviorModeJsonAdapter(
             Util.unexpectedNull("deterrence", "deterrence", reader)
         2 -> enabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled",
             "enabled", reader)
+        3 -> indoorSiren = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+            "indoor_siren_enabled_on_outdoor_detection", "indoor_siren_enabled_on_outdoor_detection", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -48,11 +51,12 @@ class HkpDeviceBehaviorModeJsonAdapter(
     result.chime = chime ?: result.chime
     result.deterrence = deterrence ?: result.deterrence
     result.enabled = enabled ?: result.enabled
+    result.indoor_siren_enabled_on_outdoor_detection = indoorSiren ?: result.indoor_siren_enabled_on_outdoor_detection
     return result
   }
 
   /**
-   * Always writes all three keys, including values never set from JSON.
+   * Always writes all four keys, including values never set from JSON.
    */
   override fun toJson(writer: JsonWriter, value_: HkpDeviceBehaviorMode?) {
     if (value_ == null) {
@@ -65,6 +69,8 @@ class HkpDeviceBehaviorModeJsonAdapter(
     booleanAdapter.toJson(writer, value_.deterrence)
     writer.name("enabled")
     booleanAdapter.toJson(writer, value_.enabled)
+    writer.name("indoor_siren_enabled_on_outdoor_detection")
+    booleanAdapter.toJson(writer, value_.indoor_siren_enabled_on_outdoor_detection)
     writer.endObject()
   }
 

@@ -66,6 +66,7 @@ public class LorvivikProtectSite {
     private int services_version = 0;
     private String bundle_type = "";
     private String invitation = "";
+    private String invited_by = "";
     private String invited_by_display_name = "";
     private String hkp_installer_id = "";
     private boolean hkp = false;
@@ -226,6 +227,10 @@ public class LorvivikProtectSite {
 
     public String getInvitation() {
         return invitation;
+    }
+
+    public String getInvitedBy() {
+        return invited_by;
     }
 
     public String getInvitedByDisplayName() {

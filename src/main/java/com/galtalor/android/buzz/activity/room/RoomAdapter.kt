@@ -16,7 +16,7 @@ import com.galtalor.android.buzz.R
  * @param mainVM viewmodel de l'activité principale
  */
 class RoomAdapter(
-    private val roomList: List<RoomRowModel>,
+    val roomList: List<RoomRowModel>,
     private val mainVM: RoomSelectionActivityViewModel?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

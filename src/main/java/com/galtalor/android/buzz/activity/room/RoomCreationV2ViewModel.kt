@@ -111,7 +111,7 @@ class RoomCreationV2ViewModel : LorvivikViewModel(TAG) {
     fun init(site: LorvivikProtectSite, dataModelDevice: Device?) {
         super.init(site)
         // Sets the indoor/outdoor flag before initTemplate so the labels match the device.
-        isIndoorDevice = Room.isIndoorDevice(dataModelDevice)
+        isIndoorDevice = Room.isRoomDevice(dataModelDevice)
         this.dataModelDevice = dataModelDevice
         initTemplate()
     }
@@ -119,7 +119,7 @@ class RoomCreationV2ViewModel : LorvivikViewModel(TAG) {
     fun init(site: LorvivikProtectSite, device: LorvivikProtectDevice?) {
         // Unlike the other overload, this one leaves dataModelDevice unset.
         super.init(device, site, null)
-        isIndoorDevice = Room.isIndoorDevice(device)
+        isIndoorDevice = Room.isRoomDevice(device)
 
         initTemplate()
     }

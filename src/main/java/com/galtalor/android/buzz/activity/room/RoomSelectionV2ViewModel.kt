@@ -148,7 +148,7 @@ class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
     ) {
         super.init(device, site, user)
         editingState.onNext(false)
-        isRoomDevice = Room.isIndoorDevice(device)
+        isRoomDevice = Room.isRoomDevice(device)
         this.galtalorData = galtalorData
         deviceID = device?.deviceId
         deviceDefinitionId = device?.deviceDefinition?.deviceDefinitionId
@@ -189,7 +189,7 @@ class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
     fun init(device: Device?, site: LorvivikProtectSite?, galtalorData: GaltalorData?) {
         super.init(site)
         editingState.onNext(false)
-        isRoomDevice = Room.isIndoorDevice(device)
+        isRoomDevice = Room.isRoomDevice(device)
         this.galtalorData = galtalorData
         deviceID = device?.deviceInfo?.deviceId
         deviceDefinitionId = device?.deviceInfo?.deviceDefinitionId
@@ -230,7 +230,7 @@ class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
                 found = true
             }
 
-            if (room.isDefault) {
+            if (room.id == rooms.default) {
                 defaultRoomCell = roomCell
             } else {
                 roomCells.add(roomCell)

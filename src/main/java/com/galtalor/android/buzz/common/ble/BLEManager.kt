@@ -373,7 +373,7 @@ object BLEManager {
     }
     private val scanResultsSubject = PublishSubject.create<ScanResult>()
 
-    private var bleDeviceDisposables = CompositeDisposable()
+    internal var bleDeviceDisposables = CompositeDisposable()
 
     @Throws(ScanError::class)
     fun devicesObservable(filters: Array<String>): Single<ArrayList<BluetoothDevice>> = devicesObservable(

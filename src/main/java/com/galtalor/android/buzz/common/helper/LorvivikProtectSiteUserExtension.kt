@@ -20,11 +20,13 @@ val LorvivikProtectUserBase<*>.initials: String
 fun LorvivikProtectSiteUser.getUserFob(site: LorvivikProtectSite?): LorvivikProtectDevice? =
     site?.findDevice(userId, LorvivikProtectFob::class.java) ?: site?.findUserRemote(userId)
 
+@JvmName("userHasFobAt")
 fun LorvivikProtectSiteUser.userHasFob(site: LorvivikProtectSite?): Boolean = getUserFob(site) != null
 
 fun userHasFob(siteUser: LorvivikProtectSiteUser, site: LorvivikProtectSite?): Boolean = siteUser.userHasFob(site)
 
 /** The user has a fob and the site has a tag on its entrance door, so arrivals are seen. */
+@JvmName("userHasFobAndSiteHasEntryTagAt")
 fun LorvivikProtectSiteUser.userHasFobAndSiteHasEntryTag(site: LorvivikProtectSite?): Boolean =
     userHasFob(site) && site?.devices.orEmpty().any {
         it is LorvivikProtectTag && it.settings.global.supportType == LorvivikProtectTag.TAG_EXTERNDOOR

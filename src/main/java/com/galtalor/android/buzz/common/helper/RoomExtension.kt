@@ -16,13 +16,16 @@ fun getRoomName(room: Room, device: LorvivikProtectDevice?): Any = when {
     else -> room.name
 }
 
+@JvmName("roomNameOf")
 fun Room.getRoomName(device: LorvivikProtectDevice?): Any = getRoomName(this, device)
 
 /**
  * The same label for a data-model device, none of whose types goes outdoors: the room's name, or
- * "indoor" when it has none.
+ * "indoor" when it has none. Generic so that a bare null still means the overload above.
  */
-fun getRoomName(room: Room, device: Device?): LabelStringFormats =
+@JvmName("getDataModelRoomName")
+fun <D : Device> getRoomName(room: Room, device: D?): LabelStringFormats =
     if (room.name.isBlank()) LabelStringFormats.StringRes(R.string.room_location_naming_indoor) else LabelStringFormats.StringSimple(room.name)
 
-fun Room.getRoomName(device: Device?): LabelStringFormats = getRoomName(this, device)
+@JvmName("dataModelRoomNameOf")
+fun <D : Device> Room.getRoomName(device: D?): LabelStringFormats = getRoomName(this, device)

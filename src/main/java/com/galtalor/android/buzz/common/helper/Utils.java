@@ -116,6 +116,10 @@ public class Utils {
         return currencyFormatter.format(price / 100.0F);
     }
 
+    public static String getFormattedPrice(Number price, String currencyCode) {
+        return getFormattedPrice(price.floatValue(), currencyCode);
+    }
+
     @Nullable
     public static String getPhotoBase64(Activity activity, Uri photoUri) {
         if (activity == null) {

@@ -1,5 +1,6 @@
 package com.lorvivik.protect.sdk.model.room
 
+import com.lorvivik.protect.datamodel.dto.interfaces.Device
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectSirenOutdoor
 import com.lorvivik.protect.sdk.model.LorvivikProtectSoc
@@ -28,5 +29,8 @@ class Room() {
             // A null device also counts as a room device.
             return (device !is LorvivikProtectSirenOutdoor && device !is LorvivikProtectSoc)
         }
+
+        // No data-model device type goes outdoors.
+        fun isRoomDevice(device: Device?): Boolean = true
     }
 }

@@ -18,4 +18,8 @@ open class WsMsg {
 
     /** A message without a key cannot be dispatched. */
     fun isValid(): Boolean = key.isNotEmpty()
+
+    companion object {
+        const val KEY_SHUTTER_OPEN = "camerastatus.shutter.open"
+    }
 }

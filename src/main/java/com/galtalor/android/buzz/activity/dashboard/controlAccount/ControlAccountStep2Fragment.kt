@@ -16,7 +16,7 @@ import com.lorvivik.protect.sdk.LorvivikProtect
 
 class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
 
-    private var viewModel: ControlAccountStep2FragmentViewModel? = null
+    internal var viewModel: ControlAccountStep2FragmentViewModel? = null
     private lateinit var type: ControlAccount.Type
     private lateinit var binding: FragmentControlAccountStep2Binding
 
@@ -74,7 +74,7 @@ class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Returning true marks the done action as handled. Other actions return false so
                 // the default handling still runs.
-                viewModel?.validate()
+                viewModel?.handleClick()
                 true
             } else {
                 false

@@ -169,7 +169,7 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel("DeleteAccountSte
      */
     fun handleClick() {
         when (type) {
-            ControlAccount.Type.DeleteAccount -> {
+            ControlAccount.Type.DeleteAccount, ControlAccount.Type.DeleteILOAccount -> {
                 AnalyticsHub.getInstance().eventWithTypeControlAccount(R.string.Screen_MyAccount_Delete_PwdConfirm, type)
 
                 // editPasswordText starts as "", so an empty password is still submitted.
@@ -245,7 +245,7 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel("DeleteAccountSte
                         }
                     })
             }
-            ControlAccount.Type.DeleteData -> {
+            ControlAccount.Type.DeleteData, ControlAccount.Type.DeleteILOData -> {
                 AnalyticsHub.getInstance().eventWithTypeControlAccount(R.string.Screen_MyAccount_Delete_PwdConfirm, type)
 
                 val password = editPasswordText.get() ?: return

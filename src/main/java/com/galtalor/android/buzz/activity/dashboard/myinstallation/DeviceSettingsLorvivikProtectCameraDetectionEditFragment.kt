@@ -127,7 +127,7 @@ class DeviceSettingsLorvivikProtectCameraDetectionEditFragment : AbstractDeviceS
     }
 
     fun showSnapshotThumbnail(video: LorvivikProtectDeviceVideo) {
-        val snapshot = video.validSnapshotFile
+        val snapshot = video.getValidSnapshotFile()
         if (snapshot != null) {
             val opt = BitmapFactory.Options().apply {
                 // Decodes at half width and height, a quarter of the pixels. For example, a

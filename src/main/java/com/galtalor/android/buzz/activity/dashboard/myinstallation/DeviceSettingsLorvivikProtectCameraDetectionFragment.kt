@@ -96,7 +96,7 @@ class DeviceSettingsLorvivikProtectCameraDetectionFragment : AbstractDeviceSetti
     }
 
     private fun setSnapshotThumbnail(mDevice: LorvivikProtectDeviceVideo) {
-        val snapshot = mDevice.validSnapshotFile
+        val snapshot = mDevice.getValidSnapshotFile()
         // Without a valid snapshot file the zone view gets a plain black background.
         // createFromPath may still give null if the file cannot be decoded.
         val background = if (snapshot == null) {

@@ -126,7 +126,7 @@ class DeviceSettingsSocDetectionFragment : AbstractDeviceSettingsFragment() {
 
 	private fun loadThumbnail(device: LorvivikProtectDeviceVideo) {
 		// With no valid snapshot file, a plain black drawable is used in its place.
-		device.validSnapshotFile?.let {
+		device.getValidSnapshotFile()?.let {
 			binding.detectionZonesContainer.setThumbnailDrawable(Drawable.createFromPath(it.absolutePath))
 		} ?: run {
 			binding.detectionZonesContainer.setThumbnailDrawable(

@@ -17,7 +17,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
-import com.lorvivik.protect.sdk.model.WsMsg
+import com.lorvivik.protect.sdk.model.websocket.WsMsg
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

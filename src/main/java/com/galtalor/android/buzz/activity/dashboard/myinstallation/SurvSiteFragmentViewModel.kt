@@ -75,7 +75,7 @@ class SurvSiteFragmentViewModel : LorvivikViewModel(TAG) {
         editCountryText.set(currentSite.country)
         // The field is left blank if the inviter is not found, and shows the inviter's email when
         // their display name is empty.
-        val user = currentSite.getUser(currentSite.invitation.invitedBy)
+        val user = currentSite.getUser(currentSite.invitedBy)
         if (user == null) {
             editInvitedByText.set("")
         } else {

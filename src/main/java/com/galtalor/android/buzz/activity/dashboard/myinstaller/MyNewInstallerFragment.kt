@@ -28,7 +28,7 @@ class MyNewInstallerFragment : LorvivikAbstractFragment() {
         return R.layout.fragment_my_new_installer
     }
 
-    private var viewModel: MyNewInstallerFragmentViewModel? = null
+    internal var viewModel: MyNewInstallerFragmentViewModel? = null
 
     /**
      * The view model is scoped to this fragment and bound to the site that is current when the

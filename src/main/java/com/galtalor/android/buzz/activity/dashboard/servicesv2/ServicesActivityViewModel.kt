@@ -119,7 +119,7 @@ class ServicesActivityViewModel : LorvivikViewModel(TAG) {
             }
             return
         }
-        AnalyticsHub.getInstance().event_2(R.string.Screen_MyServices, plan.planId)
+        AnalyticsHub.getInstance().event(R.string.Screen_MyServices)
 
         migrationVisibility.set(false)
         updateVisibility.set(false)

@@ -76,8 +76,7 @@ class DeviceAdviceRowModel(private val deviceAdviceListViewModel: DeviceAdviceLi
         deviceViewModel =IconTitleCellViewModel(
             imageRes,
             descriptionRes,
-            isClickable = true,
-            onClickListener = {
+            onClickAction = {
                 deviceAdviceListViewModel.deviceAdviceSelectedEvent.onNext(deviceID)
             })
     }

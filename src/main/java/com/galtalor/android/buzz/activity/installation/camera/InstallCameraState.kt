@@ -14,7 +14,7 @@ class InstallCameraState : InstallBLEDeviceState() {
      */
     var alternateWay: Boolean
         get() = isAlternateWay
-        set(value) {
+        @JvmName("updateAlternateWay") set(value) {
             isAlternateWay = value
         }
 

@@ -129,7 +129,7 @@ class CartBottomSheetDialogFragmentViewModel : LorvivikViewModel(TAG) {
                     cvrName.set(R.string.v2_services_3_cvr7_name)
                     // For CVR, a zero price means included. Other services rely on their own
                     // included flag.
-                    if (it.totalPrice == 0F) {
+                    if (it.totalPrice == 0) {
                         cvrPrice.set(R.string.v2_services_base_included)
                     } else {
                         cvrPrice.set(Utils.getFormattedPrice(it.totalPrice, plan.currency.toString()))
@@ -141,7 +141,7 @@ class CartBottomSheetDialogFragmentViewModel : LorvivikViewModel(TAG) {
                 if (it?.selected == true) {
                     cvrVisibility.set(View.VISIBLE)
                     cvrName.set(R.string.v2_services_3_cvr30_name)
-                    if (it.totalPrice == 0F) {
+                    if (it.totalPrice == 0) {
                         cvrPrice.set(R.string.v2_services_base_included)
                     } else {
                         cvrPrice.set(Utils.getFormattedPrice(it.totalPrice, plan.currency.toString()))
@@ -248,7 +248,7 @@ class CartBottomSheetDialogFragmentViewModel : LorvivikViewModel(TAG) {
     fun onPayBtnClick() {
         val param = UpdaterApiParamCartService()
         val cvr = ApiParamCvrCartService()
-        cvr.selected = true
+        cvr.isSelected = true
 
         // Only one CVR option is sent, and cvr_7 takes precedence over cvr_30.
         if (plan?.cvr_7?.selected == true) {
@@ -262,7 +262,7 @@ class CartBottomSheetDialogFragmentViewModel : LorvivikViewModel(TAG) {
         // One shared instance serves every selected service. Each field gets the same object with
         // selected = true.
         val serv = ApiParamCartService()
-        serv.selected = true
+        serv.isSelected = true
 
         if (plan?.internetBackupSms?.selected == true) {
             param.internetBackupSms = serv

@@ -191,13 +191,13 @@ class EditCartActivityViewModel : LorvivikViewModel(TAG) {
         val updaterApiParamCartService = UpdaterApiParamCartService()
 
         val updaterApiParamCartServiceCvr = ApiParamCvrCartService()
-        updaterApiParamCartServiceCvr.setSelected(true)
+        updaterApiParamCartServiceCvr.isSelected = true
         // Only one CVR option is sent; when both are selected, cvr_7 wins and cvr_30 is left out.
         if (plan?.cvr_7 != null && plan?.cvr_7!!.selected) {
-            updaterApiParamCartServiceCvr.setCameraIds(plan?.cvr_7?.cameraIds as ArrayList<String>)
+            updaterApiParamCartServiceCvr.cameraIds = plan?.cvr_7?.cameraIds as ArrayList<String>
             updaterApiParamCartService.cvr_7 = updaterApiParamCartServiceCvr
         } else if (plan?.cvr_30 != null && plan?.cvr_30!!.selected) {
-            updaterApiParamCartServiceCvr.setCameraIds(plan?.cvr_30?.cameraIds as ArrayList<String>)
+            updaterApiParamCartServiceCvr.cameraIds = plan?.cvr_30?.cameraIds as ArrayList<String>
             updaterApiParamCartService.cvr_30 = updaterApiParamCartServiceCvr
         }
 
@@ -273,7 +273,7 @@ class EditCartActivityViewModel : LorvivikViewModel(TAG) {
 
             val updaterApiParamCartServiceCvr = ApiParamCvrCartService()
             // No camera ids are sent when removing CVR.
-            updaterApiParamCartServiceCvr.setSelected(false)
+            updaterApiParamCartServiceCvr.isSelected = false
             if (plan?.cvr_7 != null && plan?.cvr_7!!.selected) {
                 updaterApiParamCartService.cvr_7 = updaterApiParamCartServiceCvr
             } else if (plan?.cvr_30 != null && plan?.cvr_30!!.selected) {
@@ -332,17 +332,17 @@ class EditCartActivityViewModel : LorvivikViewModel(TAG) {
         updaterApiParamCartServiceWithoutCvrRemove.isSelected = false
 
         val updaterApiParamCartServiceCvrRemove = ApiParamCvrCartService()
-        updaterApiParamCartServiceCvrRemove.setSelected(false)
+        updaterApiParamCartServiceCvrRemove.isSelected = false
 
         // Although named for removal, this CVR parameter ends up selected and carries the plan's
         // camera ids, so the current CVR choice is kept.
         if (plan?.cvr_7 != null && plan?.cvr_7!!.selected) {
             updaterApiParamCartService.cvr_7 = updaterApiParamCartServiceCvrRemove
-            updaterApiParamCartService.cvr_7?.setSelected(true)
+            updaterApiParamCartService.cvr_7?.isSelected = true
             updaterApiParamCartService.cvr_7?.cameraIds = plan?.cvr_7?.cameraIds
         } else if (plan?.cvr_30 != null && plan?.cvr_30!!.selected) {
             updaterApiParamCartService.cvr_30 = updaterApiParamCartServiceCvrRemove
-            updaterApiParamCartService.cvr_30?.setSelected(true)
+            updaterApiParamCartService.cvr_30?.isSelected = true
             updaterApiParamCartService.cvr_30?.cameraIds = plan?.cvr_30?.cameraIds
         }
 

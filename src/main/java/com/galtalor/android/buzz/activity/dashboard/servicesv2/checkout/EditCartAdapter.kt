@@ -3,6 +3,7 @@ package com.galtalor.android.buzz.activity.dashboard.servicesv2.checkout
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil.inflate
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.galtalor.android.buzz.R
 
@@ -32,22 +33,22 @@ class EditCartAdapter(val items: List<ServiceCartBlockModel>) : RecyclerView.Ada
         val model = items[position]
         return when (model) {
             is ServiceBasicCartBlockModel -> {
-                val binding = inflate(
+                val binding = inflate<ViewDataBinding>(
                     LayoutInflater.from(viewGroup.context), R.layout.recyclerview_basic_item, viewGroup, false)
                 ServiceBasicCartViewHolder(binding)
             }
             is ServiceCvrCartBlockModel -> {
-                val binding = inflate(
+                val binding = inflate<ViewDataBinding>(
                     LayoutInflater.from(viewGroup.context), R.layout.recyclerview_cvr_item, viewGroup, false)
                 ServiceCvrCartViewHolder(binding)
             }
             is TotalCartBlockModel -> {
-                val binding = inflate(
+                val binding = inflate<ViewDataBinding>(
                     LayoutInflater.from(viewGroup.context), R.layout.recyclerview_total_item, viewGroup, false)
                 TotalCartViewHolder(binding)
             }
             else -> {
-                val binding = inflate(
+                val binding = inflate<ViewDataBinding>(
                     LayoutInflater.from(viewGroup.context), R.layout.recyclerview_services_item, viewGroup, false)
                 ServiceSecurityCartViewHolder(binding)
             }

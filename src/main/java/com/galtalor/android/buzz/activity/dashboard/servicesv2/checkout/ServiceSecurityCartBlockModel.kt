@@ -95,7 +95,7 @@ class ServiceSecurityCartBlockModel(val mainViewModel: EditCartActivityViewModel
             // Included at zero cost shows the "included" label. Included with a non-zero total
             // shows the unit price with per-month text on both sides. Not included shows the price
             // followed by per-month text.
-            if (service.included && service.totalPrice == 0f) {
+            if (service.included && service.totalPrice == 0) {
                 price.set(R.string.v2_services_base_included)
                 SplitFormatterBinder.bindSplitFormatter(-1, "{{price}}", 0, beforePrice)
                 SplitFormatterBinder.bindSplitFormatter(-1, "{{price}}", 0, afterPrice)

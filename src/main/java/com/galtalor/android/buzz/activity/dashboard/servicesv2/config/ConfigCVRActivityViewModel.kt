@@ -40,7 +40,7 @@ class ConfigCVRActivityViewModel : LorvivikViewModel(TAG) {
     fun saveCart(service: UpdaterApiParamCartService) {
 
         val cartService = ApiParamCartService()
-        cartService.selected = true
+        cartService.isSelected = true
 
         // Each add-on already selected in the plan is sent again as selected, so the cart update
         // keeps it. All of them share the one cartService instance.
@@ -262,7 +262,7 @@ class ConfigCVRActivityViewModel : LorvivikViewModel(TAG) {
 
         val service = UpdaterApiParamCartService()
         val subService = ApiParamCvrCartService()
-        subService.selected = true
+        subService.isSelected = true
         val cameraList = ArrayList<String>()
         // Takes the first camerasCount cameras by label. If the site has fewer cameras, the list
         // just stops there. With a count of 2 and cameras A, B, C, only A and B are sent.
@@ -289,7 +289,7 @@ class ConfigCVRActivityViewModel : LorvivikViewModel(TAG) {
     fun changeCvrType(cvrType:ServiceType){
         val service = UpdaterApiParamCartService()
         val subService = ApiParamCvrCartService()
-        subService.selected = true
+        subService.isSelected = true
         val cameraList = ArrayList<String>()
         when (cvrType) {
             ServiceType.cvr_7 -> {
@@ -329,7 +329,7 @@ class ConfigCVRActivityViewModel : LorvivikViewModel(TAG) {
     fun selectCamera(mac: String) {
         val service = UpdaterApiParamCartService()
         val subService = ApiParamCvrCartService()
-        subService.selected = true
+        subService.isSelected = true
         if (plan?.cvr_7?.selected == true) {
             // This is a cast, not a copy, so the toggle also changes plan's own list before the
             // server answers. onApiSuccess then replaces plan with the returned one.

@@ -29,17 +29,17 @@ class ConfigContactsItem(val mainViewModel: ConfigMultiAssistanceActivityViewMod
             this.config = it
         }
         // contact 1
-        if(config?.configuration?.contact1 != null && config.configuration?.contact1?.firstName?.isNotEmpty() == true) {
+        if(config?.configuration?.contact1 != null && config.configuration?.contact1?.first_name?.isNotEmpty() == true) {
             contact1Pic.set(R.drawable.ic_services_contact_1)
-            contact1Name.set("${config.configuration?.contact1?.firstName} ${config.configuration?.contact1?.lastName}")
+            contact1Name.set("${config.configuration?.contact1?.first_name} ${config.configuration?.contact1?.last_name}")
             // Only contact 1 has a colour. It changes from red to secondary_dark once a name is
             // present.
             contact1Color.set(R.color.secondary_dark)
         }
         // contact 2
-        if(config?.configuration?.contact2 != null && config.configuration?.contact2?.firstName?.isNotEmpty() == true) {
+        if(config?.configuration?.contact2 != null && config.configuration?.contact2?.first_name?.isNotEmpty() == true) {
             contact2Pic.set(R.drawable.ic_services_contact_2)
-            contact2Name.set("${config.configuration?.contact2?.firstName} ${config.configuration?.contact2?.lastName}")
+            contact2Name.set("${config.configuration?.contact2?.first_name} ${config.configuration?.contact2?.last_name}")
         }
     }
 

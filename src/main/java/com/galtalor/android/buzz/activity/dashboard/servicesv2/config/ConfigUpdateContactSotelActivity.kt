@@ -48,7 +48,7 @@ class ConfigUpdateContactSotelActivity : LorvivikAbstractActivity() {
                 this,
                 configUpdateContactSotelBinding.contactSelectOwner,
                 R.layout.spinner_item_editmode,
-                contact?.userId,
+                contact?.user_id,
                 true, ""
             )
         } else {
@@ -57,7 +57,7 @@ class ConfigUpdateContactSotelActivity : LorvivikAbstractActivity() {
                 this,
                 configUpdateContactSotelBinding.contactSelectOwner,
                 R.layout.spinner_item_editmode,
-                if (contact?.userId.isNullOrEmpty()) {
+                if (contact?.user_id.isNullOrEmpty()) {
                     if (config.configuration == null || config.configuration?.contact2 == null) {
                         "--"
                     } else {
@@ -65,7 +65,7 @@ class ConfigUpdateContactSotelActivity : LorvivikAbstractActivity() {
                     }
                 } else {
                     // The user id is non-empty here, so the "other" fallback is never reached.
-                    contact?.userId ?: "other"
+                    contact?.user_id ?: "other"
                 }, false, ""
             )
         }

@@ -106,12 +106,12 @@ class ConfigUpdateContactSotelActivityViewModel :
             passVisibility.set(View.VISIBLE)
 
             config.configuration?.contact1?.apply {
-                this.userId?.let { selectAUser(it) }
+                this.user_id?.let { selectAUser(it) }
                 this.phone?.let {
                     phoneDisplay.set(displayPhone(it))
                     this@ConfigUpdateContactSotelActivityViewModel.phone = it
                 }
-                this.passCode?.let { passcode.set(it) }
+                this.pass_code?.let { passcode.set(it) }
             }
         } else {
             textTopInfo.set(R.string.v2_services_professional_monitoring_config_user2_page_top_info)
@@ -122,8 +122,8 @@ class ConfigUpdateContactSotelActivityViewModel :
             // A second contact without a userId is treated as entered by hand, so its name fields
             // are shown and filled instead of the owner picker.
             val isFromAnotherUser =
-                    config.configuration?.contact2?.userId == null ||
-                            config.configuration?.contact2?.userId.isNullOrEmpty()
+                    config.configuration?.contact2?.user_id == null ||
+                            config.configuration?.contact2?.user_id.isNullOrEmpty()
 
             if (isFromAnotherUser) {
                 ownerVisibility.set(View.GONE)
@@ -133,13 +133,13 @@ class ConfigUpdateContactSotelActivityViewModel :
                     // Runs after the visibilities above and sets the same ones, also marking that
                     // a contact is selected.
                     selectAUser("other")
-                    this.lastName?.let { otherLastName.set(it) }
-                    this.firstName?.let { otherFirstName.set(it) }
+                    this.last_name?.let { otherLastName.set(it) }
+                    this.first_name?.let { otherFirstName.set(it) }
                     this.phone?.let {
                         phoneDisplay.set(displayPhone(it))
                         this@ConfigUpdateContactSotelActivityViewModel.phone = it
                     }
-                    this.passCode?.let { passcode.set(it) }
+                    this.pass_code?.let { passcode.set(it) }
                 }
 
             } else {
@@ -147,12 +147,12 @@ class ConfigUpdateContactSotelActivityViewModel :
                 otherFieldsVisibility.set(View.GONE)
 
                 config.configuration?.contact2?.apply {
-                    this.userId?.let { selectAUser(it) }
+                    this.user_id?.let { selectAUser(it) }
                     this.phone?.let {
                         phoneDisplay.set(displayPhone(it))
                         this@ConfigUpdateContactSotelActivityViewModel.phone = it
                     }
-                    this.passCode?.let { passcode.set(it) }
+                    this.pass_code?.let { passcode.set(it) }
                 }
             }
         }
@@ -193,12 +193,12 @@ class ConfigUpdateContactSotelActivityViewModel :
             val client1 = GaltalorServiceV2SotelContact()
             // With no site user selected, contact 1 is sent with only default field values.
             selectedUser?.let {
-                client1.firstName = it.firstname
-                client1.lastName = it.lastname
+                client1.first_name = it.firstname
+                client1.last_name = it.lastname
                 client1.phone = phone
-                client1.userId = it.userId
+                client1.user_id = it.userId
 
-                client1.passCode = passcode.get()
+                client1.pass_code = passcode.get()
 
             }
             val user = UpdaterApiParamProConfigContact1(client1)
@@ -245,16 +245,16 @@ class ConfigUpdateContactSotelActivityViewModel :
                 val client2 = GaltalorServiceV2SotelContact()
                 // A selected site user takes precedence. The typed names are used only when no
                 // site user is selected.
-                client2.firstName = selectedUser?.firstname ?: otherFirstName.get()
-                client2.lastName = selectedUser?.lastname ?: otherLastName.get()
+                client2.first_name = selectedUser?.firstname ?: otherFirstName.get()
+                client2.last_name = selectedUser?.lastname ?: otherLastName.get()
                 // The raw stored number is sent, not the formatted phoneDisplay text.
                 client2.phone = phone
                 // userId is set only for a site user, so a hand-entered contact is sent without
                 // one.
                 selectedUser?.let {
-                    client2.userId = it.userId
+                    client2.user_id = it.userId
                 }
-                client2.passCode = passcode.get()
+                client2.pass_code = passcode.get()
 
                 val user = UpdaterApiParamProConfigContact2(
                         client2)

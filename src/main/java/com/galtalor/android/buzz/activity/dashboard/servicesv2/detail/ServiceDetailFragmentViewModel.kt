@@ -1137,17 +1137,17 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
         val site = currentSite
         val galtalorPlan = site?.plan
         val basicCartService = ApiParamCartService()
-        basicCartService.selected = true
+        basicCartService.isSelected = true
 
         galtalorPlan?.let {
             if (it.cvr_30?.selected == true) {
                 val cvrService = ApiParamCvrCartService()
-                cvrService.selected = true
+                cvrService.isSelected = true
                 cvrService.cameraIds = it.cvr_30?.cameraIds
                 cartService.cvr_30 = cvrService
             } else if (it.cvr_7?.selected == true) {
                 val cvrService = ApiParamCvrCartService()
-                cvrService.selected = true
+                cvrService.isSelected = true
                 cvrService.cameraIds = it.cvr_7?.cameraIds
                 cartService.cvr_7 = cvrService
             }
@@ -1267,7 +1267,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                 } else {
                     val cartService = buildCartService()
                     val basicCarton = ApiParamCartService()
-                    basicCarton.selected = true
+                    basicCarton.isSelected = true
                     when (type) {
                         ServiceType.on_site_intervention -> {
                             cartService.onSiteIntervention = basicCarton
@@ -1460,9 +1460,9 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
     fun removeFromCart() {
         val cartService = buildCartService()
         val basicCartService = ApiParamCartService()
-        basicCartService.selected = false
+        basicCartService.isSelected = false
         val cvrService = ApiParamCvrCartService()
-        cvrService.selected = false
+        cvrService.isSelected = false
         when (type) {
             ServiceType.cvr -> {
                 cartService.cvr_7 = cvrService

@@ -67,7 +67,7 @@ class InvoicesActivityViewModel : LorvivikViewModel(TAG) {
 
         // Without a current site no request is made and rows never emits.
         currentSite?.let {
-            galtalorApi?.service?.getInvoices(it.siteId, LocaleHelper.defaultLocaleAPICode)?.subscribe(InitInvoicesCallback())
+            galtalorApi?.service?.getInvoices(it.siteId, LocaleHelper.getDefaultLocaleAPICode())?.subscribe(InitInvoicesCallback())
         }
     }
 

@@ -51,7 +51,7 @@ class Page001_Setup : InstallPage<InstallCameraActivity>() {
                 })
         checkWifi()
 
-        binding.discoverTemplate.btnPrimaryListener = {
+        binding.discoverTemplate.setBtnPrimaryListener {
             EventBus.getDefault().post(InstallEvent("button.check.permissions", lorvivikActivity))
         }
 

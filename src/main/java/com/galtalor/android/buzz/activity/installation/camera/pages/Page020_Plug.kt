@@ -52,7 +52,7 @@ class Page020_Plug : InstallPage<InstallCameraActivity>() {
         // In wifi change mode the button goes straight to the permissions check, as on the setup
         // page. It posts "button.yes" when wifiChangeMode is false, or when install or arguments
         // is null.
-        binding.idPage020Template.btnPrimaryListener = {
+        binding.idPage020Template.setBtnPrimaryListener {
             if(install?.arguments?.wifiChangeMode == true) {
                 EventBus.getDefault().post(InstallEvent("button.check.permissions", lorvivikActivity))
             } else {

@@ -88,7 +88,7 @@ class Page125_Live : InstallPage<InstallCameraActivity>(), InstallStateListener<
         LorvivikProtect.getData().user?.let {
             install?.camera?.let { camera ->
                 install?.cameraPlayerConfig = CameraPlayerConfiguration(camera, binding.cameraPlayerView).apply {
-                    locale = it.getLocaleObject()
+                    locale = it.localeObject
                 }
                 lorvivikActivity?.let {
                     // The player fragment is tied to this page's child fragment manager.
