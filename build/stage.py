@@ -6,8 +6,9 @@ import os, re, shutil, sys
 mode, root, out = sys.argv[1], sys.argv[2], sys.argv[3]
 src = os.path.join(root, "src", "main", "java")
 excluded = []
-if mode == "staged":
-    for line in open(os.path.join(root, "build", "not-building.txt")):
+# build/left-out.txt: what cannot be made to compile (README, "Left out"), out in every mode
+for name in ["left-out.txt"] + (["not-building.txt"] if mode == "staged" else []):
+    for line in open(os.path.join(root, "build", name)):
         line = line.split("#", 1)[0].strip().strip("/")
         if line:
             excluded.append(line)
@@ -17,8 +18,8 @@ if mode == "closure":  # build/tools/closure.py: exactly the files of its candid
     included = set(l.strip() for l in open(os.environ["CLOSURE_INCLUDED"]) if l.strip())
 
 def is_excluded(rel):
-    if included is not None:
-        return rel not in included
+    if included is not None and rel not in included:
+        return True
     return any(rel == e or rel.startswith(e + "/") for e in excluded)
 
 shutil.rmtree(out, ignore_errors=True)

@@ -1,6 +1,15 @@
 package dev;
 
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+
 import java.lang.reflect.Field;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import stubs.server.CloudStandIn;
 
@@ -44,6 +53,24 @@ public final class Cloud {
         set("com.galtalor.android.buzz.core.Config", "WEBSOCKET", ws);
         set("com.galtalor.android.buzz.core.Config", "PLUG_WIFI_URL", url + "/connect?");
         set("com.galtalor.android.buzz.core.Config", "PLUG_SCAN_WIFI", url + "/galtalor.html");
+        // Robolectric hands a bound service's caller no binder unless told which: the SDKs' websocket services
+        // (bound by each SDK on every activity start) give the binder their onBind returns, as on a device.
+        bindService("com.lorvivik.protect.sdk.WebSocketService");
+        // (the older SDK's service needs that SDK registered first: call point() again after Galtalor.register)
+        try {
+            bindService("com.galtalor.android.mss.sdk.WebSocketService");
+        } catch (RuntimeException notRegisteredYet) {
+            // bound on the next point() call
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void bindService(String className) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Class cls = Class.forName(className);
+        Service service = (Service) Robolectric.buildService(cls).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, cls),
+                service.onBind(new Intent(app, cls)));
     }
 
     private static void set(String className, String field, String value) throws Exception {

@@ -296,7 +296,7 @@ class ViewClickHandler : View.OnClickListener {
                                 } else {
                                     settings["video_mode"] = videoMode
                                 }
-                                LorvivikProtect.getApi().user.updateDeviceSettings(cam.siteId, cam.deviceId, settings)
+                                LorvivikProtect.getApi().user.changeDeviceSettingAndWait(cam.siteId, cam.deviceId, settings)
                                     .subscribe(CameraManagerFragmentBaseCallback(manager))
                             }
                         }

@@ -162,65 +162,65 @@ class DialogButtonListener(@JvmField val caseIndex: Int) : DialogInterface.OnCli
      */
     companion object {
         @JvmField
-        val rtsIdentifyRetryEvent = DialogButtonListener(0)
+        val rtsIdentifyRetryEvent = DialogButtonListener(26)
         @JvmField
-        val accountLinkedNoOpFirst = DialogButtonListener(1)
+        val accountLinkedNoOpFirst = DialogButtonListener(27)
         @JvmField
-        val accountLinkedNoOpSecond = DialogButtonListener(2)
-        @JvmField
-        val videoStorageNoOp = DialogButtonListener(3)
-        @JvmField
-        val securityOwnerNoOp = DialogButtonListener(4)
-        @JvmField
-        val dismissDeviceSettingsDialog = DialogButtonListener(5)
-        @JvmField
-        val dismissDeviceSettingsDialogAlt = DialogButtonListener(6)
-        @JvmField
-        val progressDialogAllInOne = DialogButtonListener(7)
-        @JvmField
-        val progressDialogAllInOneAlt = DialogButtonListener(8)
-        @JvmField
-        val progressDialogCameraSettings = DialogButtonListener(9)
-        @JvmField
-        val progressDialogCameraSettingsAlt = DialogButtonListener(10)
-        @JvmField
-        val progressDialogSocSettings = DialogButtonListener(11)
-        @JvmField
-        val dismissSocSettingsDialog = DialogButtonListener(12)
-        @JvmField
-        val dismissSocSettingsDialogAlt = DialogButtonListener(13)
-        @JvmField
-        val sensibilityNoOpFirst = DialogButtonListener(14)
-        @JvmField
-        val sensibilityNoOpSecond = DialogButtonListener(15)
-        @JvmField
-        val sensibilityNoOpThird = DialogButtonListener(16)
-        @JvmField
-        val sensibilityNoOpFourth = DialogButtonListener(17)
-        @JvmField
-        val progressDialogLink2Plus = DialogButtonListener(18)
-        @JvmField
-        val progressDialogLink2PlusAlt = DialogButtonListener(19)
-        @JvmField
-        val dismissLink2PlusDialog = DialogButtonListener(20)
-        @JvmField
-        val installAbstractNoOpDismiss = DialogButtonListener(22)
-        @JvmField
-        val dismissInstallDialogFirst = DialogButtonListener(23)
-        @JvmField
-        val dismissInstallDialogSecond = DialogButtonListener(24)
-        @JvmField
-        val dismissInstallDialogThird = DialogButtonListener(25)
-        @JvmField
-        val installLink2PlusDismiss = DialogButtonListener(26)
-        @JvmField
-        val laterButtonEventFirst = DialogButtonListener(27)
-        @JvmField
-        val laterButtonEventSecond = DialogButtonListener(28)
+        val accountLinkedNoOpSecond = DialogButtonListener(28)
         /**
          * Index 29 has no branch of its own and falls into the else case.
          */
         @JvmField
-        val installSocV2Dismiss = DialogButtonListener(29)
+        val videoStorageNoOp = DialogButtonListener(29)
+        @JvmField
+        val securityOwnerNoOp = DialogButtonListener(0)
+        @JvmField
+        val dismissDeviceSettingsDialog = DialogButtonListener(1)
+        @JvmField
+        val dismissDeviceSettingsDialogAlt = DialogButtonListener(2)
+        @JvmField
+        val progressDialogAllInOne = DialogButtonListener(3)
+        @JvmField
+        val progressDialogAllInOneAlt = DialogButtonListener(4)
+        @JvmField
+        val progressDialogCameraSettings = DialogButtonListener(5)
+        @JvmField
+        val progressDialogCameraSettingsAlt = DialogButtonListener(6)
+        @JvmField
+        val progressDialogSocSettings = DialogButtonListener(7)
+        @JvmField
+        val dismissSocSettingsDialog = DialogButtonListener(8)
+        @JvmField
+        val dismissSocSettingsDialogAlt = DialogButtonListener(9)
+        @JvmField
+        val sensibilityNoOpFirst = DialogButtonListener(10)
+        @JvmField
+        val sensibilityNoOpSecond = DialogButtonListener(11)
+        @JvmField
+        val sensibilityNoOpThird = DialogButtonListener(12)
+        @JvmField
+        val sensibilityNoOpFourth = DialogButtonListener(13)
+        @JvmField
+        val progressDialogLink2Plus = DialogButtonListener(14)
+        @JvmField
+        val progressDialogLink2PlusAlt = DialogButtonListener(15)
+        @JvmField
+        val dismissLink2PlusDialog = DialogButtonListener(16)
+        @JvmField
+        val installAbstractNoOpDismiss = DialogButtonListener(18)
+        @JvmField
+        val dismissInstallDialogFirst = DialogButtonListener(19)
+        @JvmField
+        val dismissInstallDialogSecond = DialogButtonListener(20)
+        @JvmField
+        val dismissInstallDialogThird = DialogButtonListener(21)
+        @JvmField
+        val installLink2PlusDismiss = DialogButtonListener(22)
+        @JvmField
+        val laterButtonEventFirst = DialogButtonListener(23)
+        @JvmField
+        val laterButtonEventSecond = DialogButtonListener(24)
+        @JvmField
+        val installSocV2Dismiss = DialogButtonListener(25)
     }
 }

@@ -22,7 +22,7 @@ class SecurityOwnerClickListener(@JvmField val owner: SecurityOwnerFragment, @Jv
                 DialogHelper.displayCustomDialogWithTitle(owner.activity,
                         R.string.hkp_dashboard_update_central,
                         R.string.hkp_dashboard_update_central_title,
-                        android.R.string.ok, true, DialogButtonListener.rtsIdentifyRetryEvent)
+                        android.R.string.ok, true, DialogButtonListener.securityOwnerNoOp)
             }
             else -> {
                 val companion = SecurityOwnerFragment.Companion

@@ -96,7 +96,6 @@ public final class InstallClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int marker = DeviceSettingsTriggerSocFragment.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.next"));
                 return;
             }
@@ -107,98 +106,80 @@ public final class InstallClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int marker = Page060_QrCodeHowTo.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.next"));
                 return;
             }
             case 5: {
-                int marker = Page070_QrCode.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.no"));
                 return;
             }
             case 6: {
-                int marker = Page070_QrCode.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.yes"));
                 return;
             }
             case 7: {
-                int marker = Page105_UpdateSuccess.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.next"));
                 return;
             }
             case 8: {
-                int marker = Page130_UpgradeFwFail.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.next"));
                 return;
             }
             // Each yes/no pair (5 and 6, 9 and 10, 12 and 13) differs only in the posted string.
             case 9: {
-                int marker = PageDiagnosticInstallFail.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.yes"));
                 return;
             }
             case 10: {
-                int marker = PageDiagnosticInstallFail.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.no"));
                 return;
             }
             // "button.help" is also posted by kinds 19, 20 and 28.
             case 11: {
-                int marker = PageDiagnosticInstallFail.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.help"));
                 return;
             }
             case 12: {
-                int marker = PageDiagnosticLed.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.yes"));
                 return;
             }
             case 13: {
-                int marker = PageDiagnosticLed.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.no"));
                 return;
             }
             case 14: {
-                int marker = PageDiagnosticPlug.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.next"));
                 return;
             }
             case 15: {
-                int marker = PageDiagnosticReset.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.next"));
                 return;
             }
             // The BLE failure page has four outcomes: retry, retry alternate, change network and
             // help.
             case 16: {
-                int marker = PageInstallBleFail.initMarker;
                 EventBus.getDefault().post(new InstallEvent("install.retry"));
                 return;
             }
             case 17: {
-                int marker = PageInstallBleFail.initMarker;
                 EventBus.getDefault().post(new InstallEvent("install.retry.alternate"));
                 return;
             }
             case 18: {
-                int marker = PageInstallBleFail.initMarker;
                 EventBus.getDefault().post(new InstallEvent("install.change.network"));
                 return;
             }
             case 19: {
-                int marker = PageInstallBleFail.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.help"));
                 return;
             }
             case 20: {
-                int marker = PageNotProvisioned.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.help"));
                 return;
             }
             // Posts the same "install.retry.alternate" string as kind 17, so subscribers get
             // identical events from the permission page and the BLE failure page.
             case 21: {
-                int marker = PagePermissionRefused.initMarker;
                 EventBus.getDefault().post(new InstallEvent("install.retry.alternate"));
                 return;
             }
@@ -210,39 +191,32 @@ public final class InstallClickListener implements View.OnClickListener {
             }
             // "button.restart" is shared with kind 27, from the timeout page.
             case 23: {
-                int marker = PageErrorLearn.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.restart"));
                 return;
             }
             case 24: {
-                int marker = Page010_Setup.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.next"));
                 return;
             }
             case 25: {
-                int marker = Page030_Install.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.next"));
                 return;
             }
             // Only kind 26 posts "button.test".
             case 26: {
-                int marker = Page050_Finish.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.test"));
                 return;
             }
             case 27: {
-                int marker = Page100_ErrorTimeout.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.restart"));
                 return;
             }
             case 28: {
-                int marker = Page100_ErrorTimeout.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.help"));
                 return;
             }
             // Covers kind 29 and every kind not listed above, all posting "button.next".
             default: {
-                int marker = PageExtender_Advice.initMarker;
                 EventBus.getDefault().post(new InstallEvent("button.next"));
                 return;
             }

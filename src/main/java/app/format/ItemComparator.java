@@ -210,7 +210,7 @@ public final class ItemComparator implements Comparator {
 				delta = GaltalorTimelineGenericEvent.compareByStartTime((GaltalorTimelineGenericEvent) arg1, (GaltalorTimelineGenericEvent) arg2);
 				break;
 			case 25:
-				delta = LorvivikProtectDevice.compareByLabel((LorvivikProtectDevice) arg1, (LorvivikProtectDevice) arg2);
+				delta = LorvivikProtectDevice.COMPARATOR_LABEL_ASC.compare((LorvivikProtectDevice) arg1, (LorvivikProtectDevice) arg2);
 				break;
 			default:
 				delta = LorvivikProtectSite.compareSites((LorvivikProtectSite) arg1, (LorvivikProtectSite) arg2);

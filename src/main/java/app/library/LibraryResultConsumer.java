@@ -53,12 +53,12 @@ public final class LibraryResultConsumer implements Consumer {
                     // An empty list only hides the grid. The loading and placeholder views stay as
                     // they were.
                     if (events.size() == 0) {
-                        this.fragment.eventGrid.setVisibility(View.GONE);
+                        this.fragment.eventsGrid.setVisibility(View.GONE);
                     } else {
-                        this.fragment.loadingView.setVisibility(View.GONE);
-                        this.fragment.placeholderView.setVisibility(View.GONE);
-                        this.fragment.eventGrid.setVisibility(View.VISIBLE);
-                        LibraryDailyFragment.EventGridAdapter adapter = this.fragment.eventGridAdapter;
+                        this.fragment.progressSpinner.setVisibility(View.GONE);
+                        this.fragment.noEventsView.setVisibility(View.GONE);
+                        this.fragment.eventsGrid.setVisibility(View.VISIBLE);
+                        LibraryDailyFragment.EventGridAdapter adapter = this.fragment.adapter;
                         // An equal list skips the rebind, so repeated emissions of the same events
                         // cause no full redraw.
                         if (!adapter.events.equals(events)) {

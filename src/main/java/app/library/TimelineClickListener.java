@@ -33,12 +33,12 @@ public final class TimelineClickListener implements View.OnClickListener {
                 analytics.event(R.string.Btn_CameraPlayer_ReturnToLive);
             }
             // Without a manager only the analytics event fires. Position and scroll are both set
-            // to the same current millisecond time before goLive.
+            // to the same current millisecond time before retryPlayback.
             if (fragment.getManager() != null) {
                 long now = Calendar.getInstance().getTimeInMillis();
                 fragment.onPlayerPositionUpdate(now);
                 fragment.onScrolling(now);
-                fragment.getManager().goLive();
+                fragment.getManager().retryPlayback();
             }
         } else {
             TimelineFragment fragment = this.fragment;

@@ -93,7 +93,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             // Throws NullPointerException before any request if the video API is
                             // null, although the request goes through the user API.
                             Objects.requireNonNull(videoApi);
-                            HashMap<String, Boolean> requestData = new HashMap<>();
+                            HashMap<String, Object> requestData = new HashMap<>();
                             // The body carries the single key sound_recording_enabled with the
                             // toggled value.
                             requestData.put("sound_recording_enabled", desiredSound);
@@ -135,7 +135,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
 
                 if (fragment.getManager() != null) {
-                    fragment.getManager().downloadClip();
+                    fragment.getManager().downloadCurrentMedia();
                 }
                 break;
             case 5:

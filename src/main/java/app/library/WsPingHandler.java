@@ -32,5 +32,6 @@ public final class WsPingHandler {
      * Pairs the answer of a snapshot refresh request with the url of the "snapshotready" message:
      * the url is what the snapshot is then fetched from.
      */
-    public static final BiFunction<Object, String, String> siteMatcher = (refreshAnswer, snapshotUrl) -> snapshotUrl;
+    @SuppressWarnings("rawtypes")
+    public static final BiFunction siteMatcher = (refreshAnswer, snapshotUrl) -> snapshotUrl;
 }

@@ -40,7 +40,7 @@ public final class DayButtonConsumer implements Consumer {
         // A null emission throws NullPointerException when unboxed below.
         Boolean selected = (Boolean) obj;
         dayButton.selected = selected;
-        imageView.setImageDrawable(selected.booleanValue() ? dayButton.selectedDrawable : dayButton.unselectedDrawable);
+        imageView.setImageDrawable(selected.booleanValue() ? dayButton.onDrawable : dayButton.offDrawable);
         boolean isSelected = selected;
         // The tag names the day and its selection state
         imageView.setTag(context.getString(day == 1 ? isSelected ? R.string.day1_selected : R.string.day1_unselected

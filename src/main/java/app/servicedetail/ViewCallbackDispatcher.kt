@@ -129,8 +129,8 @@ class ViewCallbackDispatcher private constructor(
                                     // action, and any other control type becomes null.
                                     ivm.actionValue?.let { action ->
                                         actionControl = when (actionControl) {
-                                            is ActionControl.IoWindowControl -> ActionControl.IoWindowControl(getMoveControlFromAction(action))
-                                            is ActionControl.RtsWindowControl -> ActionControl.RtsWindowControl(getRtsControlFromAction(action))
+                                            is ActionControl.IoWindowControl -> ActionControl.IoWindowControl(action.getMoveControlFromAction())
+                                            is ActionControl.RtsWindowControl -> ActionControl.RtsWindowControl(action.getRtsControlFromAction())
                                             else -> null
                                         }
                                     }
@@ -162,7 +162,7 @@ class ViewCallbackDispatcher private constructor(
                         ivm.allConfiguredSuccessfully = false
                         synchronized(ivm.scenarioInfo) {
                             ivm.scenarioInfo.devicesToConfigure.find { it.deviceId == sid }?.apply {
-                                enabled = true
+                                isEnabled = true
                                 state = State.ERROR
                             }
                             if (ivm.scenarioInfo.devicesToConfigure.all { it.state != State.PENDING }) {
@@ -212,7 +212,7 @@ class ViewCallbackDispatcher private constructor(
                 // Switch change callback of the icon title switch card
                 val iconCard = target as IconTitleSwitchCard
                 val svm = payload as IconTitleSwitchCardViewModel
-                val isOnChange = value as Function1<*, *>
+                val isOnChange = value as (Boolean) -> Unit
                 val binding = iconCard.iconTitleSwitchCardBinding
                 // Each emission installs a new listener that wraps the emitted function, replacing
                 // any earlier listener on the switch.
@@ -273,7 +273,7 @@ class ViewCallbackDispatcher private constructor(
                 val key = target as String
                 val u = payload as UpdaterSiteNest
                 // Nothing happens when the site is not cached or has no nestInfo.
-                LorvivikProtect.getData().getSite(key)?.nestInfo?.let { u.writeTo(it) }
+                LorvivikProtect.getData().sitesNestInfo[key]?.let { u.writeTo(it) }
             }
             9 -> {
                 // Play the header animation from the given tag

@@ -166,34 +166,34 @@ public final class InstallButtonClickListener implements View.OnClickListener {
         break;
       }
       case 16: {
-        int defaultValue = Page050_Test.DEFAULT_VALUE22;
+        int defaultValue = Page050_Test.DEFAULT_VALUE;
         EventBus.getDefault().post(new InstallEvent("button.next"));
         break;
       }
       case 17: {
-        int defaultValue = Page050_Test.DEFAULT_VALUE22;
+        int defaultValue = Page050_Test.DEFAULT_VALUE;
         // Cases 17 to 21 use the sound names from cases 7 to 11 under a different event string.
         // Subscribers of one flow do not receive the other.
         EventBus.getDefault().post(new InstallEvent("button.test.play", "armed"));
         break;
       }
       case 18: {
-        int defaultValue = Page050_Test.DEFAULT_VALUE22;
+        int defaultValue = Page050_Test.DEFAULT_VALUE;
         EventBus.getDefault().post(new InstallEvent("button.test.play", "disarmed"));
         break;
       }
       case 19: {
-        int defaultValue = Page050_Test.DEFAULT_VALUE22;
+        int defaultValue = Page050_Test.DEFAULT_VALUE;
         EventBus.getDefault().post(new InstallEvent("button.test.play", "intrusion"));
         break;
       }
       case 20: {
-        int defaultValue = Page050_Test.DEFAULT_VALUE22;
+        int defaultValue = Page050_Test.DEFAULT_VALUE;
         EventBus.getDefault().post(new InstallEvent("button.test.play", "siren1s"));
         break;
       }
       case 21: {
-        int defaultValue = Page050_Test.DEFAULT_VALUE22;
+        int defaultValue = Page050_Test.DEFAULT_VALUE;
         EventBus.getDefault().post(new InstallEvent("button.test.play", "smokeExtended"));
         break;
       }
@@ -203,19 +203,19 @@ public final class InstallButtonClickListener implements View.OnClickListener {
         break;
       }
       case 23: {
-        int zero = Page090_Finish.zero;
+        int zero = Page090_Finish.DEFAULT_VALUE;
         EventBus.getDefault().post(new InstallEvent("button.done"));
         break;
       }
       case 24: {
-        int zero = Page100_InstallFailed.zero;
+        int zero = Page100_InstallFailed.DEFAULT_VALUE;
         // Shares "button.help" with TIMEOUT_HELP and SOC_SETUP_HELP, and differs only from
         // "button.restart".
         EventBus.getDefault().post(new InstallEvent("button.restart"));
         break;
       }
       case 25: {
-        int zero = Page100_InstallFailed.zero;
+        int zero = Page100_InstallFailed.DEFAULT_VALUE;
         EventBus.getDefault().post(new InstallEvent("button.help"));
         break;
       }

@@ -67,6 +67,11 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
      * tag.
      */
     public static final String TAG = "ApiRequestsUser";
+    /**
+     * NotificationCenter event: the dictionary of a new locale has loaded and the app should
+     * apply the language.
+     */
+    public static final String updateAppLanguageEvent = "updateAppLanguage";
 
     /**
      * API call to fetch API info data.

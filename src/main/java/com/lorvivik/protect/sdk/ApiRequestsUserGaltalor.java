@@ -94,8 +94,8 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
     }
 
     @Override
-    public Function deviceMapper(String deviceId) {
-        return new InstallSocStepFunction(deviceId, 8);
+    public Function siteMapper(String siteId) {
+        return new InstallSocStepFunction(siteId, 8);
     }
 
     @NonNull
@@ -464,7 +464,7 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
     public Single siteStopAlarm(@NonNull String siteId) {
         return LorvivikProtect.getApi().apiEndpoints.stopAlarm(siteId)
                 .compose(ApiResponseTransformer.INSTANCE)
-                .doOnSuccess(LorvivikProtectConsumer.disposeOnSubscribe)
+                .doOnSuccess(LorvivikProtectConsumer.apiDisposeOnNext)
                 .doOnSuccess(MemoryCacheUpdateBase.stopSiteAlarm(siteId))
                 .retry(5L)
                 .delay(2L, TimeUnit.SECONDS)
@@ -475,7 +475,7 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
     public Single<Object> siteStopDomesticAlarm(@NonNull String siteId, @NonNull String code) {
         return LorvivikProtect.getApi().apiEndpoints.stopDomesticAlarm(siteId, code)
                 .compose(ApiResponseTransformer.INSTANCE)
-                .doOnSubscribe(LorvivikProtectConsumer.disposeOnError)
+                .doOnSubscribe(LorvivikProtectConsumer.apiDisposeOnError)
                 .retry(5L)
                 .delay(2L, TimeUnit.SECONDS)
                 .flatMap(new ActionFunction(this));
@@ -663,7 +663,7 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
     public Single userDataAndSiteData(@NonNull String siteId) {
         // ApiChainFunction runs only after user data has loaded and been cached by userData(). If
         // that request fails, no site request is made.
-        return userData().flatMap(new ApiChainFunction(this, siteId));
+        return userData().flatMap((Function) new ApiChainFunction(this, siteId));
     }
 
     @NonNull

@@ -98,7 +98,7 @@ public class ApiRequestsVideo {
             // combineLatest accepts the refresh response and the snapshotready message in either
             // order. The first pair where both have emitted is used.
             return Observable.combineLatest(
-                LorvivikProtect.getApi().video.refreshSnapshot(device.getSiteId(), deviceId).toObservable(),
+                LorvivikProtect.getApi().apiEndpoints.refreshSnapshot(device.getSiteId(), deviceId).toObservable(),
                 LorvivikProtect.getWebSocketObservable()
                     .filter(new MultiCallbackListener(device))
                     .filter(new BoundCallback("snapshotready", WsMsgSnapshotReady.class))

@@ -18,7 +18,7 @@ import app.library.ApiResponseTransformer;
 public class ApiRequestsVideoGaltalor extends ApiRequestsVideo {
     public Single<List<GaltalorHumanDetectSnapshot>> humanDetectSnapshots(@NonNull final String siteId,
                                                                        @NonNull final String deviceId) {
-        return LorvivikProtect.getApi().video.humanDetectSnapshots(siteId, deviceId)
+        return LorvivikProtect.getApi().apiEndpoints.humanDetectSnapshots(siteId, deviceId)
             .compose(ApiResponseTransformer.INSTANCE);
     }
 
@@ -29,7 +29,7 @@ public class ApiRequestsVideoGaltalor extends ApiRequestsVideo {
                                                 @NonNull final String deviceId,
                                                 @NonNull final String snapshotId,
                                                 @NonNull final GaltalorHumanDetectStatus status) {
-        return LorvivikProtect.getApi().video.sendHumanDetectStatus(siteId, deviceId, snapshotId, status)
+        return LorvivikProtect.getApi().apiEndpoints.sendHumanDetectStatus(siteId, deviceId, snapshotId, status)
             .compose(ApiResponseTransformer.INSTANCE);
     }
 }

@@ -96,7 +96,7 @@ public class BaseData {
     @NonNull
     public static String getMediaUrl(@NonNull GaltalorTimelineEvent evt, @NonNull LorvivikProtectDeviceVideo device, String suffix) {
         final String url = AuthInterceptor.withAuthToken(LorvivikProtect.getApi()
-            .video.eventMedia(device.getSiteId(), device.getDeviceId(), evt.getId(), suffix).request()).url().toString();
+            .apiEndpoints.eventMedia(device.getSiteId(), device.getDeviceId(), evt.getId(), suffix).request()).url().toString();
         return url;
     }
 

@@ -37,9 +37,9 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoListener;
 import com.google.android.material.snackbar.Snackbar;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Date;
 import java.util.List;
@@ -63,7 +63,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      * These arrays must list the same permissions that the callers check.
      */
     private static final String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    private static final String[] storageAndMicPermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
+    public static final String[] PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
 
     @Nullable
     private LibraryFragment libraryFragment;
@@ -299,7 +299,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 String url = BaseData.getMediaUrl(event, device, "video");
                 GaltalorLog.info("camera.manager", AnalyticsEventSender.concatMessage("Start event ", url));
                 viewModel.getState().setConnectTask(true);
-                playMediaUrl(url, false, false);
+                startStream(url, false, false);
             }
         } else if (pm == 2) {
             LorvivikProtectDeviceVideo device = getPlayerConfiguration().getCameraDevice();
@@ -311,7 +311,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 String url = BaseData.getStreamUrl(sequence, device, viewModel.getState().getPlayerTimeWindow().getStart() / 1000L, viewModel.getState().getPlayerTimeWindow().getEnd() / 1000L);
                 GaltalorLog.info("camera.manager", AnalyticsEventSender.concatMessage("Start sequence ", url));
                 viewModel.getState().setConnectTask(true);
-                playMediaUrl(url, false, true);
+                startStream(url, false, true);
             }
         } else if (pm == 1) {
             LorvivikProtectDeviceJson device = getPlayerConfiguration().getCameraDevice();
@@ -327,33 +327,16 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 viewModel.getState().setPlaybackState(3);
             } else {
                 viewModel.getState().setConnectTask(true);
-                LorvivikProtect.getApi().video.requestStream(device.getSiteId(), device.getDeviceId()).subscribe(new ApiCallback<WsMsgStreamReady>() {
-                    @Override
-                    public void onApiError(@NonNull ApiException e) {
-                        // don't stop playing if already playing a different media type
-                        if (viewModel.getState().getPlayerMode() == 1) {
-                            stopPlayback();
-                        }
-                    }
-
-                    @Override
-                    public void onApiSuccess(@NonNull WsMsgStreamReady json) {
-                        // don't start playing if already playing a different media type
-                        if (viewModel.getState().getPlayerMode() == 1) {
-                            viewModel.getState().recordStartNanos();
-                            GaltalorLog.debug("camera.manager", AnalyticsEventSender.startMessage("onStreamStart ").append(json.getStreamUrl()).toString());
-                            playMediaUrl(json.getStreamUrl(), true, false);
-                        }
-                    }
-
-                    @NonNull
-                    @Override
-                    public String getTag() {
-                        return "camera.manager";
-                    }
-                });
+                LorvivikProtect.getApi().video.streamStart(device.getSiteId(), device.getDeviceId()).subscribe(new CameraManagerFragmentBase$4(this));
             }
         }
+    }
+
+    /**
+     * The live stream request failed: playback stops.
+     */
+    void handleStreamFailure() {
+        stopPlayback();
     }
 
     /**
@@ -510,7 +493,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      * Otherwise, display an alert dialog and request it, taking action on return depending
      * on whether the user has granted us those permissions.
      */
-    void takeScreenshot2() {
+    public void takeSnapshot() {
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             showPermissionDialog(1, storagePermissions, R.string.AndroidPermission_storageNeeded_text2, R.string.AndroidPermission_storageLimited_text2);
         } else {
@@ -521,41 +504,6 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     }
 
     /**
-     * Mute or unmute audio recording.
-     */
-    void toggleMute() {
-        if (getPlayerConfiguration() == null || viewModel.getState().isMicTask()) {
-            return;
-        }
-        // Set before the request and cleared on both success and error, so only one mic change
-        // runs at a time.
-        viewModel.getState().setMicTask(true);
-        boolean shouldRecordAudio = !getPlayerConfiguration().getCameraDevice().getSettings().getGlobal().isSoundRecordingEnabled();
-        GaltalorLog.debug("camera.manager", "toggleMute " + shouldRecordAudio);
-        LorvivikProtect.getApi().video.setSoundRecording(shouldRecordAudio, getPlayerConfiguration().getCameraDevice().getSiteId(), getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new ApiCallback<Object>() {
-            @Override
-            public void onApiSuccess(@NonNull Object object) {
-                GaltalorLog.debug("camera.manager", "mic change success");
-                viewModel.getState().setMicTask(false);
-            }
-
-            @Override
-            public void onApiError(@NonNull ApiException e) {
-                GaltalorLog.debug("camera.manager", "mic change failure");
-                viewModel.getState().setMicTask(false);
-
-            }
-
-            @NonNull
-            @Override
-            public String getTag() {
-                return "camera.manager";
-            }
-        });
-    }
-
-
-    /**
      * Show the push-to-talk dialog, or ask for storage and microphone permissions first
      * if they are not granted yet.
      */
@@ -563,7 +511,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         int storagePerm = ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int audioPerm = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO);
         if (storagePerm != PackageManager.PERMISSION_GRANTED || audioPerm != PackageManager.PERMISSION_GRANTED) {
-            showPermissionDialog(3, storageAndMicPermissions, R.string.AndroidPermission_microNeeded_text1, R.string.AndroidPermission_microLimited_text1);
+            showPermissionDialog(3, PERMISSIONS, R.string.AndroidPermission_microNeeded_text1, R.string.AndroidPermission_microLimited_text1);
         } else {
             // The value passed is a pixel height, not a resource. In landscape it is the full
             // content view height, otherwise the controls height.
@@ -620,7 +568,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     public void onBackStackChanged() {
         // Playback pauses while the download fragment is on the back stack and resumes once it is
         // gone.
-        if (getFragmentManager() != null && DownloadFragment.hasFragment(getFragmentManager())) {
+        if (getFragmentManager() != null && getFragmentManager().findFragmentByTag(DownloadFragment.class.getSimpleName()) != null) {
             GaltalorLog.debug("camera.manager", "Download shown, pause exo player.");
             viewModel.getExoPlayerInstance().play(false);
         } else {
@@ -733,7 +681,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     @Override
     public void onPlayerError(ExoPlaybackException error) {
         viewModel.getState().setConnectTask(false);
-        GaltalorLog.logErrorWithException("camera.manager", AnalyticsEventSender.appendMessage(AnalyticsEventSender.startMessage("Player error ("), viewModel.getState().getEventId(), ")"), error);
+        GaltalorLog.logErrorWithException("camera.manager", AnalyticsEventSender.startMessage("Player error (").append(viewModel.getState().getEventId()).append(")").toString(), error);
         // Retries while getEventId() is below 3 and stops otherwise. error may be null, because
         // stream end in live mode and unexpected stops call this without an exception.
         if (viewModel.getState().getEventId() < 3) {
@@ -779,7 +727,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             case 3:
                 // let's try cvr stream instead of just showing extra ui buttons
                 if (getPlayerConfiguration() != null && getPlayerConfiguration().getCameraDevice().getCvrSpan() > 0 && !this.viewModel.getExoPlayerInstance().isPlayerNull()) {
-                    playAtTime(getPlayerConfiguration().getCameraDevice(),getAbsolutePosition());
+                    startPlayback(getPlayerConfiguration().getCameraDevice(),getAbsolutePosition());
                 }
                 else {
                     viewModel.getState().enableEventUiControls();
@@ -892,7 +840,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 if (granted) {
                     switch (permissionRequestType) {
                         case 1:
-                            takeScreenshot2();
+                            takeSnapshot();
                             break;
                         case 2:
                             downloadCurrentMedia();
@@ -1023,7 +971,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                     // Event start times are in seconds, so they are scaled to millis for Date.
                     long timestamp = event.getStartTime() * 1000L;
                     // get formatted time and date by current locale
-                    String timeString = Utils.getTimeFormat(context, getPlayerConfiguration() != null ? getPlayerConfiguration().getLocale() : Locale.getDefault(), device.getTimezone()).format(new Date(timestamp));
+                    String timeString = Utils.createTimeFormat(context, getPlayerConfiguration() != null ? getPlayerConfiguration().getLocale() : Locale.getDefault(), device.getTimezone()).format(new Date(timestamp));
                     String videoName = device.getLabel() + " " + timeString + ".mp4"; // 127 characters max
                     String altName = device.getLabel() + ".mp4";
                     // Names longer than 127 characters fall back to the label plus ".mp4". For
@@ -1063,6 +1011,14 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     /**
      * Update all components of the player view.
      */
+    /**
+     * New timeline data arrived: the components and the library show it.
+     */
+    void onTimelineUpdated() {
+        updateComponents();
+        refreshLibrary();
+    }
+
     void updateComponents() {
         if (getPlayerConfiguration() != null)
             updateComponent(getPlayerConfiguration().getCameraPlayerView());
@@ -1075,7 +1031,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      * @param isHls      true when playing the live stream
      * @param isSequence true when playing a CVR sequence
      */
-    final void playMediaUrl(String url, boolean isHls, boolean isSequence) {
+    final void startStream(String url, boolean isHls, boolean isSequence) {
         // always ensure that player is released before we create another player
         viewModel.getExoPlayerInstance().release();
 
@@ -1136,7 +1092,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 // Blocks overlapping extension requests. The flag is cleared on both success and
                 // error, so a failed extension is retried on a later tick.
                 extendInProgress = true;
-                LorvivikProtect.getApi().video.requestStream(getPlayerConfiguration().getCameraDevice().getSiteId(), getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new ApiCallback<WsMsgStreamReady>() {
+                LorvivikProtect.getApi().video.streamStart(getPlayerConfiguration().getCameraDevice().getSiteId(), getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new ApiCallback<WsMsgStreamReady>() {
                     @Override
                     public void onApiError(@NonNull ApiException e) {
                         GaltalorLog.logErrorWithException("camera.manager", "Live streaming extend error.", e);
@@ -1250,35 +1206,6 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         }
     }
 
-    void toggleVideoMode(String mode) {
-        // Nothing is sent when the camera already uses the requested mode or an update is pending.
-        if (getPlayerConfiguration() == null || viewModel.getState().isVideoModeUpdateTask() || getPlayerConfiguration().getCameraDevice().getVideoMode().equals(mode)) {
-            return;
-        }
-        GaltalorLog.debug("camera.manager", AnalyticsEventSender.concatMessage("toggleVideoMode ", mode));
-        viewModel.getState().setVideoModeUpdateTask(true);
-        LorvivikProtect.getApi().video.setVideoMode(getPlayerConfiguration().getCameraDevice(), mode).subscribe(new ApiCallback<WsMsgDeviceSettingChange>() {
-            @Override
-            public void onApiError(@NonNull ApiException e) {
-                GaltalorLog.logErrorWithException("camera.manager", "toggleVideoMode failure", e);
-                viewModel.getState().setVideoModeUpdateTask(false);
-            }
-
-            @Override
-            public void onApiSuccess(@NonNull WsMsgDeviceSettingChange json) {
-                GaltalorLog.debug("camera.manager", "toggleVideoMode success");
-                viewModel.getState().setVideoModeUpdateTask(false);
-            }
-
-            @NonNull
-            @Override
-            public String getTag() {
-                return "camera.manager";
-            }
-        });
-
-    }
-
     /**
      * Play what was recorded at the given time: a CVR sequence or an event clip,
      * or set the player in failure if nothing can be played.
@@ -1286,7 +1213,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      * @param camera            camera
      * @param startSelectedTime time in millis
      */
-    void playAtTime(@NonNull LorvivikProtectDeviceVideo camera, long startSelectedTime) {
+    void startPlayback(@NonNull LorvivikProtectDeviceVideo camera, long startSelectedTime) {
         // find matching result depending on time
         GaltalorTimelineSequence sequence = TimelineEventsManager.findSequenceAt(camera, startSelectedTime);
         // The conversion truncates to whole seconds. The event bounds below are compared in
@@ -1397,7 +1324,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     }
 
     @Override
-    public void onDataUpdate(BaseData data, boolean isFromServer) {
+    public void onDataUpdate(GaltalorData data, boolean isFromServer) {
         ApiDataListener.super.onDataUpdate(data, isFromServer);
     }
 }

@@ -49,7 +49,7 @@ public class DownloadFragment$3 extends ApiCallback<WsMsgVideoDownloadReady> {
             String fileName = null;
             Context context = fragment.getContext();
             if (fragment.getContext() != null) {
-                String date = Utils.createDateFormat(fragment.getContext(), configuration.getLocale(),
+                String date = Utils.createTimeFormat(fragment.getContext(), configuration.getLocale(),
                         configuration.getCameraDevice().getTimezone()).format(new Date(fragment.time));
                 fileName = configuration.getCameraDevice().getLabel() + " " + date + " "
                         + (fragment.durationBar.getProgress() + 1) + "min.mp4";

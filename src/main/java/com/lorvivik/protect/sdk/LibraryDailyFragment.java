@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.lorvivik.protect.components.helper.imagehelper.GlideUrlNoToken;
 import com.lorvivik.protect.sdk.model.GaltalorTimelineEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -150,7 +151,7 @@ public class LibraryDailyFragment extends Fragment {
                     if (eventPic != null) {
                         String mediaUrl =
                             BaseData.getMediaUrl(event, getConfiguration().getCameraDevice(), "sprite");
-                        GaltalorGlideUrlNoToken galtalorGlideUrl = new GaltalorGlideUrlNoToken(mediaUrl);
+                        GlideUrlNoToken galtalorGlideUrl = new GlideUrlNoToken(mediaUrl);
 
                         // DATA caches the downloaded source bytes, not the decoded result, so the
                         // sprite is decoded again on each load.

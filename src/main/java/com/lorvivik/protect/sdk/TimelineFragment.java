@@ -39,6 +39,7 @@ import app.library.MultiActionConsumer;
  */
 public class TimelineFragment extends Fragment implements TimelineView.TimelineListener, Animation.AnimationListener, CameraViewComponent {
   public static final int DEFAULT_STATE = View.VISIBLE;
+  public static final int DEFAULT_FLAGS = 0;
   public TimelineView timelineView;
 
   @Nullable
@@ -64,7 +65,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
   public final SingleObserver timelineObserver = new SingleObserver<Object>() {
     @Override
     public void onSuccess(@NonNull Object o) {
-      // After the first success, later collectTimeline calls pass firstLoad false.
+      // After the first success, later loadTimeline calls pass firstLoad false.
       firstLoad = false;
       extendLiveEvent(TimelineFragment.this);
       timelineView.invalidate();
@@ -278,7 +279,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
 
           if (getCurrentCamera() != null) {
             LorvivikProtect.getApi().video
-                    .collectTimeline(getCurrentCamera(), currentPosition, firstLoad)
+                    .loadTimeline(getCurrentCamera(), currentPosition, firstLoad)
                     .subscribe(new TimelineFragment$3(this));
 
           }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -369,6 +371,20 @@ public class Utils {
     public static String getPhoneId() {
         return Settings.Secure.getString(LorvivikProtectAbstract.getAppContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * Applies the locale of the dictionary (FileCacheDictionary.getSupportedLocale()) as the
+     * default locale and to the app context's resources.
+     */
+    @SuppressWarnings("deprecation")
+    public static void updateAppLanguage() {
+        final Locale locale = toLocale(FileCacheDictionary.getSupportedLocale());
+        Locale.setDefault(locale);
+        final Resources resources = LorvivikProtectAbstract.getAppContext().getResources();
+        final Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
 }

@@ -21,8 +21,8 @@ class ZoomLayout : FrameLayout, ScaleGestureDetector.OnScaleGestureListener {
      */
     var translateX = 0f
     var translateY = 0f
-    var pivotX = 0f
-    var pivotY = 0f
+    @JvmField var pivotX = 0f
+    @JvmField var pivotY = 0f
 
     /**
      * Touch Event variables

@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galtalor.android.buzz.common.helper.SnackbarHelper;
+import com.galtalor.android.buzz.core.dao.User;
+import com.galtalor.android.buzz.core.session.CurrentSession;
 
 import org.json.JSONObject;
 
@@ -62,6 +64,10 @@ public abstract class GaltalorFragment extends Fragment {
     /** Returns true when the fragment consumed the back press. */
     public boolean onBackPressedDelegate() {
         return false;
+    }
+
+    /** Runs once the view exists, when the session user of the old API is known. */
+    protected void onViewCreatedSafe(View view, @Nullable Bundle savedInstanceState, @NonNull User user) {
     }
 
     /** Runs on resume when the fragment is added, has its view and the session is valid. */
@@ -125,6 +131,16 @@ public abstract class GaltalorFragment extends Fragment {
         }
         dataBinding.executePendingBindings();
         return dataBinding.getRoot();
+    }
+
+    @CallSuper
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        User user = CurrentSession.getSessionUser();
+        if (user != null) {
+            onViewCreatedSafe(view, savedInstanceState, user);
+        }
     }
 
     @CallSuper

@@ -30,6 +30,7 @@ object ApplicationConfig {
     val iloPackageName: String =
         if (isMultiEnv()) "com.lorvivik.protect.ilo.multi.debug" else "com.lorvivik.protect.ilo"
 
+    @JvmStatic
     val appName: String
         get() { 
             return "brandLorvivik".ifEmpty { "UnknownApp" }
@@ -43,6 +44,14 @@ object ApplicationConfig {
         get() = "brandLorvivik" == "brandLorvivik"
     val isToonBranding: Boolean
         get() = "brandToon" == "brandLorvivik"
+
+    /** The SP brand's app installs and shows the video devices (cameras, extender, outdoor siren, PIR). */
+    @JvmStatic
+    fun isVideoManageable(): Boolean = isSPBranding
+
+    /** The SP brand's app installs the all-in-one itself, so no other app is to be downloaded for it. */
+    @JvmStatic
+    fun isAllInOneManageable(): Boolean = isSPBranding
 
     fun getVersionCode(info: PackageInfo): Long {
         // Combines versionCodeMajor and versionCode on newer APIs, so use this rather than

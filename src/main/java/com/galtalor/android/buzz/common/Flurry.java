@@ -47,6 +47,7 @@ public class Flurry {
     }
 
     public static void logPageView(){
-        FlurryAgent.onPageView();
+        // The served SDK (12.x/13.x) has no onPageView: the page view goes in as an event.
+        FlurryAgent.logEvent("page_view");
     }
 }

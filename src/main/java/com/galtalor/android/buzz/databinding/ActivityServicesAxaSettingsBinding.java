@@ -77,6 +77,6 @@ public abstract class ActivityServicesAxaSettingsBinding extends ViewDataBinding
     public static ActivityServicesAxaSettingsBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from activity_services_axa_settings instead of inflating a
         // new one.
-        return ViewDataBinding.<ActivityServicesAxaSettingsBinding>bind(component, view, R.layout.activity_services_axa_settings);
+        return (ActivityServicesAxaSettingsBinding) ViewDataBinding.bind(component, view, R.layout.activity_services_axa_settings);
     }
 }

@@ -63,6 +63,6 @@ public abstract class ActivityServicesMigrationBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityServicesMigrationBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view inflated from activity_services_migration.
-        return ViewDataBinding.<ActivityServicesMigrationBinding>bind(component, view, R.layout.activity_services_migration);
+        return (ActivityServicesMigrationBinding) ViewDataBinding.bind(component, view, R.layout.activity_services_migration);
     }
 }

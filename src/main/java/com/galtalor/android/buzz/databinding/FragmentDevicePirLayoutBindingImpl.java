@@ -206,12 +206,12 @@ public class FragmentDevicePirLayoutBindingImpl extends FragmentDevicePirLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> viewModelRoomName = null;
+        ObservableField<Object> viewModelRoomName = null;
         int viewModelHasFeatureRoomManagementViewVISIBLEViewGONE = 0;
         DeviceSettingsFragmentViewModel viewModel = mViewModel;
         ObservableBoolean viewModelHasFeatureRoomManagement = null;
         SimpleTextCellViewModel viewModelDetectionTitleSection = null;
-        String viewModelRoomNameGet = null;
+        Object viewModelRoomNameGet = null;
         boolean viewModelHasFeatureRoomManagementGet = false;
         SimpleTextCellViewModel viewModelInformationTitleSection = null;
         SimpleTextCellViewModel viewModelBehaviorTitleSection = null;

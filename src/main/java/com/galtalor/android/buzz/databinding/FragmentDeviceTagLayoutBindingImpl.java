@@ -161,10 +161,10 @@ public class FragmentDeviceTagLayoutBindingImpl extends FragmentDeviceTagLayoutB
         com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsFragmentViewModel viewModel = mViewModel;
         boolean viewModelHasFeatureRoomManagementBoolean0 = false;
         com.lorvivik.protect.components.cell.simpletext.SimpleTextCellViewModel viewModelDetectionTitleSection = null;
-        java.lang.String viewModelRoomNameGet = null;
+        java.lang.Object viewModelRoomNameGet = null;
         androidx.databinding.ObservableBoolean viewModelHasFeatureRoomManagement = null;
         com.lorvivik.protect.components.cell.simpletext.SimpleTextCellViewModel viewModelInformationTitleSection = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelRoomName = null;
+        androidx.databinding.ObservableField<java.lang.Object> viewModelRoomName = null;
         com.lorvivik.protect.components.cell.simpletext.SimpleTextCellViewModel viewModelBehaviorTitleSection = null;
         int viewModelHasFeatureRoomManagementViewVISIBLEViewGONE = 0;
 

@@ -24,7 +24,7 @@ public class FragmentInstallLink2PlusErrorOccuredBindingImpl extends FragmentIns
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FragmentInstallLink2PlusErrorOccuredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent) bindings[0]
             );
         this.illustrationContentTemplate.setTag(null);
@@ -35,7 +35,7 @@ public class FragmentInstallLink2PlusErrorOccuredBindingImpl extends FragmentIns
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -67,7 +67,7 @@ public class FragmentInstallLink2PlusErrorOccuredBindingImpl extends FragmentIns
     public void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.link2plus.pages.Page100_InstallFailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -75,6 +75,13 @@ public class FragmentInstallLink2PlusErrorOccuredBindingImpl extends FragmentIns
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is viewModel.errorViewModel: a new illustration model rebinds the template.
+        if (localFieldId == 0 && fieldId == com.galtalor.android.buzz.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -86,22 +93,29 @@ public class FragmentInstallLink2PlusErrorOccuredBindingImpl extends FragmentIns
             mDirtyFlags = 0;
         }
         com.galtalor.android.buzz.activity.installation.link2plus.pages.Page100_InstallFailViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel> viewModelErrorViewModel = null;
         com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel viewModelTemplate0 = null;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIllustrationContentViewModel()
-                    viewModelTemplate0 = viewModel.getIllustrationContentViewModel();
+                    // read viewModel.errorViewModel
+                    viewModelErrorViewModel = viewModel.getErrorViewModel();
+                }
+                updateRegistration(0, viewModelErrorViewModel);
+                if (viewModelErrorViewModel != null) {
+                    // read viewModel.errorViewModel.get()
+                    viewModelTemplate0 = viewModelErrorViewModel.get();
                 }
         }
         // The template takes a non-null view model, so it is bound once there is one.
-        if ((dirtyFlags & 0x3L) != 0 && viewModelTemplate0 != null) {
+        if ((dirtyFlags & 0x7L) != 0 && viewModelTemplate0 != null) {
             this.illustrationContentTemplate.setViewModel(viewModelTemplate0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.errorViewModel
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -81,6 +81,6 @@ public abstract class FragmentInstallLink2PlusStepSuccessBinding extends ViewDat
 	@Deprecated
 	public static FragmentInstallLink2PlusStepSuccessBinding bind(@NonNull View view,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.<FragmentInstallLink2PlusStepSuccessBinding>bind(bindingComponent, view, R.layout.fragment_install_link_2_plus_step_success);
+		return (FragmentInstallLink2PlusStepSuccessBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_link_2_plus_step_success);
 	}
 }

@@ -81,6 +81,6 @@ public abstract class FragmentInstallLink2PlusStepWifiListBinding extends ViewDa
 	@Deprecated
 	public static FragmentInstallLink2PlusStepWifiListBinding bind(@NonNull View view,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.<FragmentInstallLink2PlusStepWifiListBinding>bind(bindingComponent, view, R.layout.fragment_install_link_2_plus_step_wifi_list);
+		return (FragmentInstallLink2PlusStepWifiListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_link_2_plus_step_wifi_list);
 	}
 }

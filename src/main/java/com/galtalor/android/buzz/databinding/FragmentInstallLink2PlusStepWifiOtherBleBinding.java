@@ -82,6 +82,6 @@ public abstract class FragmentInstallLink2PlusStepWifiOtherBleBinding extends Vi
 	@Deprecated
 	public static FragmentInstallLink2PlusStepWifiOtherBleBinding bind(@NonNull View view,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.<FragmentInstallLink2PlusStepWifiOtherBleBinding>bind(bindingComponent, view, R.layout.fragment_install_link_2_plus_step_wifi_other_ble);
+		return (FragmentInstallLink2PlusStepWifiOtherBleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_link_2_plus_step_wifi_other_ble);
 	}
 }

@@ -81,6 +81,6 @@ public abstract class FragmentInstallLink2PlusStepWifiPasswordBleBinding extends
 	@Deprecated
 	public static FragmentInstallLink2PlusStepWifiPasswordBleBinding bind(@NonNull View view,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.<FragmentInstallLink2PlusStepWifiPasswordBleBinding>bind(bindingComponent, view, R.layout.fragment_install_link_2_plus_step_wifi_password_ble);
+		return (FragmentInstallLink2PlusStepWifiPasswordBleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_link_2_plus_step_wifi_password_ble);
 	}
 }

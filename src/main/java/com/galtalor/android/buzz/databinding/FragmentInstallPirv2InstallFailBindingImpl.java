@@ -89,8 +89,8 @@ public class FragmentInstallPirv2InstallFailBindingImpl extends FragmentInstallP
         com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel viewModelTemplate0 = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIllustrationContent()
-                    viewModelTemplate0 = viewModel.getIllustrationContent();
+                    // read viewModel.getIllustrationContentViewModel()
+                    viewModelTemplate0 = viewModel.getIllustrationContentViewModel();
                 }
         }
         // The template takes a non-null view model, so it is bound once there is one.

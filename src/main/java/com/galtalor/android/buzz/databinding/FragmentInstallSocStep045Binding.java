@@ -78,6 +78,6 @@ public abstract class FragmentInstallSocStep045Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInstallSocStep045Binding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_install_soc_step045);
+    return (FragmentInstallSocStep045Binding) bind(component, view, R.layout.fragment_install_soc_step045);
   }
 }

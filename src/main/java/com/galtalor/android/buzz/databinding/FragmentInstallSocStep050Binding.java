@@ -89,6 +89,6 @@ public abstract class FragmentInstallSocStep050Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInstallSocStep050Binding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_install_soc_step050);
+    return (FragmentInstallSocStep050Binding) bind(component, view, R.layout.fragment_install_soc_step050);
   }
 }

@@ -101,6 +101,6 @@ public abstract class FragmentInstallSocStep055Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInstallSocStep055Binding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_install_soc_step055);
+    return (FragmentInstallSocStep055Binding) bind(component, view, R.layout.fragment_install_soc_step055);
   }
 }

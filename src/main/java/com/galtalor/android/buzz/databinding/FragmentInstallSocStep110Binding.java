@@ -85,6 +85,6 @@ public abstract class FragmentInstallSocStep110Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInstallSocStep110Binding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_install_soc_step110);
+    return (FragmentInstallSocStep110Binding) bind(component, view, R.layout.fragment_install_soc_step110);
   }
 }

@@ -88,6 +88,6 @@ public abstract class FragmentInstallSocStep120Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInstallSocStep120Binding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_install_soc_step120);
+    return (FragmentInstallSocStep120Binding) bind(component, view, R.layout.fragment_install_soc_step120);
   }
 }

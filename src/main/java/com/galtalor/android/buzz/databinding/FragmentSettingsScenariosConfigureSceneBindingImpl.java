@@ -13,7 +13,7 @@ public class FragmentSettingsScenariosConfigureSceneBindingImpl extends Fragment
 
     // views
     @NonNull
-    public final com.lorvivik.protect.templates.v2.jalsadex.SmallHeaderCardList mboundView0;
+    public final com.lorvivik.protect.templates.v2.jalsadex.JalsaDex mboundView0;
 
     public FragmentSettingsScenariosConfigureSceneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, with no includes and no views mapped by id only.
@@ -22,7 +22,7 @@ public class FragmentSettingsScenariosConfigureSceneBindingImpl extends Fragment
     private FragmentSettingsScenariosConfigureSceneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (com.lorvivik.protect.templates.v2.jalsadex.SmallHeaderCardList) bindings[0];
+        this.mboundView0 = (com.lorvivik.protect.templates.v2.jalsadex.JalsaDex) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class FragmentSettingsScenariosSummarySceneBindingImpl extends FragmentSettingsScenariosSummarySceneBinding {
 
   @NonNull
-  public final com.lorvivik.protect.templates.v2.jalsadex.SmallHeaderCardList mboundView0;
+  public final com.lorvivik.protect.templates.v2.jalsadex.JalsaDex mboundView0;
     // bit 0: view model changed, bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
@@ -23,7 +23,7 @@ public class FragmentSettingsScenariosSummarySceneBindingImpl extends FragmentSe
   private FragmentSettingsScenariosSummarySceneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
-    this.mboundView0 = (com.lorvivik.protect.templates.v2.jalsadex.SmallHeaderCardList) bindings[0];
+    this.mboundView0 = (com.lorvivik.protect.templates.v2.jalsadex.JalsaDex) bindings[0];
     this.mboundView0.setTag(null);
 
     setRootTag(root);

@@ -37,7 +37,7 @@ object CheckConnectionManager {
     const val MARKET_REQUEST_CODE = 2403
 
     // cleared at the start of each status check
-    var checkInProgress = false
+    @JvmField var checkInProgress = false
 
     /**
      * Used only after an API error, to tell a missing connection apart from a failing server.

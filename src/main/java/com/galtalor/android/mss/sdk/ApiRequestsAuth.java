@@ -75,6 +75,17 @@ public class ApiRequestsAuth  {
         return authResponseToken;
     }
 
+    /**
+     * The server refused the access token (the websocket's "websocket.error.token"): refreshes it,
+     * and tells the app's token delegate when the refresh fails as well.
+     */
+    @WorkerThread
+    void handleInvalidToken() {
+        if (refreshAccessToken() == null && GaltalorImpl.sTokenDelegate != null) {
+            GaltalorImpl.sTokenDelegate.handleTokenFailure();
+        }
+    }
+
     public Single<Object> createAccount(@NonNull String email, @NonNull String password,
                                         Boolean acceptNews) {
         ApiParamCreateAccount apiParamCreateAccount = new ApiParamCreateAccount(

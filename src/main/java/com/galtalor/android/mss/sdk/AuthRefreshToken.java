@@ -24,7 +24,7 @@ class AuthRefreshToken implements Authenticator {
 
             // The token refresh runs synchronously on OkHttp's calling thread. A null result ends
             // the retry.
-            AuthResponseToken authResponseToken = Galtalor.getApi().auth.refreshToken();
+            AuthResponseToken authResponseToken = Galtalor.getApi().auth.refreshAccessToken();
             if (authResponseToken != null) {
                 return AuthInterceptor.addAccessTokenParam(response.request(), authResponseToken.getAccessToken());
             }

@@ -733,7 +733,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     @Override
     public void onPlayerError(ExoPlaybackException error) {
         viewModel.getState().setConnectTask(false);
-        GaltalorLog.errorWithException("camera.manager", AnalyticsEventSender.appendMessage(AnalyticsEventSender.startMessage("Player error ("), viewModel.getState().getEventId(), ")"), error);
+        GaltalorLog.errorWithException("camera.manager", AnalyticsEventSender.startMessage("Player error (").append(viewModel.getState().getEventId()).append(")").toString(), error);
         // Retries while getEventId() is below 3 and stops otherwise. error may be null, because
         // stream end in live mode and unexpected stops call this without an exception.
         if (viewModel.getState().getEventId() < 3) {
@@ -1366,7 +1366,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         // time.
         if (sameSequence && sameWindow) {
             GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Seek within same sequence ").append(viewModel.getState().getPlayerTimeWindow()).append(" : ").append(time).toString());
-            viewModel.getExoPlayerInstance().seek(viewModel.getState().getPlayerTimeWindow().offsetOf(time));
+            viewModel.getExoPlayerInstance().seek(viewModel.getState().getPlayerTimeWindow().toRelative(time));
         } else {
             GaltalorLog.info("camera.manager", "Request new sequence " + sequence + " " + time);
             viewModel.getState().setPlaySequence(sequence, time);

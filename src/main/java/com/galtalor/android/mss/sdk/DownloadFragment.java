@@ -194,7 +194,7 @@ public class DownloadFragment extends BottomSheetDialogFragment {
         long startDate = fragment.startTime / 1000L;
         // duration in seconds, at most ten minutes
         int duration = Math.min(600, (fragment.durationBar.getProgress() + 1) * 60);
-        Galtalor.getApi().video.exportVideo(configuration.getCameraDevice().getSiteId(), configuration.getCameraDevice().getDeviceId(), startDate, duration)
+        Galtalor.getApi().video.exportCameraVideo(configuration.getCameraDevice().getSiteId(), configuration.getCameraDevice().getDeviceId(), startDate, duration)
                 .subscribe(new VideoDownloadCallback(fragment, configuration));
     }
 }

@@ -45,6 +45,11 @@ public class Galtalor extends GaltalorImpl {
         data = new GaltalorData();
     }
 
+    /** Drops the cached API results (after a device was added), so the next fetch is fresh. */
+    public static void clearApiCache() {
+        resetData();
+    }
+
     /**
      * Clears both the in-memory id and the file cache. getCurrentSite() then returns null until a
      * site is set again.

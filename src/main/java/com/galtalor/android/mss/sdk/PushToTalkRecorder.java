@@ -79,7 +79,7 @@ public class PushToTalkRecorder {
                 if (file.length() > 0) {
 
                     // Send the recorded audio to the device
-                    Galtalor.getApi().video.sendPushToTalk(device.getSiteId(), device.getDeviceId(), file)
+                    Galtalor.getApi().video.uploadCameraFile(device.getSiteId(), device.getDeviceId(), file)
                                         .subscribe(new ApiCallback<Object>() {
                         @Override @NonNull public String getTag() {
                             return "PushToTalk";

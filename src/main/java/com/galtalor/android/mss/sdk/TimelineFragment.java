@@ -433,7 +433,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
         CameraPlayerState state = getManager() != null ? getManager().getPlayerState() : null;
 
         // Null when there is no manager, no player state or no camera in that state.
-        return (state != null) ? (getManager() != null ? getManager().getPlayerState() : null).getCameraDevice() : null;
+        return (state != null && getManager().getPlayerConfiguration() != null) ? getManager().getPlayerConfiguration().getCameraDevice() : null;
     }
 
     void showTimeline() {

@@ -149,7 +149,7 @@ public class TimelineView extends View {
 
     @Nullable
     private CameraPlayerConfiguration getConfiguration() {
-        return getManager() != null ? getManager().getConfiguration() : null;
+        return getManager() != null ? getManager().getPlayerConfiguration() : null;
     }
 
     /**

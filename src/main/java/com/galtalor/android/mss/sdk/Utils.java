@@ -133,6 +133,10 @@ public class Utils {
         return debugIsoString;
     }
 
+    public static String nowAsIso8601() {
+        return calendarToIso8601(Calendar.getInstance(), FORMAT_UTC);
+    }
+
     public static TreeMap<String, String> getClassSummary(Class clazz, Object instance) {
         TreeMap<String, String> result = new TreeMap<>();
         for (Field field : clazz.getDeclaredFields()) {

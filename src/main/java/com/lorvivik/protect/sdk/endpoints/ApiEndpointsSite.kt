@@ -3,6 +3,7 @@ package com.lorvivik.protect.sdk.endpoints
 import androidx.annotation.Keep
 
 import com.lorvivik.protect.datamodel.dto.interfaces.Device
+import com.lorvivik.protect.sdk.ApiEndpoints
 import com.lorvivik.protect.sdk.model.SPSite
 
 import io.reactivex.rxjava3.core.Single
@@ -13,7 +14,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 @Keep
-internal interface ApiEndpointsSite {
+internal interface ApiEndpointsSite : ApiEndpoints {
 
     @GET("/v4/api/site/{siteId}/device")
     fun dataModelDevices(

@@ -389,7 +389,7 @@ public class LorvivikProtectSite {
     @Nullable
     public Device getDataModelDevice(String deviceId) {
         for (Device device : getDataModelDevices()) {
-            if (TextUtils.equals(device.getDeviceId(), deviceId)) {
+            if (device.getDeviceInfo() != null && TextUtils.equals(device.getDeviceInfo().getDeviceId(), deviceId)) {
                 return device;
             }
         }

@@ -171,7 +171,7 @@ public class GaltalorCameraActivity extends GaltalorActivity implements Galtalor
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsHub.Companion.getInstance().event(com.galtalor.android.buzz.R.string.Screen_CameraPlayer, device);
+        AnalyticsHub.Companion.getInstance().event(com.galtalor.android.buzz.R.string.Screen_CameraPlayer, device != null ? device.getDeviceDefinition().getDeviceDefinitionId() : null);
     }
 
     @Override

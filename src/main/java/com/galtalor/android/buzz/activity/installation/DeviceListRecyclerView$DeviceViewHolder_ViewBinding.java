@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import androidx.core.content.res.ResourcesCompat;
 import butterknife.internal.Utils;
 
 import com.galtalor.android.buzz.R;
@@ -22,8 +23,8 @@ public class DeviceListRecyclerView$DeviceViewHolder_ViewBinding<T extends Devic
     target.picture = finder.findRequiredViewAsType(source, R.id.pic, "field 'picture'", ImageView.class);
     // Colors are resolved once at bind. The state list switches to its pressed color without
     // rebinding.
-    target.color_black = Utils.getColorStateList(res, theme, R.color.black_pressed_orange);
-    target.color_grey = Utils.getColor(res, theme, R.color.grey);
+    target.color_black = ResourcesCompat.getColorStateList(res, R.color.black_pressed_orange, theme);
+    target.color_grey = ResourcesCompat.getColor(res, R.color.grey, theme);
   }
 
   @Override

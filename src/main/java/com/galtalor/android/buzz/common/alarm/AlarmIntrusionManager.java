@@ -89,7 +89,7 @@ public class AlarmIntrusionManager {
         // Views are bound only if the activity layout has the alert toolbar. The binding requires
         // all five views, so otherwise every bound field stays null.
         if (activityRef.get().findViewById(R.id.toolbar_alarm_intrusion) != null) {
-            unbinder = ButterKnife.bind(this, activityRef.get());
+            unbinder = ButterKnife.bind(this, activityRef.get().getWindow().getDecorView());
         }
 
         handler = new Handler();

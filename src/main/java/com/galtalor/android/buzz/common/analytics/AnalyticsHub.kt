@@ -11,6 +11,7 @@ import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccount
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceType
 import com.galtalor.android.buzz.activity.dashboard.settings.countdown.CountdownSettingsHomeFragmentViewModel
+import com.galtalor.android.mss.sdk.model.GaltalorDevice
 import com.lorvivik.protect.datamodel.dto.interfaces.Device
 import com.lorvivik.protect.sdk.analytics.AnalyticsInterface
 import com.lorvivik.protect.sdk.analytics.AnalyticsProvider
@@ -121,6 +122,16 @@ class AnalyticsHub : AnalyticsInterface, CodecAnalyticsInterface {
             else
                 context.getString(R.string.evostream)
 
+            logDetailedEvent(event, detailParams)
+        }
+    }
+
+    /** The same detailed camera event, for a camera of the older SDK. */
+    fun event(@StringRes event: Int, device: GaltalorDevice?) = device?.let {
+        contextRef?.get()?.let { context ->
+            val detailParams = hashMapOf(R.string.detail_camera to device.deviceDefinition.deviceDefinitionId)
+            detailParams[R.string.lightingWired] = context.getString(if (device.settings.global.isLightingWired) R.string.yes else R.string.no)
+            detailParams[R.string.videoBackend] = context.getString(if (device.videoBackend == context.getString(R.string.webrtc)) R.string.webrtc else R.string.evostream)
             logDetailedEvent(event, detailParams)
         }
     }

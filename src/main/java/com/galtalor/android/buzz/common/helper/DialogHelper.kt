@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.common.helper
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.text.Spannable
@@ -14,6 +15,7 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.MaterialDialog
 import com.galtalor.android.buzz.R
 import com.lorvivik.protect.components.helper.font.AbstractFontHelper
 import com.lorvivik.protect.components.helper.font.FontHelper
@@ -22,8 +24,8 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiExceptionInvalidArguments
 import java.lang.ref.WeakReference
 
 /**
- * Holds at most one tracked dialog, currentDialog, which only displayOneButtonDialog sets and
- * dismissProgressDialog clears. Every other method returns or drops its dialog without tracking
+ * Holds at most one tracked dialog, currentDialog, which only displayOneButtonDialog and
+ * displayProgressDialog set and dismissProgressDialog clears. Every other method returns or drops its dialog without tracking
  * it.
  */
 object DialogHelper {
@@ -36,7 +38,7 @@ object DialogHelper {
     const val SELECTION_SEND_SOS_WITHOUT_SIREN = 0
     const val SELECTION_SEND_SOS_WITH_SIREN = 1
 
-    private var currentDialog: AppCompatDialog? = null
+    private var currentDialog: Dialog? = null
     /**
      * The activity is held weakly. dismissProgressDialog reads it only to check that the activity
      * is neither finishing nor destroyed before dismissing.
@@ -430,6 +432,10 @@ object DialogHelper {
         return null
     }
 
+    /** Without a test identifier on the positive button. */
+    fun displayLogoutConfirmationDialog(activity: Activity?, disconnectNest: Boolean, positiveListener: DialogInterface.OnClickListener): AppCompatDialog? =
+            displayLogoutConfirmationDialog(activity, disconnectNest, null, positiveListener)
+
     fun displayCancelConfirmation(activity: Activity?, positiveListener: DialogInterface.OnClickListener, negativeListener: DialogInterface.OnClickListener, isInstallation: Boolean = true) {
         if (activity != null) {
             if (activity.isFinishing) {
@@ -550,6 +556,7 @@ object DialogHelper {
      * currentDialog is cleared in every case, shown or not, so later calls never touch the old
      * dialog.
      */
+    @JvmStatic
     fun dismissProgressDialog() {
         try {
             if (currentDialog != null && currentDialog!!.isShowing) {
@@ -590,6 +597,102 @@ object DialogHelper {
 
             val dialog = builder.create()
             dialog.show()
+        }
+    }
+
+    // *************************************
+    // Forms of the older Java screens: static, with material-dialogs callbacks
+    // *************************************
+
+    /** The tracked dialog: an indeterminate progress, with the message when one is given. */
+    @JvmStatic
+    @JvmOverloads
+    fun displayProgressDialog(activity: Activity?, @StringRes messageRes: Int = 0) {
+        if (activity != null && !activity.isFinishing) {
+            dismissProgressDialog()
+            dialogActivity = WeakReference(activity)
+            val builder = MaterialDialog.Builder(activity).progress(true, 0).cancelable(false)
+            if (messageRes != 0) {
+                builder.content(messageRes)
+            }
+            currentDialog = builder.show()
+        }
+    }
+
+    /** A 0 title or button id leaves that element out; colorRes tints the negative button. */
+    private fun showMaterialDialog(activity: Activity?, message: String?, @StringRes titleRes: Int, @StringRes btnPosTextRes: Int,
+                                   @StringRes btnNegTextRes: Int, colorRes: Int, cancelable: Boolean,
+                                   callback: MaterialDialog.ButtonCallback?): MaterialDialog? {
+        if (activity == null || activity.isFinishing) {
+            return null
+        }
+        val builder = MaterialDialog.Builder(activity).cancelable(cancelable)
+        if (message != null) builder.content(message)
+        if (titleRes != 0) builder.title(titleRes)
+        if (btnPosTextRes != 0) builder.positiveText(btnPosTextRes)
+        if (btnNegTextRes != 0) builder.negativeText(btnNegTextRes)
+        if (colorRes != 0) builder.negativeColorRes(colorRes)
+        if (callback != null) builder.callback(callback)
+        return builder.show()
+    }
+
+    @JvmStatic
+    fun displayCustomDialog(activity: Activity?, @StringRes messageRes: Int, @StringRes btnPosTextRes: Int, @StringRes btnNegTextRes: Int,
+                            cancelable: Boolean, callback: MaterialDialog.ButtonCallback?): MaterialDialog? =
+            showMaterialDialog(activity, activity?.getString(messageRes), 0, btnPosTextRes, btnNegTextRes, 0, cancelable, callback)
+
+    @JvmStatic
+    fun displayCustomDialog(activity: Activity?, message: String?, @StringRes btnPosTextRes: Int, @StringRes btnNegTextRes: Int,
+                            cancelable: Boolean, callback: MaterialDialog.ButtonCallback?): MaterialDialog? =
+            showMaterialDialog(activity, message, 0, btnPosTextRes, btnNegTextRes, 0, cancelable, callback)
+
+    @JvmStatic
+    fun displayCustomDialog(activity: Activity?, message: String?, @StringRes titleRes: Int, @StringRes btnPosTextRes: Int,
+                            @StringRes btnNegTextRes: Int, colorRes: Int, cancelable: Boolean,
+                            callback: MaterialDialog.ButtonCallback?): MaterialDialog? =
+            showMaterialDialog(activity, message, titleRes, btnPosTextRes, btnNegTextRes, colorRes, cancelable, callback)
+
+    /** Tracked like the other one-button dialog, so dismissProgressDialog closes it. */
+    @JvmStatic
+    fun displayOneButtonDialog(activity: Activity?, @StringRes messageRes: Int, @StringRes titleRes: Int, @StringRes buttonRes: Int,
+                               dismissOutside: Boolean, callback: MaterialDialog.ButtonCallback?) {
+        if (activity != null && !activity.isFinishing) {
+            dismissProgressDialog()
+            dialogActivity = WeakReference(activity)
+            currentDialog = showMaterialDialog(activity, activity.getString(messageRes), titleRes, buttonRes, 0, 0, true, callback)
+            currentDialog?.setCanceledOnTouchOutside(dismissOutside)
+        }
+    }
+
+    @JvmStatic
+    fun displayCancelConfirmation(activity: Activity?, callback: MaterialDialog.ButtonCallback?) {
+        showMaterialDialog(activity, activity?.getString(R.string.cancellation_resume_details), R.string.cancellation_title,
+                R.string.cancellation_quit, R.string.cancellation_resume, 0, true, callback)
+    }
+
+    @JvmStatic
+    fun displayPlugWifiDialog(activity: Activity?, callback: MaterialDialog.ButtonCallback?, isAboutInternet: Boolean, network: String?) {
+        val message = if (isAboutInternet) activity?.getString(R.string.IP_003_err_internet) else activity?.getString(R.string.IP_003_err_link, network)
+        showMaterialDialog(activity, message, if (isAboutInternet) R.string.IP_003_err_internet_title else R.string.IP_003_err_link_title,
+                R.string.IE_002a_btn_redo, 0, 0, false, callback)
+    }
+
+    /** One text field, filled with prefill; the callback gets the text on the positive button. */
+    @JvmStatic
+    fun displayInputDialog(activity: Activity?, title: String?, prefill: String?, callback: MaterialDialog.InputCallback) {
+        if (activity != null && !activity.isFinishing) {
+            MaterialDialog.Builder(activity).title(title ?: "").input(null, prefill, callback).show()
+        }
+    }
+
+    /** Item 0 accepts the invitation, item 1 refuses it. */
+    @JvmStatic
+    fun displayAcceptOrRefuseInvitationDialog(activity: Activity?, callback: MaterialDialog.ListCallback) {
+        if (activity != null && !activity.isFinishing) {
+            MaterialDialog.Builder(activity)
+                    .items(activity.getString(R.string.Btn_MyUsers_Acceptation_Confirm), activity.getString(R.string.Btn_MyUsers_Acceptation_Decline))
+                    .itemsCallback(callback)
+                    .show()
         }
     }
 

@@ -8,9 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.common.widget.SpinnerArrayAdapter;
+import com.galtalor.android.buzz.core.dao.CopsAuthority;
+import com.galtalor.android.buzz.core.dao.UserSite;
+import com.galtalor.android.buzz.core.session.CurrentSession;
 import com.neovisionaries.i18n.CountryCode;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSiteUser;
+import com.galtalor.android.mss.sdk.model.GaltalorSite;
+import com.galtalor.android.mss.sdk.model.GaltalorSiteUser;
 import com.galtalor.android.mss.sdk.model.UsaStates;
 
 import java.util.ArrayList;
@@ -118,6 +123,71 @@ public class SpinnerHelper {
    }
 
 
+
+   /** The same list over a site of the older SDK (services v1 contact steps). */
+   public static void fillServicesContactSpinner(@NonNull GaltalorSite site, Activity activity, Spinner spinner, int spinnerLayoutId, String defaultValue, boolean ownerOnly, @NonNull String filterUserId) {
+      ArrayList<Map.Entry<String, String>> entries = new ArrayList<>();
+
+      List<GaltalorSiteUser> users = site.getUsers();
+      Collections.sort(users, GaltalorSiteUser.COMPARATOR_NAME_ASC);
+      for (GaltalorSiteUser user : users) {
+         boolean cond1 = !user.getUserId().equals(filterUserId) && user.isEnabled() && !TextUtils.isEmpty(user.getFirstname()) && !TextUtils.isEmpty(user.getLastname());
+         boolean cond2 = user.getProfiles().has("owner") || user.getProfiles().has("admin");
+         boolean cond3 = !user.getProfiles().has("guest") && (user.getProfiles().has("family") || user.getProfiles().has("neighbor"));
+         if (cond1 && (cond2 || (cond3 && !ownerOnly))) {
+            SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(user.getUserId(), user.getDisplayName()), entries);
+         }
+      }
+      if (!ownerOnly) {
+         SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(SPINNER_OTHER, activity.getString(R.string.v2_services_professional_monitoring_config_user2_page_list_other_user)), entries);
+         SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(SPINNER_EMPTY, activity.getString(R.string.v2_services_professional_monitoring_config_user2_page_list_no_user)), entries);
+      }
+
+      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
+   }
+
+   /** The same list over the site of the old session (cops screens); a null filterUserId filters no one. */
+   public static void fillCopsUserSpinner(Activity activity, Spinner spinner, int spinnerLayoutId, String defaultValue, boolean ownerOnly, String filterUserId) {
+      ArrayList<Map.Entry<String, String>> entries = new ArrayList<>();
+
+      List<UserSite> users = new ArrayList<>(CurrentSession.getCurrentSite().users);
+      Collections.sort(users, UserSite.ALPHABETICAL_COMPARATOR);
+      for (UserSite user : users) {
+         boolean cond1 = (filterUserId == null || !filterUserId.equals(user.user_id)) && user.isEnabled() && !TextUtils.isEmpty(user.firstname) && !TextUtils.isEmpty(user.lastname);
+         boolean cond2 = user.hasProfile("owner") || user.hasProfile("admin");
+         boolean cond3 = !user.hasProfile("guest") && (user.hasProfile("family") || user.hasProfile("neighbor"));
+         if (cond1 && (cond2 || (cond3 && !ownerOnly))) {
+            SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(user.user_id, user.getDisplayName()), entries);
+         }
+      }
+      if (!ownerOnly) {
+         SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(SPINNER_OTHER, activity.getString(R.string.v2_services_professional_monitoring_config_user2_page_list_other_user)), entries);
+         SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(SPINNER_EMPTY, activity.getString(R.string.v2_services_professional_monitoring_config_user2_page_list_no_user)), entries);
+      }
+
+      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) && !entries.isEmpty() ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
+   }
+
+   /**
+    * One entry per authority (key: its phone, label: its description), then the custom phone when
+    * defaultPhone is none of theirs, then "other"; defaultPhone is selected, else the first entry.
+    */
+   public static void fillCopsAuthoritiesSpinner(Activity activity, Spinner spinner, int spinnerLayoutId, List<CopsAuthority> authorities, String defaultPhone) {
+      ArrayList<Map.Entry<String, String>> entries = new ArrayList<>();
+      boolean defaultFound = TextUtils.isEmpty(defaultPhone);
+      if (authorities != null) {
+         for (CopsAuthority authority : authorities) {
+            SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(authority.phone, authority.description), entries);
+            defaultFound |= defaultPhone != null && defaultPhone.equals(authority.phone);
+         }
+      }
+      if (!defaultFound) {
+         SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(defaultPhone, defaultPhone), entries);
+      }
+      SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(SPINNER_OTHER, activity.getString(R.string.emergency_cops_authorities_other)), entries);
+
+      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultPhone) ? entries.get(0).getKey() : defaultPhone, spinnerLayoutId, false);
+   }
 
    public static void fillTimezoneSpinner(Activity activity, Spinner spinner, int spinnerLayoutId, String tz_selected, boolean displayTimezoneEtc) {
       ArrayList<Map.Entry<String, String>> entries = new ArrayList<>();

@@ -27,6 +27,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.click.ActivityClickListener;
 import app.dialog.listeners.ViewConsumer;
@@ -277,5 +279,64 @@ public class ToolbarHelper {
         }
 
         return view;
+    }
+
+    /**
+     * The edition mode of the form an activity shows: while the form holds changes, its toolbar
+     * buttons (clear, validate) are enabled, and the form is told the mode at each refresh. One form
+     * per activity, from init until reset.
+     */
+    public static class EditionMode {
+
+        public interface EditionModeInterface {
+            void onEditionModeChange(boolean editionModeActivated);
+
+            boolean isEditionModeEnabled();
+        }
+
+        private static final Map<Activity, EditionMode> modes = new WeakHashMap<>();
+
+        private final EditionModeInterface form;
+        private final boolean hideButtons;
+        private final View[] buttons;
+
+        private EditionMode(EditionModeInterface form, boolean hideButtons, View[] buttons) {
+            this.form = form;
+            this.hideButtons = hideButtons;
+            this.buttons = buttons;
+        }
+
+        /** hideButtons: outside edition the buttons are hidden, not only disabled. */
+        public static void init(@Nullable Activity activity, @NonNull EditionModeInterface form, boolean hideButtons, View... buttons) {
+            if (activity == null) {
+                return;
+            }
+            modes.put(activity, new EditionMode(form, hideButtons, buttons));
+            refresh(activity);
+        }
+
+        /** Asks the form again whether it holds changes, and shows the answer. */
+        public static void refresh(@Nullable Activity activity) {
+            EditionMode mode = activity == null ? null : modes.get(activity);
+            if (mode == null) {
+                return;
+            }
+            boolean enabled = mode.form.isEditionModeEnabled();
+            for (View button : mode.buttons) {
+                if (button != null) {
+                    button.setEnabled(enabled);
+                    if (mode.hideButtons) {
+                        button.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
+                    }
+                }
+            }
+            mode.form.onEditionModeChange(enabled);
+        }
+
+        public static void reset(@Nullable Activity activity) {
+            if (activity != null) {
+                modes.remove(activity);
+            }
+        }
     }
 }

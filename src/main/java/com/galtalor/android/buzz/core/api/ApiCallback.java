@@ -31,6 +31,14 @@ public abstract class ApiCallback<T> {
 		fragmentRef = new WeakReference<>(fragment);
 	}
 
+	/** The same, for a fragment of the support library (the older screens). */
+	private WeakReference<android.support.v4.app.Fragment> supportFragmentRef = new WeakReference<>(null);
+
+	public ApiCallback(android.support.v4.app.Fragment fragment) {
+		fragmentRef = new WeakReference<>(null);
+		supportFragmentRef = new WeakReference<>(fragment);
+	}
+
 	//Unsafe callback (no need to check if fragment is added)
 	public void onSuccess(T result) {}
 
@@ -96,6 +104,10 @@ public abstract class ApiCallback<T> {
 	}
 
 	public boolean isSafe() {
+		android.support.v4.app.Fragment supportFragment = supportFragmentRef.get();
+		if (supportFragment != null) {
+			return supportFragment.getActivity() != null && supportFragment.isAdded();
+		}
 		Fragment fragment = fragmentRef.get();
 		// False once the fragment is collected, detached or never given.
 		return fragment != null && fragment.getActivity() != null && fragment.isAdded();

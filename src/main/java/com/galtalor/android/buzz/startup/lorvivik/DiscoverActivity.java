@@ -146,7 +146,7 @@ public class DiscoverActivity extends GaltalorActivity  {
         final DiscoverActivity activity = DiscoverActivity.this;
         // Sending the log needs storage write permission. Mail goes out only once it is granted,
         // and a denial does nothing.
-        AndroidPermissionHelper.Builder.goWithPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.AndroidPermission_storeNeeded_text1, R.string.AndroidPermission_storeNeeded_text1, new AndroidPermissionHelper.PermissionListener() {
+        AndroidPermissionHelper.Builder.Companion.goWithPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.AndroidPermission_storeNeeded_text1, R.string.AndroidPermission_storeNeeded_text1, new AndroidPermissionHelper.PermissionListener() {
             @Override
             public void onPermissionGranted() {
                 LogcatLogger.sendByMail(activity);

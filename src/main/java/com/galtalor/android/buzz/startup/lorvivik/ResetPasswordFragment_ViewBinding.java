@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.startup.lorvivik;
 
 import android.content.res.Resources;
+import androidx.core.content.res.ResourcesCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -39,7 +40,7 @@ public class ResetPasswordFragment_ViewBinding<T extends ResetPasswordFragment> 
     });
     target.mBtnValidateLoader = finder.findRequiredViewAsType(source, R.id.btn_validate_loader, "field 'mBtnValidateLoader'", ProgressWheel.class);
     // The color is resolved against the theme once, at bind time.
-    target.mPrimaryColor = Utils.getColor(res, theme, R.color.orange);
+    target.mPrimaryColor = ResourcesCompat.getColor(res, R.color.orange, theme);
   }
 
   @Override

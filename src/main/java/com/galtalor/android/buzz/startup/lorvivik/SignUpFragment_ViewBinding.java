@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.startup.lorvivik;
 
 import android.content.res.Resources;
+import androidx.core.content.res.ResourcesCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -70,9 +71,9 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
     });
     target.mBtnValidateLoader = finder.findRequiredViewAsType(source, R.id.btn_validate_loader, "field 'mBtnValidateLoader'", ProgressWheel.class);
     // Colours and strings are copied once at bind time and are not cleared by unbind().
-    target.mColorOk = Utils.getColor(res, theme,  R.color.pwd_ok);
-    target.mColorGood = Utils.getColor(res, theme,  R.color.pwd_good);
-    target.mColorWeak = Utils.getColor(res, theme,  R.color.pwd_weak);
+    target.mColorOk = ResourcesCompat.getColor(res, R.color.pwd_ok, theme);
+    target.mColorGood = ResourcesCompat.getColor(res, R.color.pwd_good, theme);
+    target.mColorWeak = ResourcesCompat.getColor(res, R.color.pwd_weak, theme);
     target.mShowPasswordString = res.getString(R.string.start_page_signup_show_pswd);
     target.mHidePasswordString = res.getString(R.string.start_page_signup_hide_pswd);
   }

@@ -14,6 +14,22 @@ public class GaltalorServiceContact {
     private String pass_code = "";
     private String duress_code = "";
 
+    /** A blank contact. */
+    public static GaltalorServiceContact createContact() {
+        return new GaltalorServiceContact();
+    }
+
+    /** A contact filled from a user: its id, phone, e-mail (the username) and names; no codes. */
+    public static GaltalorServiceContact createContact(GaltalorUserBase<?> user) {
+        GaltalorServiceContact contact = new GaltalorServiceContact();
+        contact.user_id = user.getUserId();
+        contact.phone = user.getPhone();
+        contact.email = user.getUsername();
+        contact.first_name = user.getFirstname();
+        contact.last_name = user.getLastname();
+        return contact;
+    }
+
     public String getUserId() {
         return user_id;
     }

@@ -5,7 +5,7 @@ import com.lorvivik.protect.sdk.model.WebRtcCandidate
 
 import android.util.Log
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Builds outgoing WebRTC messages and pushes them on the upstream subject. Each message is built

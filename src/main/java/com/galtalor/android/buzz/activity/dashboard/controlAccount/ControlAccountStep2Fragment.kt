@@ -92,7 +92,7 @@ class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
         viewModel = ViewModelProvider(this)
             .get(ControlAccountStep2FragmentViewModel::class.java)
         // Unlike step 1, this step also needs the current site.
-        viewModel?.init(LorvivikProtect.currentSite, LorvivikProtect.data.user, type)
+        viewModel?.init(LorvivikProtect.getCurrentSite(), LorvivikProtect.data.user, type)
 
         return this.viewModel
     }

@@ -217,9 +217,9 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel("DeleteAccountSte
                 val userId = installerUserId ?: return
                 val authGaltalor = galtalorApi?.user as ApiRequestsUserGaltalor? ?: return
                 authGaltalor.deleteInstallerSite(
-                    siteId = site.siteId,
-                    userId = userId,
-                    password = password
+                    site.siteId,
+                    userId,
+                    password
                 )
                     ?.subscribe(object : LorvivikAbstractViewModel.ApiCallbackViewModel<Any?>() {
                         override fun onApiLoading(loading: Boolean) {

@@ -25,7 +25,16 @@ class HelpFragment : LorvivikAbstractFragment() {
 
     companion object {
         private const val defaultCode = 0
+
+        /** The tutorial flow that the last install step chose; the tutorial player reads it. */
+        @JvmField var currentPath: TutorialPath? = null
+
+        /** Tutorials are offered to the current site's admins, as on this screen's tutorial row. */
+        @JvmStatic
+        fun shouldDisplayTutorials(context: Context): Boolean = LorvivikProtect.getCurrentSite()?.profiles?.isAdmin == true
     }
+
+    enum class TutorialPath { VideoPlayerOnlyPath, MSCandVideoPlayerPath, MHAandVideoPlayerPath }
 
     private var viewModel: HelpFragmentViewModel? = null
     private lateinit var binding: FragmentHelpBinding

@@ -106,6 +106,7 @@ abstract class AbstractDeviceSettingsFragment : GaltalorFormValidateFragment(), 
 
         const val KEY_DEVICE_ID = "deviceId"
         const val KEY_IS_INSTALL = "isInstall"
+        const val PLUG_WIFI_CHANGE_EXIT = 1234
 
         // Returns the selected entry's key as text, or an empty string when nothing is selected.
         // The adapter's items must be SpinnerArrayAdapter.SimpleEntry, or the cast throws.

@@ -74,7 +74,7 @@ public class DeviceSettingsAllInOneSirenTestFragment extends AbstractAllInOneIns
     }
 
     @Override
-    protected AbstractInstallationActivity getInstallationActivity() {
+    public AbstractInstallationActivity getInstallationActivity() {
         return getActivity() instanceof AbstractInstallationActivity ? ((AbstractInstallationActivity) getActivity()) : null;
     }
 

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.AppCompatButton
@@ -12,16 +13,20 @@ import com.galtalor.android.buzz.ApplicationBuzz
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.installation.soc.InstallSocActivity
 import com.galtalor.android.buzz.common.widget.CameraDetectionRegionsWidget
-import com.galtalor.android.mss.sdk.ApiCallback
-import com.galtalor.android.mss.sdk.Galtalor
-import com.galtalor.android.mss.sdk.model.ApiException
-import com.galtalor.android.mss.sdk.model.GaltalorDevice
-import com.galtalor.android.mss.sdk.model.GaltalorDeviceVideo
-import com.galtalor.android.mss.sdk.model.GaltalorSite
-import com.galtalor.android.mss.sdk.model.GaltalorUser
-import com.galtalor.android.mss.sdk.model.UpdaterDeviceSettings
+import com.lorvivik.protect.sdk.ApiCallback
+import com.lorvivik.protect.sdk.LorvivikProtect
+import com.lorvivik.protect.sdk.model.api.exception.ApiException
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
+import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite
+import com.lorvivik.protect.sdk.model.LorvivikProtectUser
+import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
 
 class DeviceSettingsGaltalorCameraDetectionEditFragment : AbstractDeviceSettingsFragment() {
+
+    override var progress: ProgressBar? = null
+
+    override var trash: View? = null
 
     /**
      * Runs on every region edit. Validate is enabled only when the regions differ from the saved
@@ -40,8 +45,8 @@ class DeviceSettingsGaltalorCameraDetectionEditFragment : AbstractDeviceSettings
     }
 
     @Throws(OutOfMemoryError::class)
-    private fun refreshThumbnailFromCache(deviceSafe: GaltalorDeviceVideo) {
-        val file = deviceSafe.validSnapshotFile
+    private fun refreshThumbnailFromCache(deviceSafe: LorvivikProtectDeviceVideo) {
+        val file = deviceSafe.getValidSnapshotFile()
         if (file != null) {
             val opts = BitmapFactory.Options()
             // Decodes at half width and height, a quarter of the pixels; for example, 1280x720
@@ -56,8 +61,8 @@ class DeviceSettingsGaltalorCameraDetectionEditFragment : AbstractDeviceSettings
         }
     }
 
-    override fun fillFormFields(user: GaltalorUser, currentSite: GaltalorSite, device: GaltalorDevice) {
-        val cameraDevice = device as? GaltalorDeviceVideo
+    override fun fillFormFields(user: LorvivikProtectUser, currentSite: LorvivikProtectSite, device: LorvivikProtectDevice) {
+        val cameraDevice = device as? LorvivikProtectDeviceVideo
         if (cameraDevice != null) {
             val detectionZoneWidget = requireView().findViewById<CameraDetectionRegionsWidget>(R.id.detection_zones_container)
             // Zones are filled before any bitmap work, so they show even if decoding fails.
@@ -71,7 +76,7 @@ class DeviceSettingsGaltalorCameraDetectionEditFragment : AbstractDeviceSettings
             cameraDevice.let {
                 // A fresh snapshot is requested. On success the thumbnail is reloaded from the
                 // cache, whatever the Boolean result.
-                Galtalor.getApi().video.requestSnapshot(it).subscribe(object : ApiCallback<Boolean>() {
+                LorvivikProtect.getApi().video.requestSnapshot(it).subscribe(object : ApiCallback<Boolean>() {
                     override fun getTag(): String {
                         return "Buzz/ValidateFragment"
                     }
@@ -114,6 +119,7 @@ class DeviceSettingsGaltalorCameraDetectionEditFragment : AbstractDeviceSettings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        progress = view.findViewById(R.id.progress)
         requireView().findViewById<CameraDetectionRegionsWidget>(R.id.detection_zones_container).setPreviewMode()
         requireView().findViewById<CameraDetectionRegionsWidget>(R.id.detection_zones_container).setEditionMode()
         // Stays disabled until updateListener sees a change with at least one active case.
@@ -122,9 +128,9 @@ class DeviceSettingsGaltalorCameraDetectionEditFragment : AbstractDeviceSettings
         requireView().findViewById<AppCompatButton>(R.id.btn_validate).setOnClickListener {
             val camDevice = device
             // Only video devices carry detection regions. Without a current site, nothing is sent.
-            if (camDevice != null && camDevice is GaltalorDeviceVideo) {
-                Galtalor.getCurrentSite()?.let { curSite ->
-                    Galtalor.getApi().user.deviceChangeSettings(curSite.siteId, camDevice.deviceId, UpdaterDeviceSettings().setDetectionRegions(requireView().findViewById<CameraDetectionRegionsWidget>(R.id.detection_zones_container).toRegions()))
+            if (camDevice != null && camDevice is LorvivikProtectDeviceVideo) {
+                LorvivikProtect.getCurrentSite()?.let { curSite ->
+                    LorvivikProtect.getApi().user.deviceChangeSettings(curSite.siteId, camDevice.deviceId, UpdaterDeviceSettings().setDetectionRegions(requireView().findViewById<CameraDetectionRegionsWidget>(R.id.detection_zones_container).toRegions()))
                             .subscribe(object : ApiCallback<Any>() {
                                 override fun getTag(): String {
                                     return "Buzz/ValidateFragment"

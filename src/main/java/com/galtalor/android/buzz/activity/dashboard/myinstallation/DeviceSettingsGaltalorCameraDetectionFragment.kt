@@ -8,33 +8,39 @@ import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import com.galtalor.android.buzz.ApplicationBuzz
 import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.installation.common.InstallEvent
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity
 import com.galtalor.android.buzz.activity.installation.camera.InstallCameraActivity
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.DialogHelper
 import com.galtalor.android.buzz.common.widget.CameraDetectionRegionsWidget
 import com.galtalor.android.buzz.common.widget.DiscreteSeekBar
-import com.galtalor.android.mss.sdk.ApiCallback
-import com.galtalor.android.mss.sdk.Galtalor
-import com.galtalor.android.mss.sdk.GaltalorData
-import com.galtalor.android.mss.sdk.model.ApiException
-import com.galtalor.android.mss.sdk.model.GaltalorAllInOne
-import com.galtalor.android.mss.sdk.model.GaltalorDevice
-import com.galtalor.android.mss.sdk.model.GaltalorDeviceVideo
-import com.galtalor.android.mss.sdk.model.GaltalorSite
-import com.galtalor.android.mss.sdk.model.GaltalorUser
-import com.galtalor.android.mss.sdk.model.UpdaterDeviceSettings
+import com.lorvivik.protect.sdk.ApiCallback
+import com.lorvivik.protect.sdk.LorvivikProtect
+import com.lorvivik.protect.sdk.GaltalorData
+import com.lorvivik.protect.sdk.model.api.exception.ApiException
+import com.lorvivik.protect.sdk.model.LorvivikProtectAllInOne
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
+import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite
+import com.lorvivik.protect.sdk.model.LorvivikProtectUser
+import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
 import org.greenrobot.eventbus.EventBus
 
 /**
  * This fragment edits the motion detection settings of a galtalor camera device.
  */
 class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFragment() {
+
+    override var progress: ProgressBar? = null
+
+    override var trash: View? = null
 
     private var suppressListener: Boolean = false
 
@@ -81,8 +87,8 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
     /**
      * If there is no valid snapshot file, the widget gets a plain black thumbnail instead.
      */
-    private fun refreshThumbnail(device: GaltalorDeviceVideo) {
-        val snapshot = device.validSnapshotFile
+    private fun refreshThumbnail(device: LorvivikProtectDeviceVideo) {
+        val snapshot = device.getValidSnapshotFile()
         if (snapshot != null) {
             (requireView().findViewById<CameraDetectionRegionsWidget>(R.id.detection_zones_container)).setThumbnailDrawable(Drawable.createFromPath(snapshot.absolutePath))
         } else {
@@ -98,8 +104,8 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
         R.string.settings_motiondetection_firstTitle
 
 
-    private fun openShutter(site: GaltalorSite, device: GaltalorDevice) {
-        Galtalor.getApi().video.toggleShutter(true, site.siteId, device.deviceId).subscribe(object: ApiCallback<Any>(){
+    private fun openShutter(site: LorvivikProtectSite, device: LorvivikProtectDevice) {
+        LorvivikProtect.getApi().video.toggleShutter(true, site.siteId, device.deviceId).subscribe(object: ApiCallback<Any>(){
             override fun onApiError(ex: ApiException) {
                 handleServerFailure(ex)
             }
@@ -142,7 +148,7 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
                     if (fragment.getFragmentManager() != null) {
                         fragment.getFragmentManager()!!.popBackStack()
                     }
-                    EventBus.getDefault().post(ButtonEvent("button.done"))
+                    EventBus.getDefault().post(InstallEvent("button.done"))
                 }
             }
 
@@ -154,17 +160,17 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
         if (fragmentManager != null) {
             // The dialog is told whether the device is an all-in-one, and it is shown only while a
             // fragment manager is attached.
-            DeviceSettingsCameraDetectionInfoDialog.newInstance(device is GaltalorAllInOne).show(fragmentManager!!, "Buzz/ValidateFragment")
+            DeviceSettingsCameraDetectionInfoDialog.newInstance(device is LorvivikProtectAllInOne).show(fragmentManager!!, "Buzz/ValidateFragment")
         }
     }
 
-    override fun fillFormFields(user: GaltalorUser, currentSite: GaltalorSite, device: GaltalorDevice) {
+    override fun fillFormFields(user: LorvivikProtectUser, currentSite: LorvivikProtectSite, device: LorvivikProtectDevice) {
         // Inside the dashboard the OK button is hidden.
         requireView().findViewById<Button>(R.id.btn_ok).visibility = if (activity is DashboardActivity) View.GONE else View.VISIBLE
         requireView().findViewById<TextView>(R.id.install_camera_first_text).text = if (isInstall) getText(R.string.install_camera_first_settings_text) else getText(R.string.Mdetection_description1)
 
         // For non-video devices only the button and description are set up.
-        if (device !is GaltalorDeviceVideo) return
+        if (device !is LorvivikProtectDeviceVideo) return
         // Programmatic setIndex and isChecked below must not count as user edits, so the listeners
         // skip saveSettings until the flag is cleared at the end.
         suppressListener = true
@@ -203,24 +209,25 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        progress = view.findViewById(R.id.progress)
 
         requireView().findViewById<TextView>(R.id.detection_know_more).text = getString(R.string.learn_more)
         (requireView().findViewById<CameraDetectionRegionsWidget>(R.id.detection_zones_container)).setDisplayMode(object : View.OnClickListener {
             override fun onClick(v: View) {
                 //edit
                 if (device != null) {
-                    val curSite = Galtalor.getCurrentSite()
+                    val curSite = LorvivikProtect.getCurrentSite()
                     if (curSite != null)
                         navigateToEdit(curSite, device!!)
                 }
             }
         })
 
-        (device as? GaltalorDeviceVideo)?.let { video ->
+        (device as? LorvivikProtectDeviceVideo)?.let { video ->
             refreshThumbnail(video)
             // The cached snapshot is shown first. The thumbnail is redrawn once a fresh snapshot
             // has been requested successfully.
-            Galtalor.getApi().video.requestSnapshot(video).subscribe(object: ApiCallback<Boolean>() {
+            LorvivikProtect.getApi().video.requestSnapshot(video).subscribe(object: ApiCallback<Boolean>() {
                 override fun onApiError(ex: ApiException) {
                     handleServerFailure(ex)
                 }
@@ -253,7 +260,7 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
         (requireView().findViewById<View>(R.id.switch_motion) as SwitchCompat).setOnCheckedChangeListener(motionSwitchListener)
     }
 
-    override fun onDataUpdate(data: GaltalorData, fromCache: Boolean) {
+    override fun onDataUpdate(data: GaltalorData?, fromCache: Boolean) {
         super.onDataUpdate(data, fromCache)
         // Each data update refills the form from the latest device state.
         fillFormFields()
@@ -264,7 +271,7 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
      * opens only when the shutter is open, and an offline device does nothing. Only the install
      * flow passes isInstall to the edit screen.
      */
-    private fun navigateToEdit(site: GaltalorSite, device: GaltalorDevice) {
+    private fun navigateToEdit(site: LorvivikProtectSite, device: LorvivikProtectDevice) {
         if (device.status.isOnline && device.status.isPrivacyEnabled) {
             DialogHelper.displayCustomDialog(activity,
                 getString(R.string.motiondetection_zones_privacy),
@@ -291,11 +298,11 @@ class DeviceSettingsGaltalorCameraDetectionFragment : AbstractDeviceSettingsFrag
      * sent.
      */
     private fun saveSettings(uds: UpdaterDeviceSettings) {
-        val curSite = Galtalor.getCurrentSite()
+        val curSite = LorvivikProtect.getCurrentSite()
         if (curSite != null) {
             val device = device
             if (device != null) {
-                Galtalor.getApi().user.deviceChangeSettings(curSite.siteId, device.deviceId, uds).subscribe(object: ApiCallback<Any>(){
+                LorvivikProtect.getApi().user.deviceChangeSettings(curSite.siteId, device.deviceId, uds).subscribe(object: ApiCallback<Any>(){
                     override fun onApiError(ex: ApiException) {
                         handleServerFailure(ex)
                     }

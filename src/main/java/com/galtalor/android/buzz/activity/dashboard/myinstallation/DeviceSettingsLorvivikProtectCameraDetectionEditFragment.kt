@@ -10,6 +10,8 @@ import android.widget.ProgressBar
 
 import androidx.core.content.ContextCompat
 
+import app.analytics.DispatchClickListener
+import app.dispatch.TaskRunnable
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.installation.soc.InstallSocActivity
 import com.galtalor.android.buzz.databinding.FragmentDeviceGaltalorCameraDetectionEditLayoutBinding
@@ -30,12 +32,10 @@ class DeviceSettingsLorvivikProtectCameraDetectionEditFragment : AbstractDeviceS
     lateinit var binding: FragmentDeviceGaltalorCameraDetectionEditLayoutBinding
 
     /**
-     * Validate stays enabled only while the zones container reports at least one case, and this
-     * check reruns on each zone change.
+     * Validate stays enabled only while the edited zones differ from the device's and at least
+     * one case is active; this check reruns on each zone change.
      */
-    val updateListener: Runnable = Runnable {
-        setValidateEnabled(binding.detectionZonesContainer.hasAnyCase())
-    }
+    val updateListener: Runnable = TaskRunnable(this)
 
     override fun getLayout(): Int
     {
@@ -84,9 +84,7 @@ class DeviceSettingsLorvivikProtectCameraDetectionEditFragment : AbstractDeviceS
      */
     private fun onValidateClick()
     {
-        val useCases = binding.detectionZonesContainer.useCases
-        LorvivikProtectDeviceUtils.validateDeviceSettings(binding.detectionZonesContainer.getDevice(), useCases,
-            { setFormLoading(it) }, ValidateCallback(this))
+        DispatchClickListener(this).onClick(binding.btnValidate)
     }
 
     /**

@@ -104,7 +104,7 @@ class DeviceSettingsLorvivikProtectCameraDetectionFragment : AbstractDeviceSetti
         } else {
             Drawable.createFromPath(snapshot.absolutePath)
         }
-        binding.detectionZonesContainer.thumbnailDrawable = background
+        binding.detectionZonesContainer.setThumbnailDrawable(background)
     }
 
     private val onCheckedChangeListener = SettingsCheckedListener(this)

@@ -10,6 +10,6 @@ public final class DeviceSettingsOutdoorSirenTestFragment_ViewBinder implements 
   // Butter Knife entry point. It creates the binding that holds this fragment's views until
   // unbind.
   @Override public final Unbinder bind(final Finder finder, final DeviceSettingsOutdoorSirenTestFragment target, Object source) {
-    return new DeviceSettingsOutdoorSirenTestFragment_ViewBinding<>(target, finder, source);
+    return new DeviceSettingsOutdoorSirenTestFragment_ViewBinding(target, (android.view.View) source);
   }
 }

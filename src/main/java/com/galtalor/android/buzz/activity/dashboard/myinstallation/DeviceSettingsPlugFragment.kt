@@ -23,7 +23,7 @@ import java.util.Locale
 
 class DeviceSettingsPlugFragment : AbstractDeviceSettingsMasterFragment() {
 
-    companion object
+    companion object {}
 
     override var trash: View? = null
     override var progress: ProgressBar? = null

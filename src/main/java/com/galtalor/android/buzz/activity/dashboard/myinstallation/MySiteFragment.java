@@ -42,6 +42,7 @@ import com.galtalor.android.buzz.common.helper.Utils;
 import com.galtalor.android.buzz.common.validator.NotBlankValidation;
 import com.galtalor.android.buzz.common.validator.PhoneValidation;
 import com.lorvivik.protect.sdk.ApiCallback;
+import com.lorvivik.protect.sdk.ApiDataListener;
 import com.lorvivik.protect.sdk.GaltalorData;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.GaltalorCurrentService;
@@ -64,7 +65,7 @@ import org.jetbrains.annotations.NotNull;
  * with a static map preview and a delete button. It listens for API data from onCreateView until
  * onDestroyView.
  */
-public class MySiteFragment extends GaltalorFormValidateFragment implements OnMapReadyCallback {
+public class MySiteFragment extends GaltalorFormValidateFragment implements OnMapReadyCallback, ApiDataListener {
     @BindView(R.id.spinner_state)
     public Spinner mSpinnerState;
 
@@ -321,7 +322,7 @@ public class MySiteFragment extends GaltalorFormValidateFragment implements OnMa
 
     @Override
     public void onDataUpdate(@NotNull GaltalorData data, boolean isFirstLoad) {
-        super.onDataUpdate(data, isFirstLoad);
+        ApiDataListener.super.onDataUpdate(data, isFirstLoad);
 
         LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
         final LorvivikProtectUser user = LorvivikProtect.getData().getUser();

@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class MySiteFragment_ViewBinder implements ViewBinder<MySiteFragment> {
   @Override
   public Unbinder bind(Finder finder, MySiteFragment target, Object source) {
-    return new MySiteFragment_ViewBinding<>(target, finder, source);
+    return new MySiteFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -11,6 +11,6 @@ import butterknife.internal.ViewBinder;
 public final class KidsSettingsFragment_ViewBinder implements ViewBinder<KidsSettingsFragment> {
   @Override
   public Unbinder bind(Finder finder, KidsSettingsFragment target, Object source) {
-    return new KidsSettingsFragment_ViewBinding<>(target, finder, source);
+    return new KidsSettingsFragment_ViewBinding(target, (android.view.View) source);
   }
 }

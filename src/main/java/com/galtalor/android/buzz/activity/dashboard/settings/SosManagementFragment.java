@@ -85,7 +85,7 @@ public class SosManagementFragment extends GaltalorFragment implements ApiDataLi
 
 		// Load the first gateway of the current site
 		((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(LorvivikProtect.getCurrentSite().getSiteId())
-				.flattenAsObservable(devices -> devices)
+				.flattenAsObservable(devices -> devices.getItems())
 				.filter(device -> device instanceof HkpGateway)
 				.firstOrError()
 				.map(device -> (HkpGateway) device)
@@ -101,7 +101,7 @@ public class SosManagementFragment extends GaltalorFragment implements ApiDataLi
 					@Override
 					public void onApiSuccess(HkpGateway gateway) {
 						SosManagementFragment.this.gateway = gateway;
-						ArrayList<SpinnerArrayAdapter.SimpleEntry> dataSet = new ArrayList<>();
+						ArrayList<SpinnerArrayAdapter.SimpleEntry<String>> dataSet = new ArrayList<>();
 
 						// Entries are added noisy first and silent second, so positions 0 and 1
 						// map to those modes. selectedPosition has to follow that order.

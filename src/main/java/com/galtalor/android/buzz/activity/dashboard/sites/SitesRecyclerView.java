@@ -59,7 +59,7 @@ public class SitesRecyclerView extends RecyclerView {
      */
     public void refresh(@NonNull LorvivikProtectUser user) {
 
-        List<SitesAdapterImpl.ItemAdapter> items = new ArrayList<>();
+        List<SitesAdapterImpl.Item> items = new ArrayList<>();
         List<SitesAdapterImpl.ItemSite> sites = new ArrayList<>();
         List<SitesAdapterImpl.ItemSite> sitesSubscribed = new ArrayList<>();
         List<SitesAdapterImpl.ItemSite> sitesIsSubscribing = new ArrayList<>();
@@ -94,8 +94,8 @@ public class SitesRecyclerView extends RecyclerView {
 
             // Statuses are compared exactly and case-sensitively. A community site with any other
             // status appears in no section.
-            boolean isSubscribe = site.getInvitation().getInvitationStatus().equals("accepted");
-            boolean sitePending = site.getInvitation().getInvitationStatus().equals("pending");
+            boolean isSubscribe = site.getInvitation().equals("accepted");
+            boolean sitePending = site.getInvitation().equals("pending");
             boolean isCommunity = site.getProfiles().isCommunity();
 
             if (isCommunity) {

@@ -53,6 +53,7 @@ import com.lorvivik.protect.sdk.model.UpdaterSiteUser;
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -368,7 +369,7 @@ public class EditUserFragment extends GaltalorFormValidateFragment {
                 // Each save step starts only after the previous Single succeeds. The first error
                 // skips every later step and goes straight to onApiError.
                 task
-                        .flatMap(new ApiChainFunction(this, user))
+                        .flatMap((Function) new ApiChainFunction(this, user))
                         .flatMap(new EditUserSaveFunction(this, user, site))
                         .flatMap(new EditUserSaveFunction(this, site, user, 1))
                         .flatMap(new EditUserSaveFunction(this, site, user, 2))
@@ -497,10 +498,10 @@ public class EditUserFragment extends GaltalorFormValidateFragment {
                         // Devices come from the cached site list. When that source emits nothing,
                         // they are fetched from the API for this site instead.
                         Single.just(site.getDevices())
-                                .flattenAsObservable(ProtectRxFunction.userListPassthrough)
+                                .flattenAsObservable((Function) ProtectRxFunction.userListPassthrough)
                                 .switchIfEmpty(
                                         ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(site.getSiteId())
-                                                .flattenAsObservable(ProtectRxFunction.editUserItemsMapper)
+                                                .flattenAsObservable((Function) ProtectRxFunction.editUserItemsMapper)
                                 )
                                 .doOnNext(new EditUserDeviceConsumer(this, 0))
                                 .filter(SharedCallbacks.remoteFilter)

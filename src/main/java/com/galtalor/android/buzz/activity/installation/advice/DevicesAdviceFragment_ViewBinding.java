@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.advice;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import butterknife.Unbinder;

@@ -1,6 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.advice;
 
-import app.common.ui.helper.Resources;
+import app.common.ui.image.AnalyticsEventSender;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -219,37 +219,37 @@ public class DevicesAdviceListRecyclerView {
 
 				switch (definitionId) {
 					case "mss_aio_1":
-						Resources.loadImage(pic, R.drawable.one_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.one_illustration, pic);
 						break;
 					case "mss_plug":
-						Resources.loadImage(pic, R.drawable.link_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.link_illustration, pic);
 						break;
 					case "mss_extender":
-						Resources.loadImage(pic, R.drawable.extender_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.extender_illustration, pic);
 						break;
 					case "mss_camera_galtalor_1":
-						Resources.loadImage(pic, R.drawable.camera_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.camera_illustration, pic);
 						break;
 					case "mss_siren":
-						Resources.loadImage(pic, R.drawable.siren_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.siren_illustration, pic);
 						break;
 					case "mss_outdoor_siren":
-						Resources.loadImage(pic, R.drawable.ic_install_outdoor_siren);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.ic_install_outdoor_siren, pic);
 						break;
 					case "sp_outdoor_cam1":
-						Resources.loadImage(pic, R.drawable.soc_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.soc_illustration, pic);
 						break;
 					case "mss_tag":
-						Resources.loadImage(pic, R.drawable.tag_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.tag_illustration, pic);
 						break;
 					case "mss_remote":
-						Resources.loadImage(pic, R.drawable.fob_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.fob_illustration, pic);
 						break;
 					case "mss_pir":
-						Resources.loadImage(pic, R.drawable.pir_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.pir_illustration, pic);
 						break;
 					case "sp_smoke_detector":
-						Resources.loadImage(pic, R.drawable.daaf_illustration);
+						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.daaf_illustration, pic);
 						break;
 				}
 			}

@@ -53,11 +53,9 @@ import com.galtalor.android.buzz.core.session.CurrentSession;
 import com.galtalor.android.mss.sdk.CameraManagerFragment;
 import com.galtalor.android.mss.sdk.Galtalor;
 import com.galtalor.android.mss.sdk.GaltalorCameraPlayerHost;
-import com.galtalor.android.mss.sdk.GaltalorDevice;
-import com.galtalor.android.mss.sdk.GaltalorError;
-import com.galtalor.android.mss.sdk.GaltalorImpl;
-import com.galtalor.android.mss.sdk.GaltalorSite;
-import com.galtalor.android.mss.sdk.GaltalorVideoDevice;
+import com.galtalor.android.mss.sdk.CameraPlayerConfiguration;
+import com.galtalor.android.mss.sdk.model.GaltalorDevice;
+import com.galtalor.android.mss.sdk.model.GaltalorDeviceVideo;
 
 import java.util.List;
 import java.util.Locale;
@@ -107,7 +105,7 @@ public class InstallAllInOneActivity extends AbstractInstallationActivity implem
     private static AllInOneInstallManager installManager;
     private WifiSetupManager wifiManager;
     private CameraManagerFragment galtalor_camera_manager;
-    GaltalorVideoDevice camera;
+    GaltalorDeviceVideo camera;
 
     /**
      * Builds the launch intent for a Wi-Fi change (isWifiChange true) or a setup of the given
@@ -437,7 +435,6 @@ public class InstallAllInOneActivity extends AbstractInstallationActivity implem
 
     }
 
-    @Override
     public boolean isCameraFAQAvailable() {
         return false;
     }
@@ -554,9 +551,15 @@ public class InstallAllInOneActivity extends AbstractInstallationActivity implem
     }
 
     @Nullable
-    @Override
-    public GaltalorVideoDevice getCamera() {
+    public GaltalorDeviceVideo getCamera() {
         return camera;
+    }
+
+    /** The install screens have no player view of their own, so there is no player configuration. */
+    @Nullable
+    @Override
+    public CameraPlayerConfiguration getConfiguration() {
+        return null;
     }
 
     @Nullable
@@ -566,7 +569,6 @@ public class InstallAllInOneActivity extends AbstractInstallationActivity implem
     }
 
     @NonNull
-    @Override
     public Locale getLocale() {
         return CurrentSession.getSessionUser().getLocale();
     }
@@ -599,53 +601,32 @@ public class InstallAllInOneActivity extends AbstractInstallationActivity implem
         // Clears the SDK cache so the site refetch can include the device that was just added.
         Galtalor.clearApiCache();
         final InstallAllInOneActivity activity = this;
-        final GaltalorImpl.GetSiteResult getSiteResult = new GaltalorImpl.GetSiteResult() {
-            @Override
-            public void onResult(GaltalorSite galtalorSite, GaltalorError cause) {
-                DialogHelper.dismissProgressDialog();
-                Log.d("Buzz/CV", "### success refresh site SDK " + (galtalorSite != null ? galtalorSite.label + " " + galtalorSite.site_id : null));
-                Log.d("Buzz/CV", "### success refresh site SDK searched dev id  "+sDeviceId);
-                if(galtalorSite != null) {
-                    galtalorSite.getDevices(new GaltalorSite.GetDevicesResult() {
-                        @Override
-                        public void onResult(List<GaltalorDevice> list, GaltalorError galtalorError) {
-                            Log.d("Buzz/CV", "### success refresh devices SDK "+list);
-                            for (GaltalorDevice galtalorDevice : list) {
-                                Log.d("Buzz/CV", "### success refresh SDK device : "+galtalorDevice.getLabel()+" "+galtalorDevice.getDeviceId());
-                                // Stops at the first device whose id matches sDeviceId. If none
-                                // matches, camera stays as it was.
-                                if (TextUtils.equals(galtalorDevice.getDeviceId(), sDeviceId)) {
-                                    // The cast assumes that the device with this id is a video
-                                    // device.
-                                    activity.camera = (GaltalorVideoDevice) galtalorDevice;
-                                    break;
-                                }
-                            }
-                            Log.d("Buzz/CV", "### device id : "+sDeviceId);
-                            Log.d("Buzz/CV", "### camera: "+camera);
-                            // Posted to the UI thread because goNext leads to fragment changes.
-                            activity.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    goNext();
-                                }
-                            });
-                        }
-                    });
-                }else{
-                    Log.d("Buzz/CV", "### device id : " + sDeviceId);
-                    Log.d("Buzz/CV", "### camera: " + camera);
-                    activity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            goNext();
-                        }
-                    });
+        // Looks up the devices of the site stored in sSiteId, not the current session site.
+        Galtalor.getApi().user.siteDevices(sSiteId).subscribe(items -> {
+            DialogHelper.dismissProgressDialog();
+            List<GaltalorDevice> list = items.getItems();
+            Log.d("Buzz/CV", "### success refresh devices SDK "+list);
+            for (GaltalorDevice galtalorDevice : list) {
+                Log.d("Buzz/CV", "### success refresh SDK device : "+galtalorDevice.getLabel()+" "+galtalorDevice.getDeviceId());
+                // Stops at the first device whose id matches sDeviceId. If none
+                // matches, camera stays as it was.
+                if (TextUtils.equals(galtalorDevice.getDeviceId(), sDeviceId)) {
+                    // The cast assumes that the device with this id is a video
+                    // device.
+                    activity.camera = (GaltalorDeviceVideo) galtalorDevice;
+                    break;
                 }
             }
-        };
-        // Looks up the site stored in sSiteId, not the current session site.
-        Galtalor.getSite(sSiteId, getSiteResult);
+            Log.d("Buzz/CV", "### device id : "+sDeviceId);
+            Log.d("Buzz/CV", "### camera: "+camera);
+            // Posted to the UI thread because goNext leads to fragment changes.
+            activity.runOnUiThread(this::goNext);
+        }, error -> {
+            DialogHelper.dismissProgressDialog();
+            Log.d("Buzz/CV", "### device id : " + sDeviceId);
+            Log.d("Buzz/CV", "### camera: " + camera);
+            activity.runOnUiThread(this::goNext);
+        });
     }
 
     public void stopLive() {

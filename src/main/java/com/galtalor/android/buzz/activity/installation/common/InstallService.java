@@ -588,7 +588,7 @@ public abstract class InstallService<T_STATE extends InstallState, T_ARGS>
             if (localSite != null) {
                 if (ApplicationConfig.isIloBranding()) {
                     ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(localSite.getSiteId())
-                            .flatMap(new SiteApiFunction(localSite, 2))
+                            .flatMap((io.reactivex.rxjava3.functions.Function) new SiteApiFunction(localSite, 2))
                             .subscribe(new ApiCallback<LorvivikProtectItems>() {
                                 @Override
                                 public void onApiSuccess(@NonNull LorvivikProtectItems result) {

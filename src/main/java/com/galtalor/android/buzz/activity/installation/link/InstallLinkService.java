@@ -258,7 +258,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
             if (extra instanceof ScanResult) {
                 ScanResult link = (ScanResult) extra;
                 getState().selectedScanResult = link;
-                getState().selectedSsid = link.SSID;
+                getState().linkWifiName = link.SSID;
                 if (SmartNetworkDetectionHelper.isPoorNetworkAvoidanceEnabled(InstallLinkService.this)) {
                     switchStep(STEP_DISABLE_SMART_NETWORK);
                 } else {
@@ -514,7 +514,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
             }
 
             if (getArguments().installType == 1) {
-                loadSiteDevices(InstallLinkService.this, currentSite).flatMap(new ApiChainFunction(InstallLinkService.this, currentSite))
+                loadSiteDevices(InstallLinkService.this, currentSite).flatMap((io.reactivex.rxjava3.functions.Function) new ApiChainFunction(InstallLinkService.this, currentSite))
                         .map(ProtectRxFunction.onlineDeviceChecker).subscribe(installCallback);
             } else {
                 loadSiteDevices(InstallLinkService.this, currentSite).subscribe(installCallback);
@@ -787,7 +787,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
     // ############################################################
     public static Single<LorvivikProtectDevice> loadSiteDevices(InstallLinkService service, LorvivikProtectSite site) {
         return ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(site.getSiteId())
-                .map(ProtectRxFunction.plugDeviceFinder);
+                .map((io.reactivex.rxjava3.functions.Function) ProtectRxFunction.plugDeviceFinder);
     }
 
 

@@ -369,7 +369,7 @@ public class InstallOneService extends InstallService<InstallOneState, InstallOn
                         filteredList.add(result);
                     }
                 }
-                getState().wifiList = filteredList;
+                getState().wifiScanList = filteredList;
                 getState().invalidate();
             }
         }
@@ -399,7 +399,7 @@ public class InstallOneService extends InstallService<InstallOneState, InstallOn
             if (value instanceof String) {
                 WifiNetwork selectedWifi = getState().selectedWifi;
                 if (selectedWifi != null) {
-                    selectedWifi.setPassword((String) value);
+                    selectedWifi.password = (String) value;
                 }
                 // The flow continues even when no network is selected; qrCodeAction then returns
                 // to the wifi list.

@@ -401,9 +401,9 @@ public class InstallOutdoorSirenService extends InstallService<InstallOutdoorSir
             if (site != null) {
                 // Lists the site's devices and keeps the first one that passes the filter, then
                 // hands it to SiteApiFunction. firstOrError fails when no device passes.
-                LorvivikProtect.getApi().user.siteDevices(site.getSiteId()).map(ProtectRxFunction.toItems)
-                        .toObservable().flatMapIterable(ProtectRxFunction.toIterable)
-                        .filter(new MultiCallbackListener(this)).firstOrError()
+                LorvivikProtect.getApi().user.siteDevices(site.getSiteId()).map(ProtectRxFunction.itemsPassthrough)
+                        .toObservable().flatMapIterable((io.reactivex.rxjava3.functions.Function) ProtectRxFunction.listPassthrough)
+                        .filter(new MultiCallbackListener(InstallOutdoorSirenService.this)).firstOrError()
                         .flatMap(new SiteApiFunction(site, 3))
                         .subscribe(new ApiCallback<Object>() {
                             @Override

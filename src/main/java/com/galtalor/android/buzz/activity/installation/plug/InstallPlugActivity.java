@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.galtalor.android.buzz.ApplicationBuzz;
 import com.galtalor.android.buzz.R;
-import com.galtalor.android.buzz.activity.dashboard.myinstallation.AbstractDeviceSettingFragment;
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.AbstractDeviceSettingsFragment;
 import com.galtalor.android.buzz.activity.installation.AbstractInstallationActivity;
 import com.galtalor.android.buzz.activity.installation.AbstractInstallationFragment;
 import com.galtalor.android.buzz.activity.installation.plug.fragment.AdvicePlugFragment;
@@ -237,7 +237,7 @@ public class InstallPlugActivity extends AbstractInstallationActivity
                     Intent intent = new Intent(activity, InstallSirenActivity.class);
                     activity.startActivity(intent);
                 }
-                activity.setResult(AbstractDeviceSettingFragment.PLUG_WIFI_CHANGE_EXIT);
+                activity.setResult(AbstractDeviceSettingsFragment.PLUG_WIFI_CHANGE_EXIT);
                 activity.finish();
             }
         }, 0);

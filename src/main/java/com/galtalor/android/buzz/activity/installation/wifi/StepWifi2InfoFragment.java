@@ -70,7 +70,7 @@ public class StepWifi2InfoFragment extends AbstractInstallationFragment {
         ((InstallWifiInterface) getActivity()).refreshState(getClass());
 
         // Spinner security
-        List<SpinnerArrayAdapter.SimpleEntry> spinnerValues = new ArrayList<>();
+        List<SpinnerArrayAdapter.SimpleEntry<String>> spinnerValues = new ArrayList<>();
         // The first string of each entry is parsed with Integer.valueOf() on success and passed on
         // as the security value, so each must be a plain integer.
         spinnerValues.add(new SpinnerArrayAdapter.SimpleEntry("0", getString(R.string.wifi_typeSecurityNone)));

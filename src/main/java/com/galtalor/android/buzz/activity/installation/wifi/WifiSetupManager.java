@@ -279,7 +279,7 @@ public class WifiSetupManager {
      */
     public void checkWifiPermission() {
         // Granting starts a scan. Denying leaves the installation for the dashboard.
-        AndroidPermissionHelper.Builder.goWithPermission(installWifiInterface.getInstallationActivity(), Manifest.permission.ACCESS_COARSE_LOCATION, R.string.AndroidPermission_locationNeeded_text1, R.string.AndroidPermission_locationLimited_text1, new AndroidPermissionHelper.PermissionListener() {
+        AndroidPermissionHelper.Builder.Companion.goWithPermission(installWifiInterface.getInstallationActivity(), Manifest.permission.ACCESS_COARSE_LOCATION, R.string.AndroidPermission_locationNeeded_text1, R.string.AndroidPermission_locationLimited_text1, new AndroidPermissionHelper.PermissionListener() {
             @Override
             public void onPermissionGranted() {
                 tryToScan();

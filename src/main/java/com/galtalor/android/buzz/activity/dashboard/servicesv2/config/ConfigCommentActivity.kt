@@ -52,6 +52,14 @@ class ConfigCommentActivity : LorvivikAbstractActivity() {
         }
     }
 
+    // Leaving the screen saves the comment; the view model's onBackPressed then closes it. With no
+    // current site there is nothing to save, so the screen closes at once.
+    override fun onBackPressedDelegate(): Boolean {
+        if (LorvivikProtect.getCurrentSite() == null) return false
+        viewModel?.saveComment()
+        return true
+    }
+
     companion object {
         const val defaultValue = 0
     }

@@ -1,10 +1,10 @@
 package com.galtalor.android.buzz.activity.dashboard.servicesv2.detail
 
-import com.galtalor.android.mss.sdk.model.GaltalorDevice
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
-class LoraTestErrorConsumer(val device: GaltalorDevice, val model: ServiceDetailActivityViewModel) :
+class LoraTestErrorConsumer(val device: LorvivikProtectDevice?, val model: ServiceDetailActivityViewModel) :
     Consumer<Any> {
     /**
      * Any error, null included, leaves the Lora block in SUBSCRIBED_NOK and re-enables the

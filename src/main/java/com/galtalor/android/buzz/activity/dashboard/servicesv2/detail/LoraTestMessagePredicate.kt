@@ -1,8 +1,8 @@
 package com.galtalor.android.buzz.activity.dashboard.servicesv2.detail
 
-import com.galtalor.android.mss.sdk.model.WsMsg
+import com.lorvivik.protect.sdk.model.websocket.WsMsg
 
-import io.reactivex.functions.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 object LoraTestMessagePredicate : Predicate<Any> {
     override fun test(t: Any): Boolean {

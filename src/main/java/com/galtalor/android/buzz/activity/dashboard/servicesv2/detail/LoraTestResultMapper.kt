@@ -1,10 +1,10 @@
 package com.galtalor.android.buzz.activity.dashboard.servicesv2.detail
 
-import com.galtalor.android.mss.sdk.model.GaltalorDevice
-import com.galtalor.android.mss.sdk.model.WsMsg
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
+import com.lorvivik.protect.sdk.model.websocket.WsMsg
 
-class LoraTestResultMapper(val device: GaltalorDevice, val model: ServiceDetailActivityViewModel) :
-    io.reactivex.functions.Function<Any, Any> {
+class LoraTestResultMapper(val device: LorvivikProtectDevice?, val model: ServiceDetailActivityViewModel) :
+    io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     /**
      * Non-WsMsg items throw ClassCastException. The returned Single updates the model only when

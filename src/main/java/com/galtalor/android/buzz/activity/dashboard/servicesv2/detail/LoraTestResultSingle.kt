@@ -1,9 +1,9 @@
 package com.galtalor.android.buzz.activity.dashboard.servicesv2.detail
 
-import com.galtalor.android.mss.sdk.model.WsMsg
+import com.lorvivik.protect.sdk.model.websocket.WsMsg
 
-import io.reactivex.Single
-import io.reactivex.SingleObserver
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleObserver
 
 class LoraTestResultSingle(val owner: LoraTestResultMapper, val wsMsg: WsMsg) : Single<Any>() {
     override fun subscribeActual(observer: SingleObserver<in Any>) {

@@ -7,27 +7,29 @@ import androidx.databinding.ObservableInt
 
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.galtalor.android.buzz.activity.dashboard.servicesv2.common.ServiceHomeUtils
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceType
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
-import com.galtalor.android.mss.sdk.ApiCallback
-import com.galtalor.android.mss.sdk.ApiRequests
-import com.galtalor.android.mss.sdk.ApiRequestsUserGaltalor
-import com.galtalor.android.mss.sdk.Galtalor
-import com.galtalor.android.mss.sdk.model.ApiException
-import com.galtalor.android.mss.sdk.model.ApiParamCartService
-import com.galtalor.android.mss.sdk.model.ApiParamCvrCartService
-import com.galtalor.android.mss.sdk.model.GaltalorAllInOne
-import com.galtalor.android.mss.sdk.model.GaltalorLink
-import com.galtalor.android.mss.sdk.model.GaltalorPlan
-import com.galtalor.android.mss.sdk.model.GaltalorServiceV2
-import com.galtalor.android.mss.sdk.model.GaltalorSite
-import com.galtalor.android.mss.sdk.model.GaltalorUnsubscribedServiceParam
-import com.galtalor.android.mss.sdk.model.UpdaterApiParamCartService
+import com.lorvivik.protect.sdk.ApiCallback
+import com.lorvivik.protect.sdk.ApiRequests
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
+import com.lorvivik.protect.sdk.LorvivikProtect
+import com.lorvivik.protect.sdk.model.api.exception.ApiException
+import com.lorvivik.protect.sdk.model.api.parameter.ApiParamCartService
+import com.lorvivik.protect.sdk.model.api.parameter.ApiParamCvrCartService
+import com.lorvivik.protect.sdk.model.LorvivikProtectAllInOne
+import com.lorvivik.protect.sdk.model.LorvivikProtectLink
+import com.lorvivik.protect.sdk.model.GaltalorPlan
+import com.lorvivik.protect.sdk.model.GaltalorLorawanTestResult
+import com.lorvivik.protect.sdk.model.GaltalorServiceV2
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite
+import com.lorvivik.protect.sdk.model.GaltalorUnsubscribedServiceParam
+import com.lorvivik.protect.sdk.model.UpdaterApiParamCartService
 
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
 
@@ -110,13 +112,13 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
         return when (type) {
             ServiceType.cvr_7 -> plan?.cvr_7?.status
             ServiceType.cvr_30 -> plan?.cvr_30?.status
-            ServiceType.internet_backup_sms -> plan?.internet_backup_sms?.status
-            ServiceType.internet_backup_lora -> plan?.internet_backup_lora?.status
-            ServiceType.hkp_maintenance -> plan?.hkp_maintenance?.status
+            ServiceType.internet_backup_sms -> plan?.internetBackupSms?.status
+            ServiceType.internet_backup_lora -> plan?.internetBackupLora?.status
+            ServiceType.hkp_maintenance -> plan?.hkpMaintenance?.status
             ServiceType.monitoring -> plan?.monitoring?.status
-            ServiceType.monitoring_axa_fr -> plan?.monitoring_axa_fr?.status
-            ServiceType.on_site_intervention_and_monitoring -> plan?.on_site_intervention_and_monitoring?.status
-            ServiceType.on_site_intervention -> plan?.on_site_intervention?.status
+            ServiceType.monitoring_axa_fr -> plan?.monitoringAxaFr?.status
+            ServiceType.on_site_intervention_and_monitoring -> plan?.onSiteInterventionAndMonitoring?.status
+            ServiceType.on_site_intervention -> plan?.onSiteIntervention?.status
             ServiceType.cvr -> {
                 if (plan?.cvr_7?.selected == true) {
                     plan?.cvr_7?.status
@@ -142,19 +144,19 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                     ?: false
             ServiceType.cvr_30 -> plan?.cvr_30?.run { selected && status == GaltalorServiceV2.Status.inactive }
                     ?: false
-            ServiceType.internet_backup_sms -> plan?.internet_backup_sms?.run { selected && status == GaltalorServiceV2.Status.inactive }
+            ServiceType.internet_backup_sms -> plan?.internetBackupSms?.run { selected && status == GaltalorServiceV2.Status.inactive }
                     ?: false
-            ServiceType.internet_backup_lora -> plan?.internet_backup_lora?.run { selected && status == GaltalorServiceV2.Status.inactive }
+            ServiceType.internet_backup_lora -> plan?.internetBackupLora?.run { selected && status == GaltalorServiceV2.Status.inactive }
                     ?: false
-            ServiceType.hkp_maintenance -> plan?.hkp_maintenance?.run { selected && status == GaltalorServiceV2.Status.inactive }
+            ServiceType.hkp_maintenance -> plan?.hkpMaintenance?.run { selected && status == GaltalorServiceV2.Status.inactive }
                     ?: false
             ServiceType.monitoring -> plan?.monitoring?.run { selected && status == GaltalorServiceV2.Status.inactive }
                     ?: false
-            ServiceType.monitoring_axa_fr -> plan?.monitoring_axa_fr?.run { selected && status == GaltalorServiceV2.Status.inactive }
+            ServiceType.monitoring_axa_fr -> plan?.monitoringAxaFr?.run { selected && status == GaltalorServiceV2.Status.inactive }
                     ?: false
-            ServiceType.on_site_intervention_and_monitoring -> plan?.on_site_intervention_and_monitoring?.run { selected && status == GaltalorServiceV2.Status.inactive }
+            ServiceType.on_site_intervention_and_monitoring -> plan?.onSiteInterventionAndMonitoring?.run { selected && status == GaltalorServiceV2.Status.inactive }
                     ?: false
-            ServiceType.on_site_intervention -> plan?.on_site_intervention?.run { selected && status == GaltalorServiceV2.Status.inactive }
+            ServiceType.on_site_intervention -> plan?.onSiteIntervention?.run { selected && status == GaltalorServiceV2.Status.inactive }
                     ?: false
             ServiceType.cvr -> plan?.cvr_7?.status == GaltalorServiceV2.Status.inactive && plan?.cvr_30?.status == GaltalorServiceV2.Status.inactive && (plan?.cvr_7?.selected == true || plan?.cvr_30?.selected == true)
             else -> false
@@ -196,19 +198,19 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
      * super.init must run first, because getCurrentSite is used later in this method. The rows are
      * emitted exactly once per call, either in an early return or at the end.
      */
-    fun init(type: ServiceType, currentSite: GaltalorSite?) {
+    fun init(type: ServiceType, currentSite: LorvivikProtectSite?) {
         super.init(currentSite)
         this.type = type
         this.plan = currentSite?.plan
         when (type) {
-            ServiceType.internet_backup_sms -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_Backup, plan?.internet_backup_sms, "sms")
-            ServiceType.internet_backup_lora -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_Backup, plan?.internet_backup_lora, "lora")
-            ServiceType.on_site_intervention -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_OnSiteIntervention, plan?.on_site_intervention)
+            ServiceType.internet_backup_sms -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_Backup, plan?.internetBackupSms, "sms")
+            ServiceType.internet_backup_lora -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_Backup, plan?.internetBackupLora, "lora")
+            ServiceType.on_site_intervention -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_OnSiteIntervention, plan?.onSiteIntervention)
             ServiceType.monitoring -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_ProMonitoring, plan?.monitoring?.status)
-            ServiceType.monitoring_axa_fr -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_ProMonitoring, plan?.monitoring_axa_fr?.status)
-            ServiceType.on_site_intervention_and_monitoring -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_OnSiteProMonitoring, plan?.on_site_intervention_and_monitoring?.status)
+            ServiceType.monitoring_axa_fr -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_ProMonitoring, plan?.monitoringAxaFr?.status)
+            ServiceType.on_site_intervention_and_monitoring -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_OnSiteProMonitoring, plan?.onSiteInterventionAndMonitoring?.status)
             ServiceType.basic -> {
-                when (plan?.plan_name) {
+                when (plan?.planName) {
                     GaltalorPlan.PlanName.axa_france_individual -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_AXA_Individual)
                     GaltalorPlan.PlanName.axa_france_professional -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_AXA_Pro)
                     GaltalorPlan.PlanName.leroy_merlin -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_LeroyMerlin)
@@ -226,10 +228,11 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
             }
             ServiceType.cvr_7 -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_CVR, plan?.cvr_7)
             ServiceType.cvr_30 -> AnalyticsHub.getInstance().event(R.string.Screen_MyServices_CVR, plan?.cvr_30)
+            else -> {}
         }
         title = when (type) {
             ServiceType.basic -> {
-                plan?.plan_name?.let {
+                plan?.planName?.let {
                     when (it) {
                         GaltalorPlan.PlanName.axa_france_individual -> R.string.v2_services_6_axa_ind_name
                         GaltalorPlan.PlanName.axa_france_professional -> R.string.v2_services_7_axa_pro_name
@@ -255,7 +258,7 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
 
         val rows = ArrayList<ServiceDetailBlockModel>()
         // When there is no plan, the header falls back to axa_france_individual.
-        rows.add(ServiceDetailHeaderBlockModel(type, plan?.plan_name ?: GaltalorPlan.PlanName.axa_france_individual))
+        rows.add(ServiceDetailHeaderBlockModel().apply { init(type, plan?.planName ?: GaltalorPlan.PlanName.axa_france_individual, ServiceHomeUtils.getBundleTypeForIloService(plan?.iloFrance, currentSite)) })
         when (type) {
             ServiceType.cvr_7, ServiceType.cvr_30,
 
@@ -275,7 +278,7 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
             }
             // A basic plan with a null name or an unlisted name gets no simple rows.
             ServiceType.basic -> {
-                when (plan?.plan_name) {
+                when (plan?.planName) {
                     GaltalorPlan.PlanName.axa_france_individual -> {
                         rows.add(ServiceDetailSimpleBlockModel(type, 1, GaltalorPlan.PlanName.axa_france_individual))
                         rows.add(ServiceDetailSimpleBlockModel(type, 2, GaltalorPlan.PlanName.axa_france_individual))
@@ -312,8 +315,10 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                         rows.add(ServiceDetailSimpleBlockModel(type, 1, GaltalorPlan.PlanName.toon))
                         rows.add(ServiceDetailSimpleBlockModel(type, 2, GaltalorPlan.PlanName.toon))
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
         // The LoRa block goes after the simple rows and before the price row.
         if (type == ServiceType.internet_backup_lora) {
@@ -322,22 +327,20 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
             // Only a lorvivik_one_plus all-in-one or a link device counts as a LoRa master. This
             // value feeds onResume and the warning blocks.
             hasLoraMaster =
-                    (master is GaltalorAllInOne && master.lorvivikOneType == "lorvivik_one_plus") || master is GaltalorLink
+                    (master is LorvivikProtectAllInOne && master.lorvivikOneType == "lorvivik_one_plus") || master is LorvivikProtectLink
             blockLoraModel = ServiceDetailLoraBlockModel(this, master)
             rows.add(blockLoraModel)
 
             // An active or pending service refreshes the site devices and then reruns onResume so
             // the buttons match the new device list. Otherwise, only LoRaWAN coverage is checked,
             // and the block is set from it with no master.
-            if (plan?.internet_backup_lora.isActiveOrPending()) {
+            if (plan?.internetBackupLora.isActiveOrPending()) {
                 getCurrentSite()?.also { currentSite ->
-                    (Galtalor.getApi().user as ApiRequestsUserGaltalor).siteDevices(currentSite.siteId)
+                    (LorvivikProtect.getApi().user as ApiRequestsUserGaltalor).siteDevices(currentSite.siteId)
                             .subscribe { devices ->
                                 if (devices == null) return@subscribe
-                                // The site's device list is replaced with a fresh copy before
-                                // refresh() is called.
-                                currentSite.devices = ArrayList(devices)
-                                currentSite.refresh()
+                                // The SDK has stored the fresh device list in the site's cache
+                                // before this runs.
                                 onResume()
                             }
                 }
@@ -345,7 +348,7 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                 getCurrentSite()?.siteId?.let { siteId ->
                     (getGaltalorApi()?.user as ApiRequestsUserGaltalor?)
                             ?.checkLorawanCoverage(siteId)?.subscribe { result ->
-                                blockLoraModel.init(if (result.available) LoraState.AVAILABLE else LoraState.NOT_AVAILABLE, null)
+                                blockLoraModel.init(if ((result as GaltalorLorawanTestResult).isLorawanTestSuccess) LoraState.COVERAGE_OK else LoraState.COVERAGE_NOK, null)
                             }
                 }
             }
@@ -355,8 +358,8 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
             ServiceType.on_site_intervention -> {
                 // The price row is hidden while the service is cancelling. A null plan or entry
                 // still gets a price row.
-                if (plan?.on_site_intervention?.status != GaltalorServiceV2.Status.cancelling) {
-                    rows.add(ServiceDetailPriceBlockModel(type, plan?.on_site_intervention, plan))
+                if (plan?.onSiteIntervention?.status != GaltalorServiceV2.Status.cancelling) {
+                    rows.add(ServiceDetailPriceBlockModel(type, plan?.onSiteIntervention, plan))
                 }
             }
             ServiceType.monitoring -> {
@@ -366,22 +369,22 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
             }
             ServiceType.monitoring_axa_fr -> {
                 if (plan?.monitoring?.status != GaltalorServiceV2.Status.cancelling) {
-                    rows.add(ServiceDetailPriceBlockModel(type, plan?.monitoring_axa_fr, plan))
+                    rows.add(ServiceDetailPriceBlockModel(type, plan?.monitoringAxaFr, plan))
                 }
             }
             ServiceType.on_site_intervention_and_monitoring -> {
-                if (plan?.on_site_intervention_and_monitoring?.status != GaltalorServiceV2.Status.cancelling) {
-                    rows.add(ServiceDetailPriceBlockModel(type, plan?.on_site_intervention_and_monitoring, plan))
+                if (plan?.onSiteInterventionAndMonitoring?.status != GaltalorServiceV2.Status.cancelling) {
+                    rows.add(ServiceDetailPriceBlockModel(type, plan?.onSiteInterventionAndMonitoring, plan))
                 }
             }
             ServiceType.internet_backup_lora -> {
-                if (plan?.internet_backup_lora?.status != GaltalorServiceV2.Status.cancelling) {
-                    rows.add(ServiceDetailPriceBlockModel(type, plan?.internet_backup_lora, plan))
+                if (plan?.internetBackupLora?.status != GaltalorServiceV2.Status.cancelling) {
+                    rows.add(ServiceDetailPriceBlockModel(type, plan?.internetBackupLora, plan))
                 }
             }
             ServiceType.internet_backup_sms -> {
-                if (plan?.internet_backup_sms?.status != GaltalorServiceV2.Status.cancelling) {
-                    rows.add(ServiceDetailPriceBlockModel(type, plan?.internet_backup_sms, plan))
+                if (plan?.internetBackupSms?.status != GaltalorServiceV2.Status.cancelling) {
+                    rows.add(ServiceDetailPriceBlockModel(type, plan?.internetBackupSms, plan))
                 }
             }
             ServiceType.cvr -> {
@@ -403,19 +406,20 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
             }
             ServiceType.hkp_maintenance -> throw NotImplementedError()
             ServiceType.basic -> {
-                when (plan?.plan_name) {
-                    GaltalorPlan.PlanName.axa_france_individual -> rows.add(ServiceDetailPriceBlockModel(type, plan?.axa_individual, plan))
+                when (plan?.planName) {
+                    GaltalorPlan.PlanName.axa_france_individual -> rows.add(ServiceDetailPriceBlockModel(type, plan?.axaIndividual, plan))
                     // These plans get a price row with no service entry.
                     GaltalorPlan.PlanName.lorvivik_protect -> rows.add(ServiceDetailPriceBlockModel(type, null, plan))
-                    GaltalorPlan.PlanName.axa_france_professional -> rows.add(ServiceDetailPriceBlockModel(type, plan?.axa_professional, plan))
-                    GaltalorPlan.PlanName.leroy_merlin -> rows.add(ServiceDetailPriceBlockModel(type, plan?.leroy_merlin, plan))
+                    GaltalorPlan.PlanName.axa_france_professional -> rows.add(ServiceDetailPriceBlockModel(type, plan?.axaProfessional, plan))
+                    GaltalorPlan.PlanName.leroy_merlin -> rows.add(ServiceDetailPriceBlockModel(type, plan?.leroyMerlin, plan))
                     GaltalorPlan.PlanName.home_keeper -> rows.add(ServiceDetailPriceBlockModel(type, null, plan))
-                    GaltalorPlan.PlanName.ilo -> rows.add(ServiceDetailPriceBlockModel(type, plan?.ilo_france, plan))
-                    GaltalorPlan.PlanName.axa_italy -> rows.add(ServiceDetailPriceBlockModel(type, plan?.axa_italy, plan))
-                    GaltalorPlan.PlanName.toon -> rows.add(ServiceDetailPriceBlockModel(type, plan?.toon_netherlands, plan))
+                    GaltalorPlan.PlanName.ilo -> rows.add(ServiceDetailPriceBlockModel(type, plan?.iloFrance, plan))
+                    GaltalorPlan.PlanName.axa_italy -> rows.add(ServiceDetailPriceBlockModel(type, plan?.axaItaly, plan))
+                    GaltalorPlan.PlanName.toon -> rows.add(ServiceDetailPriceBlockModel(type, plan?.toonNetherlands, plan))
                     else -> rows.add(ServiceDetailPriceBlockModel(type, null, plan))
                 }
             }
+            else -> {}
         }
 
         when (type) {
@@ -427,17 +431,17 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                 }
             }
             ServiceType.monitoring_axa_fr -> {
-                if (plan?.monitoring_axa_fr?.selected == false) {
+                if (plan?.monitoringAxaFr?.selected == false) {
                     rows.add(ServiceDetailInfoBlockModel(type))
                 }
             }
             ServiceType.on_site_intervention_and_monitoring -> {
-                if (plan?.on_site_intervention_and_monitoring?.selected == false) {
+                if (plan?.onSiteInterventionAndMonitoring?.selected == false) {
                     rows.add(ServiceDetailInfoBlockModel(type))
                 }
             }
             ServiceType.internet_backup_lora -> {
-                if (plan?.internet_backup_lora?.selected == false) {
+                if (plan?.internetBackupLora?.selected == false) {
                     rows.add(ServiceDetailInfoBlockModel(type))
                 }
             }
@@ -458,7 +462,7 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                 }
             }
             ServiceType.basic -> {
-                when (plan?.plan_name) {
+                when (plan?.planName) {
                     // Each of these plans returns early so that it skips the lorvivik_protect info
                     // row added below. That is why each branch must add its own warning blocks and
                     // emit the rows itself.
@@ -486,11 +490,13 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                         this@ServiceDetailActivityViewModel.rows.onNext(rows)
                         return
                     }
+                    else -> {}
                 }
                 // Every other basic plan, including a null plan name, falls through to the
                 // lorvivik_protect info row.
                 rows.add(ServiceDetailInfoBlockModel(type, GaltalorPlan.PlanName.lorvivik_protect))
             }
+            else -> {}
         }
         // Warnings always come last, after the info rows, and the list is then published.
         addWarningBlocks(rows)
@@ -505,7 +511,7 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
         AnalyticsHub.getInstance().event(R.string.Btn_MyServices_Backup_TestConnection)
         getCurrentSite()?.also { currentSite ->
             val master = currentSite.masterDevice
-            hasLoraMaster = (master is GaltalorAllInOne && master.lorvivikOneType == "lorvivik_one_plus") || master is GaltalorLink
+            hasLoraMaster = (master is LorvivikProtectAllInOne && master.lorvivikOneType == "lorvivik_one_plus") || master is LorvivikProtectLink
             if (hasLoraMaster) {
                 // The configure button stays disabled until the whole chain completes, and it is
                 // re-enabled only in the success subscriber.
@@ -513,28 +519,20 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                 (getGaltalorApi()?.user as ApiRequestsUserGaltalor?)
                         ?.performLorawanCoverage(currentSite.siteId)
                         ?.flatMap {
-                            // STARTING is shown only after the coverage request succeeds, before
-                            // waiting for the result.
-                            blockLoraModel.init(LoraState.STARTING, master)
+                            // The loading state is shown only after the coverage request
+                            // succeeds, before waiting for the result.
+                            blockLoraModel.init(LoraState.SUBSCRIBED_LOADING, master)
                             Single.just(it)
                         }?.flatMap(
                                 ApiRequests.chain(
-                                        Galtalor.getWebSocketObservable()
-                                                .filter { event -> event is WebSocketBackupLora }
+                                        LorvivikProtect.getWebSocketObservable()
+                                                .filter(LoraTestMessagePredicate)
                                                 .firstOrError()
                                 )
                         )
-                        ?.flatMap { event ->
-                            if (event is WebSocketBackupLora) {
-                                // The result comes from the first WebSocketBackupLora event. Its
-                                // available flag maps to SUCCESS or ERROR.
-                                blockLoraModel.init(if (event.available) LoraState.SUCCESS else LoraState.ERROR, master)
-                            }
-                            Single.just(true)
-                        }
-                        ?.doOnError {
-                            blockLoraModel.init(LoraState.ERROR, master)
-                        }
+                        // The first LoRaWAN test message maps to SUBSCRIBED_OK or SUBSCRIBED_NOK.
+                        ?.flatMap(LoraTestResultMapper(master, this))
+                        ?.doOnError(LoraTestErrorConsumer(master, this))
                         ?.subscribe { _ ->
                             btnConfigureEnabled.set(true)
                         }
@@ -564,13 +562,13 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
             overrideDefaultSuscribeBtn = true
         } else {
             val included = when (type) {
-                ServiceType.on_site_intervention -> plan?.on_site_intervention?.included
+                ServiceType.on_site_intervention -> plan?.onSiteIntervention?.included
                 ServiceType.monitoring -> plan?.monitoring?.included
-                ServiceType.monitoring_axa_fr -> plan?.monitoring_axa_fr?.included
-                ServiceType.on_site_intervention_and_monitoring -> plan?.on_site_intervention_and_monitoring?.included
-                ServiceType.internet_backup_lora -> plan?.internet_backup_lora?.included
-                ServiceType.internet_backup_sms -> plan?.internet_backup_sms?.included
-                ServiceType.hkp_maintenance -> plan?.hkp_maintenance?.included
+                ServiceType.monitoring_axa_fr -> plan?.monitoringAxaFr?.included
+                ServiceType.on_site_intervention_and_monitoring -> plan?.onSiteInterventionAndMonitoring?.included
+                ServiceType.internet_backup_lora -> plan?.internetBackupLora?.included
+                ServiceType.internet_backup_sms -> plan?.internetBackupSms?.included
+                ServiceType.hkp_maintenance -> plan?.hkpMaintenance?.included
                 // For cvr, "included" follows the selected tier, and with no tier selected it is
                 // false.
                 ServiceType.cvr -> if (plan?.cvr_7?.selected == true) plan?.cvr_7?.included else if (plan?.cvr_30?.selected == true) plan?.cvr_30?.included else false
@@ -609,7 +607,7 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
             // This case covers pending_delete as well as active and subscribing. It is checked
             // before the generic status switch, which would send pending_delete to the
             // unsubscribed branch.
-            if (type == ServiceType.internet_backup_lora && plan?.internet_backup_lora.isActiveOrPending()) {
+            if (type == ServiceType.internet_backup_lora && plan?.internetBackupLora.isActiveOrPending()) {
                 subscribeContainerBtnVisibility.set(View.GONE)
                 subscribedContainerVisibility.set(View.VISIBLE)
                 deviceIncompatibleContainerBtnVisibility.set(View.GONE)
@@ -701,10 +699,10 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
 
             // This is a new instance, so the shared instance in the cart built above is not
             // modified.
-            val paramCartService = ApiParamCartService(true)
+            val paramCartService = ApiParamCartService().apply { isSelected = true }
             when (type) {
                 ServiceType.on_site_intervention -> {
-                    returnVar.on_site_intervention = paramCartService
+                    returnVar.onSiteIntervention = paramCartService
                     callAddCartApi(returnVar)
                 }
                 ServiceType.monitoring -> {
@@ -713,22 +711,22 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
 
                 }
                 ServiceType.monitoring_axa_fr -> {
-                    returnVar.monitoring_axa_fr = paramCartService
+                    returnVar.monitoringAxaFr = paramCartService
                     callAddCartApi(returnVar)
 
                 }
                 ServiceType.on_site_intervention_and_monitoring -> {
-                    returnVar.on_site_intervention_and_monitoring = paramCartService
+                    returnVar.onSiteInterventionAndMonitoring = paramCartService
                     callAddCartApi(returnVar)
 
                 }
                 ServiceType.internet_backup_sms -> {
-                    returnVar.internet_backup_sms = paramCartService
+                    returnVar.internetBackupSms = paramCartService
                     callAddCartApi(returnVar)
 
                 }
                 ServiceType.internet_backup_lora -> {
-                    returnVar.internet_backup_lora = paramCartService
+                    returnVar.internetBackupLora = paramCartService
                     callAddCartApi(returnVar)
 
                 }
@@ -762,16 +760,16 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                 if (acceptableStatuses.contains(plan?.cvr_7?.status)) nbService++
                 if (acceptableStatuses.contains(plan?.cvr_30?.status)) nbService++
                 if (acceptableStatuses.contains(plan?.monitoring?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.on_site_intervention?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.on_site_intervention_and_monitoring?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.internet_backup_lora?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.internet_backup_sms?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.axa_individual?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.axa_professional?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.axa_italy?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.toon_netherlands?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.ilo_france?.status)) nbService++
-                if (acceptableStatuses.contains(plan?.hkp_maintenance?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.onSiteIntervention?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.onSiteInterventionAndMonitoring?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.internetBackupLora?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.internetBackupSms?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.axaIndividual?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.axaProfessional?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.axaItaly?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.toonNetherlands?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.iloFrance?.status)) nbService++
+                if (acceptableStatuses.contains(plan?.hkpMaintenance?.status)) nbService++
                 if (nbService <= 1) {
                     onLastUnsubscriptionBtnClick.onNext(type)
                 } else {
@@ -788,12 +786,12 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
      */
     fun removeFromCart() {
         val service = createCartService()
-        val paramCartService = ApiParamCartService(false)
+        val paramCartService = ApiParamCartService()
         // This is a single instance reused for every CVR tier this call clears.
-        val cvrParamCartService = ApiParamCvrCartService(false)
+        val cvrParamCartService = ApiParamCvrCartService()
         when (type) {
             ServiceType.on_site_intervention -> {
-                service.on_site_intervention = paramCartService
+                service.onSiteIntervention = paramCartService
                 callRemoveCartApi(service)
 
             }
@@ -803,22 +801,22 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
 
             }
             ServiceType.monitoring_axa_fr -> {
-                service.monitoring_axa_fr = paramCartService
+                service.monitoringAxaFr = paramCartService
                 callRemoveCartApi(service)
 
             }
             ServiceType.on_site_intervention_and_monitoring -> {
-                service.on_site_intervention_and_monitoring = paramCartService
+                service.onSiteInterventionAndMonitoring = paramCartService
                 callRemoveCartApi(service)
 
             }
             ServiceType.internet_backup_sms -> {
-                service.internet_backup_sms = paramCartService
+                service.internetBackupSms = paramCartService
                 callRemoveCartApi(service)
 
             }
             ServiceType.internet_backup_lora -> {
-                service.internet_backup_lora = paramCartService
+                service.internetBackupLora = paramCartService
                 callRemoveCartApi(service)
 
             }
@@ -847,7 +845,7 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
      */
     fun unsubscribed(type: ServiceType, immediate: Boolean) {
         getCurrentSite()?.also { currentSite ->
-            getGaltalorApi()?.service?.unsubscribeService(currentSite.siteId, type.name, GaltalorUnsubscribedServiceParam(immediate))
+            getGaltalorApi()?.service?.unsubscribeService(currentSite.siteId, type.name, GaltalorUnsubscribedServiceParam().also { it.immediateUnsubscribe = immediate })
                     ?.subscribeOn(Schedulers.newThread())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : ApiCallback<Any>() {
@@ -948,43 +946,44 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                 }
             }
             ServiceType.internet_backup_lora -> {
-                val status = plan?.internet_backup_lora?.status
+                val status = plan?.internetBackupLora?.status
                 when (status) {
                     GaltalorServiceV2.Status.cancelling -> {
-                        rows.add(ServiceDetailWarningBlockModel(plan, plan?.internet_backup_lora, false, false, false))
+                        rows.add(ServiceDetailWarningBlockModel(plan, plan?.internetBackupLora, false, false, false))
                     }
                     else -> {
                         // This relies on hasLoraMaster already being computed in init, which
                         // happens before addWarningBlocks runs.
                         if (!hasLoraMaster) {
-                            rows.add(ServiceDetailWarningBlockModel(plan, plan?.internet_backup_lora, false, true, false))
+                            rows.add(ServiceDetailWarningBlockModel(plan, plan?.internetBackupLora, false, true, false))
                         }
                     }
                 }
             }
             ServiceType.on_site_intervention -> {
-                val status = plan?.on_site_intervention?.status
+                val status = plan?.onSiteIntervention?.status
                 when (status) {
                     GaltalorServiceV2.Status.cancelling -> {
-                        rows.add(ServiceDetailWarningBlockModel(plan, plan?.on_site_intervention, false, false, false))
+                        rows.add(ServiceDetailWarningBlockModel(plan, plan?.onSiteIntervention, false, false, false))
                     }
                     GaltalorServiceV2.Status.incomplete -> {
-                        rows.add(ServiceDetailWarningBlockModel(plan, plan?.on_site_intervention, false, false, true))
+                        rows.add(ServiceDetailWarningBlockModel(plan, plan?.onSiteIntervention, false, false, true))
                     }
                     else -> {
                     }
                 }
             }
             ServiceType.on_site_intervention_and_monitoring -> {
-                val status = plan?.on_site_intervention_and_monitoring?.status
+                val status = plan?.onSiteInterventionAndMonitoring?.status
                 when (status) {
                     GaltalorServiceV2.Status.cancelling -> {
-                        rows.add(ServiceDetailWarningBlockModel(plan, plan?.on_site_intervention_and_monitoring, false, false, false))
+                        rows.add(ServiceDetailWarningBlockModel(plan, plan?.onSiteInterventionAndMonitoring, false, false, false))
                     }
                     else -> {
                     }
                 }
             }
+            else -> {}
         }
         return rows
     }
@@ -1025,33 +1024,33 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
         val returnVar = UpdaterApiParamCartService()
         val site = getCurrentSite()
         val plan = site?.plan
-        val paramCartService = ApiParamCartService(true)
+        val paramCartService = ApiParamCartService().apply { isSelected = true }
         if (plan?.cvr_30?.selected == true) {
-            val paramCvrCartService = ApiParamCvrCartService(true)
-            paramCvrCartService.camera_ids = plan.cvr_30?.camera_ids
+            val paramCvrCartService = ApiParamCvrCartService().apply { isSelected = true }
+            paramCvrCartService.cameraIds = plan.cvr_30?.cameraIds
             returnVar.cvr_30 = paramCvrCartService
         } else if (plan?.cvr_7?.selected == true) {
-            val paramCvrCartService = ApiParamCvrCartService(true)
-            paramCvrCartService.camera_ids = plan.cvr_7?.camera_ids
+            val paramCvrCartService = ApiParamCvrCartService().apply { isSelected = true }
+            paramCvrCartService.cameraIds = plan.cvr_7?.cameraIds
             returnVar.cvr_7 = paramCvrCartService
         }
-        if (plan?.internet_backup_sms?.selected == true) {
-            returnVar.internet_backup_sms = paramCartService
+        if (plan?.internetBackupSms?.selected == true) {
+            returnVar.internetBackupSms = paramCartService
         }
-        if (plan?.internet_backup_lora?.selected == true) {
-            returnVar.internet_backup_lora = paramCartService
+        if (plan?.internetBackupLora?.selected == true) {
+            returnVar.internetBackupLora = paramCartService
         }
         if (plan?.monitoring?.selected == true) {
             returnVar.monitoring = paramCartService
         }
-        if (plan?.monitoring_axa_fr?.selected == true) {
-            returnVar.monitoring_axa_fr = paramCartService
+        if (plan?.monitoringAxaFr?.selected == true) {
+            returnVar.monitoringAxaFr = paramCartService
         }
-        if (plan?.on_site_intervention?.selected == true) {
-            returnVar.on_site_intervention = paramCartService
+        if (plan?.onSiteIntervention?.selected == true) {
+            returnVar.onSiteIntervention = paramCartService
         }
-        if (plan?.on_site_intervention_and_monitoring?.selected == true) {
-            returnVar.on_site_intervention_and_monitoring = paramCartService
+        if (plan?.onSiteInterventionAndMonitoring?.selected == true) {
+            returnVar.onSiteInterventionAndMonitoring = paramCartService
         }
         return returnVar
     }

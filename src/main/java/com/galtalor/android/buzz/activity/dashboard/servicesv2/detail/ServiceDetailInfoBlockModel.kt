@@ -15,6 +15,8 @@ import java.util.Locale
  * runs.
  */
 class ServiceDetailInfoBlockModel() : ServiceDetailBlockModel() {
+    constructor(type: ServiceType, planName: GaltalorPlan.PlanName? = null) : this() { init(type, planName) }
+
     /**
      * The empty placeholder and replacement leave the default text unchanged.
      */

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.galtalor.android.buzz.ApplicationBuzz
 import com.galtalor.android.buzz.R
+import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.common.helper.BackgroundValue
 import com.lorvivik.protect.sdk.Utils
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
@@ -17,7 +18,7 @@ import java.text.ParseException
  * model does not keep the white, non-clickable look of a failed test.
  */
 class ServiceDetailLoraBlockModel(
-    private val mainViewModel: ServiceDetailFragmentViewModel,
+    private val mainViewModel: LorvivikViewModel,
     private var masterDevice: LorvivikProtectDevice?
 ) : ServiceDetailBlockModel() {
 
@@ -171,7 +172,10 @@ class ServiceDetailLoraBlockModel(
     fun onEditAddressContainerClick() {
         when(state) {
             LoraState.COVERAGE_OK, LoraState.COVERAGE_NOK, LoraState.COVERAGE_NA ->
-                mainViewModel.onEditAddressContainerClickEvent.onNext("")
+                when (mainViewModel) {
+                    is ServiceDetailFragmentViewModel -> mainViewModel.onEditAddressContainerClickEvent.onNext("")
+                    is ServiceDetailActivityViewModel -> mainViewModel.onEditAddressContainerClick.onNext("")
+                }
             else -> {}
         }
     }

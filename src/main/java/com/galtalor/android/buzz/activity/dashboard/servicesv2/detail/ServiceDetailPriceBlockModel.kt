@@ -13,7 +13,9 @@ import com.lorvivik.protect.sdk.model.GaltalorServiceV2
 /**
  * Model for the price block
  */
-class ServiceDetailPriceBlockModel : ServiceDetailBlockModel() {
+class ServiceDetailPriceBlockModel() : ServiceDetailBlockModel() {
+    constructor(type: ServiceType, service: GaltalorServiceV2?, plan: GaltalorPlan?) : this() { init(type, service, plan) }
+
     var highlightedTextCellViewModel : HighlightedTextCellViewModel =
         HighlightedTextCellViewModel(R.string.empty, R.string.empty, R.string.empty)
 

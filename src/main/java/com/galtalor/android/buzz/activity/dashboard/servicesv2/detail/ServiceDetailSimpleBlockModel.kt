@@ -11,7 +11,9 @@ import com.lorvivik.protect.sdk.model.GaltalorPlan
  * Holds the title and body string resources for one simple block of a service detail screen. Both
  * stay at their defaults until init runs.
  */
-class ServiceDetailSimpleBlockModel: ServiceDetailBlockModel() {
+class ServiceDetailSimpleBlockModel(): ServiceDetailBlockModel() {
+
+    constructor(type: ServiceType, blockId: Int, planName: GaltalorPlan.PlanName? = null) : this() { init(type, blockId, planName) }
 
     /**
      * Placeholder until init picks the real title.

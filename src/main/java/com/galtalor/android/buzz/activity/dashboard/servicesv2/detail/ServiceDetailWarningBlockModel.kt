@@ -14,7 +14,7 @@ import java.util.Locale
  * Warning block whose message is an ObservableField, so a bound view updates as soon as init sets
  * it.
  */
-class ServiceDetailWarningBlockModel: ServiceDetailBlockModel() {
+class ServiceDetailWarningBlockModel(): ServiceDetailBlockModel() {
 
     enum class WarningType {
         TERMINATION,
@@ -30,6 +30,19 @@ class ServiceDetailWarningBlockModel: ServiceDetailBlockModel() {
      * Shown until init replaces it.
      */
     val message = ObservableField<FormatStringFormats>(FormatStringFormats.StringRes(R.string.v2_services_cvr_no_camera))
+
+    /**
+     * The flags stand for a missing camera, a missing device and a configuration still needed, in
+     * that order; with none set the block shows the termination warning.
+     */
+    constructor(plan: GaltalorPlan?, service: GaltalorServiceV2?, noCamera: Boolean, noDevice: Boolean, configurationNeeded: Boolean) : this() {
+        init(plan, service, when {
+            noCamera -> WarningType.NO_CAMERA
+            noDevice -> WarningType.NO_DEVICE
+            configurationNeeded -> WarningType.CONFIGURATION_NEEDED
+            else -> WarningType.TERMINATION
+        })
+    }
 
     /**
      * plan and service may be null. The price then falls back to 0.0f, and the currency is passed

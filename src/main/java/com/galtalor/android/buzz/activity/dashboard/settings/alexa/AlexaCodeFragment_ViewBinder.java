@@ -11,6 +11,6 @@ import butterknife.internal.ViewBinder;
 public final class AlexaCodeFragment_ViewBinder implements ViewBinder<AlexaCodeFragment> {
   @Override
   public Unbinder bind(Finder finder, AlexaCodeFragment target, Object source) {
-    return new AlexaCodeFragment_ViewBinding<>(target, finder, source);
+    return new AlexaCodeFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -8,6 +8,6 @@ public final class AddCalendarEntrySettingsFragment_ViewBinder implements ViewBi
   @Override
   public final Unbinder bind(Finder finder, AddCalendarEntrySettingsFragment target, Object source) {
     // Each call returns a new binding object, which has to be unbound on its own.
-    return new AddCalendarEntrySettingsFragment_ViewBinding<>(target, finder, source);
+    return new AddCalendarEntrySettingsFragment_ViewBinding(target, (android.view.View) source);
   }	
 }

@@ -9,7 +9,7 @@ import com.galtalor.android.mss.sdk.model.GaltalorSite;
 public class GeofencingInfoDialog extends HelpCardDialog {
 
     @Override
-    protected String needHelpOpenViewURI() {
+    public String needHelpOpenViewURI() {
         // With no current site, or a master device that is not a GaltalorAllInOne, the generic help
         // URL is returned. All-in-One devices get their own URL.
         GaltalorSite galtalorSite = Galtalor.getCurrentSite();
@@ -20,7 +20,7 @@ public class GeofencingInfoDialog extends HelpCardDialog {
     }
 
     @Override
-    protected int getLayout() {
+    public int getLayout() {
         return R.layout.dialog_geofencing_help;
     }
 }

@@ -27,7 +27,7 @@ public class GeofencingKeyfobInfoDialog extends HelpCardDialog {
 
     @Override
     @NonNull
-    protected String needHelpOpenViewURI() {
+    public String needHelpOpenViewURI() {
         // This condition must match the one in setUiBeforeShow, so that the link matches the text
         // shown.
         return (!keyfobLinked && !ApplicationConfig.INSTANCE.isToonBranding()) ? getContext().getString(R.string.geo_mha_pasbadge_popupstore_link) :
@@ -56,7 +56,7 @@ public class GeofencingKeyfobInfoDialog extends HelpCardDialog {
     }
 
     @Override
-    protected int getLayout() {
+    public int getLayout() {
         return R.layout.dialog_geofencing_keyfob_help;
     }
 }

@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class MFASettingsFragment_ViewBinder implements ViewBinder<MFASettingsFragment> {
   @Override
   public final Unbinder bind(Finder finder, MFASettingsFragment target, Object source) {
-    return new MFASettingsFragment_ViewBinding<>(target, finder, source);
+    return new MFASettingsFragment_ViewBinding(target, (android.view.View) source);
   }
 }

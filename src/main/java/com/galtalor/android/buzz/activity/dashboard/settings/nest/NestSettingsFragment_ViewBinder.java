@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class NestSettingsFragment_ViewBinder implements ViewBinder<NestSettingsFragment> {
   @Override
   public final Unbinder bind(Finder finder, NestSettingsFragment target, Object source) {
-    return new NestSettingsFragment_ViewBinding<>(target, finder, source);
+    return new NestSettingsFragment_ViewBinding(target, (android.view.View) source);
   }
 }

@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class StructuresListFragment_ViewBinder implements ViewBinder<StructuresListFragment> {
   @Override
   public final Unbinder bind(Finder finder, StructuresListFragment target, Object source) {
-    return new StructuresListFragment_ViewBinding<>(target, finder, source);
+    return new StructuresListFragment_ViewBinding(target, (android.view.View) source);
   }
 }

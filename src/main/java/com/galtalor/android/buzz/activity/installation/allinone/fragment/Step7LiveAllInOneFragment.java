@@ -50,7 +50,7 @@ public class Step7LiveAllInOneFragment extends AbstractAllInOneInstallationFragm
         if(getAiOActivity().getCamera() == null)
             next();
         else
-            getAiOActivity().setCameraManager(CameraManagerFragment.initPlayer(getAiOActivity()));
+            getAiOActivity().setCameraManager(CameraManagerFragment.createOrAttach(getAiOActivity()));
 
         // With no update pending, the update text is hidden and the button reads as a plain next.
         if(!updateAvailable){

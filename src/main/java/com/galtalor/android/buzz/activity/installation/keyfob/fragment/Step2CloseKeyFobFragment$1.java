@@ -6,7 +6,7 @@ import com.galtalor.android.buzz.core.api.ApiCallback;
 
 import org.json.JSONObject;
 
-class Step2CloseKeyFobFragment$1 extends ApiCallback<Object> {
+class Step2CloseKeyFobFragment$1 extends ApiCallback<JSONObject> {
 	final Step2CloseKeyFobFragment fragment;
 
 	Step2CloseKeyFobFragment$1(Step2CloseKeyFobFragment fragment, Fragment hostFragment) {
@@ -15,7 +15,7 @@ class Step2CloseKeyFobFragment$1 extends ApiCallback<Object> {
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onSuccess(JSONObject result) {
 		// The two minutes only start counting once the install request has succeeded.
 		fragment.startTimeout();
 	}

@@ -56,9 +56,9 @@ public class ErrorTimeoutPirFragment extends AbstractInstallationFragment {
     // Same arguments as Step0SetUpPirFragment.startLearning, including 2 * 60 = 120; keep the two
     // calls matching. Unlike there, success advances directly without waiting for a websocket
     // event.
-    ApplicationBuzz.getApiClient().installDevice(CurrentSession.getCurrentSite().site_id, "mss_pir", "", 2 * 60, new ApiCallback<Object>(this) {
+    ApplicationBuzz.getApiClient().installDevice(CurrentSession.getCurrentSite().site_id, "mss_pir", "", 2 * 60, new ApiCallback<JSONObject>(this) {
       @Override
-      public void onSuccessSafe(final Object data) {
+      public void onSuccessSafe(final JSONObject data) {
         DialogHelper.dismissProgressDialog();
         getInstallationActivity().changeFragment(new Step1OpenPirFragment());
       }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import dialogs.LaterDialogActions;
+import app.callbacks.DialogButtonListener;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.installation.common.InstallPage;
@@ -41,8 +41,8 @@ public class Page040_TestStart extends InstallPage<InstallPirActivity> implement
     @OnClick(R.id.btn_later)
     public void button_later()
     {
-        // Only shows the dialog; what its buttons do comes from the LaterDialogActions callbacks.
-        DialogHelper.INSTANCE.displayCustomDialog(getActivity(), R.string.pir_test_later_menu, R.string.MC_004_Modal_verifBtn, 0, true, LaterDialogActions.laterButtonEventFirst, null, LaterDialogActions.laterButtonEventSecond);
+        // Only shows the dialog; what its buttons do comes from the DialogButtonListener callbacks.
+        DialogHelper.INSTANCE.displayCustomDialog(getActivity(), R.string.pir_test_later_menu, R.string.MC_004_Modal_verifBtn, 0, true, DialogButtonListener.laterButtonEventFirst, null, DialogButtonListener.laterButtonEventSecond);
 
     }
 

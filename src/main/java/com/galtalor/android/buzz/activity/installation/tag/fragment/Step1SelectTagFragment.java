@@ -40,7 +40,7 @@ public class Step1SelectTagFragment extends AbstractInstallationFragment {
 		ButterKnife.bind(this, v);
 		setUpToolbar(true, false, true);
 
-		final List<SpinnerArrayAdapter.SimpleEntry> items = new ArrayList<>();
+		final List<SpinnerArrayAdapter.SimpleEntry<String>> items = new ArrayList<>();
         // Step2StickTagFragment switches on these keys. slidedoor, slidewindow and garage get
         // their own picture, and any other key gets the default one. Keep the names in step.
         items.add(new SpinnerArrayAdapter.SimpleEntry("doorList", "-"));

@@ -59,7 +59,7 @@ public class Page020_Select extends InstallPage<InstallTagActivity> implements I
 					}
 				}
 			});
-		final List<SpinnerArrayAdapter.SimpleEntry> listAdapter = new ArrayList<>();
+		final List<SpinnerArrayAdapter.SimpleEntry<String>> listAdapter = new ArrayList<>();
 		// "doorList" is a placeholder shown as "-" and preselected below. onStateChanged hides
 		// Next while the state's tag type equals this key.
 		listAdapter.add(new SpinnerArrayAdapter.SimpleEntry("doorList", "-"));
