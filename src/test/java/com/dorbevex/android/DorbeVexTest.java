@@ -1,23 +1,20 @@
 package com.dorbevex.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The embedded marketing SDK (job K1): init, events, identifier. */
 @RunWith(RobolectricTestRunner.class)
 public class DorbeVexTest {
 
+    /** The Application initialises the SDK at start (its Javadoc asks for Application.onCreate). */
     @Test
     public void initLogsEventsAndKeepsIdentifier() {
-        assertFalse(DorbeVex.logEvent("before_init"));
-        DorbeVex.init(RuntimeEnvironment.getApplication());
         assertTrue(DorbeVex.isInitialized());
         assertTrue(DorbeVex.logEvent("alarm_armed", "total"));
         DorbeVex.setCurrentIdentifier("user-1");

@@ -232,6 +232,15 @@ public final class CloudStandIn implements Closeable {
         if (what.equals("room")) {
             return room(method, site, document, rest, body);
         }
+        if (what.equals("device-compatible")) {
+            return json(200, items(compatible(site)));
+        }
+        if (what.equals("device-install") && rest.length == 2) {
+            return learn(method, siteId, site, rest[1]);
+        }
+        if (what.equals("device") && rest.length == 3 && rest[2].equals("calibration") && method.equals("POST")) {
+            return calibrate(siteId, site, rest[1]);
+        }
         if (what.equals("invitation") && method.equals("POST")) {
             Map<String, Object> invited = new LinkedHashMap<>(body);
             invited.put("user_id", CloudState.newId());
@@ -326,6 +335,79 @@ public final class CloudStandIn implements Closeable {
         event.put("start_at", alarm.get("start_at"));
         event.put("end_at", alarm.get("end_at"));
         broadcast(siteId, event);
+        return json(200, new LinkedHashMap<>());
+    }
+
+    /** For each kind of the catalogue: how many the site holds ("installed") and the most it takes ("max"). */
+    private List<Object> compatible(Map<String, Object> site) {
+        List<Object> result = new ArrayList<>();
+        for (Object kind : state.catalogue) {
+            Object id = CloudState.map(CloudState.map(kind).get("device_definition")).get("device_definition_id");
+            int installed = 0;
+            for (Object device : CloudState.items(site, "device")) {
+                if (id.equals(CloudState.map(CloudState.map(device).get("device_definition")).get("device_definition_id"))) {
+                    installed++;
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("installed", installed);
+            entry.put("max", CloudState.map(kind).get("max"));
+            entry.put("device", CloudState.map(kind).get("device_definition"));
+            result.add(entry);
+        }
+        return result;
+    }
+
+    /**
+     * The device's side of an install (the stand-in device answers at once): POST opens the site's learn mode
+     * ("box.learn.start"), the device is learnt, joins the site's device list and "device.install.ok" names it;
+     * DELETE closes the learn mode ("box.learn.stop"). The kind is the catalogue's entry of that type.
+     */
+    private MockResponse learn(String method, String siteId, Map<String, Object> site, String type) {
+        if (method.equals("DELETE")) {
+            broadcast(siteId, event("box.learn.stop", siteId));
+            return json(200, new LinkedHashMap<>());
+        }
+        Map<String, Object> definition = null;
+        for (Object kind : state.catalogue) {
+            Map<String, Object> candidate = CloudState.map(CloudState.map(kind).get("device_definition"));
+            if (type.equals(candidate.get("type")) || type.equals(candidate.get("device_definition_id"))) {
+                definition = candidate;
+                break;
+            }
+        }
+        if (definition == null) {
+            return error(400, "error.invalid_arguments");
+        }
+        broadcast(siteId, event("box.learn.start", siteId));
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("device_id", CloudState.newId());
+        device.put("site_id", siteId);
+        device.put("label", definition.get("label"));
+        device.put("device_definition", new LinkedHashMap<>(definition));
+        device.put("status", new LinkedHashMap<>());
+        device.put("settings", new LinkedHashMap<>());
+        CloudState.items(site, "device").add(device);
+        Map<String, Object> event = event("device.install.ok", siteId);
+        event.put("device_id", device.get("device_id"));
+        broadcast(siteId, event);
+        return json(200, new LinkedHashMap<>());
+    }
+
+    /**
+     * A tag's calibration, as the stand-in tag goes through it at once: "calibration.progress" with status "start",
+     * then the closed position asked for and measured, then the open one.
+     */
+    private MockResponse calibrate(String siteId, Map<String, Object> site, String deviceId) {
+        if (CloudState.find(site, "device", deviceId) == null) {
+            return error(404, "error.not_found");
+        }
+        for (String status : new String[] {"start", "waiting_closed_position", "close_ended", "waiting_open_position", "open_ended"}) {
+            Map<String, Object> event = event("calibration.progress", siteId);
+            event.put("device_id", deviceId);
+            event.put("status", status);
+            broadcast(siteId, event);
+        }
         return json(200, new LinkedHashMap<>());
     }
 

@@ -32,6 +32,8 @@ public final class CloudState {
     final Map<String, Object> info;
     final Map<String, Object> dictionary;
     final Map<String, Object> deviceLan;
+    /** The device kinds a site may hold: device_definition (id, type, label) and the most a site takes ("max"). */
+    final List<Object> catalogue;
     private final long tokenSeconds;
 
     @SuppressWarnings("unchecked")
@@ -45,6 +47,7 @@ public final class CloudState {
         }
         info = map(seed.get("info"));
         dictionary = map(seed.get("dictionary"));
+        catalogue = seed.containsKey("catalogue") ? (List<Object>) seed.get("catalogue") : new ArrayList<>();
         deviceLan = map(seed.get("device_lan"));
         tokenSeconds = ((Number) seed.get("token_seconds")).longValue();
     }

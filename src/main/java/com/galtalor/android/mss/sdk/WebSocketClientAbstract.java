@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-abstract class WebSocketClientAbstract {
+public abstract class WebSocketClientAbstract {
 
     static class WebSocketForceDisconnect {
     }
