@@ -923,7 +923,12 @@ def png(path, w, h, rgb, shape):
 # ----------------------------------------------------------------------------------------------
 # output
 # Hand-written files (not generated) that a regeneration keeps.
-KEEP = ['values/strings_manifest.xml', 'xml/appwidget_dashboard_stateless.xml']
+KEEP = ['values/strings_manifest.xml', 'values/strings_config.xml', 'xml/appwidget_dashboard_stateless.xml',
+        'layout/appwidget_dashboard_stateless_grid.xml', 'layout/appwidget_dashboard_stateless_linear.xml',
+        'layout/appwidget_dashboard_stateless_text.xml', 'layout/appwidget_dashboard_grid_action_item.xml',
+        'layout/appwidget_dashboard_cell_action_item.xml',
+        # generated once, then mended by hand where the code reads a view by another id or style:
+        'layout/fragment_settings_home_countdown.xml', 'layout/activity_dashboard.xml', 'layout/fragment_signup.xml']
 kept = {}
 for rel in KEEP:
     if os.path.isfile(os.path.join(OUT, rel)):
@@ -936,7 +941,13 @@ for rel, text in kept.items():
     open(os.path.join(OUT, rel), 'w', encoding='utf-8').write(text)
 
 
+# names that the kept values files define: not generated again
+KEPT_NAMES = set(n for rel, text in kept.items() if rel.startswith('values/') for n in re.findall(r'name="([^"]+)"', text))
+
+
 def wfile(rel, text):
+    if rel in kept:
+        return
     p = os.path.join(OUT, rel)
     os.makedirs(os.path.dirname(p), exist_ok=True)
     with open(p, 'w', encoding='utf-8') as f:
@@ -948,6 +959,9 @@ VALUES = collections.defaultdict(lambda: collections.defaultdict(list))  # kind 
 
 
 def val(kind, part, line):
+    m = re.search(r'name="([^"]+)"', line)
+    if m and m.group(1) in KEPT_NAMES and kind != 'ids':
+        return
     VALUES[kind][part].append(line)
 
 
@@ -1303,7 +1317,8 @@ app_items = ['        <item name="colorPrimary">@color/app_theme_primary</item>'
              '        <item name="colorAccent">@color/app_theme_accent</item>']
 app_items += ['        <item name="%s">%s</item>' % (a, v) for a, v in THEME_ITEMS]
 if True:
-    val('styles', 'app', '    <style name="AppTheme" parent="Theme.AppCompat.Light.DarkActionBar">\n%s\n    </style>' % '\n'.join(app_items))
+    # the screens set their own toolbars (ToolbarHelper.setToolbar -> setSupportActionBar): no window action bar
+    val('styles', 'app', '    <style name="AppTheme" parent="Theme.AppCompat.Light.NoActionBar">\n%s\n        <item name="windowActionBar">false</item>\n        <item name="windowNoTitle">true</item>\n    </style>' % '\n'.join(app_items))
     val('styles', 'app', '    <style name="AppTheme.NoActionBar" parent="Theme.AppCompat.Light.NoActionBar">\n%s\n        <item name="windowActionBar">false</item>\n        <item name="windowNoTitle">true</item>\n    </style>' % '\n'.join(app_items))
 val('colors', 'app', '    <color name="app_theme_primary">#1E5AA8</color>\n    <color name="app_theme_primary_dark">#123B70</color>\n    <color name="app_theme_accent">#F08C00</color>')
 if 'app_name' not in REFS['string']:
