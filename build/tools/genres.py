@@ -923,12 +923,51 @@ def png(path, w, h, rgb, shape):
 # ----------------------------------------------------------------------------------------------
 # output
 # Hand-written files (not generated) that a regeneration keeps.
-KEEP = ['values/strings_manifest.xml', 'values/strings_config.xml', 'xml/appwidget_dashboard_stateless.xml',
+KEEP = ['drawable/ic_alarm_banner_siren_medium.xml', 'values/strings_manifest.xml', 'values/strings_config.xml', 'xml/appwidget_dashboard_stateless.xml',
         'layout/appwidget_dashboard_stateless_grid.xml', 'layout/appwidget_dashboard_stateless_linear.xml',
         'layout/appwidget_dashboard_stateless_text.xml', 'layout/appwidget_dashboard_grid_action_item.xml',
         'layout/appwidget_dashboard_cell_action_item.xml',
         # generated once, then mended by hand where the code reads a view by another id or style:
-        'layout/fragment_settings_home_countdown.xml', 'layout/activity_dashboard.xml', 'layout/fragment_signup.xml']
+        'layout/fragment_settings_home_countdown.xml', 'layout/activity_dashboard.xml', 'layout/fragment_signup.xml',
+        'layout/galtalor_sdk_view_player.xml', 'layout/galtalor_sdk_fragment_pushtotalk.xml',
+        'layout/fragment_settings.xml', 'layout/fragment_alexa_code.xml', 'layout/activity_galtalor_login.xml',
+        'layout/activity_code.xml', 'layout/fab_add.xml', 'layout/abstract_flexible_header.xml',
+        'layout/fragment_install_camera_step1.xml', 'layout/activity_create_site.xml',
+        'layout/activity_install_smoke_detector.xml', 'layout/activity_install_plug.xml',
+        'layout/layout_activity_install_plug.xml', 'layout/layout_activity_install_fob.xml',
+        'layout/layout_activity_install_aio.xml', 'layout/flexible_header_content.xml', 'layout/activity_install_tag.xml',
+        'layout/activity_install_siren.xml', 'layout/activity_install_fob.xml', 'layout/activity_install_extender.xml',
+        'layout/fragment_install_tagv2_discover_device.xml', 'layout/fragment_install_tagv2_name.xml',
+        'layout/fragment_install_tagv2_select_type.xml', 'layout/fragment_install_outdoorv2_discover_device.xml',
+        'layout/fragment_install_outdoorsirenv2_name.xml', 'layout/fragment_install_outdoorsirenv2_pair_success.xml',
+        'layout/fragment_install_sirenv2_wall_or_furnitures.xml', 'layout/fragment_install_keypad_name.xml',
+        'layout/fragment_install_keypad_wall_or_furnitures.xml',
+        # v2 install pages: root = the template view their BindingImpl casts the root to (genres.py gives a LinearLayout):
+        'layout/fragment_install_keypad_furniture_mounting_advices.xml',
+        'layout/fragment_install_keypad_glued_mounting_advices.xml', 'layout/fragment_install_keypad_install_fail.xml',
+        'layout/fragment_install_keypad_step_success.xml',
+        'layout/fragment_install_link_2_furnitures_mounting_advices.xml',
+        'layout/fragment_install_link_2_plus_ble_activation.xml',
+        'layout/fragment_install_link_2_plus_step_success.xml',
+        'layout/fragment_install_link_2_plus_step_wifi_list.xml',
+        'layout/fragment_install_link_2_plus_step_wifi_other_ble.xml',
+        'layout/fragment_install_link_2_plus_step_wifi_password_ble.xml',
+        'layout/fragment_install_outdoorsirenv2_pair.xml',
+        'layout/fragment_install_outdoorsirenv2_positioning_advice.xml',
+        'layout/fragment_install_outdoorsirenv2_success.xml', 'layout/fragment_install_outdoorsirenv2_test_radio.xml',
+        'layout/fragment_install_pirv2_pair.xml', 'layout/fragment_install_pirv2_success.xml',
+        'layout/fragment_install_pirv2_test.xml', 'layout/fragment_install_pirv2_test_fail.xml',
+        'layout/fragment_install_pirv2_wall_advice.xml', 'layout/fragment_install_sirenv2_step_success.xml',
+        'layout/fragment_install_sirenv2_wall_advice.xml', 'layout/fragment_install_socv2_error_not_detected.xml',
+        'layout/fragment_install_socv2_error_not_provisioned.xml', 'layout/fragment_install_socv2_install_success.xml',
+        'layout/fragment_install_socv2_light_settings.xml', 'layout/fragment_install_socv2_network_connection.xml',
+        'layout/fragment_install_socv2_reset_soc.xml', 'layout/fragment_install_socv2_reset_wifi.xml',
+        'layout/fragment_install_socv2_scan_ble.xml', 'layout/fragment_install_tagv2_install_fail.xml',
+        'layout/fragment_install_tagv2_open.xml', 'layout/fragment_install_tagv2_stick.xml',
+        'layout/fragment_install_tagv2_success.xml', 'layout/fragment_install_windowcovering_pairing_fail.xml',
+        'layout/fragment_install_windowcovering_rts_pairing_fail.xml',
+        'layout/fragment_install_windowcovering_rts_pairing_fail_radio.xml',
+        'layout/fragment_install_windowcovering_rts_pairing_fail_technical.xml']
 kept = {}
 for rel in KEEP:
     if os.path.isfile(os.path.join(OUT, rel)):
@@ -1804,3 +1843,10 @@ for k, v in sorted(COUNTS.items()):
     print('  %-12s %d' % (k, v), file=sys.stderr)
 print('  layouts wrapped in a LinearLayout (root cannot hold children):', len(WRAPPED), file=sys.stderr)
 print('  looked-up ids with no layout found:', len(UNPLACED), file=sys.stderr)
+
+# a kept file stands for its resource: a generated one of the same name in the same folder is dropped
+for rel in kept:
+    folder, base = os.path.split(rel)
+    for other in glob.glob(os.path.join(OUT, folder, os.path.splitext(base)[0] + '.*')):
+        if os.path.relpath(other, OUT) != rel:
+            os.remove(other)

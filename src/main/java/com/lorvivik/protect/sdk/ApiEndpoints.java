@@ -149,7 +149,7 @@ public interface ApiEndpoints {
     Single<Response<LorvivikProtectSiteUser>> getSiteUser(@Path("siteId") String siteId, @Path("userId") String userId);
 
     @PUT("/v3/site/{siteId}/user/{userId}")
-    Single<Response<Object>> updateSiteUser(@Path("siteId") String siteId, @Path("userId") String userId, @Body Map<String, Object> params);
+    Single<Response<LorvivikProtectSiteUser>> updateSiteUser(@Path("siteId") String siteId, @Path("userId") String userId, @Body Map<String, Object> params);
 
     @DELETE("/v3/site/{siteId}/user/{userId}")
     Single<Response<Object>> deleteUserSite(@Path("siteId") String siteId, @Path("userId") String userId);

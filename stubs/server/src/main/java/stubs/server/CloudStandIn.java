@@ -283,6 +283,9 @@ public final class CloudStandIn implements Closeable {
     private MockResponse deviceOrCollection(String method, Map<String, Object> site, String collection, String id,
                                             Map<String, Object> body, boolean v3) {
         Map<String, Object> item = CloudState.find(site, collection, id);
+        if (item == null && method.equals("POST")) {
+            return json(200, new LinkedHashMap<>());  // a command on the whole list (e.g. device/diagnosis) is taken
+        }
         if (item == null) {
             return error(404, collection.equals("user") ? "error.user.not_found" : "error.not_found");
         }

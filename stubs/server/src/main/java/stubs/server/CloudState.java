@@ -107,7 +107,8 @@ public final class CloudState {
 
     /** Creates an account with a user that has no site yet; false when the e-mail is taken. */
     synchronized boolean createAccount(Map<String, Object> params) {
-        String email = lower(params.get("email"));
+        // the current app sends user_name / plain_password, the older clients email / password
+        String email = lower(params.containsKey("user_name") ? params.get("user_name") : params.get("email"));
         if (email.isEmpty() || accounts.containsKey(email)) {
             return false;
         }
@@ -118,7 +119,7 @@ public final class CloudState {
         user.put("site_ids", new ArrayList<>());
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("username", email);
-        account.put("password", params.get("password"));
+        account.put("password", params.containsKey("plain_password") ? params.get("plain_password") : params.get("password"));
         account.put("user", user);
         accounts.put(email, account);
         return true;

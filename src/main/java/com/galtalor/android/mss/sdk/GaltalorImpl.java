@@ -45,6 +45,7 @@ abstract class GaltalorImpl {
       .add(String.class, NullableString.class, new JsonAdapterNullableString())
       .add(String.class, new JsonAdapterNullEmptyString())
       .add(new JsonAdapterDetectionRegions())
+      .add(JsonAdapterKotlinModel.FACTORY)
       .build();
 
   /**

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.lorvivik.protect.components.R
 import com.lorvivik.protect.components.cell.AbstractConstraintLayoutComponent
 import com.lorvivik.protect.components.databinding.PasscodeCellBinding
+import app.passcode.PasscodeCellListener
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -91,36 +92,19 @@ class PasscodeCell : AbstractConstraintLayoutComponent {
     fun setViewModel(vm: PasscodeCellViewModel) {
         // addKeyEvent is a BehaviorSubject, so a key sent before binding is replayed once on
         // subscribe.
+        // Each key adds its character (the key is its string resource) and each change sends the
+        // passcode typed so far; a removal drops the last one (PasscodeCellListener, modes 0 and 1).
         disposable.add(
             vm.addKeyEvent
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { key ->
-                    val index = nextDigitIndex(vm.passcodeType)
-                    if (index != null) {
-                        // The Int is appended in decimal form; only 0 to 9 keep one character per
-                        // slot.
-                        passcode += key
-                        getDigitView(index).text = key.toString()
-                        // Fires once when the last slot fills, since nextDigitIndex rejects
-                        // further keys.
-                        if (passcode.length == vm.maxLength) {
-                            vm.newPasscodeEvent.onNext(passcode)
-                        }
-                    }
-                }
+                .subscribe(PasscodeCellListener(this, vm, 0))
         )
         disposable.add(
             vm.removeKeyEvent
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    if (passcode.isNotEmpty()) {
-                        // The length equals the slot index of the last digit, so "123" clears slot
-                        // 3.
-                        removeDigit(getDigitView(passcode.length), vm.passcodeType)
-                    }
-                }
+                .subscribe(PasscodeCellListener(this, vm, 1))
         )
         val type = vm.passcodeType
         passcode = ""

@@ -1,5 +1,7 @@
 package com.lorvivik.protect.sdk.model.room
 
+import com.squareup.moshi.JsonClass
+
 import com.lorvivik.protect.datamodel.dto.interfaces.Device
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectSirenOutdoor
@@ -8,6 +10,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectSoc
 /**
  * This class represents a device's room.
  */
+@JsonClass(generateAdapter = true)
 class Room() {
 
     lateinit var id: String

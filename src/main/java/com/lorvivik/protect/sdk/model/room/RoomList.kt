@@ -1,5 +1,8 @@
 package com.lorvivik.protect.sdk.model.room
 
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
 class RoomList {
     /**
      * Reading either before assignment throws.

@@ -1,0 +1,113 @@
+package com.galtalor.android.buzz.activity.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.galtalor.android.buzz.R;
+import com.lorvivik.protect.sdk.CameraManagerFragment;
+import com.lorvivik.protect.sdk.LibraryFragment;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.PushToTalkFragment;
+import com.lorvivik.protect.sdk.PushToTalkRecorder;
+import com.lorvivik.protect.sdk.WebRtcVideoFragment;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import dev.Cloud;
+import dev.Session;
+
+/** Watching a camera (job C1): activity.camera.LorvivikProtectCameraActivity and the SDK's camera manager. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Session.signIn();
+        Session.await(LorvivikProtect.getApi().user.siteDevices("site-1"));
+    }
+
+    /**
+     * C1: the home's route to a camera opens the player on the seeded camera in live mode (its WebRTC
+     * video, toolbar and timeline); its library toggle opens the daily library and its microphone the
+     * push-to-talk sheet, whose talk button records from the microphone.
+     */
+    @Test
+    public void cameraScreenPlaysLiveAndOpensLibraryAndPushToTalk() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LorvivikProtectCameraActivity.class)
+                .putExtra("camera_id", "dev-cam").putExtra("EXTRA_SITE_ID", "site-1");
+        ActivityController<LorvivikProtectCameraActivity> controller = Robolectric.buildActivity(LorvivikProtectCameraActivity.class, intent).setup();
+        LorvivikProtectCameraActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+
+        CameraManagerFragment manager = activity.getManager();
+        assertNotNull(manager);
+        assertEquals("dev-cam", manager.getPlayerConfiguration().getCameraDevice().getDeviceId());
+        assertEquals(1, manager.viewModel.getState().getPlayerMode()); // live
+        assertTrue(activity.getConfiguration().getCameraPlayerView().getVideoFragment() instanceof WebRtcVideoFragment);
+
+        activity.findViewById(R.id.toggle_library).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment library = activity.getSupportFragmentManager().findFragmentByTag("lib");
+        assertTrue(library instanceof LibraryFragment);
+        ((LibraryFragment) library).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.container_mic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PushToTalkFragment talk = (PushToTalkFragment) activity.getSupportFragmentManager().findFragmentByTag("ptt");
+        // holding the talk button records from the microphone (once the press animation ends); then it stops and is released
+        PushToTalkRecorder recorder = manager.getPushToTalkRecorder();
+        View button = talk.getView().findViewById(R.id.container_ppt);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(recorder.recording);
+        assertEquals(MediaRecorder.AudioSource.MIC, shadowOf(recorder.recorder).getAudioSource());
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertFalse(recorder.recording);
+        assertNull(recorder.recorder);
+
+        controller.pause().stop().destroy();
+    }
+
+    /** C1 error path: an id that is not a camera of the site closes the player at once. */
+    @Test
+    public void nonCameraDeviceClosesThePlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LorvivikProtectCameraActivity.class)
+                .putExtra("camera_id", "dev-pir").putExtra("EXTRA_SITE_ID", "site-1");
+        LorvivikProtectCameraActivity activity = Robolectric.buildActivity(LorvivikProtectCameraActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(null, activity.getManager());
+    }
+}

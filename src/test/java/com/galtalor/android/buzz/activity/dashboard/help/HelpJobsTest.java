@@ -1,0 +1,48 @@
+package com.galtalor.android.buzz.activity.dashboard.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import dev.Cloud;
+import dev.DashboardHost;
+import dev.Drive;
+import dev.Session;
+
+/** Help and contact (job H1). */
+@RunWith(RobolectricTestRunner.class)
+public class HelpJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    /** H1: the menu's help shows the app version and its help entry opens the FAQ page in a browser. */
+    @Test
+    public void helpShowsTheVersionAndOpensTheFaq() throws Exception {
+        Session.signIn();
+        DashboardActivity dashboard = DashboardHost.open();
+        dashboard.onMenuSelected(MenuItem.HELP_ITEM);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof HelpFragment);
+        assertTrue(((TextView) dashboard.findViewById(R.id.txt_version)).getText().toString().endsWith(" - 412 - 2004"));
+
+        dashboard.findViewById(R.id.btn_help).performClick();
+        Intent faq = shadowOf(dashboard).getNextStartedActivity();
+        assertNotNull(faq);
+        assertEquals(Intent.ACTION_VIEW, faq.getAction());
+    }
+}

@@ -1,0 +1,95 @@
+package com.galtalor.android.buzz.activity.dashboard.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
+import com.galtalor.android.buzz.common.lock.LockAppManager;
+import com.galtalor.android.buzz.common.lock.PadlockCodeActivity;
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectUser;
+import com.lorvivik.protect.sdk.model.UpdaterUser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import dev.Cloud;
+import dev.DashboardHost;
+import dev.Drive;
+import dev.Session;
+
+/** My account: the profile (job M1) and the app lock (job M2). */
+@RunWith(RobolectricTestRunner.class)
+public class MyAccountJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    private static MyAccountFragment openMyAccount(DashboardActivity dashboard) throws Exception {
+        dashboard.onMenuSelected(MenuItem.MY_PROFILE_ITEM);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof MyAccountFragment
+                && "Alex".equals(((TextView) dashboard.findViewById(R.id.acc_edit_first_name)).getText().toString()));
+        return (MyAccountFragment) dashboard.getCurrentFragment();
+    }
+
+    /** M1: the account shows the signed-in user; a new last name, validated in the toolbar, is saved on the server. */
+    @Test
+    public void myAccountShowsTheProfileAndSavesANewName() throws Exception {
+        Session.signIn();
+        DashboardActivity dashboard = DashboardHost.open();
+        openMyAccount(dashboard);
+        assertEquals("demo@example.com", ((TextView) dashboard.findViewById(R.id.acc_email)).getText().toString());
+
+        ((EditText) dashboard.findViewById(R.id.acc_edit_last_name)).setText("Martins");
+        Drive.waitFor(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
+        dashboard.findViewById(R.id.toolbar_validate).performClick();
+        Drive.waitFor(() -> "Martins".equals(serverUser().getLastname()));
+        Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).updateUser("user-1", new UpdaterUser().setLastname("Martin")));
+    }
+
+    private static LorvivikProtectUser serverUser() throws Exception {
+        return Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).userData());
+    }
+
+    /** M2: the account's passcode entry opens the lock settings; a PIN typed twice locks the app, and the same entry unlocks it. */
+    @Test
+    public void aPinTypedTwiceLocksTheAppAndTheSettingTurnsItOff() throws Exception {
+        Session.signIn();
+        DashboardActivity dashboard = DashboardHost.open();
+        openMyAccount(dashboard);
+        dashboard.findViewById(R.id.acc_edit_passcode).performClick();
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof ManageLockFragment);
+
+        dashboard.findViewById(R.id.passcode_mgmt).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PadlockCodeActivity.class.getName(), next.getComponent().getClassName());
+        PadlockCodeActivity padlock = Robolectric.buildActivity(PadlockCodeActivity.class, next).setup().get();
+        for (int i = 0; i < 2; i++) {
+            for (int id : new int[]{R.id.btn_n1, R.id.btn_n9, R.id.btn_n8, R.id.btn_n4}) padlock.findViewById(id).performClick();
+        }
+        assertTrue(padlock.isFinishing());
+        assertTrue(LockAppManager.isCodeLockEnabled());
+        assertEquals("1984", LockAppManager.currentCode);
+
+        ((ManageLockFragment) dashboard.getCurrentFragment()).onResumeSafe();
+        assertEquals(dashboard.getString(R.string.PadLockSettingsDisable), ((TextView) dashboard.findViewById(R.id.passcode_mgmt_txt)).getText().toString());
+        dashboard.findViewById(R.id.passcode_mgmt).performClick();
+        assertFalse(LockAppManager.isCodeLockEnabled());
+    }
+}

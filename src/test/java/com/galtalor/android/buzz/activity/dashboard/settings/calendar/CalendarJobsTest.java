@@ -1,0 +1,57 @@
+package com.galtalor.android.buzz.activity.dashboard.settings.calendar;
+
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.settings.SettingsItem;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dev.Cloud;
+import dev.Session;
+import dev.SiteSession;
+
+/** E2: scheduling the alarm (calendar entries) against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    /** E2: the calendar lists the seeded entries; switching the 22:30 entry off is saved on the server. */
+    @Test
+    public void calendarListsEntriesAndSwitchDisablesOne() throws Exception {
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "24");
+        DashboardActivity activity = SiteSession.openSetting(SettingsItem.CALENDAR_ITEM);
+        CalendarSettingsFragment calendar = (CalendarSettingsFragment) activity.getCurrentFragment();
+        RecyclerView list = calendar.binding.listCalendarEntries;
+        assertTrue(Session.until(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return Session.text(list, "22:30") != null;
+        }));
+        android.view.View row = (android.view.View) Session.text(list, "22:30").getParent();
+        while (row.findViewById(R.id.switch_enabled) == null) row = (android.view.View) row.getParent();
+        SwitchCompat enabled = row.findViewById(R.id.switch_enabled);
+        assertTrue(enabled.isChecked());
+        enabled.performClick();
+        try {
+            assertTrue(Session.until(() -> !SiteSession.get("/v3/site/site-1/scenario/scn-1").optBoolean("enabled", true)));
+        } finally {
+            SiteSession.put("/v3/site/site-1/scenario/scn-1", new JSONObject().put("enabled", true));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.settings.SettingsItem;
+import com.lorvivik.protect.components.cell.titleswitch.TitleWeldeVia;
+import com.lorvivik.protect.components.common.QuietSwitchCompat;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import dev.Cloud;
+import dev.Session;
+import dev.Session;
+import dev.SiteSession;
+
+/** E4: arming by location (geofencing) from the settings list, against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GeofencingJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    /** E4: turning "arm when I leave" on without the location permission opens the permission step. */
+    @Test
+    public void exitSwitchWithoutPermissionOpensThePermissionStep() throws Exception {
+        DashboardActivity activity = SiteSession.openSetting(SettingsItem.GEOFENCING_ITEM);
+        GeofencingHomeFragment home = (GeofencingHomeFragment) activity.getCurrentFragment();
+        TitleWeldeVia exit = home.getView().findViewById(R.id.exit_detection_welde_via);
+        exit.titleWeldeViaBinding.tscSwitchRight.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(GeofencingSettingsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** E4 rule: a setup step that ends without finishing (result 102) turns the switch that started it back off. */
+    @Test
+    public void unfinishedSetupStepTurnsTheSwitchBackOff() throws Exception {
+        DashboardActivity activity = SiteSession.openSetting(SettingsItem.GEOFENCING_ITEM);
+        GeofencingHomeFragment home = (GeofencingHomeFragment) activity.getCurrentFragment();
+        QuietSwitchCompat exit = ((TitleWeldeVia) home.getView().findViewById(R.id.exit_detection_welde_via)).titleWeldeViaBinding.tscSwitchRight;
+        exit.performClick();
+        assertTrue(Session.until(exit::isChecked));
+        home.onActivityResult(12345, 102, new Intent().putExtra("SMART_ACTIVATION_EXTRA", "EXIT"));
+        assertTrue(Session.until(() -> !exit.isChecked()));
+    }
+}

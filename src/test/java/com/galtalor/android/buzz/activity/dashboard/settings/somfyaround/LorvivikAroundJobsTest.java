@@ -1,0 +1,45 @@
+package com.galtalor.android.buzz.activity.dashboard.settings.somfyaround;
+
+import static org.junit.Assert.assertTrue;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.settings.SettingsItem;
+import com.lorvivik.protect.components.cell.titleswitch.TitleWeldeVia;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import dev.Cloud;
+import dev.Session;
+import dev.SiteSession;
+
+/** E6: the neighbourhood-around setting against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LorvivikAroundJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    /** E6: on a site with the second generation of services, switching the neighbourhood service on saves mfa_enabled. */
+    @Test
+    public void switchOnSavesMfaEnabled() throws Exception {
+        Session.signIn();
+        SiteSession.put("/v3/site/site-1", new JSONObject().put("features", new JSONArray().put("services_v2")));
+        try {
+            DashboardActivity activity = SiteSession.openSetting(SettingsItem.LORVIVIK_AROUND_ITEM);
+            LorvivikAroundSettingsFragment around = (LorvivikAroundSettingsFragment) activity.getCurrentFragment();
+            TitleWeldeVia cell = around.getView().findViewById(R.id.access_allowed_welde_via);
+            cell.titleWeldeViaBinding.tscSwitchRight.performClick();
+            assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1").optBoolean("mfa_enabled")));
+        } finally {
+            SiteSession.put("/v3/site/site-1", new JSONObject().put("features", new JSONArray()).put("mfa_enabled", false));
+        }
+    }
+}

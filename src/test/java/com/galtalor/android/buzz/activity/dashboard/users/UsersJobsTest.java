@@ -1,0 +1,67 @@
+package com.galtalor.android.buzz.activity.dashboard.users;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectItems;
+import com.lorvivik.protect.sdk.model.LorvivikProtectSiteUser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import dev.Cloud;
+import dev.DashboardHost;
+import dev.Drive;
+import dev.Session;
+
+/** The site's users (job U1). */
+@RunWith(RobolectricTestRunner.class)
+public class UsersJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    /** U1: the menu's users and community lists show the seeded users; a member's switch turns them off on the server. */
+    @Test
+    public void usersAndCommunityListsShowTheSiteUsersAndTheSwitchSavesTheRight() throws Exception {
+        Session.signIn();
+        DashboardActivity dashboard = DashboardHost.open();
+
+        dashboard.onMenuSelected(MenuItem.USERS_ITEM);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment
+                && Session.text(dashboard.getCurrentFragment().getView(), "Alex Martin") != null);
+        assertNull(Session.text(dashboard.getCurrentFragment().getView(), "Sam Martin"));
+
+        dashboard.onMenuSelected(MenuItem.COMMUNITY_ITEM);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof CommunityListFragment
+                && Session.text(dashboard.getCurrentFragment().getView(), "Sam Martin") != null);
+        SwitchCompat enabled = dashboard.getCurrentFragment().getView().findViewById(R.id.switch_activation);
+        assertTrue(enabled.isChecked());
+        enabled.performClick();
+
+        Drive.waitFor(() -> !siteUser("user-2").isEnabled());
+        Drive.waitFor(enabled::isEnabled);
+        enabled.performClick();
+        Drive.waitFor(() -> siteUser("user-2").isEnabled());
+    }
+
+    /** The user as the server answers GET /v3/site/site-1/user. */
+    private static LorvivikProtectSiteUser siteUser(String id) throws Exception {
+        LorvivikProtectItems<LorvivikProtectSiteUser> users = Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteUsers("site-1"));
+        for (LorvivikProtectSiteUser user : users.getItems()) {
+            if (id.equals(user.getUserId())) return user;
+        }
+        throw new AssertionError(id);
+    }
+}

@@ -1,0 +1,68 @@
+package com.galtalor.android.buzz.activity.dashboard.users.add;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.galtalor.android.buzz.R;
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import dev.Cloud;
+import dev.Drive;
+import dev.Session;
+
+/** Adding a user to the site (job U2). */
+@RunWith(RobolectricTestRunner.class)
+public class AddUserJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    /** U2: the admin type, a name and an e-mail invite a new user, whom the server then lists. */
+    @Test
+    public void addingAnAdminInvitesTheUserOnTheSite() throws Exception {
+        Session.signIn();
+        AddUserActivity activity = Robolectric.buildActivity(AddUserActivity.class).setup().get();
+        Drive.waitFor(() -> activity.getCurrentFragment() instanceof AddUserStep1Fragment);
+
+        activity.findViewById(R.id.container_owner).performClick();
+        Drive.waitFor(() -> activity.getCurrentFragment() instanceof AddUserStep2Fragment);
+        ((EditText) activity.findViewById(R.id.edit_name)).setText("Lee Martin");
+        ((EditText) activity.findViewById(R.id.edit_email)).setText("lee@example.com");
+        activity.findViewById(R.id.btn_add).performClick();
+
+        AtomicReference<JSONObject> added = new AtomicReference<>();
+        Drive.waitFor(() -> {
+            added.set(siteUser("lee@example.com"));
+            return added.get() != null;
+        });
+        assertEquals("Lee Martin", added.get().getString("display_name"));
+        assertEquals("admin", added.get().getJSONArray("profiles").getJSONObject(0).getString("type"));
+        assertEquals("pending", added.get().getString("invitation_status"));
+
+        Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deleteUserSite("site-1", added.get().getString("user_id")));
+    }
+
+    /** The site user with this e-mail as the stand-in lists them (GET /v3/site/site-1/user), or null. */
+    private static JSONObject siteUser(String email) throws Exception {
+        JSONArray users = Drive.get("/v3/site/site-1/user").getJSONArray("items");
+        for (int i = 0; i < users.length(); i++) {
+            if (email.equals(users.getJSONObject(i).optString("email"))) return users.getJSONObject(i);
+        }
+        return null;
+    }
+}

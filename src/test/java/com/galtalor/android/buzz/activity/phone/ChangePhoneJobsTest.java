@@ -1,0 +1,93 @@
+package com.galtalor.android.buzz.activity.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
+import com.galtalor.android.buzz.activity.dashboard.myaccount.MyAccountFragment;
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectUser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import dev.Cloud;
+import dev.DashboardHost;
+import dev.Drive;
+import dev.Session;
+
+/** Changing the account's phone number (job M4). */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePhoneJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    /** M4: my account's phone opens the editor with the number; the validated new one is saved on the server. */
+    @Test
+    public void theNewPhoneNumberIsSavedOnTheAccount() throws Exception {
+        Session.signIn();
+        DashboardActivity dashboard = DashboardHost.open();
+        dashboard.onMenuSelected(MenuItem.MY_PROFILE_ITEM);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof MyAccountFragment);
+        ((MyAccountFragment) dashboard.getCurrentFragment()).binding.editPhone.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertNotNull(started);
+        assertEquals(ChangePhoneActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        Intent result = changeTo(started.intent, "612345678");
+        assertEquals("+33612345678", result.getStringExtra("phoneres"));
+        shadowOf(dashboard).receiveResult(started.intent, EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER, result);
+        Drive.waitFor(() -> "+33612345678".equals(serverUser().getPhone()));
+
+        ((MyAccountFragment) dashboard.getCurrentFragment()).getViewModel().updateUser("+33600000000");
+        Drive.waitFor(() -> "+33600000000".equals(serverUser().getPhone()));
+    }
+
+    /** Types the national number in the editor opened with this intent and validates it in the toolbar; returns its result. */
+    private static Intent changeTo(Intent intent, String national) throws Exception {
+        ChangePhoneActivity editor = Robolectric.buildActivity(ChangePhoneActivity.class, intent).setup().get();
+        Drive.waitFor(() -> editor.findViewById(R.id.phone_national) != null);
+        EditText phone = editor.findViewById(R.id.phone_national);
+        assertEquals("600000000", phone.getText().toString());
+        assertEquals("+33", ((TextView) editor.findViewById(R.id.phone_country_code)).getText().toString());
+        phone.setText(national);
+        editor.findViewById(R.id.toolbar_validate).performClick();
+        assertEquals(EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER, shadowOf(editor).getResultCode());
+        return shadowOf(editor).getResultIntent();
+    }
+
+    /** M4: a number that cannot be read shows an error on the field and closes nothing. */
+    @Test
+    public void anUnreadableNumberShowsAnError() throws Exception {
+        Session.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("country", "FR");
+        ChangePhoneActivity editor = Robolectric.buildActivity(ChangePhoneActivity.class, intent).setup().get();
+        Drive.waitFor(() -> editor.findViewById(R.id.phone_national) != null);
+        EditText phone = editor.findViewById(R.id.phone_national);
+        phone.setText("not a number");
+        editor.findViewById(R.id.toolbar_validate).performClick();
+        assertEquals(editor.getString(R.string.err_this_field_mandatory), String.valueOf(phone.getError()));
+        assertFalse(editor.isFinishing());
+    }
+
+    private static LorvivikProtectUser serverUser() throws Exception {
+        return Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).userData());
+    }
+}

@@ -1,0 +1,78 @@
+package com.galtalor.android.buzz.activity.scheme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.startup.MainActivity;
+
+import dev.Cloud;
+
+/** Opening the app from a link (job X3). */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkJobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    @Before
+    public void point() throws Exception {
+        Cloud.point();
+    }
+
+    private static Uri link(String query) {
+        Application app = RuntimeEnvironment.getApplication();
+        return Uri.parse(app.getString(R.string.app_scheme_open) + "://" + app.getString(R.string.app_host_open) + "?" + query);
+    }
+
+    /** X3: a browsable link reaches UrlSchemeActivity, which opens the main screen with the link's screen and site. */
+    @Test
+    public void linkOpensMainActivityWithScreenAndSite() {
+        Intent view = new Intent(Intent.ACTION_VIEW, link("screen=devices&siteId=site-1&origin=mail"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0);
+        assertEquals(UrlSchemeActivity.class.getName(), found.get(0).activityInfo.name);
+
+        Activity activity = Robolectric.buildActivity(UrlSchemeActivity.class, view).setup().get();
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("devices", next.getStringExtra("SCHEME_DASHBOARD_SCREEN"));
+        assertEquals("site-1", next.getStringExtra("SCHEME_SITE_ID"));
+        assertEquals("mail", next.getStringExtra("SCHEME_ORIGIN"));
+    }
+
+    /** X3: a link without a screen opens the main screen with no extras; an intent without a link opens nothing. */
+    @Test
+    public void linkWithoutScreenOrData() {
+        Activity plain = Robolectric.buildActivity(UrlSchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, link("siteId=site-1"))).setup().get();
+        Intent next = shadowOf(plain).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.hasExtra("SCHEME_SITE_ID"));
+
+        Activity empty = Robolectric.buildActivity(UrlSchemeActivity.class, new Intent(Intent.ACTION_VIEW)).setup().get();
+        assertEquals(null, shadowOf(empty).getNextStartedActivity());
+        assertTrue(empty.isFinishing());
+    }
+}

@@ -1,0 +1,66 @@
+package com.galtalor.android.buzz.common.marketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.galtalor.android.buzz.R;
+
+/** Rating the app (job X6). */
+@RunWith(RobolectricTestRunner.class)
+public class RateJobsTest {
+
+    /** Any activity start binds the SDK's websocket service: Robolectric needs its binder (dev.Cloud). */
+    @Before
+    public void bindServices() throws Exception {
+        dev.Cloud.start(0);
+        dev.Cloud.point();
+    }
+
+    private static final long ELEVEN_DAYS = 11L * 24 * 60 * 60 * 1000;
+
+    private static FragmentActivity monitorAfter(int launches, long installedAgo) {
+        AppRateManager.resetRateRecord(false);
+        AppRateManager.getRateEditor().putInt("android_rate_launch_times", launches)
+                .putLong("android_rate_install_date", System.currentTimeMillis() - installedAgo).commit();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppRateManager.monitor(activity.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static RatePopup popup(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RatePopup) return (RatePopup) fragment;
+        }
+        return null;
+    }
+
+    /** X6: after ten launches over ten days the rate prompt shows; "yes" opens the store page and stops the prompts. */
+    @Test
+    public void ratePromptOpensStoreAndStops() {
+        FragmentActivity activity = monitorAfter(9, ELEVEN_DAYS);
+        RatePopup popup = popup(activity);
+        assertNotNull(popup);
+
+        popup.getView().findViewById(R.id.btn_yes).performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        assertFalse(AppRateManager.getRateFlag("android_rate_ask_rate_flag"));
+    }
+}

@@ -1,0 +1,125 @@
+package com.galtalor.android.buzz.activity.dashboard;
+
+import static dev.Drive.call;
+import static dev.Drive.click;
+import static dev.Drive.get;
+import static dev.Drive.token;
+import static dev.Drive.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment;
+import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuFragment;
+import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
+import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItemExtension;
+import com.galtalor.android.buzz.activity.dashboard.sitehistory.SiteHistoryFragment;
+import com.galtalor.android.buzz.activity.dashboard.sites.AbstractSitesFragment;
+import com.galtalor.android.buzz.activity.dashboard.users.UsersListFragment;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import dev.Cloud;
+import dev.Drive;
+import dev.Views;
+
+/** The dashboard jobs (D1-D4), run from DashboardActivity after signing the seeded account in. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobsTest {
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Drive.startSession();
+    }
+
+    private static DashboardActivity dashboard() {
+        return Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    }
+
+    /** D1: the owner's home shows the site's level; arming then disarming through the pie changes the stand-in's level. */
+    @Test
+    public void armAndDisarmFromTheHomeChangeTheSiteLevel() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
+        SecurityOwnerFragment home = (SecurityOwnerFragment) dashboard.getCurrentFragment();
+        assertEquals(dashboard.getString(R.string.TB_001_txt_seclevel_disarmed), home.getMTextProtect().getText().toString());
+
+        waitFor(() -> home.getProtectPie().getListener() != null);
+        click(home.getProtectPie().getBinding().containerProtectFull);
+        waitFor(() -> "armed".equals(get("/v3/site/site-1").getString("security_level")));
+        click(home.getProtectPie().getBinding().containerProtectOff);
+        waitFor(() -> "disarmed".equals(get("/v3/site/site-1").getString("security_level")));
+    }
+
+    /** D1: the panic quarter starts the alarm on the stand-in's site. */
+    @Test
+    public void panicStartsTheSiteAlarm() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
+        SecurityOwnerFragment home = (SecurityOwnerFragment) dashboard.getCurrentFragment();
+        try {
+            click(home.getProtectPie().getBinding().containerProtectPanic);
+            waitFor(() -> !get("/v3/site/site-1").getJSONObject("alarm").optString("start_at").isEmpty());
+        } finally {
+            call("PUT", "/v3/site/site-1/alarm/stop", token(), "{}");
+        }
+    }
+
+    /** D2: the menu tab lists the menu, and its users row opens the site's users. */
+    @Test
+    public void menuRowOpensItsScreen() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        click(dashboard, R.id.tab_menu);
+        waitFor(() -> dashboard.getCurrentFragment() instanceof MenuFragment);
+        String users = dashboard.getString(new MenuItemExtension().getDescription(MenuItem.USERS_ITEM, LorvivikProtect.getCurrentSite()));
+        RecyclerView menu = dashboard.findViewById(R.id.menu_recycler_view);
+        waitFor(() -> Drive.scrollToText(menu, users) != null);
+        assertTrue(Views.click(menu, users));
+        waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment);
+    }
+
+    /** D3: switch to another site of the user from the site chooser: it becomes the current site. */
+    @Test
+    public void choosingAnotherSiteMakesItCurrent() throws Exception {
+        String site = new JSONObject(call("POST", "/v3/site", token(), "{\"label\":\"Cottage\"}")).getString("site_id");
+        try {
+            Drive.startSession();
+            DashboardActivity dashboard = dashboard();
+            dashboard.showSites();
+            waitFor(() -> dashboard.getCurrentFragment() instanceof AbstractSitesFragment);
+            RecyclerView sites = dashboard.findViewById(R.id.list_sites);
+            waitFor(() -> Drive.scrollToText(sites, "Cottage") != null);
+            assertTrue(Views.click(sites, "Cottage"));
+            waitFor(() -> site.equals(LorvivikProtect.getCurrentSite().getSiteId()));
+        } finally {
+            call("DELETE", "/v3/site/" + site, token(), null);
+        }
+    }
+
+    /** D4: the history tab lists the site's events from the stand-in. */
+    @Test
+    public void historyTabListsTheSiteEvents() throws Exception {
+        call("POST", "/v3/site/site-1/history", token(),
+                "{\"occurred_at\":\"2026-01-02T10:00:00+00:00\",\"message_key\":\"history.event.armed\",\"message_type\":\"security\"}");
+        DashboardActivity dashboard = dashboard();
+        click(dashboard, R.id.tab_history);
+        waitFor(() -> dashboard.getCurrentFragment() instanceof SiteHistoryFragment);
+        String label = LorvivikProtect.getData().getStringDictionary("history.event.armed", new java.util.HashMap<>());
+        RecyclerView events = dashboard.findViewById(R.id.listEvents);
+        waitFor(() -> Drive.scrollToText(events, label) != null);
+    }
+}
