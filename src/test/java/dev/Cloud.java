@@ -48,6 +48,11 @@ public final class Cloud {
         set("com.lorvivik.protect.sdk.LorvivikProtectEnvironmentDev", "redirectUrlSso", url);
         set("com.lorvivik.protect.sdk.LorvivikProtectEnvironmentDev", "websocketUrl", ws);
         set("com.lorvivik.protect.sdk.LorvivikProtectEnvironmentDev", "videoServerUrl", url);
+        for (String field : new String[] {"apiUrl", "infoUrl", "redirectUrlSso", "videoServerUrl"}) {
+            set("com.galtalor.android.mss.sdk.GaltalorEnvironmentDev", field, url);
+        }
+        set("com.galtalor.android.mss.sdk.GaltalorEnvironmentDev", "ssoUrl", url + "/oauth");
+        set("com.galtalor.android.mss.sdk.GaltalorEnvironmentDev", "websocketUrl", ws);
         set("com.galtalor.android.buzz.core.Config", "BASE_URL", url);
         set("com.galtalor.android.buzz.core.Config", "SSO_URL", url + "/oauth");
         set("com.galtalor.android.buzz.core.Config", "WEBSOCKET", ws);
@@ -69,8 +74,9 @@ public final class Cloud {
         Application app = RuntimeEnvironment.getApplication();
         Class cls = Class.forName(className);
         Service service = (Service) Robolectric.buildService(cls).create().get();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, cls),
-                service.onBind(new Intent(app, cls)));
+        Intent intent = new Intent(app, cls);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls),
+                service.onBind(intent));
     }
 
     private static void set(String className, String field, String value) throws Exception {

@@ -9,6 +9,7 @@ import com.galtalor.android.buzz.common.analytics.LorvivikProtectComponentsAnaly
 import com.galtalor.android.buzz.core.Config
 import com.galtalor.android.buzz.core.api.ApiCall
 import com.galtalor.android.buzz.core.helper.DictionaryManager
+import com.galtalor.android.buzz.startup.Environment
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.LorvivikProtectEnvironment
 import com.lorvivik.protect.sdk.LorvivikProtectEnvironmentDev
@@ -26,6 +27,8 @@ class ApplicationBuzz : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The older SDK too: the screens still built on it call Galtalor.getApi() (the old splash did this).
+        Environment.setupDefault(this)
         LorvivikProtect.register(this, Config.CLIENT_ID, Config.CLIENT_SECRET_API,
                 environmentFromSetting(System.getProperty(ENVIRONMENT_SETTING)),
                 ApplicationConfig.appName, BuildConfig.VERSION_NAME)

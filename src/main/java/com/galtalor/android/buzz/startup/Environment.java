@@ -8,12 +8,14 @@ import com.galtalor.android.buzz.ApplicationBuzz;
 import com.galtalor.android.buzz.core.Config;
 import com.galtalor.android.mss.sdk.EnvironmentProd;
 import com.galtalor.android.mss.sdk.Galtalor;
+import com.galtalor.android.mss.sdk.GaltalorEnvironment;
+import com.galtalor.android.mss.sdk.GaltalorEnvironmentDev;
 
 public class Environment {
 
     /**
-     * Always sets the production endpoints and registers the SDK with them. The application
-     * context must be an ApplicationBuzz or the cast fails.
+     * Sets the endpoints (production unless the settings say otherwise) and registers the older SDK with them. The
+     * application context must be an ApplicationBuzz or the cast fails.
      */
     public static void setupDefault(Context context) {
         Config.BASE_URL = System.getProperty("lorvivik.core.base.url", "https://api.vendor.example");
@@ -21,7 +23,15 @@ public class Environment {
         Config.WEBSOCKET = System.getProperty("lorvivik.core.websocket.url", "wss://websocket.vendor.example/events/websocket");
         Config.CLIENT_ID = "YOUR_CLIENT_ID";
         Config.CLIENT_SECRET_API = "YOUR_CLIENT_SECRET";
-        Galtalor.register((ApplicationBuzz) context.getApplicationContext(), Config.CLIENT_ID, Config.CLIENT_SECRET_API, new EnvironmentProd());
+        // The same setting as the current SDK's (ApplicationBuzz.ENVIRONMENT_SETTING): dev<N> and local<N> use the dev
+        // environment (N > 0 picks dev host N, 0 keeps its URL settings); anything else, production.
+        String setting = System.getProperty(ApplicationBuzz.ENVIRONMENT_SETTING, "prod").trim().toLowerCase();
+        GaltalorEnvironment environment = new EnvironmentProd();
+        if (setting.startsWith("dev") || setting.startsWith("local")) {
+            String number = setting.replaceFirst("^(dev|local)", "");
+            environment = new GaltalorEnvironmentDev(number.matches("\\d+") ? Integer.parseInt(number) : 0);
+        }
+        Galtalor.register((ApplicationBuzz) context.getApplicationContext(), Config.CLIENT_ID, Config.CLIENT_SECRET_API, environment);
     }
 
     /**

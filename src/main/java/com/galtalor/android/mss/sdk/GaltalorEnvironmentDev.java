@@ -3,14 +3,15 @@ package com.galtalor.android.mss.sdk;
 public class GaltalorEnvironmentDev extends GaltalorEnvironment {
 
   /**
-   * These URLs are static, so all instances share them. The defaults target dev environment 5.
+   * These URLs are static, so all instances share them. The defaults target dev environment 5. They are public
+   * settings, like those of the current SDK's LorvivikProtectEnvironmentDev, so a run can point them at another server.
    */
-  private static String apiUrl = "https://dev5-api.vendor.example";
-  private static String infoUrl = "https://dev5-status-api.vendor.example";
-  private static String ssoUrl = "https://dev5-sso.vendor.example/oauth";
-  private static String redirectUrlSso = "https://dev5-api.vendor.example";
-  private static String websocketUrl = "ws://dev5-api.vendor.example:8001/events/websocket";
-  private static String videoServerUrl = "https://dev5-video.vendor.example";
+  public static String apiUrl = "https://dev5-api.vendor.example";
+  public static String infoUrl = "https://dev5-status-api.vendor.example";
+  public static String ssoUrl = "https://dev5-sso.vendor.example/oauth";
+  public static String redirectUrlSso = "https://dev5-api.vendor.example";
+  public static String websocketUrl = "ws://dev5-api.vendor.example:8001/events/websocket";
+  public static String videoServerUrl = "https://dev5-video.vendor.example";
 
   /**
    * A positive number rewrites the URLs for every existing and future instance; for example, 7
