@@ -70,7 +70,7 @@ public final class Drive {
         for (int i = 0; i < count; i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            android.widget.TextView found = Views.withText(list, text);
+            android.widget.TextView found = Session.text(list, text);
             if (found != null) return found;
         }
         return null;

@@ -37,7 +37,6 @@ import java.nio.file.Files;
 
 import dev.Cloud;
 import dev.Session;
-import dev.Views;
 import dev.Seed;
 import stubs.server.CloudStandIn;
 
@@ -114,7 +113,7 @@ public class StartupJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         signIn(login, "demo@example.com", "wrong-password");
         String expected = login.getString(R.string.ID_002_err_bad_login_password);
-        waitFor(() -> Views.withText(login.getWindow().getDecorView(), expected) != null);
+        waitFor(() -> Session.text(login.getWindow().getDecorView(), expected) != null);
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
-import dev.Views;
 
 /** Rooms of the seeded site: create a room for a device (R1). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +75,7 @@ public class RoomJobsTest {
     public void duplicateRoomNameShowsError() throws Exception {
         Activity activity = createRoom("Hall");
         String message = activity.getString(R.string.room_add_naming_error_indoor);
-        assertTrue(Session.until(() -> Views.withText(activity.getWindow().getDecorView(), message) != null));
+        assertTrue(Session.until(() -> Session.text(activity.getWindow().getDecorView(), message) != null));
         assertTrue(!activity.isFinishing());
     }
 }

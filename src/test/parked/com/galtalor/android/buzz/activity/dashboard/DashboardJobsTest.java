@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.Cloud;
 import dev.Drive;
-import dev.Views;
+import dev.Session;
 
 /** The dashboard jobs (D1-D4), run from DashboardActivity after signing the seeded account in. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +88,7 @@ public class DashboardJobsTest {
         String users = dashboard.getString(new MenuItemExtension().getDescription(MenuItem.USERS_ITEM, LorvivikProtect.getCurrentSite()));
         RecyclerView menu = dashboard.findViewById(R.id.menu_recycler_view);
         waitFor(() -> Drive.scrollToText(menu, users) != null);
-        assertTrue(Views.click(menu, users));
+        assertTrue(Session.click(menu, users));
         waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment);
     }
 
@@ -103,7 +103,7 @@ public class DashboardJobsTest {
             waitFor(() -> dashboard.getCurrentFragment() instanceof AbstractSitesFragment);
             RecyclerView sites = dashboard.findViewById(R.id.list_sites);
             waitFor(() -> Drive.scrollToText(sites, "Cottage") != null);
-            assertTrue(Views.click(sites, "Cottage"));
+            assertTrue(Session.click(sites, "Cottage"));
             waitFor(() -> site.equals(LorvivikProtect.getCurrentSite().getSiteId()));
         } finally {
             call("DELETE", "/v3/site/" + site, token(), null);

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import dev.Views;
+import dev.Session;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallPirV2JobsTest {
@@ -43,7 +43,7 @@ public class InstallPirV2JobsTest {
         InstallPirV2Activity activity = InstallFlows.startInstall(InstallPirV2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InstallPirV2Activity.class));
         RadioEvents.awaitSocket();
-        assertTrue(Views.click(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class).requireView(),
+        assertTrue(Session.click(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class).requireView(),
                 activity.getString(R.string.pir_installation_discovery_btn)));
 
         RadioEvents.waitPage(activity, Page030_WallOrFurniture.class);

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
-import dev.Views;
 
 /** My installation: the site form, the device list and the settings screens of the devices (I1, I0, I2, I3, I4). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,9 +72,9 @@ public class MyInstallationJobsTest {
     @Test
     public void deviceListOpensDeviceSettings() throws Exception {
         dashboard.changeFragment(new AbstractMyInstallationFragment());
-        assertTrue(Session.until(() -> Views.withText(dashboard.getWindow().getDecorView(), "Siren") != null));
-        assertTrue(Views.withText(dashboard.getWindow().getDecorView(), "Hall motion") != null);
-        Views.click(dashboard.getWindow().getDecorView(), "Siren");
+        assertTrue(Session.until(() -> Session.text(dashboard.getWindow().getDecorView(), "Siren") != null));
+        assertTrue(Session.text(dashboard.getWindow().getDecorView(), "Hall motion") != null);
+        Session.click(dashboard.getWindow().getDecorView(), "Siren");
         assertTrue(Session.until(() -> shown() instanceof DeviceSettingsSirenFragment));
     }
 
@@ -155,7 +154,7 @@ public class MyInstallationJobsTest {
         LorvivikProtect.getCurrentSite().setSecurityLevel("armed");
         fragment.deleteDevice();
         String error = dashboard.getString(R.string.error_site_not_disarmed);
-        assertTrue(Session.until(() -> Views.withText(dashboard.getWindow().getDecorView(), error) != null));
+        assertTrue(Session.until(() -> Session.text(dashboard.getWindow().getDecorView(), error) != null));
         assertNotNull(LorvivikProtect.getCurrentSite().getDevice("dev-siren"));
     }
 

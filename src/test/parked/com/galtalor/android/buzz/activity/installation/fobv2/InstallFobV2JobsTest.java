@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import dev.Session;
-import dev.Views;
 
 
 @RunWith(RobolectricTestRunner.class)

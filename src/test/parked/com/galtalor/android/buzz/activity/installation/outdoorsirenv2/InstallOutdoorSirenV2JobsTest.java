@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.CloudDevices;
 import dev.Session;
-import dev.Views;
 
 
 @RunWith(RobolectricTestRunner.class)

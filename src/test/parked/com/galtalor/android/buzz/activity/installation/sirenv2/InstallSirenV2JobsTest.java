@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import dev.Session;
-import dev.Views;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +49,7 @@ public class InstallSirenV2JobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), InstallSirenV2Activity.class));
         RadioEvents.awaitSocket();
         next(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class));
-        assertTrue(Views.click(RadioEvents.waitPage(activity, Page002_WallOrFurniture.class).requireView(),
+        assertTrue(Session.click(RadioEvents.waitPage(activity, Page002_WallOrFurniture.class).requireView(),
                 activity.getString(R.string.indoorSiren_installation_mounting_advice_btn_wall)));
         next(RadioEvents.waitPage(activity, Page004_WallAdvice.class));
 

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
-import dev.Views;
 
 /** Transfer of the IO key to another box (I8). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +31,7 @@ public class IOKeyTransferJobsTest {
 
     private static boolean step(IOKeyTransferActivity activity, Class<?> screen, int button) throws Exception {
         return Session.until(() -> screen.isInstance(activity.getCurrentFragment()))
-                && Views.click(activity.getWindow().getDecorView(), activity.getString(button));
+                && Session.click(activity.getWindow().getDecorView(), activity.getString(button));
     }
 
     /** I8: warning, key sent (LED seen), received by the other box: the flow ends and the screen closes. */

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
-import dev.Views;
 
 /** Change of the keypad's code (I5). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +51,7 @@ public class KeypadJobsTest {
             page.findViewById(KEYS[digit - '0']).performClick();
             Session.until(() -> true);
         }
-        Views.click(page, activity.getString(R.string.keypad_sha_setting_site_codeChange_ok));
+        Session.click(page, activity.getString(R.string.keypad_sha_setting_site_codeChange_ok));
         Session.until(() -> true);
         return page.findViewById(R.id.small_header_keypad);
     }
@@ -72,7 +71,7 @@ public class KeypadJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        assertNotNull(Views.withText(dialog.getWindow().getDecorView(),
+        assertNotNull(Session.text(dialog.getWindow().getDecorView(),
                 activity.getString(R.string.keypad_sha_installation_code_secure_popup_txt)));
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
-import dev.Views;
 
 /** The link2plus box's settings and its advanced settings (I9). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +40,9 @@ public class Link2PlusJobsTest {
             DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             dashboard.changeFragment(AbstractDeviceSettingsFragment.Companion.newInstance(LorvivikProtect.getCurrentSite().getDevice(id)));
             assertTrue(Session.until(() -> dashboard.getCurrentFragment() instanceof DeviceSettingsLink2PlusFragment));
-            assertTrue(Views.click(dashboard.getCurrentFragment().requireView(), dashboard.getString(R.string.linked_advanced_settings_more)));
+            assertTrue(Session.click(dashboard.getCurrentFragment().requireView(), dashboard.getString(R.string.linked_advanced_settings_more)));
             assertTrue(Session.until(() -> dashboard.getCurrentFragment() instanceof AdvancedSettingsFragment));
-            assertTrue(Views.click(dashboard.getCurrentFragment().requireView(), dashboard.getString(R.string.linked_advanced_settings_more_send)));
+            assertTrue(Session.click(dashboard.getCurrentFragment().requireView(), dashboard.getString(R.string.linked_advanced_settings_more_send)));
             Intent next = shadowOf(dashboard).getNextStartedActivity();
             assertEquals(IOKeyTransferActivity.class.getName(), next.getComponent().getClassName());
         } finally {

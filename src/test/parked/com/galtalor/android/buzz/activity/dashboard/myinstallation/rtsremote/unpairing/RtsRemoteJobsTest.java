@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
-import dev.Views;
 
 /** Unpairing of an RTS remote (I7). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class RtsRemoteJobsTest {
 
     private static boolean step(DeviceRTSRemoteUnpairingActivity activity, Class<?> screen, int button) throws Exception {
         return Session.until(() -> screen.isInstance(activity.getCurrentFragment()))
-                && Views.click(activity.getWindow().getDecorView(), activity.getString(button));
+                && Session.click(activity.getWindow().getDecorView(), activity.getString(button));
     }
 
     private static boolean gone(String id) {
