@@ -9,35 +9,38 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.common.CancelAlarmReceiver;
+import com.galtalor.android.buzz.push.FirebaseTokenHelper;
+import com.galtalor.android.buzz.push.PushMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 /** Push notifications (job X5): a received push is shown, its cancel-alarm action handled. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 
-    /** X5: a security push is shown on the "arm" channel with its title and text, and opens the dashboard. */
+    /** X5: a security push delivered to the app's messaging service is shown on the "arm" channel, opening the dashboard. */
     @Test
     public void securityPushIsShown() {
         Application app = RuntimeEnvironment.getApplication();
-        Map<String, String> push = new HashMap<>();
-        push.put("category", "security_level");
-        push.put("sound", "seclevel-armed.wav");
-        push.put("message", "Home: Alarm armed by Alex");
-        push.put("custom", "{\"siteId\":\"site-1\"}");
-        NotificationHelper.INSTANCE.displayNewNotification(push);
+        Bundle push = new Bundle();
+        push.putString("category", "security_level");
+        push.putString("sound", "seclevel-armed.wav");
+        push.putString("message", "Home: Alarm armed by Alex");
+        push.putString("custom", "{\"siteId\":\"site-1\"}");
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
 
         ShadowNotificationManager manager = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         List<Notification> shown = manager.getAllNotifications();
@@ -48,6 +51,14 @@ public class PushJobsTest {
         assertEquals("Home: Alarm armed by Alex", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(DashboardActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** X5: a new push token is kept for the mobile registration. */
+    @Test
+    public void newTokenIsKeptForRegistration() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(PushMessagingService.class).create().get().onNewToken("token-42");
+        assertEquals("token-42", FirebaseTokenHelper.INSTANCE.getDeviceToken(app));
     }
 
     /** X5: the cancel-alarm action removes its notification and opens the alarm's cancel link. */
