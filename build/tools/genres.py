@@ -923,7 +923,7 @@ def png(path, w, h, rgb, shape):
 # ----------------------------------------------------------------------------------------------
 # output
 # Hand-written files (not generated) that a regeneration keeps.
-KEEP = ['drawable/ic_alarm_banner_siren_medium.xml', 'values/strings_manifest.xml', 'values/strings_config.xml', 'xml/appwidget_dashboard_stateless.xml',
+KEEP = ['layout/fragment_rts_remote_unpairing_info.xml', 'values/strings_p4_kept.xml', 'drawable/ic_alarm_banner_siren_triggered_medium.xml', 'layout/fragment_install_keypad_fixed_mounting_advices.xml', 'layout/fragment_install_keypad_step_stay_close.xml', 'layout/fragment_install_keypad_step_dont_fix.xml', 'layout/fragment_sites.xml', 'layout/fragment_settings_scenarios_control.xml', 'layout/fragment_install_fobv2_advice.xml', 'layout/activity_edit_address.xml', 'layout/fragment_install_keypad_discover_device.xml', 'values/strings_p7_kept.xml', 'layout/settings_section_item.xml', 'values/strings_manifest.xml', 'values/strings_config.xml', 'xml/appwidget_dashboard_stateless.xml',
         'layout/appwidget_dashboard_stateless_grid.xml', 'layout/appwidget_dashboard_stateless_linear.xml',
         'layout/appwidget_dashboard_stateless_text.xml', 'layout/appwidget_dashboard_grid_action_item.xml',
         'layout/appwidget_dashboard_cell_action_item.xml',

@@ -28,13 +28,13 @@ public final class Drive {
 
     /** Idles the main looper 100 ms of its clock at a time until the condition holds; 10 s at most. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (Boolean.TRUE.equals(condition.call())) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            Thread.sleep(20);
-        }
+        if (!Session.until(() -> {
+            try {
+                return Boolean.TRUE.equals(condition.call());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, Duration.ofMillis(100))) throw new AssertionError("timed out waiting");
     }
 
     public static void click(View view) {

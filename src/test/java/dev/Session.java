@@ -6,9 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 
@@ -31,10 +28,15 @@ public final class Session {
 
     /** Polls cond for up to 10 s, idling the main looper; false when it never held. */
     public static boolean until(BooleanSupplier cond) throws InterruptedException {
+        return until(cond, Duration.ofMillis(20));
+    }
+
+    /** As until(cond), advancing the main looper's clock by step at each poll. */
+    public static boolean until(BooleanSupplier cond, Duration step) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             // Advancing the looper's clock also runs the frames that lay out lists filled meanwhile.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (cond.getAsBoolean()) return true;
             Thread.sleep(20);
         }

@@ -1,7 +1,8 @@
 // Stand-in for butterknife.ButterKnife. The served runtime (butterknife-runtime 10.2.3) carries the 10.x helpers, but
 // no ButterKnife that binds both generations of checked-in binding code: 8.x (*_ViewBinder + Finder, or a *_ViewBinding
 // constructor taking a Finder) and 10.x (*_ViewBinding(target, View)). This one finds either by reflection, walking up
-// the target's superclasses, and binds nothing for a class that has neither. Only the called members: bind(Activity),
+// the target's superclasses (also binding the nearest ancestor's when a binding does not extend one), and binds nothing
+// for a class that has none. Only the called members: bind(Activity),
 // bind(Object, View).
 package butterknife;
 
@@ -68,10 +69,21 @@ public final class ButterKnife {
         || name.startsWith("java.")) {
       binding = NONE;
     } else {
-      binding = bindingOf(cls);
-      if (binding == null) {
-        binding = findBinding(cls.getSuperclass());
-      }
+      Binding own = bindingOf(cls);
+      Binding parent = findBinding(cls.getSuperclass());
+      // A binder that does not extend its parent's (absent from the build when it was made) leaves the
+      // parent's views unbound: bind the nearest ancestor's binder too, as the generated chain would.
+      binding = own == null ? parent : parent == NONE ? own : (target, finder, source, sourceView) -> {
+        Unbinder mine = own.bind(target, finder, source, sourceView);
+        if (mine.getClass().getSuperclass() != Object.class) {
+          return mine;
+        }
+        Unbinder theirs = parent.bind(target, finder, source, sourceView);
+        return () -> {
+          mine.unbind();
+          theirs.unbind();
+        };
+      };
     }
     BINDINGS.put(cls, binding);
     return binding;

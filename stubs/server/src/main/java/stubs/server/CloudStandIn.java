@@ -39,6 +39,8 @@ public final class CloudStandIn implements Closeable {
     private final CloudState state;
     private final String seedPath;
     private final Map<WebSocket, String> sockets = new LinkedHashMap<>();
+    /** Installs waiting for their device to come online, by MAC (upper case): site id, site, definition, event. */
+    private final Map<String, Object[]> waiting = new LinkedHashMap<>();
 
     private CloudStandIn(String seedPath) throws IOException {
         this.seedPath = seedPath;
@@ -148,7 +150,12 @@ public final class CloudStandIn implements Closeable {
             return accountCall(method, account, body);
         }
         if (path.startsWith("/legal-docs/")) {
-            return json(200, new ArrayList<>());
+            // GET .../document/current lists them; POST .../document/sign (a list of translation ids) signs them.
+            return json(200, state.legalDocs(account, path.endsWith("/sign") ? CloudState.items(body, "items") : null));
+        }
+        if (state.legalDocsToSign(account)) {
+            // An account that has not signed the current legal documents gets the legal-reasons answer on its other calls.
+            return error(451, "error.unavailable_for_legal_reasons");
         }
         if (path.equals("/v3/user")) {
             return json(200, state.userView(account));
@@ -182,6 +189,10 @@ public final class CloudStandIn implements Closeable {
                 return error(404, "error.not_found");
             }
             String[] rest = java.util.Arrays.copyOfRange(parts, siteAt + 2, parts.length);
+            if (rest.length >= 2 && (rest[0].equals("timeline") || (rest.length >= 3 && rest[0].equals("device")
+                    && (rest[2].equals("timeline") || rest[2].equals("video_export"))))) {
+                return recordings(siteId, site, rest, body, token);
+            }
             synchronized (state) {
                 return siteCall(method, path.replace("/" + siteId, "/{siteId}"), parts[0], siteId, site, rest, body);
             }
@@ -198,8 +209,35 @@ public final class CloudStandIn implements Closeable {
         Map<String, Object> document = CloudState.document(site, documentKey);
         if (api.equals("v4") && what.equals("device")) {
             // The v4 device calls answer a bare list or a bare device.
-            if (rest.length == 1) {
+            // device/all/scenario reads the same documents: those with a device_info are the data-model devices
+            // (link, window coverings, RTS remotes) with their scenario_* fields.
+            if (rest.length == 1 || (rest.length == 3 && rest[1].equals("all") && rest[2].equals("scenario"))) {
                 return json(200, CloudState.items(site, "device"));
+            }
+            if (rest.length == 3 && rest[2].startsWith("scenario_") && method.equals("PUT")) {
+                return scenario(siteId, site, rest[1], rest[2], body);
+            }
+            if (rest.length == 3 && rest[2].equals("device_info") && method.equals("PUT")) {
+                // A data-model device's info (its name) is kept in its device_info.
+                Map<String, Object> device = CloudState.find(site, "device", rest[1]);
+                if (device == null) {
+                    return error(404, "error.not_found");
+                }
+                CloudState.merge(device, java.util.Collections.singletonMap("device_info", body));
+                return json(200, new LinkedHashMap<>());
+            }
+            if (rest.length == 3 && rest[1].equals("all") && rest[2].startsWith("scenario_") && method.equals("PATCH")) {
+                // Each entry sets one device's action for the scene: {"device_id", "scenario_arm_action": {...}}.
+                for (Object entry : CloudState.items(body, "items")) {
+                    Map<String, Object> action = CloudState.map(entry);
+                    Map<String, Object> device = CloudState.find(site, "device", String.valueOf(action.get("device_id")));
+                    if (device == null) {
+                        return error(404, "error.not_found");
+                    }
+                    action.remove("device_id");
+                    CloudState.merge(device, action);
+                }
+                return json(200, new LinkedHashMap<>());
             }
             return deviceOrCollection(method, site, "device", rest[1], body, false);
         }
@@ -226,17 +264,32 @@ public final class CloudStandIn implements Closeable {
             broadcast(siteId, event);
             return json(200, new LinkedHashMap<>());
         }
+        if (what.equals("domestic-alarm") && rest.length == 3 && rest[2].equals("stop") && method.equals("PUT")) {
+            // A domestic alarm (water, fire) of the site ends now.
+            for (Object alarm : CloudState.items(site, "domestic_alarms")) {
+                if (rest[1].equals(CloudState.map(alarm).get("alarm_id"))) {
+                    CloudState.map(alarm).put("end_at", now());
+                }
+            }
+            return json(200, new LinkedHashMap<>());
+        }
         if (what.equals("panic") || (what.equals("alarm") && rest.length > 1)) {
             return alarm(siteId, site, what.equals("panic") ? "start" : rest[1], body);
         }
         if (what.equals("room")) {
             return room(method, site, document, rest, body);
         }
+        if (what.equals("keypad") && rest.length == 2 && rest[1].equals("code") && method.equals("PUT")) {
+            // The keypad takes its new code and tells it on the websocket.
+            site.put("keypad_code", body.get("value"));
+            broadcast(siteId, event("code.save.success", siteId));
+            return json(200, new LinkedHashMap<>());
+        }
         if (what.equals("device-compatible")) {
             return json(200, items(compatible(site)));
         }
         if (what.equals("device-install") && rest.length == 2) {
-            return learn(method, siteId, site, rest[1]);
+            return learn(method, siteId, site, rest[1], body);
         }
         if (what.equals("device") && rest.length == 3 && rest[2].equals("calibration") && method.equals("POST")) {
             return calibrate(siteId, site, rest[1]);
@@ -306,6 +359,23 @@ public final class CloudStandIn implements Closeable {
         }
     }
 
+    /** A link's scenario switched on or off (PUT device/{id}/scenario_arm...): kept on the device, told on the websocket. */
+    private MockResponse scenario(String siteId, Map<String, Object> site, String deviceId, String field, Map<String, Object> body) {
+        Map<String, Object> device = CloudState.find(site, "device", deviceId);
+        if (device == null) {
+            return error(404, "error.not_found");
+        }
+        Map<String, Object> scenario = new LinkedHashMap<>(body);
+        device.put(field, scenario);
+        Map<String, Object> event = event("device.security_scenario." + field.substring("scenario_".length()) + ".success", siteId);
+        event.put("device_id", deviceId);
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put(field, scenario);
+        event.put("properties", properties);
+        broadcast(siteId, event);
+        return json(200, new LinkedHashMap<>());
+    }
+
     /** Arming: the level the next GET of the site or user reads, and the websocket event the SDK waits for. */
     private MockResponse arm(String siteId, Map<String, Object> site, String level) {
         if (!level.equals("armed") && !level.equals("partial") && !level.equals("disarmed")) {
@@ -364,23 +434,33 @@ public final class CloudStandIn implements Closeable {
     /**
      * The device's side of an install (the stand-in device answers at once): POST opens the site's learn mode
      * ("box.learn.start"), the device is learnt, joins the site's device list and "device.install.ok" names it;
-     * DELETE closes the learn mode ("box.learn.stop"). The kind is the catalogue's entry of that type.
+     * DELETE closes the learn mode ("box.learn.stop"). The kind is the catalogue's entry of that type; a tag keeps the
+     * body's "tag_support_type" as its support type.
      */
-    private MockResponse learn(String method, String siteId, Map<String, Object> site, String type) {
+    private MockResponse learn(String method, String siteId, Map<String, Object> site, String type, Map<String, Object> body) {
         if (method.equals("DELETE")) {
             broadcast(siteId, event("box.learn.stop", siteId));
             return json(200, new LinkedHashMap<>());
         }
         Map<String, Object> definition = null;
+        Object onlineEvent = null;
         for (Object kind : state.catalogue) {
             Map<String, Object> candidate = CloudState.map(CloudState.map(kind).get("device_definition"));
             if (type.equals(candidate.get("type")) || type.equals(candidate.get("device_definition_id"))) {
                 definition = candidate;
+                onlineEvent = CloudState.map(kind).get("online_event");
                 break;
             }
         }
         if (definition == null) {
             return error(400, "error.invalid_arguments");
+        }
+        if (onlineEvent != null && body.get("mac") != null) {
+            // A device that joins the cloud over its own network: the install waits for it to come online.
+            synchronized (waiting) {
+                waiting.put(String.valueOf(body.get("mac")).toUpperCase(), new Object[] {siteId, site, definition, onlineEvent});
+            }
+            return json(200, new LinkedHashMap<>());
         }
         broadcast(siteId, event("box.learn.start", siteId));
         Map<String, Object> device = new LinkedHashMap<>();
@@ -389,12 +469,49 @@ public final class CloudStandIn implements Closeable {
         device.put("label", definition.get("label"));
         device.put("device_definition", new LinkedHashMap<>(definition));
         device.put("status", new LinkedHashMap<>());
-        device.put("settings", new LinkedHashMap<>());
+        Map<String, Object> settings = new LinkedHashMap<>();
+        if (body.get("tag_support_type") != null) {
+            // A tag is learnt with the support type it was installed for.
+            Map<String, Object> global = new LinkedHashMap<>();
+            global.put("support_type", body.get("tag_support_type"));
+            settings.put("global", global);
+        }
+        device.put("settings", settings);
         CloudState.items(site, "device").add(device);
         Map<String, Object> event = event("device.install.ok", siteId);
         event.put("device_id", device.get("device_id"));
         broadcast(siteId, event);
         return json(200, new LinkedHashMap<>());
+    }
+
+    /**
+     * A device that joins the cloud over its own network (a hub on the Wi-Fi it was given) comes online with its MAC:
+     * the install opened for that MAC (POST device-install of a catalogue kind with an "online_event") ends with the
+     * device, MAC kept, in the site's list and that event naming it on the websocket. False when no install waits for it.
+     */
+    public boolean deviceOnline(String mac) {
+        Object[] install;
+        synchronized (waiting) {
+            install = waiting.remove(mac.toUpperCase());
+        }
+        if (install == null) {
+            return false;
+        }
+        String siteId = (String) install[0];
+        Map<String, Object> definition = CloudState.map(install[2]);
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("device_id", CloudState.newId());
+        device.put("site_id", siteId);
+        device.put("label", definition.get("label"));
+        device.put("mac", mac);
+        device.put("device_definition", new LinkedHashMap<>(definition));
+        device.put("status", new LinkedHashMap<>());
+        device.put("settings", new LinkedHashMap<>());
+        CloudState.items(CloudState.map(install[1]), "device").add(device);
+        Map<String, Object> event = event(String.valueOf(install[3]), siteId);
+        event.put("device_id", device.get("device_id"));
+        broadcast(siteId, event);
+        return true;
     }
 
     /**
@@ -412,6 +529,86 @@ public final class CloudStandIn implements Closeable {
             broadcast(siteId, event);
         }
         return json(200, new LinkedHashMap<>());
+    }
+
+    /**
+     * A camera's recordings, on its video host: a camera with continuous recording ("cvr_span" days) holds one
+     * sequence per hour from its span's start to now. GET .../timeline/{deviceId}?starttime&endtime lists those in the
+     * range; .../sequence/{id}/master.m3u8 is a one-segment HLS playlist of the range, whose segment (clip.vtt) is a
+     * WebVTT caption naming the camera; the motion events list (.../device/{id}/timeline/events/{type}) is empty.
+     * .../device/{id}/video_export?date&duration exports a clip: "videoexportready" follows with its download URL, an
+     * MP4 file of that duration with no track.
+     */
+    private MockResponse recordings(String siteId, Map<String, Object> site, String[] rest, Map<String, Object> body,
+                                    String token) {
+        Map<String, Object> camera;
+        synchronized (state) {
+            camera = CloudState.find(site, "device", rest[1]);
+        }
+        if (camera == null) {
+            return error(404, "error.not_found");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        String last = rest[rest.length - 1];
+        if (last.equals("clip.vtt")) {
+            return new MockResponse().setHeader("Content-Type", "text/vtt").setBody("WEBVTT\n\n00:00:00.000 --> 00:10:00.000\n"
+                    + camera.get("label") + "\n");
+        }
+        if (last.equals("clip.mp4")) {
+            return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new okio.Buffer().write(
+                    emptyMovie(Integer.parseInt(rest[3].substring(rest[3].indexOf('-') + 1)))));
+        }
+        if (last.equals("video_export")) {
+            Map<String, Object> event = event("videoexportready", siteId);
+            event.put("device_id", rest[1]);
+            event.put("export_download_url", baseUrl() + "/video/site/" + siteId + "/timeline/" + rest[1] + "/export/"
+                    + body.get("date") + "-" + body.get("duration") + "/clip.mp4?access_token=" + token);
+            // The export is ready a moment after the request is answered, as the app waits for it only then.
+            new Thread(() -> {
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                broadcast(siteId, event);
+            }).start();
+            return json(200, new LinkedHashMap<>());
+        }
+        if (last.equals("master.m3u8")) {
+            long duration = Math.max(1, Long.parseLong(String.valueOf(body.get("endtime"))) - Long.parseLong(String.valueOf(body.get("starttime"))));
+            return new MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n#EXT-X-VERSION:3\n"
+                    + "#EXT-X-TARGETDURATION:" + duration + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:" + duration + ".0,\n"
+                    + "clip.vtt?access_token=" + token + "\n#EXT-X-ENDLIST\n");
+        }
+        List<Object> found = new ArrayList<>();
+        Object span = camera.get("cvr_span");
+        if (rest[0].equals("timeline") && span instanceof Number) {
+            long from = Math.max(Long.parseLong(String.valueOf(body.get("starttime"))), now - ((Number) span).longValue() * 86400);
+            long to = Math.min(Long.parseLong(String.valueOf(body.get("endtime"))), now);
+            for (long hour = from - from % 3600; hour < to; hour += 3600) {
+                Map<String, Object> sequence = new LinkedHashMap<>();
+                sequence.put("sequence_id", "seq-" + hour);
+                sequence.put("start_time", hour);
+                sequence.put("duration", Math.min(3600, now - hour));
+                sequence.put("delay", 0);
+                found.add(sequence);
+            }
+        }
+        return json(200, found);
+    }
+
+    /** The smallest valid MP4 of the given length in seconds: an "ftyp" box and a "moov" holding only its "mvhd". */
+    private static byte[] emptyMovie(int seconds) {
+        java.nio.ByteBuffer mp4 = java.nio.ByteBuffer.allocate(24 + 116);
+        mp4.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(512).put("isommp41".getBytes(StandardCharsets.US_ASCII));
+        mp4.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII));
+        mp4.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000).putInt(0x00010000).putShort((short) 0x0100);
+        mp4.position(mp4.position() + 10);
+        for (int value : new int[] {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000}) {
+            mp4.putInt(value);
+        }
+        mp4.position(mp4.position() + 24);
+        return mp4.putInt(1).array();
     }
 
     /** Rooms: {"rooms": [{"id", "name"}], "default": id}. */
@@ -560,6 +757,12 @@ public final class CloudStandIn implements Closeable {
                 parsed = CloudState.normalize(CloudState.JSON.fromJson(text));
             } catch (IOException e) {
                 throw new IllegalArgumentException(e);
+            }
+            if (parsed instanceof List) {
+                // A list body (a PATCH of several devices) is handed on as {"items": [...]}.
+                Map<String, Object> list = new LinkedHashMap<>();
+                list.put("items", parsed);
+                return list;
             }
             return CloudState.map(parsed);
         }

@@ -34,6 +34,8 @@ public final class CloudState {
     final Map<String, Object> deviceLan;
     /** The device kinds a site may hold: device_definition (id, type, label) and the most a site takes ("max"). */
     final List<Object> catalogue;
+    /** The current legal documents (id, type, version, signature_required, translation with its id): seed "legal_docs". */
+    final List<Object> legalDocs;
     private final long tokenSeconds;
 
     @SuppressWarnings("unchecked")
@@ -49,6 +51,7 @@ public final class CloudState {
         dictionary = map(seed.get("dictionary"));
         catalogue = seed.containsKey("catalogue") ? (List<Object>) seed.get("catalogue") : new ArrayList<>();
         deviceLan = map(seed.get("device_lan"));
+        legalDocs = seed.containsKey("legal_docs") ? (List<Object>) seed.get("legal_docs") : new ArrayList<>();
         tokenSeconds = ((Number) seed.get("token_seconds")).longValue();
     }
 
@@ -123,6 +126,34 @@ public final class CloudState {
         account.put("user", user);
         accounts.put(email, account);
         return true;
+    }
+
+    /**
+     * The current legal documents, each with "signed" for the account (the translation ids it signed: its
+     * "signed_legal_docs"), after adding the translation ids given to sign (null: none).
+     */
+    synchronized List<Object> legalDocs(Map<String, Object> account, List<Object> toSign) {
+        List<Object> signed = items(account, "signed_legal_docs");
+        if (toSign != null) {
+            signed.addAll(toSign);
+        }
+        List<Object> result = new ArrayList<>();
+        for (Object doc : legalDocs) {
+            Map<String, Object> view = new LinkedHashMap<>(map(doc));
+            view.put("signed", signed.contains(map(view.get("translation")).get("id")));
+            result.add(view);
+        }
+        return result;
+    }
+
+    /** Whether a current legal document that requires a signature is not signed by the account yet. */
+    synchronized boolean legalDocsToSign(Map<String, Object> account) {
+        for (Object doc : legalDocs(account, null)) {
+            if (Boolean.TRUE.equals(map(doc).get("signature_required")) && !Boolean.TRUE.equals(map(doc).get("signed"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     synchronized void deleteAccount(Map<String, Object> account) {

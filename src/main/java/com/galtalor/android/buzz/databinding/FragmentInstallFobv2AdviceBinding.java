@@ -13,15 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.galtalor.android.buzz.R;
 
 /**
- * What the data binding compiler generates for fragment_install_fobv2_advice: the views with ids, as fields, and the
+ * What the data binding compiler generates for fragment_install_fobv2_advice: its ContentPager root, as a field, and the
  * viewModel variable.
  */
 public abstract class FragmentInstallFobv2AdviceBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.contentpager.ContentPager illustrationContentPagerTemplate;
+
   @Bindable
   protected com.galtalor.android.buzz.activity.installation.fobv2.pages.Page020_AdviceViewModel mViewModel;
 
-  protected FragmentInstallFobv2AdviceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentInstallFobv2AdviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.contentpager.ContentPager illustrationContentPagerTemplate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.illustrationContentPagerTemplate = illustrationContentPagerTemplate;
   }
 
   public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.fobv2.pages.Page020_AdviceViewModel viewModel);

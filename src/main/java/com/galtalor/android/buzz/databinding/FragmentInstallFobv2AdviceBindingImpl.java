@@ -7,7 +7,8 @@ import androidx.annotation.Nullable;
 
 /**
  * What the data binding compiler generates for fragment_install_fobv2_advice. The root carries the tag
- * "layout/fragment_install_fobv2_advice_0"; it is the only mapped view.
+ * "layout/fragment_install_fobv2_advice_0"; it is the only mapped view, the ContentPager that shows the view model's
+ * contentPagerViewModel.
  */
 public class FragmentInstallFobv2AdviceBindingImpl extends FragmentInstallFobv2AdviceBinding {
 
@@ -25,7 +26,9 @@ public class FragmentInstallFobv2AdviceBindingImpl extends FragmentInstallFobv2A
     }
     private FragmentInstallFobv2AdviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.lorvivik.protect.templates.v2.contentpager.ContentPager) bindings[0]
             );
+        this.illustrationContentPagerTemplate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +85,17 @@ public class FragmentInstallFobv2AdviceBindingImpl extends FragmentInstallFobv2A
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galtalor.android.buzz.activity.installation.fobv2.pages.Page020_AdviceViewModel viewModel = mViewModel;
+        com.lorvivik.protect.templates.v2.contentpager.ContentPagerViewModel viewModelContentPagerViewModel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.contentPagerViewModel
+                    viewModelContentPagerViewModel = viewModel.getContentPagerViewModel();
+                }
+            this.illustrationContentPagerTemplate.setViewModel(viewModelContentPagerViewModel);
         }
     }
     // dirty flag

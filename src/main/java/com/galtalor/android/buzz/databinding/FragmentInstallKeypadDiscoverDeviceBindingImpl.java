@@ -6,27 +6,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * What the data binding compiler generates for fragment_install_keypad_discover_device. The root carries the tag
- * "layout/fragment_install_keypad_discover_device_0"; it is the only mapped view.
+ * executeBindings passes the header view model through a binding adapter rather than a setter on
+ * the view.
  */
-public class FragmentInstallKeypadDiscoverDeviceBindingImpl extends FragmentInstallKeypadDiscoverDeviceBinding {
-
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+public class FragmentInstallKeypadDiscoverDeviceBindingImpl extends FragmentInstallKeypadDiscoverDeviceBinding  {
 
     public FragmentInstallKeypadDiscoverDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-    private FragmentInstallKeypadDiscoverDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeader) mapBindings(bindingComponent, root, 1, null, null)[0]
             );
+        this.flexibleHeaderTemplate.setTag(null);
         setRootTag(root);
+        // mDirtyFlags starts at all ones and is set to 0x2 here. The first executeBindings
+        // therefore runs once with whatever view model is set by then.
         invalidateAll();
     }
 
@@ -51,18 +43,17 @@ public class FragmentInstallKeypadDiscoverDeviceBindingImpl extends FragmentInst
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.galtalor.android.buzz.activity.installation.keypad.pages.Page001_DiscoverDeviceViewModel) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
     @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.keypad.pages.Page001_DiscoverDeviceViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -71,21 +62,44 @@ public class FragmentInstallKeypadDiscoverDeviceBindingImpl extends FragmentInst
         super.requestRebind();
     }
 
+    /**
+     * The local field count is 0, so no observed field can report a change. This always returns
+     * false.
+     */
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtalor.android.buzz.activity.installation.keypad.pages.Page001_DiscoverDeviceViewModel viewModel = mViewModel;
+        com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeaderViewModel viewModelFlexibleHeaderViewModel = null;
+
+        // 0x3 covers both the view model bit and the full-rebind bit. Either one refreshes the
+        // header.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null view model sends null to the adapter instead of skipping the call.
+                if (viewModel != null) {
+                    // read viewModel.getFlexibleHeaderViewModel()
+                    viewModelFlexibleHeaderViewModel = viewModel.getFlexibleHeaderViewModel();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.lorvivik.protect.templates.helper.LorvivikProtectTemplatesDataBindingAdapters.setFlexibleHeaderViewModelList(this.flexibleHeaderTemplate, viewModelFlexibleHeaderViewModel);
+        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null

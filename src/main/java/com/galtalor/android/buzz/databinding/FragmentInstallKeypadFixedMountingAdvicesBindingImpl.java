@@ -5,27 +5,23 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * What the data binding compiler generates for fragment_install_keypad_fixed_mounting_advices. The root carries the tag
- * "layout/fragment_install_keypad_fixed_mounting_advices_0"; it is the only mapped view.
- */
 public class FragmentInstallKeypadFixedMountingAdvicesBindingImpl extends FragmentInstallKeypadFixedMountingAdvicesBinding {
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+    /**
+     * All bits are set at first. invalidateAll in the constructor overwrites this with 0x2 before
+     * the first pass.
+     */
+    public long mDirtyFlags = -1L;
 
     public FragmentInstallKeypadFixedMountingAdvicesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-    private FragmentInstallKeypadFixedMountingAdvicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // With no observable fields to watch (count 0), onFieldChange has nothing to handle. Index
+        // 0 of the mapped views is the pager.
         super(bindingComponent, root, 0
+            , (com.lorvivik.protect.templates.v2.contentpager.ContentPager) mapBindings(bindingComponent, root, 1, null, null)[0]
             );
+        // The tag only serves to find the view in mapBindings and is dropped once it is mapped.
+        this.illustrationContentPagerTemplate.setTag(null);
+
         setRootTag(root);
         invalidateAll();
     }
@@ -33,6 +29,8 @@ public class FragmentInstallKeypadFixedMountingAdvicesBindingImpl extends Fragme
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x2 means rebind everything. It falls inside the 0x3 mask, so the pager is
+                // refreshed even when the view model is unchanged.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -58,13 +56,14 @@ public class FragmentInstallKeypadFixedMountingAdvicesBindingImpl extends Fragme
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
     @Override
     public void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.keypad.pages.Page017_FixedMountingAdvicesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
+            // OR keeps a full-invalidate bit that may already be pending.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
@@ -72,20 +71,38 @@ public class FragmentInstallKeypadFixedMountingAdvicesBindingImpl extends Fragme
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
+            // The snapshot and the reset happen together under the lock, so a change made mid-pass
+            // is never erased by this pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtalor.android.buzz.activity.installation.keypad.pages.Page017_FixedMountingAdvicesViewModel viewModel = mViewModel;
+        com.lorvivik.protect.templates.v2.contentpager.ContentPagerViewModel viewModelContentPagerViewModel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null view model leaves the value null, and the pager is then cleared rather
+                // than left showing old content.
+                if (viewModel != null) {
+                    // read viewModel.contentPagerViewModel
+                    viewModelContentPagerViewModel = viewModel.getContentPagerViewModel();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.illustrationContentPagerTemplate.setViewModel(viewModelContentPagerViewModel);
+        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null

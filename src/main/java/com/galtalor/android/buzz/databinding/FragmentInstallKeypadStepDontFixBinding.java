@@ -11,56 +11,75 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page005_DontFixTheKeypadViewModel;
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons;
 
 /**
- * What the data binding compiler generates for fragment_install_keypad_step_dont_fix: the views with ids, as fields, and the
- * viewModel variable.
+ * Base binding for the fragment_install_keypad_step_dont_fix layout.
  */
-public abstract class FragmentInstallKeypadStepDontFixBinding extends ViewDataBinding {
-  @Bindable
-  protected java.lang.Object mViewModel;
+abstract public class FragmentInstallKeypadStepDontFixBinding extends ViewDataBinding {
+    /**
+     * The field is typed ContentButtons and receives the content-button model in executeBindings.
+     */
+    @NonNull
+    public final ContentButtons flexibleHeaderTemplate;
 
-  protected FragmentInstallKeypadStepDontFixBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
+    @Bindable
+    public Page005_DontFixTheKeypadViewModel mViewModel;
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+    /**
+     * The subclass passes 0 for _localFieldCount, so no fields are observed.
+     */
+    public FragmentInstallKeypadStepDontFixBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ContentButtons flexibleHeaderTemplate) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flexibleHeaderTemplate = flexibleHeaderTemplate;
+    }
 
-  @Nullable
-  public java.lang.Object getViewModel() {
-    return mViewModel;
-  }
+    /**
+     * Implementations store the model and schedule a rebind. Null is accepted.
+     */
+    public abstract void setViewModel(@Nullable Page005_DontFixTheKeypadViewModel viewModel);
 
-  @NonNull
-  public static FragmentInstallKeypadStepDontFixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @Nullable
+    public Page005_DontFixTheKeypadViewModel getViewModel() {
+        return mViewModel;
+    }
 
-  @NonNull
-  @Deprecated
-  public static FragmentInstallKeypadStepDontFixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInstallKeypadStepDontFixBinding>inflateInternal(inflater, R.layout.fragment_install_keypad_step_dont_fix, root, attachToRoot, component);
-  }
+    @NonNull
+    public static FragmentInstallKeypadStepDontFixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static FragmentInstallKeypadStepDontFixBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static FragmentInstallKeypadStepDontFixBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  @Deprecated
-  public static FragmentInstallKeypadStepDontFixBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInstallKeypadStepDontFixBinding>inflateInternal(inflater, R.layout.fragment_install_keypad_step_dont_fix, null, false, component);
-  }
+    /**
+     * The view must come from the fragment_install_keypad_step_dont_fix layout, because the result is
+     * cast to this binding type.
+     */
+    public static FragmentInstallKeypadStepDontFixBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static FragmentInstallKeypadStepDontFixBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static FragmentInstallKeypadStepDontFixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The deprecated overloads take an explicit binding component. The plain ones use the
+        // default component.
+        return inflateInternal(inflater, R.layout.fragment_install_keypad_step_dont_fix, root, attachToRoot, component);
+    }
 
-  @Deprecated
-  public static FragmentInstallKeypadStepDontFixBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentInstallKeypadStepDontFixBinding)bind(component, view, R.layout.fragment_install_keypad_step_dont_fix);
-  }
+    @NonNull
+    @Deprecated
+    public static FragmentInstallKeypadStepDontFixBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return inflateInternal(inflater, R.layout.fragment_install_keypad_step_dont_fix, null, false, component);
+    }
+
+    @Deprecated
+    public static FragmentInstallKeypadStepDontFixBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentInstallKeypadStepDontFixBinding)bind(component, view, R.layout.fragment_install_keypad_step_dont_fix);
+    }
 }

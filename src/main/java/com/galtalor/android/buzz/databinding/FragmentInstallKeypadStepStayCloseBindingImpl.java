@@ -4,35 +4,33 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/**
- * What the data binding compiler generates for fragment_install_keypad_step_stay_close. The root carries the tag
- * "layout/fragment_install_keypad_step_stay_close_0"; it is the only mapped view.
- */
-public class FragmentInstallKeypadStepStayCloseBindingImpl extends FragmentInstallKeypadStepStayCloseBinding {
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page006_StayCloseViewModel;
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons;
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
+public class FragmentInstallKeypadStepStayCloseBindingImpl extends FragmentInstallKeypadStepStayCloseBinding  {
+
+    public FragmentInstallKeypadStepStayCloseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Expects one tagged view in root. bindings[0] is passed up as the ContentButtons view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-
-    public FragmentInstallKeypadStepStayCloseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-    private FragmentInstallKeypadStepStayCloseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentInstallKeypadStepStayCloseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (ContentButtons) bindings[0]);
+        this.flexibleHeaderTemplate.setTag(null);
         setRootTag(root);
+        // Guarantees an initial pass that hands the ContentButtons view a model, null if none is
+        // set yet.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // Assignment resets the flags to the invalidateAll bit (0x2) alone.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -51,43 +49,66 @@ public class FragmentInstallKeypadStepStayCloseBindingImpl extends FragmentInsta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
+        // Id 1 is the view model. Any other id is rejected with false.
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((Page006_StayCloseViewModel) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
     @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable Page006_StayCloseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        // Property id 1 matches the id accepted by setVariable.
         notifyPropertyChanged(1);
         super.requestRebind();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so a different model from getContentButtonsViewModel shows up only
+        // after setViewModel or invalidateAll.
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
+        // Reading and clearing under one lock keeps a concurrent setViewModel bit for the next
+        // pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ContentButtonsViewModel contentButtonViewModel = null;
+        Page006_StayCloseViewModel viewModel = mViewModel;
+
+        // 0x3 joins the viewModel bit (0x1) and the invalidateAll bit (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.contentButtonsViewModel
+                    contentButtonViewModel = viewModel.getContentButtonsViewModel();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // A null viewModel results in a null model being set, not a skipped call.
+            this.flexibleHeaderTemplate.setViewModel(contentButtonViewModel);
+        }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): invalidateAll
     flag mapping end*/
 }

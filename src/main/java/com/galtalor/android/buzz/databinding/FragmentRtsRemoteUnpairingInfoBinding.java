@@ -17,17 +17,22 @@ import com.galtalor.android.buzz.R;
  * viewModel variable.
  */
 public abstract class FragmentRtsRemoteUnpairingInfoBinding extends ViewDataBinding {
-  @Bindable
-  protected java.lang.Object mViewModel;
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent illustrationContentTemplate;
 
-  protected FragmentRtsRemoteUnpairingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingInfoFragmentViewModel mViewModel;
+
+  protected FragmentRtsRemoteUnpairingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent illustrationContentTemplate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.illustrationContentTemplate = illustrationContentTemplate;
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingInfoFragmentViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingInfoFragmentViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -25,7 +25,9 @@ public class FragmentRtsRemoteUnpairingInfoBindingImpl extends FragmentRtsRemote
     }
     private FragmentRtsRemoteUnpairingInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent) bindings[0]
             );
+        this.illustrationContentTemplate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +55,7 @@ public class FragmentRtsRemoteUnpairingInfoBindingImpl extends FragmentRtsRemote
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingInfoFragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -62,7 +64,7 @@ public class FragmentRtsRemoteUnpairingInfoBindingImpl extends FragmentRtsRemote
     }
 
     @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingInfoFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,6 +84,18 @@ public class FragmentRtsRemoteUnpairingInfoBindingImpl extends FragmentRtsRemote
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingInfoFragmentViewModel viewModel = mViewModel;
+        com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel viewModelTemplate0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getInfoViewModel()
+                    viewModelTemplate0 = viewModel.getInfoViewModel();
+                }
+        }
+        // The template takes a non-null view model, so it is bound once there is one.
+        if ((dirtyFlags & 0x3L) != 0 && viewModelTemplate0 != null) {
+            this.illustrationContentTemplate.setViewModel(viewModelTemplate0);
         }
     }
     // dirty flag

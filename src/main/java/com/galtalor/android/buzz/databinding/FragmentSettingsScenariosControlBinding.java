@@ -17,17 +17,22 @@ import com.galtalor.android.buzz.R;
  * viewModel variable.
  */
 public abstract class FragmentSettingsScenariosControlBinding extends ViewDataBinding {
-  @Bindable
-  protected java.lang.Object mViewModel;
+  @NonNull
+  public final com.lorvivik.protect.templates.v2.jalsadex.JalsaDex jalsaDexTemplate;
 
-  protected FragmentSettingsScenariosControlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsControlFragmentViewModel mViewModel;
+
+  protected FragmentSettingsScenariosControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.templates.v2.jalsadex.JalsaDex jalsaDexTemplate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.jalsaDexTemplate = jalsaDexTemplate;
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsControlFragmentViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsControlFragmentViewModel getViewModel() {
     return mViewModel;
   }
 

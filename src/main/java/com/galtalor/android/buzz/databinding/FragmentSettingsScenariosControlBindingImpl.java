@@ -25,7 +25,9 @@ public class FragmentSettingsScenariosControlBindingImpl extends FragmentSetting
     }
     private FragmentSettingsScenariosControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.lorvivik.protect.templates.v2.jalsadex.JalsaDex) bindings[0]
             );
+        this.jalsaDexTemplate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +55,7 @@ public class FragmentSettingsScenariosControlBindingImpl extends FragmentSetting
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsControlFragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -62,7 +64,7 @@ public class FragmentSettingsScenariosControlBindingImpl extends FragmentSetting
     }
 
     @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsControlFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,6 +84,18 @@ public class FragmentSettingsScenariosControlBindingImpl extends FragmentSetting
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsControlFragmentViewModel viewModel = mViewModel;
+        com.lorvivik.protect.templates.v2.jalsadex.JalsaDexViewModel viewModelTemplate0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getJalsaDexVM()
+                    viewModelTemplate0 = viewModel.getJalsaDexVM();
+                }
+        }
+        // The template takes a non-null view model, so it is bound once there is one.
+        if ((dirtyFlags & 0x3L) != 0 && viewModelTemplate0 != null) {
+            this.jalsaDexTemplate.setViewModel(viewModelTemplate0);
         }
     }
     // dirty flag

@@ -14,14 +14,19 @@ import com.galtalor.android.buzz.R;
 
 /**
  * What the data binding compiler generates for settings_section_item: the views with ids, as fields, and the
- * viewModel variable.
+ * viewModel variable (a SettingsItemRowModel, whose cell view model the cell shows).
  */
 public abstract class SettingsSectionItemBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mViewModel;
 
-  protected SettingsSectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.lorvivik.protect.components.cell.icontitle.IconTitleCell cell;
+
+  protected SettingsSectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.lorvivik.protect.components.cell.icontitle.IconTitleCell cell) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cell = cell;
   }
 
   public abstract void setViewModel(@Nullable java.lang.Object viewModel);

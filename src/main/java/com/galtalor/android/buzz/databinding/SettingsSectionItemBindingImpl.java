@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * What the data binding compiler generates for settings_section_item. The root carries the tag
- * "layout/settings_section_item_0"; it is the only mapped view.
+ * What the data binding compiler generates for settings_section_item. The root, the icon-title cell, carries
+ * the tag "layout/settings_section_item_0"; it is the only mapped view.
  */
 public class SettingsSectionItemBindingImpl extends SettingsSectionItemBinding {
 
@@ -25,7 +25,9 @@ public class SettingsSectionItemBindingImpl extends SettingsSectionItemBinding {
     }
     private SettingsSectionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.lorvivik.protect.components.cell.icontitle.IconTitleCell) bindings[0]
             );
+        this.cell.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +84,10 @@ public class SettingsSectionItemBindingImpl extends SettingsSectionItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // read viewModel.getCellViewModel(); the cell takes a non-null view model
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel instanceof com.galtalor.android.buzz.activity.dashboard.settings.SettingsItemRowModel) {
+            this.cell.setViewModel(((com.galtalor.android.buzz.activity.dashboard.settings.SettingsItemRowModel) mViewModel).getCellViewModel());
         }
     }
     // dirty flag

@@ -37,7 +37,7 @@ object DataBindingAdapters {
 
     @BindingAdapter("android:text")
     @JvmStatic
-    fun setText(textView: TextView, text: Any) {
+    fun setText(textView: TextView, text: Any?) {
 
         // The type checks are not exclusive, and a value of none of these types leaves the text
         // unchanged. An Int is treated as a string resource id.

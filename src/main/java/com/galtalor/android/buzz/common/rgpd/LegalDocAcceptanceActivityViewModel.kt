@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.viewpager.widget.ViewPager
+import app.rx2.InitSessionMapper
 
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikAbstractViewModel
@@ -165,12 +166,9 @@ class LegalDocAcceptanceActivityViewModel : LorvivikViewModel(TAG) {
         // waits out what is left of the countdown before finalizing
         Observable.timer(remainingTime, TimeUnit.MILLISECONDS)
             .doOnSubscribe{ dispatchEvent(it) }
-            .map {
-                // The profile request starts on the timer's thread, and the outer chain does not
-                // wait for its result.
-                galtalorApi?.user?.userData()?.subscribe(FinalizeSessionInitCallback())
-                Unit
-            }
+            // reloads the user and API data (retried every DELAY_BEFORE_RETRY), starts the session
+            // as the sign-in does, then reports the user to FinalizeSessionInitCallback
+            .map(InitSessionMapper(this, 0))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }

@@ -7,6 +7,8 @@ import android.view.View
 import com.lorvivik.protect.components.R
 import com.lorvivik.protect.components.cell.AbstractConstraintLayoutComponent
 import com.lorvivik.protect.components.databinding.TitleWeldeViaBinding
+import app.listeners.SwitchCheckedListener
+import app.weldevia.CellObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -49,20 +51,21 @@ open class TitleWeldeVia : AbstractConstraintLayoutComponent {
 
     /**
      * The subjects replay their latest value, so each view gets its current state on subscribe.
-     * Updates are applied on the main thread because views must be changed there.
+     * Updates are applied on the main thread because views must be changed there; the switch is
+     * set silently, or its listener would feed each queued value back into vm.checked.
      */
     fun addObservables(vm: TitleWeldeViaViewModel) {
         disposable.add(
             vm.title.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { title -> setTextRsc(title, titleWeldeViaBinding.tscTitle) }
+                .subscribe(CellObserver(this, 0))
         )
         disposable.add(
             vm.subtitle.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { subtitle -> setSubtitle(subtitle) }
+                .subscribe(CellObserver(this, 1))
         )
         disposable.add(
             vm.checked.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { checked -> titleWeldeViaBinding.tscSwitchRight.isChecked = checked }
+                .subscribe(CellObserver(this, 2))
         )
     }
 
@@ -73,13 +76,9 @@ open class TitleWeldeVia : AbstractConstraintLayoutComponent {
             setSwitchTint(vm.switchTint, tscSwitchRight)
             vm.onCheckedChangeAction?.let { action ->
                 tscSwitchRight.apply {
-                    // The new state goes into vm.checked before the action runs, so the subject
-                    // matches the switch. Setting the same checked value back does not fire this
-                    // listener again, so there is no loop.
-                    setOnCheckedChangeListener { _, isChecked ->
-                        vm.checked.onNext(isChecked)
-                        action(isChecked)
-                    }
+                    // The new state goes into vm.checked before the action runs; vm.checked sets the
+                    // switch back silently (CellObserver), so the listener does not echo it again.
+                    setOnCheckedChangeListener(SwitchCheckedListener(vm, action))
                 }
             } ?: run {
                 // With no action the switch cannot be toggled by touch and only shows vm.checked.

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaRecorder;
 import android.os.Looper;
@@ -18,7 +20,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.galtalor.android.buzz.R;
+import com.lorvivik.protect.sdk.ApiRequestsVideoHelper;
 import com.lorvivik.protect.sdk.CameraManagerFragment;
+import com.lorvivik.protect.sdk.DownloadFragment;
 import com.lorvivik.protect.sdk.LibraryFragment;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.PushToTalkFragment;
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import dev.Cloud;
 import dev.Session;
@@ -52,6 +57,9 @@ public class CameraJobsTest {
     public void signIn() throws Exception {
         Session.signIn();
         Session.await(LorvivikProtect.getApi().user.siteDevices("site-1"));
+        // a new app process has loaded no timeline days yet (the SDK keeps them in statics, which the sandbox keeps)
+        ApiRequestsVideoHelper.alreadyLoadedEvents.clear();
+        ApiRequestsVideoHelper.alreadyLoadedSequences.clear();
     }
 
     /**
@@ -99,6 +107,56 @@ public class CameraJobsTest {
         assertNull(recorder.recorder);
 
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * C1 timeline: the player's timeline loads the camera's recordings from the cloud; going back a day on it plays
+     * the recorded sequence of that moment (the cloud's HLS playlist of it).
+     */
+    @Test
+    public void timelinePlaysTheRecordingOfThePreviousDay() throws Exception {
+        ActivityController<LorvivikProtectCameraActivity> controller = openPreviousDay();
+        CameraManagerFragment manager = controller.get().getManager();
+        long yesterday = controller.get().getConfiguration().getCameraPlayerView().getSelectedDate().getTimeInMillis() / 1000;
+        assertEquals("seq-" + (yesterday - yesterday % 3600), manager.viewModel.getState().getPlaybackSequenceId());
+        String uri = manager.viewModel.getExoPlayerInstance().getPlayer().getCurrentMediaItem().playbackProperties.uri.toString();
+        assertTrue(uri, uri.contains("/site/site-1/timeline/dev-cam/sequence/seq-") && uri.contains("/master.m3u8"));
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * C1 download: on a recording, the toolbar's download opens the export sheet; its button has the cloud export
+     * the clip and, once the cloud says it is ready, the phone's download manager fetches it into "Lorvivik Videos".
+     */
+    @Test
+    public void downloadExportsTheRecordedClip() throws Exception {
+        ActivityController<LorvivikProtectCameraActivity> controller = openPreviousDay();
+        LorvivikProtectCameraActivity activity = controller.get();
+        View download = activity.findViewById(R.id.container_download);
+        assertTrue(Session.until(() -> download.isShown() && download.isEnabled()));
+        download.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadFragment sheet = (DownloadFragment) activity.getSupportFragmentManager().findFragmentByTag("DownloadFragment");
+        sheet.getView().findViewById(R.id.btn_download).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertTrue(Session.until(() -> downloads.getRequestCount() == 1));
+        DownloadManager.Request request = downloads.getRequest(downloads.getRequest(0) != null ? 0 : 1);
+        assertTrue(shadowOf(request).getUri().toString().startsWith(Cloud.start(0).baseUrl() + "/video/site/site-1/timeline/dev-cam/export/"));
+        assertTrue(shadowOf(request).getDestination().toString(), shadowOf(request).getDestination().getPath().contains("/Lorvivik Videos/Living room camera "));
+        controller.pause().stop().destroy();
+    }
+
+    /** Opens the seeded camera's player, waits for its timeline's recordings and goes back one day on it. */
+    private ActivityController<LorvivikProtectCameraActivity> openPreviousDay() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LorvivikProtectCameraActivity.class)
+                .putExtra("camera_id", "dev-cam").putExtra("EXTRA_SITE_ID", "site-1");
+        ActivityController<LorvivikProtectCameraActivity> controller = Robolectric.buildActivity(LorvivikProtectCameraActivity.class, intent).setup();
+        assertTrue(Session.until(() -> !LorvivikProtect.getData().getCameraSequences("dev-cam").isEmpty()));
+        controller.get().findViewById(R.id.previous_day_button).performClick();
+        CameraManagerFragment manager = controller.get().getManager();
+        assertTrue(Session.until(() -> manager.viewModel.getState().getPlayerMode() == 2 && manager.viewModel.getState().isPlayerActive()));
+        return controller;
     }
 
     /** C1 error path: an id that is not a camera of the site closes the player at once. */

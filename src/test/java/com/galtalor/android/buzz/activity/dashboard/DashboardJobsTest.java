@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.home.NoDeviceFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
@@ -81,6 +82,27 @@ public class DashboardJobsTest {
         }
     }
 
+    /** D1: a site whose Link2Plus hub is offline shows the offline dashboard, with the level it was left in. */
+    @Test
+    public void offlineHubShowsTheOfflineDashboard() throws Exception {
+        String site = new JSONObject(call("POST", "/v3/site", token(), "{\"label\":\"Barn\"}")).getString("site_id");
+        try {
+            call("POST", "/v3/site/" + site + "/device", token(), "{\"label\":\"Link\",\"master\":true,"
+                    + "\"device_definition\":{\"device_definition_id\":\"LinkPremium\",\"type\":\"box\"},"
+                    + "\"status\":{\"last_online_at\":\"2024-01-01T08:00:00+00:00\",\"last_offline_at\":\"2024-01-02T08:00:00+00:00\"}}");
+            Session.signIn();
+            Session.await(com.galtalor.android.buzz.startup.RxInitSession.Companion.init(LorvivikProtect.getData().getUser(), site, "test"));
+            DashboardActivity dashboard = dashboard();
+            waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
+            SecurityOwnerFragment home = (SecurityOwnerFragment) dashboard.getCurrentFragment();
+            waitFor(() -> home.binding.containerOffline.getVisibility() == android.view.View.VISIBLE);
+            assertEquals(android.view.View.GONE, home.binding.containerFob.getVisibility());
+            assertTrue(home.binding.textOffline.getText().toString().contains(dashboard.getString(R.string.dashboard_linkAdvanced_offline_disarmed_txt)));
+        } finally {
+            call("DELETE", "/v3/site/" + site, token(), null);
+        }
+    }
+
     /** D2: the menu tab lists the menu, and its users row opens the site's users. */
     @Test
     public void menuRowOpensItsScreen() throws Exception {
@@ -92,6 +114,29 @@ public class DashboardJobsTest {
         waitFor(() -> Drive.scrollToText(menu, users) != null);
         assertTrue(Session.click(menu, users));
         waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment);
+    }
+
+    /**
+     * D3: the home toolbar's site chooser lists the user's sites; choosing another makes it current, and the dashboard
+     * shows that site's home (no devices yet).
+     */
+    @Test
+    public void choosingAnotherSiteMakesItCurrent() throws Exception {
+        String site = new JSONObject(call("POST", "/v3/site", token(), "{\"label\":\"Cottage\"}")).getString("site_id");
+        try {
+            Drive.startSession();
+            DashboardActivity dashboard = dashboard();
+            waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
+            click(dashboard, R.id.toolbar_site_chooser);
+            waitFor(() -> dashboard.getCurrentFragment() instanceof AbstractSitesFragment);
+            RecyclerView sites = dashboard.findViewById(R.id.list_sites);
+            waitFor(() -> Drive.scrollToText(sites, "Cottage") != null);
+            assertTrue(Session.click(sites, "Cottage"));
+            waitFor(() -> site.equals(LorvivikProtect.getCurrentSite().getSiteId()));
+            waitFor(() -> dashboard.getCurrentFragment() instanceof NoDeviceFragment);
+        } finally {
+            call("DELETE", "/v3/site/" + site, token(), null);
+        }
     }
 
     /** D4: the history tab lists the site's events from the stand-in. */

@@ -3,10 +3,13 @@ package com.galtalor.android.buzz.activity.installation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.LorvivikProtectAbstract;
@@ -93,5 +96,25 @@ public final class RadioEvents {
                     + (shown == null ? "none" : shown.getClass().getSimpleName()));
         }
         return (F) shown;
+    }
+
+    /** The first view of the given type under root (depth first), or null. */
+    public static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Swipes an advice page's pager to its last page, where the pager shows its button; returns that button. */
+    public static View lastAdvice(Fragment page) throws Exception {
+        ViewPager pager = find(page.requireView(), ViewPager.class);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        Session.until(() -> !InstallFlows.buttons(page.requireView()).isEmpty());
+        return InstallFlows.buttons(page.requireView()).get(0);
     }
 }

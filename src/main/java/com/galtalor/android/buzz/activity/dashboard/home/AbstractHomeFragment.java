@@ -74,6 +74,10 @@ public abstract class AbstractHomeFragment extends GaltalorFragment implements S
             ToolbarHelper.endNewToolbar(activity);
             mToolbarViews = new SiteChooserToolbarViews();
             ToolbarHelper.inject(mToolbarViews, activity);
+            if (activity instanceof DashboardActivity) {
+                // The site chooser drops the user's sites down over the dashboard.
+                mToolbarViews.getSiteChooser().setOnClickListener(v -> ((DashboardActivity) activity).showSites());
+            }
         }
     }
 

@@ -162,7 +162,7 @@ public class MySiteFragment extends GaltalorFormValidateFragment implements OnMa
     /**
      * This also switches between the state spinner (country "US" only) and the free-text state
      * field, so it must run before buildSiteUpdate. It returns false when there is no current
-     * site.
+     * site, or while the spinners are not filled yet (the toolbar is built before fillFormFields).
      */
     @Override
     public boolean isEditionModeEnabled() {
@@ -176,7 +176,7 @@ public class MySiteFragment extends GaltalorFormValidateFragment implements OnMa
 
         LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
 
-        return site != null && !buildSiteUpdate().isEqual(site);
+        return site != null && mSpinnerCountry.getSelectedItem() != null && !buildSiteUpdate().isEqual(site);
     }
 
     @Override

@@ -148,7 +148,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
     override fun bleMissionScanWifi() = ScanWifi()
 
     override fun getDeviceDefId(): String = "LinkPremium"
-    override fun getMacIndex(): Int = 16
+    override fun getMacIndex(): Int = 18
 
     override val preInstallDeviceSite: InstallAction
         get() = preInstallAction

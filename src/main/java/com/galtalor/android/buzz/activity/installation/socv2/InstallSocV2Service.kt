@@ -153,7 +153,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
 
     override fun getBleFilterArray(): Array<String> = arrayOf(FILTER_SOC)
     override fun getDeviceDefId(): String = "sp_outdoor_cam1"
-    override fun getMacIndex(): Int = 14
+    override fun getMacIndex(): Int = 16
     /**
      * Wifi change mode starts at RESET_WIFI_PAGE, step 120, instead of discovery; the fail page
      * retry follows the same rule.

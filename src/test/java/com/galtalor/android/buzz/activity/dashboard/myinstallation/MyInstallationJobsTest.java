@@ -55,6 +55,19 @@ public class MyInstallationJobsTest {
         return dashboard.getCurrentFragment();
     }
 
+    /** I1: the menu's "my devices" opens the site form filled from the server; its phone row opens the emergency number screen. */
+    @Test
+    public void viewMySite() throws Exception {
+        dashboard.onMenuSelected(MenuItem.MY_DEVICES_ITEM);
+        assertTrue(Session.until(() -> shown() instanceof MySiteFragment));
+        View view = shown().requireView();
+        assertEquals("Home", ((EditText) view.findViewById(R.id.edit_name)).getText().toString());
+        assertEquals("Lyon", ((EditText) view.findViewById(R.id.edit_town)).getText().toString());
+        view.findViewById(R.id.phone_container).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(EmergencyChangePhoneActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** I3: the siren's settings turn its sound off; the server keeps the new setting. */
     @Test
     public void sirenSoundOffIsSaved() throws Exception {

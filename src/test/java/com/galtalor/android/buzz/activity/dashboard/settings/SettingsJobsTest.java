@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
@@ -24,17 +26,94 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import dev.Cloud;
+import dev.CloudDevices;
 import dev.DashboardHost;
+import dev.Drive;
 import dev.Session;
 import dev.SiteSession;
 
-/** E1: the settings list of the dashboard and its privacy screen, against the cloud stand-in. */
+/** E1: the settings list of the dashboard and its privacy, kids and SOS screens, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
     @BeforeClass
     public static void cloud() throws Exception {
         Cloud.start(0);
+    }
+
+    /** E1: the dashboard's settings list opens privacy; turning guest presence on is saved on the site. */
+    @Test
+    public void settingsListOpensPrivacyAndGuestPresenceIsSaved() throws Exception {
+        DashboardActivity activity = openSettingsList();
+        tapRow(activity, R.string.appNamePrivacy);
+
+        PrivacySettingsFragment privacy = (PrivacySettingsFragment) activity.getCurrentFragment();
+        TitleWeldeVia guest = privacy.getView().findViewById(R.id.switch_presence_guest);
+        assertFalse(guest.titleWeldeViaBinding.tscSwitchRight.isChecked());
+        guest.titleWeldeViaBinding.tscSwitchRight.performClick();
+        try {
+            assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1").optBoolean("display_guest_presence")));
+        } finally {
+            SiteSession.put("/v3/site/site-1", new JSONObject().put("display_guest_presence", false));
+        }
+    }
+
+    /** E1 kids: the settings list opens the kids screen; turning the kids' presence on is saved on the site. */
+    @Test
+    public void settingsListOpensKidsAndKidPresenceIsSaved() throws Exception {
+        DashboardActivity activity = openSettingsList();
+        tapRow(activity, R.string.appNameKids);
+
+        KidsSettingsFragment kids = (KidsSettingsFragment) activity.getCurrentFragment();
+        assertFalse(kids.mSwitchNotif.isChecked());
+        kids.mSwitchNotif.performClick();
+        try {
+            assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1").optBoolean("display_kid_presence")));
+        } finally {
+            SiteSession.put("/v3/site/site-1", new JSONObject().put("display_kid_presence", false));
+        }
+    }
+
+    /** E1 SOS: on a site of the HKP range, the settings list opens the SOS screen; a new SOS code is saved on the gateway. */
+    @Test
+    public void settingsListOpensSosAndItsCodeIsSavedOnTheGateway() throws Exception {
+        String gateway = CloudDevices.add("home_secure_gateway", "Gateway");
+        SiteSession.signInWithSite();
+        SiteSession.put("/v3/site/site-1", new JSONObject().put("hkp", true));
+        try {
+            DashboardActivity activity = openSettingsList();
+            tapRow(activity, R.string.hkp_sos_management);
+
+            SosManagementFragment sos = (SosManagementFragment) activity.getCurrentFragment();
+            EditText code = sos.getView().findViewById(R.id.sos_keycode);
+            assertTrue(Session.until(() -> sos.gateway != null));
+            code.setText("2468");
+            activity.findViewById(R.id.toolbar_validate).performClick();
+            assertTrue(Session.until(() -> "2468".equals(SiteSession.get("/v3/site/site-1/device/" + gateway)
+                    .optJSONObject("settings").optJSONObject("global").optString("access_code_panic_noisy"))));
+        } finally {
+            SiteSession.put("/v3/site/site-1", new JSONObject().put("hkp", false));
+            CloudDevices.remove(gateway);
+        }
+    }
+
+    /** Signs in with the site, opens the dashboard and its settings list as the menu does. */
+    private static DashboardActivity openSettingsList() throws Exception {
+        SiteSession.signInWithSite();
+        DashboardActivity activity = DashboardHost.open();
+        activity.onMenuSelected(MenuItem.SETTINGS_ITEM);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getCurrentFragment() instanceof SettingsFragment);
+        return activity;
+    }
+
+    /** Taps the row of the settings list that shows the title, as a user does. */
+    private static void tapRow(DashboardActivity activity, int title) throws Exception {
+        View row = Drive.scrollToText(((SettingsFragment) activity.getCurrentFragment()).binding.settingsRecyclerView,
+                activity.getString(title));
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** E1 rows: the seeded site (hub and camera) lists calendar, privacy and countdown, no SOS; geofencing needs Play services. */

@@ -45,6 +45,24 @@ public class InstallPirJobsTest {
         InstallFlows.stopAll();
     }
 
+    /** N12 (v1): install a motion detector from the product choice: the stand-in learns one, the user names it on the server. */
+    @Test
+    public void installPirLearnsAndNamesTheDetector() throws Exception {
+        InstallFlows.signIn();
+        InstallPirActivity activity = InstallFlows.startInstall(InstallPirActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstallPirActivity.class));
+        RadioEvents.awaitSocket();
+        RadioEvents.waitPage(activity, Page001_Setup.class).requireView().findViewById(R.id.btn_next).performClick();
+
+        View name = RadioEvents.waitPage(activity, Page020_Name.class).requireView();
+        String id = activity.getLastState().getDeviceId();
+        ((EditText) name.findViewById(R.id.edit_name)).setText("Hall motion 2");
+        name.findViewById(R.id.btn_new_camera).performClick();
+
+        RadioEvents.waitPage(activity, PagePir_Advices.class);
+        assertEquals("Hall motion 2", CloudDevices.get(id).getString("label"));
+    }
+
     /** N12 (v1, from the device's settings): test mode starts at the detection test and follows its events. */
     @Test
     public void pirTestModeRunsTheDetectionTest() throws Exception {
@@ -58,6 +76,24 @@ public class InstallPirJobsTest {
 
         RadioEvents.send("pir.detection.test.start", "dev-pir");
         RadioEvents.waitPage(activity, Page060_TestProgress2.class);
+    }
+
+    /** N12 rule: a name the server refuses (unknown device) keeps the name page, with its button back for a retry. */
+    @Test
+    public void refusedNameStaysOnTheNamePage() throws Exception {
+        InstallFlows.signIn();
+        InstallPirActivity activity = InstallFlows.startInstall(InstallPirActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstallPirActivity.class));
+        RadioEvents.waitPage(activity, Page001_Setup.class);
+        RadioEvents.send("box.learn.start", "");
+        RadioEvents.send("device.install.ok", "dev-gone");
+        View name = RadioEvents.waitPage(activity, Page020_Name.class).requireView();
+        ((EditText) name.findViewById(R.id.edit_name)).setText("Hall motion");
+        name.findViewById(R.id.btn_new_camera).performClick();
+
+        assertTrue(Session.until(() -> !activity.getLastState().isLoading()));
+        assertEquals(View.VISIBLE, name.findViewById(R.id.btn_new_camera).getVisibility());
+        RadioEvents.waitPage(activity, Page020_Name.class);
     }
 
     /** N12 rule: the first wait for the detector is not fatal: its timeout only offers a retry on the same page. */

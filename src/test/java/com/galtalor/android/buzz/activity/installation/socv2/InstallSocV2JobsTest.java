@@ -1,11 +1,33 @@
 package com.galtalor.android.buzz.activity.installation.socv2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
+import dev.BleHub;
+
+import org.greenrobot.eventbus.EventBus;
+import com.galtalor.android.buzz.activity.installation.common.InstallEvent;
 import dev.InstallFlows;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page010_SetupLed;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page020_ScanBle;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page030_WifiListBle;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page031_WifiPasswordBle;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page050_NameAndRoom;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page060_AdjustmentsInfo;
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
 
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page001_DiscoverDevice;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page002_DeviceMountedWarning;
@@ -29,14 +51,94 @@ public class InstallSocV2JobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N6: install a SOC device, v2 flow (SOC_UI_V2). */
+    /**
+     * N6: install a SOC device, v2 flow (SOC_UI_V2): the camera is mounted and its LED set, the phone finds it over BLE
+     * and connects, reads the Wi-Fi networks it sees, sends the chosen one with its password; the camera joins it and
+     * comes online at the cloud, which confirms the install, and it is named.
+     */
     @Test
-    public void installSocV2StartsAndMovesOn() throws Exception {
+    public void installSocV2JoinsTheCameraToTheChosenWifi() throws Exception {
         InstallFlows.signIn();
-        InstallSocV2Activity activity = InstallFlows.startInstall(InstallSocV2Activity.class, InstallSocV2Activity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
-        Fragment first = InstallFlows.page(activity);
-        Fragment next = InstallFlows.clickAndWaitPage(activity, 0);
-        assertTrue(first instanceof Page001_DiscoverDevice);
-        assertTrue(next instanceof Page002_DeviceMountedWarning);
+        BleHub camera = new BleHub(InstallSocV2Service.FILTER_SOC, "0C:1D:2E:3F:4A:6C").network("Home", "wifi-pass-1", 52).advertise();
+        InstallSocV2Activity activity = InstallFlows.startInstall(InstallSocV2Activity.class,
+                InstallSocV2Activity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        assertTrue(InstallFlows.page(activity) instanceof Page001_DiscoverDevice);
+        Fragment warning = InstallFlows.clickAndWaitPage(activity, 0);
+        assertTrue(warning instanceof Page002_DeviceMountedWarning);
+        // Mounted: the site may take the camera and the phone has what the BLE path needs.
+        assertTrue(dev.Session.click(warning.requireView(), activity.getString(R.string.SOC_02_install_soc_start_warning_ok_btn)));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page010_SetupLed);
+        Fragment led = InstallFlows.page(activity);
+        assertTrue(led instanceof Page010_SetupLed);
+        // The LED page asks whether the LED shows as the guide says; its first-commit layout and binding map no view
+        // (no yes/no button), so the test gives the answer its "yes" button would post.
+        assertTrue(InstallFlows.buttons(led.requireView()).isEmpty());
+        EventBus.getDefault().post(new InstallEvent("button.yes"));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page020_ScanBle);
+        assertTrue(InstallFlows.page(activity) instanceof Page020_ScanBle);
+
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page030_WifiListBle);
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page030_WifiListBle);
+        Fragment list = InstallFlows.page(activity);
+        assertTrue(String.valueOf(list), list instanceof Page030_WifiListBle);
+        assertEquals(camera.mac(), ((InstallSocV2State) activity.service.getState()).getMac());
+        RecyclerView networks = list.requireView().findViewById(R.id.jalsa_dex_recycler_view);
+        dev.Session.until(() -> networks.getAdapter().getItemCount() > 1);
+        assertTrue(dev.Session.click(dev.Drive.scrollToText(networks, "Home"), "Home"));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page031_WifiPasswordBle);
+        Fragment password = InstallFlows.page(activity);
+        assertTrue(password instanceof Page031_WifiPasswordBle);
+        dev.Session.until(() -> editText(password.requireView()) != null);
+        editText(password.requireView()).setText("wifi-pass-1");
+        assertTrue(dev.Session.click(password.requireView(), activity.getString(R.string.Link2Plus_06_Wifi_Selected_Connect_btn)));
+
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page050_NameAndRoom);
+        Fragment naming = InstallFlows.page(activity);
+        assertTrue(String.valueOf(naming), naming instanceof Page050_NameAndRoom);
+        assertTrue(camera.isOnline());
+
+        // Named: the cloud's device (the camera, by the MAC the phone read from it) takes the name, the flow goes on.
+        EditText name = null;
+        for (int i = 0; name == null && i < 4; i++) {
+            // the page lists few rows: the field is shown once scrolled to
+            RecyclerView cells = recyclerView(naming.requireView());
+            cells.scrollToPosition(i);
+            dev.Session.until(() -> true);
+            name = editText(cells);
+        }
+        name.setText("Garden");
+        assertTrue(dev.Session.click(naming.requireView(), activity.getString(R.string.keypad_sha_installation_name_next)));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page060_AdjustmentsInfo);
+        assertTrue(InstallFlows.page(activity) instanceof Page060_AdjustmentsInfo);
+        String deviceId = ((InstallSocV2State) activity.service.getState()).getDeviceId();
+        LorvivikProtectDevice named = null;
+        for (LorvivikProtectDevice device : dev.Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().getUser())
+                .siteDevices("site-1")).getItems()) {
+            if (device.getDeviceId().equals(deviceId)) named = device;
+        }
+        assertEquals(camera.mac(), named.getMac());
+        assertEquals("Garden", named.getLabel());
+    }
+
+    private static RecyclerView recyclerView(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = recyclerView(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static EditText editText(View root) {
+        if (root instanceof EditText && root.isShown()) return (EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

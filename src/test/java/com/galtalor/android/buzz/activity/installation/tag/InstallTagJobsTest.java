@@ -47,6 +47,49 @@ public class InstallTagJobsTest {
         InstallFlows.stopAll();
     }
 
+    /** N13 (v1): install a door tag: type, learnt by the stand-in, then its closed and open positions calibrated to success. */
+    @Test
+    public void installDoorTagLearnsAndCalibrates() throws Exception {
+        InstallFlows.signIn();
+        InstallTagActivity activity = InstallFlows.startInstall(InstallTagActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstallTagActivity.class));
+        RadioEvents.awaitSocket();
+        RadioEvents.waitPage(activity, Page010_Setup.class).requireView().findViewById(R.id.btn_next).performClick();
+        View select = RadioEvents.waitPage(activity, Page020_Select.class).requireView();
+        ((Spinner) select.findViewById(R.id.spinner_tag)).setSelection(1); // "externdoor"
+        Session.until(() -> "externdoor".equals(activity.getLastState().getTagType()));
+        select.findViewById(R.id.btn_next).performClick();
+        RadioEvents.waitPage(activity, Page030_Stick.class).requireView().findViewById(R.id.btn_next).performClick();
+
+        RadioEvents.waitPage(activity, Page050_Close.class);
+        String id = activity.getLastState().getDeviceId();
+        // The tag's own reports as the user closes, opens and closes the door.
+        RadioEvents.send("calibration.progress", id, "status", "waiting_closed_position");
+        RadioEvents.waitPage(activity, Page060_CalibrationOpen.class);
+        RadioEvents.send("calibration.progress", id, "status", "open_ended");
+        RadioEvents.waitPage(activity, Page070_CalibrationClose.class);
+        RadioEvents.send("calibration.progress", id, "status", "close_ended");
+        RadioEvents.waitPage(activity, Page080_Success.class);
+    }
+
+    /** N13 (v1, from the device's settings): recalibration starts the tag's calibration and follows its events. */
+    @Test
+    public void recalibrationFollowsTheCalibrationEvents() throws Exception {
+        InstallFlows.signIn();
+        RadioEvents.awaitSocket();
+        InstallTagActivity activity = InstallFlows.startInstall(InstallTagActivity.class,
+                InstallTagActivity.getRecalibIntent(RuntimeEnvironment.getApplication(), "dev-tag", false));
+        View open = RadioEvents.waitPage(activity, Page100_DiagOpen.class).requireView();
+        // The stand-in answers the calibration request with the tag's "start" (and the rest of its run at once).
+        assertTrue(Session.until(() -> !activity.getLastState().isLoading()));
+        open.findViewById(R.id.btn_next).performClick();
+        RadioEvents.waitPage(activity, Page110_DiagClose.class);
+
+        // The seeded tag's support type is not a door or window: once closed it needs no open/close calibration.
+        RadioEvents.send("calibration.progress", "dev-tag", "status", "waiting_closed_position");
+        RadioEvents.waitPage(activity, Page150_SuccessChangeBattery.class);
+    }
+
     /** N13 rule: a tag needs open/close calibration for doors and windows; a known device's support type beats the picked one. */
     @Test
     public void doorOrWindowTagFollowsTheKnownDevice() throws Exception {

@@ -8,7 +8,7 @@ import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.activity.dashboard.myservices.invoice.InvoicesFragment
 import com.galtalor.android.buzz.common.helper.ToolbarHelper
-import com.lorvivik.ui.component.common.TintableImageView
+import com.lorvivik.protect.components.common.TintableImageView
 
 /**
  * Show the old invoices.

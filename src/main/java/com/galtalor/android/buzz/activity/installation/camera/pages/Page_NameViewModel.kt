@@ -23,9 +23,9 @@ class Page_NameViewModel : LorvivikViewModel(TAG) {
     var deviceId: String? = null
 
     val deviceName = ObservableField<String>("")
-    val roomName = ObservableField<Any>()
+    val roomName = ObservableField<Any>("")
     val drawable = ObservableField<Int>(0)
-    val description = ObservableInt(0)
+    val description = ObservableInt(com.galtalor.android.buzz.R.string.empty)
     val isRoom = ObservableBoolean(true)
     val roomManagementDescription = ObservableField<List<Any>>(emptyList())
 

@@ -40,7 +40,8 @@ public class Page040_Open extends InstallPage<InstallTagActivity> implements Ins
     @NonNull
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = super.onCreateView(inflater, container, savedInstanceState);
+        // fragment_install_tag_step3 is a plain layout (no data binding), so it is inflated here.
+        View v = inflater.inflate(getLayout(), container, false);
         ButterKnife.bind(this, v);
 
         // The toolbar offers only a close action, which asks the install activity for exit

@@ -1,0 +1,61 @@
+package com.galtalor.android.buzz.activity.dashboard.myservices;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.myservices.axa.AxaPhoneFragment;
+import com.galtalor.android.buzz.activity.dashboard.myservices.axa.AxaSetupActivity;
+import com.galtalor.android.mss.sdk.Galtalor;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dev.Cloud;
+import dev.Drive;
+import dev.OlderSdk;
+import dev.Session;
+
+/** Services v1 (job V5) on the older SDK: the AXA emergency screen that live code opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesV1JobsTest {
+
+    @BeforeClass
+    public static void cloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    @Before
+    public void signIn() throws Throwable {
+        Session.signIn(); // the app signs both SDKs in
+        OlderSdk.signIn();
+        Galtalor.setCurrentSite("site-1");
+    }
+
+    /** V5: the intent of the alarm's call button opens the AXA phone screen, which explains the server's intervention count. */
+    @Test
+    public void axaPhoneScreenShowsTheServersInterventionCount() throws Exception {
+        send("PUT", "/v3/site/site-1/service", "{\"axa\":{\"name\":\"axa\",\"status\":\"running\",\"data\":{\"intervention_count\":3}}}");
+        AxaSetupActivity activity = Robolectric.buildActivity(AxaSetupActivity.class,
+                AxaSetupActivity.getAxaNumber(RuntimeEnvironment.getApplication())).setup().get();
+        String expected = activity.getString(R.string.emergency_axa_calling_explain, "3");
+        assertTrue(Session.until(() -> {
+            Fragment phone = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            TextView explain = phone instanceof AxaPhoneFragment ? phone.getView().findViewById(R.id.txt_axa_explain) : null;
+            return explain != null && expected.contentEquals(explain.getText());
+        }));
+    }
+
+    /** Arranges the stand-in's data through its API, with the seeded account's token. */
+    private static void send(String method, String path, String json) throws Exception {
+        Drive.call(method, path, Drive.token(), json);
+    }
+}

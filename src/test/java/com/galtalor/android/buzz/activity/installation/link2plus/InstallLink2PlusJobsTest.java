@@ -1,0 +1,167 @@
+package com.galtalor.android.buzz.activity.installation.link2plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import dev.BleHub;
+import dev.InstallFlows;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.common.ble.setup.DeviceState;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page001_DiscoverDevice;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page004_WallOrFurniture;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page006_FurnitureMountingAdvices;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page007_SetupCheckReady;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page011_ScanBLE;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page013_WifiListBle;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page014_WifiPasswordBle;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page080_Success;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page100_InstallFail;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InstallLink2PlusJobsTest {
+
+    @After
+    public void leaveFlow() {
+        InstallFlows.stopAll();
+    }
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        dev.Cloud.start(0);
+    }
+
+    /**
+     * N11: install the link2plus hub: discovery (the site may take the hub), furniture mounting advice read to its last
+     * page, the hub is ready, the phone finds it over BLE and connects, reads the Wi-Fi networks it sees, sends the
+     * chosen one with its password; the hub joins it and comes online at the cloud, which confirms the install.
+     */
+    @Test
+    public void installLink2PlusJoinsTheHubToTheChosenWifi() throws Exception {
+        InstallFlows.signIn();
+        BleHub hub = new BleHub(InstallLink2PlusService.FILTER_LINK_2_PLUS, "0C:1D:2E:3F:4A:5B")
+                .network("Home", "wifi-pass-1", 48).network("Neighbour", "other", 80).advertise();
+        InstallLink2PlusActivity activity = toTheBleScan();
+
+        sendWifi(activity, "Home", "wifi-pass-1");
+        assertEquals(hub.mac(), ((InstallLink2PlusState) activity.service.getState()).getMac());
+
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page080_Success);
+        assertTrue(InstallFlows.page(activity) instanceof Page080_Success);
+        assertTrue(hub.isOnline());
+        // The cloud holds the hub, by the MAC the phone read from it, under the id the install ends with.
+        String deviceId = ((InstallLink2PlusState) activity.service.getState()).getDeviceId();
+        boolean held = false;
+        for (LorvivikProtectDevice device : dev.Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().getUser())
+                .siteDevices("site-1")).getItems()) {
+            held |= device.getDeviceId().equals(deviceId) && hub.mac().equalsIgnoreCase(device.getMac());
+        }
+        assertTrue(held);
+    }
+
+    /** N11, no hub in reach: the BLE scan ends after 10 s on the fail page with the "link not detected" status. */
+    @Test
+    public void installLink2PlusWithNoHubEndsOnLinkNotDetected() throws Exception {
+        InstallFlows.signIn();
+        InstallLink2PlusActivity activity = toTheBleScan();
+        // The scan lasts 10 s.
+        for (int i = 0; i < 2 && !(InstallFlows.page(activity) instanceof Page100_InstallFail); i++) {
+            dev.Session.until(() -> InstallFlows.page(activity) instanceof Page100_InstallFail);
+        }
+        assertTrue(InstallFlows.page(activity) instanceof Page100_InstallFail);
+        assertEquals(101, ((InstallLink2PlusState) activity.service.getState()).getDeviceStatus());
+    }
+
+    /** N11, a wrong Wi-Fi password: the hub says so, the flow ends on the fail page with that status, the hub stays off the cloud. */
+    @Test
+    public void installLink2PlusWithAWrongPasswordEndsOnBadPassword() throws Exception {
+        InstallFlows.signIn();
+        BleHub hub = new BleHub(InstallLink2PlusService.FILTER_LINK_2_PLUS, "0C:1D:2E:3F:4A:5C").network("Home", "wifi-pass-1", 48).advertise();
+        InstallLink2PlusActivity activity = toTheBleScan();
+        sendWifi(activity, "Home", "wifi-pass-2");
+
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page100_InstallFail);
+        assertTrue(InstallFlows.page(activity) instanceof Page100_InstallFail);
+        assertEquals(DeviceState.CONNECTION_BAD_PWD.getId(), ((InstallLink2PlusState) activity.service.getState()).getDeviceStatus());
+        assertFalse(hub.isOnline());
+    }
+
+    /** Waits for the networks the hub sees (after the 10 s scan), picks one and sends it with the password typed. */
+    private static void sendWifi(InstallLink2PlusActivity activity, String ssid, String typed) throws Exception {
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page013_WifiListBle);
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page013_WifiListBle);
+        Fragment list = InstallFlows.page(activity);
+        assertTrue(list instanceof Page013_WifiListBle);
+        // The networks the hub sees, the strongest first.
+        RecyclerView networks = list.requireView().findViewById(R.id.jalsa_dex_recycler_view);
+        dev.Session.until(() -> networks.getAdapter().getItemCount() > 2);
+        assertTrue(dev.Session.click(dev.Drive.scrollToText(networks, ssid), ssid));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page014_WifiPasswordBle);
+        Fragment password = InstallFlows.page(activity);
+        assertTrue(password instanceof Page014_WifiPasswordBle);
+        dev.Session.until(() -> editText(password.requireView()) != null);
+        editText(password.requireView()).setText(typed);
+        assertTrue(dev.Session.click(password.requireView(), activity.getString(R.string.Link2Plus_06_Wifi_Selected_Connect_btn)));
+    }
+
+    /** From the discovery page through the furniture advice (read to its last page) and "the hub is ready" to the scan. */
+    private static InstallLink2PlusActivity toTheBleScan() throws Exception {
+        InstallLink2PlusActivity activity = InstallFlows.startInstall(InstallLink2PlusActivity.class,
+                InstallLink2PlusActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        assertTrue(InstallFlows.page(activity) instanceof Page001_DiscoverDevice);
+        Fragment mounting = InstallFlows.clickAndWaitPage(activity, 0);
+        assertTrue(mounting instanceof Page004_WallOrFurniture);
+
+        assertTrue(dev.Session.click(mounting.requireView(), activity.getString(R.string.Link2Plus_03_Conseils_pose_btn_meuble)));
+        dev.Session.until(() -> InstallFlows.page(activity) != mounting);
+        Fragment advice = InstallFlows.page(activity);
+        assertTrue(advice instanceof Page006_FurnitureMountingAdvices);
+        // The button that goes on shows on the advice's last page only.
+        assertTrue(InstallFlows.buttons(advice.requireView()).isEmpty());
+        TabLayout tabs = advice.requireView().findViewById(R.id.cpTabLayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        dev.Session.until(() -> !InstallFlows.buttons(advice.requireView()).isEmpty());
+        assertTrue(InstallFlows.clickAndWaitPage(activity, 0) instanceof Page007_SetupCheckReady);
+
+        // "Yes", the hub is ready: the phone scans for it.
+        assertTrue(InstallFlows.clickAndWaitPage(activity, 1) instanceof Page011_ScanBLE);
+        assertFalse(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        return activity;
+    }
+
+    private static EditText editText(View root) {
+        if (root instanceof EditText && root.isShown()) return (EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

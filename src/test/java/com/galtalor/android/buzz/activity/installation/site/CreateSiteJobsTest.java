@@ -1,0 +1,106 @@
+package com.galtalor.android.buzz.activity.installation.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import java.util.Map;
+
+import androidx.fragment.app.Fragment;
+
+import com.galtalor.android.buzz.R;
+import dev.InstallFlows;
+import com.galtalor.android.buzz.activity.installation.ProductInstallationChoiceActivity;
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
+import com.lorvivik.protect.sdk.model.LorvivikProtectUser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateSiteJobsTest {
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        dev.Cloud.start(0);
+    }
+
+    private static Fragment page(CreateSiteActivity activity) throws Exception {
+        dev.Session.until(() -> true);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** N2: create a site (name, address, emergency number); the stand-in holds it with its address and the product choice opens. */
+    @Test
+    public void createsTheSiteAndOpensTheProductChoice() throws Exception {
+        InstallFlows.signIn();
+        CreateSiteActivity activity = Robolectric.buildActivity(CreateSiteActivity.class, CreateSiteActivity.getIntent(
+                org.robolectric.RuntimeEnvironment.getApplication(), null)).setup().get();
+
+        Fragment name = page(activity);
+        ((EditText) name.requireView().findViewById(R.id.edit_name)).setText("Cottage");
+        name.requireView().findViewById(R.id.btn_next).performClick();
+
+        Fragment address = page(activity);
+        assertTrue(address instanceof CreateSiteAddressFragment);
+        address.requireView().findViewById(R.id.btn_next).performClick();
+        assertNotNull(((EditText) address.requireView().findViewById(R.id.edit_address)).getError());
+        page(activity); // the next button takes one click per frame
+
+        ((EditText) address.requireView().findViewById(R.id.edit_address)).setText("2 Lake Road");
+        ((EditText) address.requireView().findViewById(R.id.edit_town)).setText("Annecy");
+        ((EditText) address.requireView().findViewById(R.id.edit_zip)).setText("74000");
+        address.requireView().findViewById(R.id.btn_next).performClick();
+
+        Fragment emergency = page(activity);
+        assertTrue(emergency instanceof EmergencyNumberInfoFragment);
+        emergency.requireView().findViewById(R.id.btn_done).performClick();
+
+        dev.Session.until(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductInstallationChoiceActivity.class.getName(), next.getComponent().getClassName());
+        LorvivikProtectSite current = LorvivikProtect.getCurrentSite();
+        assertEquals("Cottage", current.getLabel());
+        boolean onServer = false;
+        LorvivikProtectUser user = dev.Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).userData());
+        for (LorvivikProtectSite site : user.getSites()) {
+            onServer |= site.getSiteId().equals(current.getSiteId()) && "Cottage".equals(site.getLabel())
+                    && "Annecy".equals(site.getCity()) && "74000".equals(site.getZipCode());
+        }
+        assertTrue(onServer);
+    }
+
+    /** N2 rule: the emergency number follows the chosen country (GB 999, European 112, others such as US 911). */
+    @Test
+    public void emergencyNumberFollowsTheCountry() throws Exception {
+        InstallFlows.signIn();
+        CreateSiteActivity activity = Robolectric.buildActivity(CreateSiteActivity.class).setup().get();
+        page(activity).requireView().findViewById(R.id.btn_next).performClick();
+        String[] codes = {"GB", "FR", "US"};
+        String[] numbers = {"999", "112", "911"};
+        for (int i = 0; i < codes.length; i++) {
+            Fragment address = page(activity);
+            ((EditText) address.requireView().findViewById(R.id.edit_address)).setText("1 High Street");
+            ((EditText) address.requireView().findViewById(R.id.edit_town)).setText("York");
+            ((EditText) address.requireView().findViewById(R.id.edit_zip)).setText("YO1");
+            Spinner country = address.requireView().findViewById(R.id.spinner_country);
+            for (int position = 0; position < country.getCount(); position++) {
+                if (codes[i].equals(((Map.Entry<?, ?>) country.getItemAtPosition(position)).getKey())) country.setSelection(position);
+            }
+            address.requireView().findViewById(R.id.btn_next).performClick();
+            assertTrue(page(activity) instanceof EmergencyNumberInfoFragment);
+            assertEquals(codes[i], numbers[i], activity.phone);
+            activity.onBackPressed();
+        }
+    }
+}

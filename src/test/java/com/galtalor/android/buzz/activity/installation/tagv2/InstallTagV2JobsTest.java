@@ -1,0 +1,71 @@
+package com.galtalor.android.buzz.activity.installation.tagv2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.galtalor.android.buzz.R;
+import dev.CloudDevices;
+import dev.InstallFlows;
+import com.galtalor.android.buzz.activity.installation.RadioEvents;
+import com.galtalor.android.buzz.activity.installation.tagv2.pages.*;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import dev.Session;
+import android.widget.AutoCompleteTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+@RunWith(RobolectricTestRunner.class)
+public class InstallTagV2JobsTest {
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        dev.Cloud.start(0);
+    }
+
+    @After
+    public void leave() {
+        InstallFlows.stopAll();
+    }
+
+    /** Clicks the page's first button (its primary one). */
+    private static void next(Fragment page) {
+        InstallFlows.buttons(page.requireView()).get(0).performClick();
+    }
+
+    /** N13 (v2): install a tag: its type is picked, pairing it reads it back from the site and closing it leads to naming it. */
+    @Test
+    public void installTagV2PairsAndAsksItsName() throws Exception {
+        InstallFlows.signIn();
+        InstallTagV2Activity activity = InstallFlows.startInstall(InstallTagV2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstallTagV2Activity.class));
+        RadioEvents.awaitSocket();
+        next(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class));
+        Fragment select = RadioEvents.waitPage(activity, Page020_SelectType.class);
+        // The type picker is the list's second cell, below the fold of the test's small screen.
+        RadioEvents.find(select.requireView(), RecyclerView.class).scrollToPosition(1);
+        Session.until(() -> RadioEvents.find(select.requireView(), AutoCompleteTextView.class) != null);
+        AutoCompleteTextView picker = RadioEvents.find(select.requireView(), AutoCompleteTextView.class);
+        picker.setText(activity.getString(R.string.garage), false);
+        picker.getOnItemClickListener().onItemClick(null, picker, 5, 5);
+        Session.until(() -> "garage".equals(activity.getLastState().getTagType()));
+        next(select);
+        next(RadioEvents.waitPage(activity, Page030_Stick.class));
+
+        // A garage tag needs no calibration: the close page times out into naming.
+        RadioEvents.waitPage(activity, Page080_Name.class);
+        assertEquals("mss_tag", CloudDevices.get(activity.getLastState().getDeviceId())
+                .getJSONObject("device_definition").getString("device_definition_id"));
+    }
+
+}

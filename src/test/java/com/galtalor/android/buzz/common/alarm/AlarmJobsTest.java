@@ -1,0 +1,108 @@
+package com.galtalor.android.buzz.common.alarm;
+
+import static dev.Drive.call;
+import static dev.Drive.click;
+import static dev.Drive.get;
+import static dev.Drive.token;
+import static dev.Drive.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.common.firealarm.FireAlarmOptionsFragment;
+import com.galtalor.android.buzz.common.securityalarm.SecurityAlarmOptionsFragment;
+import com.galtalor.android.buzz.common.wateralarm.WaterAlarmOptionsFragment;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import dev.Cloud;
+import dev.Drive;
+
+/** Handling an ongoing alarm (D5) from the dashboard's alarm options. */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmJobsTest {
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        Cloud.start(0);
+    }
+
+    private static String iso(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis));
+    }
+
+    /**
+     * D5: during an intrusion alarm the dashboard opens the alarm options over its home; cancelling there stops the
+     * alarm on the stand-in.
+     */
+    @Test
+    public void cancellingAnIntrusionAlarmStopsIt() throws Exception {
+        long now = System.currentTimeMillis();
+        String end = iso(now + 180_000);
+        call("PUT", "/v3/site/site-1", token(), "{\"alarm\":{\"alarm_type\":\"trespass\",\"start_at\":\"" + iso(now - 10_000)
+                + "\",\"end_at\":\"" + end + "\",\"manual_alarm\":false}}");
+        try {
+            Drive.startSession();
+            assertTrue(AlarmExtensionsKt.hasValidSecurityAlarm(LorvivikProtect.getCurrentSite()));
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            waitFor(() -> dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SecurityAlarmOptionsFragment);
+            click(dashboard, R.id.cancel_layout);
+            waitFor(() -> !end.equals(get("/v3/site/site-1").getJSONObject("alarm").optString("end_at")));
+        } finally {
+            call("PUT", "/v3/site/site-1/alarm/stop", token(), "{}");
+        }
+    }
+
+    /** D5: during a water leak alarm the dashboard opens its options; cancelling there ends the alarm on the stand-in. */
+    @Test
+    public void cancellingAWaterAlarmEndsIt() throws Exception {
+        long now = System.currentTimeMillis();
+        String end = iso(now + 180_000);
+        call("PUT", "/v3/site/site-1", token(), "{\"domestic_alarms\":[{\"alarm_id\":\"leak-1\",\"alarm_type\":\"water\",\"start_at\":\""
+                + iso(now - 10_000) + "\",\"end_at\":\"" + end + "\",\"devices\":[]}]}");
+        try {
+            Drive.startSession();
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            waitFor(() -> dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof WaterAlarmOptionsFragment);
+            click(dashboard, R.id.cancel_button);
+            waitFor(() -> !end.equals(get("/v3/site/site-1").getJSONArray("domestic_alarms").getJSONObject(0).optString("end_at")));
+        } finally {
+            call("PUT", "/v3/site/site-1", token(), "{\"domestic_alarms\":[]}");
+        }
+    }
+
+    /** D5: during a fire alarm the dashboard opens its options; cancelling, confirmed on site, ends it on the stand-in. */
+    @Test
+    public void cancellingAFireAlarmOnSiteEndsIt() throws Exception {
+        call("PUT", "/v3/site/site-1", token(), "{\"domestic_alarms\":[{\"alarm_id\":\"fire-1\",\"alarm_type\":\"fire\",\"start_at\":\""
+                + iso(System.currentTimeMillis() - 10_000) + "\",\"end_at\":\"\",\"devices\":[]}]}");
+        try {
+            Drive.startSession();
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            waitFor(() -> dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof FireAlarmOptionsFragment);
+            click(dashboard, R.id.cancel_layout);
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            waitFor(() -> !get("/v3/site/site-1").getJSONArray("domestic_alarms").getJSONObject(0).optString("end_at").isEmpty());
+        } finally {
+            call("PUT", "/v3/site/site-1", token(), "{\"domestic_alarms\":[]}");
+        }
+    }
+}
