@@ -213,6 +213,20 @@ public final class CloudState {
         for (String[] collection : COLLECTIONS) {
             site.put(collection[0], new ArrayList<>());
         }
+        // the creator is the new site's owner
+        Map<String, Object> owner = new LinkedHashMap<>(map(account.get("user")));
+        owner.remove("site_ids");
+        owner.put("email", owner.get("username"));
+        owner.put("invitation_status", "accepted");
+        owner.put("profiles", new ArrayList<>(List.of(profile("owner"), profile("admin"))));
+        Map<String, Object> geofence = new LinkedHashMap<>();
+        geofence.put("site_id", site.get("site_id"));
+        geofence.put("user_id", owner.get("user_id"));
+        geofence.put("radius", 100);
+        geofence.put("trigger_enter", false);
+        geofence.put("trigger_exit", false);
+        owner.put("geofence", geofence);
+        items(site, "user").add(owner);
         sites.put((String) site.get("site_id"), site);
         ((List<Object>) map(account.get("user")).get("site_ids")).add(site.get("site_id"));
         return siteView((String) site.get("site_id"));

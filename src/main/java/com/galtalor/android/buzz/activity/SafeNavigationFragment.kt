@@ -65,9 +65,9 @@ class SafeNavigationFragment : Fragment() {
             880 -> if (fragment != null) {
                 val transaction = manager.beginTransaction()
                 setAnimation(transaction, msg.arg2)
-                transaction.add(R.id.content_frame, fragment, fragment.javaClass.name).commit()
+                transaction.add(android.R.id.content, fragment, fragment.javaClass.name).commit()
             }
-            881 -> manager.findFragmentById(R.id.content_frame)?.let {
+            881 -> manager.findFragmentById(android.R.id.content)?.let {
                 val transaction = manager.beginTransaction()
                 setAnimation(transaction, msg.arg2)
                 transaction.remove(it).commit()

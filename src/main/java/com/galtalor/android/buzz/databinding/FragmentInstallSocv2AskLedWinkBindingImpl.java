@@ -4,90 +4,104 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
-/**
- * What the data binding compiler generates for fragment_install_socv2_ask_led_wink. The root carries the tag
- * "layout/fragment_install_socv2_ask_led_wink_0"; it is the only mapped view.
- */
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page011_AskLedWinkViewModel;
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons;
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel;
+
 public class FragmentInstallSocv2AskLedWinkBindingImpl extends FragmentInstallSocv2AskLedWinkBinding {
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+  /**
+   * Layout-variable constructor. It has no observed fields, and a one-slot map holds the
+   * ContentButtons view at index 0.
+   */
+  public FragmentInstallSocv2AskLedWinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0
+        , (ContentButtons) mapBindings(bindingComponent, root, 1, null, null)[0]
+        );
+    this.contentButtonsTemplate.setTag(null);
+    setRootTag(root);
+    // Overrides the all-ones initial flags with 0x2, forcing one full bind before any view model
+    // exists.
+    invalidateAll();
+  }
 
-    public FragmentInstallSocv2AskLedWinkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
     }
-    private FragmentInstallSocv2AskLedWinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        setRootTag(root);
-        invalidateAll();
-    }
+    requestRebind();
+  }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Only id 1, the viewModel variable, is accepted. A wrong value type fails on the cast.
+    if (1 == variableId) {
+      setViewModel((Page011_AskLedWinkViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable Page011_AskLedWinkViewModel ViewModel) {
+    // The field is written outside the lock, and only the flag update is synchronized.
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    // Tells listeners of the @Bindable viewModel property about the change before the rebind runs.
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // The flags are taken and reset atomically, so changes made while binding are not lost.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Page011_AskLedWinkViewModel viewModel = mViewModel;
+    ContentButtonsViewModel viewModelContentButtonsViewModel = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (viewModel != null) {
+          // read viewModel.contentButtonsViewModel
+          viewModelContentButtonsViewModel = viewModel.getContentButtonsViewModel();
+        }
+    }
+    // The mask 0x3 covers 0x1, a new view model, and 0x2, a full invalidation. A null view model
+    // pushes null buttons.
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.contentButtonsTemplate.setViewModel(viewModelContentButtonsViewModel);
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -33,7 +33,11 @@ import java.util.TimeZone;
 import dev.Cloud;
 import dev.Drive;
 
-/** Handling an ongoing alarm (D5) from the dashboard's alarm options. */
+/**
+ * Handling an ongoing alarm (D5) from the dashboard's alarm options. Parked until activity/SafeNavigationFragment adds
+ * the alarm options (messages 880/881) to android.R.id.content, where the alarm toolbars look for them (requests3-to-lead,
+ * DASH D5): in R.id.content_frame the home's replace removes them as the dashboard starts. With that mend all three pass.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
 

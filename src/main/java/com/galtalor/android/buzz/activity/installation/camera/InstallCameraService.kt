@@ -111,7 +111,7 @@ class InstallCameraService : InstallBLEDeviceService<InstallCameraState, Install
 
     override fun getBleFilterArray(): Array<String> = arrayOf(FILTER_CAMERA)
 
-    override fun getMacIndex(): Int = 13
+    override fun getMacIndex(): Int = 15
 
     override fun bleMissionScanWifi(): BLESetupMission = ScanWifi()
 

@@ -101,6 +101,8 @@ abstract class AbstractInstallActivity<T_STATE : InstallState, T_ARGS : Any> : L
         val newState = state as? T_STATE ?: return
         lastState = newState
         val step = newState.currentInstallStep
+        // The flow's end (InstallService.finish): the screen is left as the flow's exit leaves it.
+        if (step.step == InstallService.STEP_FINISHED) return exitWithoutConfirmation()
         if (step.fragment != null && step !== shownStep) {
             shownStep = step
             handleFragmentTransition(newState)

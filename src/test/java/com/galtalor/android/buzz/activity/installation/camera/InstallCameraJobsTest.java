@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.camera;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,16 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 
 import androidx.appcompat.app.AlertDialog;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.installation.camera.pages.Page020_Plug;
+import com.galtalor.android.buzz.activity.installation.camera.pages.Page035_WifiList;
+import com.galtalor.android.buzz.activity.installation.camera.pages.Page120_Name;
+import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
+import com.galtalor.android.buzz.activity.installation.camera.pages.Page040_WifiInfo;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
@@ -39,17 +50,6 @@ public class InstallCameraJobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N5: install a camera: the flow opens on its setup page and moves on once the permissions are granted. */
-    @Test
-    public void installCameraStartsAndMovesOn() throws Exception {
-        InstallFlows.signIn();
-        InstallCameraActivity activity = InstallFlows.startInstall(InstallCameraActivity.class, InstallCameraActivity.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
-        Fragment first = InstallFlows.page(activity);
-        Fragment next = InstallFlows.clickAndWaitPage(activity, 0);
-        assertTrue(first instanceof Page001_Setup);
-        assertTrue(next instanceof Page010_Sticker);
-    }
-
     /** N5/N3 rule: when the user refuses the location permission the BLE set-up needs, the flow shows why it is needed. */
     @Test
     public void refusedLocationPermissionShowsTheRefusedPage() throws Exception {
@@ -68,5 +68,50 @@ public class InstallCameraJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         dev.Session.until(() -> InstallFlows.page(activity) instanceof PagePermissionRefused);
         assertTrue(InstallFlows.page(activity) instanceof PagePermissionRefused);
+    }
+
+    /**
+     * N5: install a camera: set up, sticker, plugged in; the phone finds the camera over BLE, reads the Wi-Fi networks
+     * it sees and gives it the chosen one with its password; the camera joins it and comes online at the cloud.
+     */
+    @Test
+    public void installCameraJoinsTheChosenWifi() throws Exception {
+        InstallFlows.signIn();
+        dev.BleHub camera = new dev.BleHub(InstallCameraService.FILTER_CAMERA, "0C:1D:2E:3F:4A:7D").network("Home", "wifi-pass-1", 52).advertise();
+        InstallCameraActivity activity = InstallFlows.startInstall(InstallCameraActivity.class, InstallCameraActivity.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        assertTrue(InstallFlows.page(activity) instanceof Page001_Setup);
+        Fragment sticker = InstallFlows.clickAndWaitPage(activity, 0);
+        assertTrue(sticker instanceof Page010_Sticker);
+        Fragment plug = InstallFlows.clickAndWaitPage(activity, 0);
+        assertTrue(plug instanceof Page020_Plug);
+        // Plugged in: the phone looks for the camera over BLE and reads the networks it sees.
+        plug.requireView().findViewById(R.id.illustrationDescriptionBtnPrimary).performClick();
+        // The scan collects for 10 s of real time, then the phone connects and reads the list.
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page035_WifiList);
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page035_WifiList);
+        Fragment list = InstallFlows.page(activity);
+        assertTrue(String.valueOf(list), list instanceof Page035_WifiList);
+        RecyclerView networks = list.requireView().findViewById(R.id.list_wifi_ble);
+        dev.Session.until(() -> networks.getAdapter() != null && networks.getAdapter().getItemCount() > 0);
+        assertTrue(dev.Session.click(dev.Drive.scrollToText(networks, "Home"), "Home"));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page040_WifiInfo);
+        Fragment info = InstallFlows.page(activity);
+        assertTrue(String.valueOf(info), info instanceof Page040_WifiInfo);
+        ((EditText) info.requireView().findViewById(R.id.edit_ssid)).setText("Home");
+        ((EditText) info.requireView().findViewById(R.id.edit_password)).setText("wifi-pass-1");
+        info.requireView().findViewById(R.id.btn_next).performClick();
+        // The camera joins "Home" and comes online at the cloud, which confirms the install it kept waiting for the
+        // camera's MAC: the camera is in the site's devices, MAC kept, and is named next.
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page120_Name);
+        Fragment naming = InstallFlows.page(activity);
+        assertTrue(String.valueOf(naming), naming instanceof Page120_Name);
+        assertTrue(camera.isOnline());
+        String deviceId = ((InstallCameraState) activity.service.getState()).getDeviceId();
+        LorvivikProtectDevice installed = null;
+        for (LorvivikProtectDevice device : dev.Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().getUser())
+                .siteDevices("site-1")).getItems()) {
+            if (device.getDeviceId().equals(deviceId)) installed = device;
+        }
+        assertEquals(camera.mac(), installed.getMac());
     }
 }

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.installation.RadioEvents;
 import dev.CloudDevices;
+import dev.Drive;
 import dev.InstallFlows;
 import dev.Session;
 
@@ -26,7 +29,11 @@ import com.galtalor.android.buzz.activity.installation.keypad.pages.Page005_Dont
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page006_StayClose;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page015_FixedOrGlued;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page016_GluedMountingAdvices;
-import com.galtalor.android.buzz.activity.installation.keypad.pages.Page045_CodeAlreadyDefined;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page030_Name;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page040_CodeKeypad;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page046_HowToUse;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page047_CodeInformation;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page050_Success;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallKeypadJobsTest {
@@ -46,12 +53,17 @@ public class InstallKeypadJobsTest {
         InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
+    private static final int[] KEYS = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6,
+            R.id.btn7, R.id.btn8, R.id.btn9};
+
     /**
-     * N18: install a keypad on a wall, stuck: through the advice pages to the pairing; the paired keypad joins the site and,
-     * the site having a keypad already, the flow tells its code is already set rather than asking one.
+     * N18: install the site's first keypad on a wall, stuck: through the advice pages to the pairing; the paired keypad
+     * joins the site, the code typed is saved at the cloud (its confirmation leads on), then the advice, the name
+     * (saved as the keypad's label) and the success page, whose button ends the install.
      */
     @Test
     public void installKeypadPairsTheKeypad() throws Exception {
+        CloudDevices.remove("dev-keypad");
         InstallFlows.signIn();
         InstallKeypadActivity activity = InstallFlows.startInstall(InstallKeypadActivity.class, InstallKeypadActivity.createIntent(RuntimeEnvironment.getApplication(), null));
         RadioEvents.awaitSocket();
@@ -69,10 +81,28 @@ public class InstallKeypadJobsTest {
 
         // the advice's button shows once the user has swiped to its last page
         RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page016_GluedMountingAdvices.class)).performClick();
-        RadioEvents.waitPage(activity, Page045_CodeAlreadyDefined.class);
         String id = activity.getLastState().getDeviceId();
         try {
             assertEquals("sp_keypad", CloudDevices.get(id).getJSONObject("device_definition").getString("device_definition_id"));
+            View code = RadioEvents.waitPage(activity, Page040_CodeKeypad.class).requireView();
+            for (char digit : "482913".toCharArray()) {
+                code.findViewById(KEYS[digit - '0']).findViewById(R.id.button).performClick();
+                Session.until(() -> true);
+            }
+            assertTrue(Session.click(code, activity.getString(R.string.keypad_sha_installation_code_ok)));
+            next(RadioEvents.waitPage(activity, Page046_HowToUse.class));
+            assertEquals("482913", Drive.get("/v3/site/site-1").getString("keypad_code"));
+            next(RadioEvents.waitPage(activity, Page047_CodeInformation.class));
+
+            Fragment namePage = RadioEvents.waitPage(activity, Page030_Name.class);
+            RadioEvents.find(namePage.requireView(), RecyclerView.class).scrollToPosition(1);
+            assertTrue(Session.until(() -> RadioEvents.find(namePage.requireView(), EditText.class) != null));
+            RadioEvents.find(namePage.requireView(), EditText.class).setText("Hall keypad");
+            assertTrue(Session.until(() -> InstallFlows.buttons(namePage.requireView()).get(0).isEnabled()));
+            next(namePage);
+            next(RadioEvents.waitPage(activity, Page050_Success.class));
+            assertTrue(Session.until(activity::isFinishing));
+            assertEquals("Hall keypad", CloudDevices.get(id).getString("label"));
         } finally {
             CloudDevices.remove(id);
         }

@@ -14,8 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import dev.BleHub;
 
-import org.greenrobot.eventbus.EventBus;
-import com.galtalor.android.buzz.activity.installation.common.InstallEvent;
 import dev.InstallFlows;
 
 import com.galtalor.android.buzz.R;
@@ -70,10 +68,8 @@ public class InstallSocV2JobsTest {
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page010_SetupLed);
         Fragment led = InstallFlows.page(activity);
         assertTrue(led instanceof Page010_SetupLed);
-        // The LED page asks whether the LED shows as the guide says; its first-commit layout and binding map no view
-        // (no yes/no button), so the test gives the answer its "yes" button would post.
-        assertTrue(InstallFlows.buttons(led.requireView()).isEmpty());
-        EventBus.getDefault().post(new InstallEvent("button.yes"));
+        // The LED shows as the guide says: yes.
+        assertTrue(dev.Session.click(led.requireView(), activity.getString(R.string.SOC_02_install_setup_led_yes_btn)));
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page020_ScanBle);
         assertTrue(InstallFlows.page(activity) instanceof Page020_ScanBle);
 

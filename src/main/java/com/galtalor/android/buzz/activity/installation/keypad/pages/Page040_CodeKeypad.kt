@@ -105,12 +105,11 @@ class Page040_CodeKeypad : InstallPage<InstallKeypadActivity>(), InstallStateLis
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Set before super.onCreateView, which runs initViewModel: the view model reads isInstall.
+        isInstall = lorvivikActivity is AbstractInstallActivity<*, *>
         super.onCreateView(inflater, container, savedInstanceState)
         binding = dataBinding as FragmentInstallKeypadStepCodeBinding
         lorvivikActivity?.setStatusBarTheme(true, R.color.primary)
-        // initViewModel passes isInstall to the view model, so it sees this value only if it runs
-        // after onCreateView.
-        isInstall = lorvivikActivity is AbstractInstallActivity<*, *>
         AnalyticsHub.getInstance().event(R.string.Screen_Keypad_Code)
         return binding.root
     }

@@ -1,11 +1,19 @@
 package com.galtalor.android.buzz.activity.installation.socv2.pages
 
+import app.analytics.InstallEventPoster
+import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.activity.installation.socv2.InstallSocV2State
+import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
+import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
+import com.lorvivik.protect.components.toolbar.ToolbarViewModel
+import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import org.greenrobot.eventbus.EventBus
 
 /**
- * LED setup step: the close click, and the latest install state the page was given.
+ * LED setup step: asks whether the camera's LED shows; yes and no post to the install flow, the close click goes to
+ * the page. Keeps the latest install state the page was given.
  */
 class Page010_SetupLedViewModel : LorvivikViewModel(TAG) {
     companion object {
@@ -16,6 +24,19 @@ class Page010_SetupLedViewModel : LorvivikViewModel(TAG) {
     val onLeftToolbarClick: () -> Unit = { onLeftToolbarClickEvent.onNext(true) }
 
     val state: BehaviorSubject<InstallSocV2State> = BehaviorSubject.create()
+
+    // Declared before contentButtonsViewModel, which reads them when it is built.
+    private val onYesClick = { InstallEventPoster.postInstallEvent("button.yes", EventBus.getDefault()) }
+    private val onNoClick = { InstallEventPoster.postInstallEvent("button.no", EventBus.getDefault()) }
+
+    val contentButtonsViewModel = ContentButtonsViewModel(
+        toolbar = ToolbarViewModel(R.drawable.ic_rsz_nav_close, onLeftToolbarClick),
+        illustration = R.drawable.soc_new_illustration,
+        titleContent = TitleContentCellViewModel(R.string.SOC_02_install_setup_led_ttl, R.string.SOC_02_install_setup_led_txt),
+        primaryButton = PrimaryButtonCellViewModel(R.string.SOC_02_install_setup_led_yes_btn, onYesClick),
+        startButtonText = R.string.SOC_02_install_setup_led_no_btn,
+        onStartButtonClick = onNoClick,
+    )
 
     fun onStateChanged(newState: InstallSocV2State) {
         state.onNext(newState)
