@@ -185,6 +185,8 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      * and listens to its video events.
      */
     void attachPlayerToVideoFragment() {
+        // A player view made before this manager's onCreate waits for it: onCreate attaches the player.
+        if (viewModel == null) return;
         AbstractVideoFragment videoFragment = null;
         if (getPlayerConfiguration() != null) {
             videoFragment = getPlayerConfiguration().getCameraPlayerView().getVideoFragment();

@@ -51,7 +51,11 @@ public class DashboardJobsTest {
         return Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }
 
-    /** D1: the owner's home shows the site's level; arming through the pie changes the stand-in's level. */
+    /**
+     * D1: the owner's home shows the site's level; arming, then disarming, through the pie changes the stand-in's
+     * level. The app hears of each change on the websocket; the second tap waits until the pie is back from the
+     * first change's progress animation (a tap during it is lost: the pie's next animation replaces the tap's).
+     */
     @Test
     public void armAndDisarmFromTheHomeChangeTheSiteLevel() throws Exception {
         DashboardActivity dashboard = dashboard();
@@ -63,6 +67,10 @@ public class DashboardJobsTest {
         try {
             click(home.getProtectPie().getBinding().containerProtectFull);
             waitFor(() -> "armed".equals(get("/v3/site/site-1").getString("security_level")));
+            waitFor(() -> home.getProgressPie().getVisibility() == android.view.View.GONE);
+
+            click(home.getProtectPie().getBinding().containerProtectOff);
+            waitFor(() -> "disarmed".equals(get("/v3/site/site-1").getString("security_level")));
         } finally {
             call("PUT", "/v3/site/site-1/security", token(), "{\"status\":\"disarmed\"}");
         }

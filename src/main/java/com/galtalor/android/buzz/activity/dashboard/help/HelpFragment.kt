@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.activity.dashboard.help
 
+import app.help.ui.HelpClickListener
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -87,7 +88,7 @@ class HelpFragment : LorvivikAbstractFragment() {
                 ApplicationConfig.getVersionCode(pInfo).toString()
             ) + " - 412 - 2004"
         }
-        binding.btnAdvices.setOnClickListener { }
+        binding.btnAdvices.setOnClickListener(HelpClickListener(this, 0))
         binding.btnHelp.setOnClickListener {
             val galtalorIloFaqUrl = ResourcesHelper().getIloFaqUrl()
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(if (galtalorIloFaqUrl != null) getString(galtalorIloFaqUrl) else getString(R.string.empty_string))))
@@ -99,8 +100,8 @@ class HelpFragment : LorvivikAbstractFragment() {
                     .init(HelpFragmentLogcatPermissionListener(activity = requireActivity()))
                     .requestPermissions()
         }
-        binding.btnTuto.setOnClickListener { }
-        binding.btnAxa.setOnClickListener { }
+        binding.btnTuto.setOnClickListener(HelpClickListener(this, 3))
+        binding.btnAxa.setOnClickListener(HelpClickListener(this, 4))
     }
 
     override fun initViewModel(): LorvivikViewModel? {

@@ -59,6 +59,7 @@ import com.galtalor.android.buzz.common.ble.UIEvent
 import com.galtalor.android.buzz.common.ble.setup.ChangeWifi
 import com.galtalor.android.buzz.common.ble.setup.DeviceState
 import com.galtalor.android.buzz.common.ble.setup.Reset
+import com.galtalor.android.buzz.common.ble.setup.ScanWifi
 import com.galtalor.android.buzz.common.helper.Utils
 import com.neovisionaries.i18n.CountryCode
 import com.lorvivik.protect.sdk.ApiCallback
@@ -381,9 +382,11 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
             state.isDeviceFound = true
             state.deviceBLE = args
             // the advertised name is FILTER_SOC followed by the mac address
-            if (args.name.length > 13) {
-                state.mac = args.name.substring(13)
+            if (args.name.length > FILTER_SOC.length) {
+                state.mac = args.name.substring(FILTER_SOC.length)
             }
+            // Connected, the camera is asked for the Wi-Fi networks it sees (and its MAC).
+            BLEManager.currentMission = ScanWifi()
             // A new camera must be registered on the site before GATT connects. In wifi-change
             // mode the camera already belongs to the site, so it connects right away. Both paths
             // end on step 210 if nothing answers within 180 s.
@@ -718,8 +721,10 @@ class InstallSocService : InstallService<InstallSocState, InstallSocArguments>()
             .on("wifi.scan.request") { state.invalidate() }
             .on("wifi.refresh.list") { }
             .on("list.wifi.choose") {
-                if (it is WifiNetwork) {
-                    state.selectedWifi = it
+                // The BLE list hands on the scanned entry: its network is the one of its SSID bytes.
+                val network = (it as? WifiScanResultBLE)?.let { scanned -> WifiNetwork(scanned.ssid) } ?: it
+                if (network is WifiNetwork) {
+                    state.selectedWifi = network
                     switchStep(70)
                 }
             }

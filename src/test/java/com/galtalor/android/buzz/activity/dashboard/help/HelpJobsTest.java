@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
+import com.galtalor.android.buzz.activity.installation.advice.DeviceAdviceListFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,5 +46,23 @@ public class HelpJobsTest {
         Intent faq = shadowOf(dashboard).getNextStartedActivity();
         assertNotNull(faq);
         assertEquals(Intent.ACTION_VIEW, faq.getAction());
+    }
+
+    /** H1: the help's advice row shows the device advice list, and its tutorial row shows the tab tour again. */
+    @Test
+    public void helpRowsOpenTheAdvicesAndTheTour() throws Exception {
+        Session.signIn();
+        DashboardActivity dashboard = DashboardHost.open();
+        dashboard.onMenuSelected(MenuItem.HELP_ITEM);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof HelpFragment);
+        dashboard.findViewById(R.id.btn_advices).performClick();
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof DeviceAdviceListFragment);
+
+        dashboard.onMenuSelected(MenuItem.HELP_ITEM);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof HelpFragment);
+        View tour = dashboard.findViewById(R.id.tuto_tabbar);
+        tour.setVisibility(View.GONE);
+        dashboard.findViewById(R.id.btn_tuto).performClick();
+        Drive.waitFor(() -> tour.getVisibility() == View.VISIBLE);
     }
 }

@@ -15,6 +15,7 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.installation.camera.pages.Page020_Plug;
 import com.galtalor.android.buzz.activity.installation.camera.pages.Page035_WifiList;
 import com.galtalor.android.buzz.activity.installation.camera.pages.Page120_Name;
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsGaltalorCameraDetectionFragment;
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
@@ -101,7 +102,7 @@ public class InstallCameraJobsTest {
         ((EditText) info.requireView().findViewById(R.id.edit_password)).setText("wifi-pass-1");
         info.requireView().findViewById(R.id.btn_next).performClick();
         // The camera joins "Home" and comes online at the cloud, which confirms the install it kept waiting for the
-        // camera's MAC: the camera is in the site's devices, MAC kept, and is named next.
+        // camera's MAC: the camera is in the site's devices, MAC kept, and is named.
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page120_Name);
         Fragment naming = InstallFlows.page(activity);
         assertTrue(String.valueOf(naming), naming instanceof Page120_Name);
@@ -113,5 +114,15 @@ public class InstallCameraJobsTest {
             if (device.getDeviceId().equals(deviceId)) installed = device;
         }
         assertEquals(camera.mac(), installed.getMac());
+        // Named: the cloud's camera takes the label; the live page hands on at once to the camera's detection settings.
+        ((EditText) naming.requireView().findViewById(R.id.edit_name)).setText("Hall camera");
+        naming.requireView().findViewById(R.id.btn_new_camera).performClick();
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof DeviceSettingsGaltalorCameraDetectionFragment);
+        assertTrue(String.valueOf(InstallFlows.page(activity)), InstallFlows.page(activity) instanceof DeviceSettingsGaltalorCameraDetectionFragment);
+        for (LorvivikProtectDevice device : dev.Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().getUser())
+                .siteDevices("site-1")).getItems()) {
+            if (device.getDeviceId().equals(deviceId)) installed = device;
+        }
+        assertEquals("Hall camera", installed.getLabel());
     }
 }

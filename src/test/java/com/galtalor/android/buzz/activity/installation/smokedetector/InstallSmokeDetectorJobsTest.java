@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galtalor.android.buzz.R;
@@ -17,6 +18,7 @@ import dev.Session;
 import com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page010_Discover;
 import com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page020_WarningPage;
 import com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page030_MountingAdvice;
+import com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page030_MountingAdviceViewModel;
 import com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page050_SetupAdvice;
 import com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page060_Name;
 import com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page065_Connect;
@@ -52,7 +54,9 @@ public class InstallSmokeDetectorJobsTest {
         Fragment mounting = InstallFlows.clickAndWaitPage(activity, 0);
         assertTrue(mounting instanceof Page030_MountingAdvice);
         // Next asks the stand-in to install: it starts learning (the battery page), the detector joins, then the setup advice shows.
-        Session.until(mounting::isResumed);
+        // the page subscribes to its Next clicks on another thread: a click before that is lost
+        Page030_MountingAdviceViewModel mountingModel = new ViewModelProvider(mounting).get(Page030_MountingAdviceViewModel.class);
+        Session.until(() -> mounting.isResumed() && mountingModel.getOnNextClickedEvent().hasObservers());
         InstallFlows.buttons(mounting.requireView()).get(0).performClick();
         RadioEvents.waitPage(activity, Page050_SetupAdvice.class);
         Fragment namePage = InstallFlows.clickAndWaitPage(activity, 0);

@@ -18,6 +18,8 @@ import dev.InstallFlows;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page010_SetupLed;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page011_AskLedWink;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page012_ResetSoc;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page020_ScanBle;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page030_WifiListBle;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page031_WifiPasswordBle;
@@ -114,6 +116,29 @@ public class InstallSocV2JobsTest {
         }
         assertEquals(camera.mac(), named.getMac());
         assertEquals("Garden", named.getLabel());
+    }
+
+    /**
+     * N6 rule (v2 LED set-up): an LED that does not show leads to the wink question; a winking LED means the camera
+     * must be reset by hand, after which the LED question comes again.
+     */
+    @Test
+    public void ledNotShowingButWinkingLeadsThroughTheResetBackToTheLed() throws Exception {
+        InstallFlows.signIn();
+        InstallSocV2Activity activity = InstallFlows.startInstall(InstallSocV2Activity.class,
+                InstallSocV2Activity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        Fragment warning = InstallFlows.clickAndWaitPage(activity, 0);
+        assertTrue(dev.Session.click(warning.requireView(), activity.getString(R.string.SOC_02_install_soc_start_warning_ok_btn)));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page010_SetupLed);
+        assertTrue(dev.Session.click(InstallFlows.page(activity).requireView(), activity.getString(R.string.SOC_02_install_setup_led_no_btn)));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page011_AskLedWink);
+        assertTrue(InstallFlows.page(activity) instanceof Page011_AskLedWink);
+        assertTrue(dev.Session.click(InstallFlows.page(activity).requireView(), activity.getString(R.string.SOC_02_install_ask_led_wink_yes_btn)));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page012_ResetSoc);
+        assertTrue(InstallFlows.page(activity) instanceof Page012_ResetSoc);
+        assertTrue(dev.Session.click(InstallFlows.page(activity).requireView(), activity.getString(R.string.btn_next)));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page010_SetupLed);
+        assertTrue(InstallFlows.page(activity) instanceof Page010_SetupLed);
     }
 
     private static RecyclerView recyclerView(View root) {

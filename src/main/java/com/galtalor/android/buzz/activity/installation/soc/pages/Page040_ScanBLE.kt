@@ -19,7 +19,7 @@ class Page040_ScanBLE : InstallPage<InstallSocActivity>() {
         const val stepIndex = 40
     }
 
-    override fun getLayout() = R.layout.fragment_install_soc_step040
+    override fun getLayout() = R.layout.fragment_install_camera_step4
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)

@@ -19,7 +19,7 @@ class Page090_InstallBLE : InstallPage<InstallSocActivity>() {
         const val stepIndex = 90
     }
 
-    override fun getLayout() = R.layout.fragment_install_soc_step090
+    override fun getLayout() = R.layout.fragment_install_camera_step4
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
