@@ -85,11 +85,7 @@ public final class RadioEvents {
      */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F waitPage(FragmentActivity activity, Class<F> page) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!page.isInstance(InstallFlows.page(activity)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        Session.until(() -> page.isInstance(InstallFlows.page(activity)), Duration.ofMillis(100));
         Fragment shown = InstallFlows.page(activity);
         if (!page.isInstance(shown)) {
             throw new AssertionError("expected page " + page.getSimpleName() + " but shows "
