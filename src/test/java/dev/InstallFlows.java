@@ -123,6 +123,11 @@ public final class InstallFlows {
     }
 
     /** Clicks the current page's n-th button and waits for another page to show; returns that page. */
+    /** Clicks the page's first button (its "next"). */
+    public static void next(Fragment page) {
+        buttons(page.requireView()).get(0).performClick();
+    }
+
     public static Fragment clickAndWaitPage(FragmentActivity activity, int n) throws Exception {
         Fragment before = page(activity);
         buttons(before.requireView()).get(n).performClick();

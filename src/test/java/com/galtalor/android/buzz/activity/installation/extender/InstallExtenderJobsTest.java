@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.extender;
 
 import static org.junit.Assert.assertEquals;
+import static dev.InstallFlows.next;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,11 +40,6 @@ public class InstallExtenderJobsTest {
     @After
     public void leave() {
         InstallFlows.stopAll();
-    }
-
-    /** Clicks the page's first button (its "next"). */
-    private static void next(Fragment page) {
-        InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
     /** N17: install a range extender: learning it on the install page leads to naming it; the name is saved. */

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.fob;
 
 import static org.junit.Assert.assertEquals;
+import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,11 +36,6 @@ public class InstallFobJobsTest {
     @After
     public void leave() {
         InstallFlows.stopAll();
-    }
-
-    /** Clicks the page's first button (its "next"). */
-    private static void next(Fragment page) {
-        InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
     /** N16 (v1): install a remote: open and close it, learning starts on the server, the fob it learns is given a user. */

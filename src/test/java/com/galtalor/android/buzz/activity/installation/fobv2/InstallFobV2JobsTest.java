@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.fobv2;
 
 import static org.junit.Assert.assertEquals;
+import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -34,11 +35,6 @@ public class InstallFobV2JobsTest {
     @After
     public void leave() {
         InstallFlows.stopAll();
-    }
-
-    /** Clicks the page's first button (its primary one). */
-    private static void next(Fragment page) {
-        InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
     /** N16 (v2): install a remote: pairing it, the learnt fob is read back from the site and given a user. */

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.keypad;
 
 import static org.junit.Assert.assertEquals;
+import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -46,11 +47,6 @@ public class InstallKeypadJobsTest {
     @BeforeClass
     public static void startCloud() throws Exception {
         dev.Cloud.start(0);
-    }
-
-    /** Clicks the page's first button (its "next"). */
-    private static void next(Fragment page) {
-        InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
     private static final int[] KEYS = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6,

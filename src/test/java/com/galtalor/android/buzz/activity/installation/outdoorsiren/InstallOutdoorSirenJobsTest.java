@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.outdoorsiren;
 
 import static org.junit.Assert.assertEquals;
+import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,11 +37,6 @@ public class InstallOutdoorSirenJobsTest {
     @After
     public void leave() {
         InstallFlows.stopAll();
-    }
-
-    /** Clicks the page's first button (its "next"). */
-    private static void next(Fragment page) {
-        InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
     /** N15 (v1): install an outdoor siren from the product choice: the siren the stand-in learns leads to its success page. */

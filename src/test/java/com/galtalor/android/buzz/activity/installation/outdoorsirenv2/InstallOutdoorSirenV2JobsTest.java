@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.outdoorsirenv2;
 
 import static org.junit.Assert.assertEquals;
+import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -34,11 +35,6 @@ public class InstallOutdoorSirenV2JobsTest {
     @After
     public void leave() {
         InstallFlows.stopAll();
-    }
-
-    /** Clicks the page's first button (its primary one). */
-    private static void next(Fragment page) {
-        InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
     /** N15 (v2): install an outdoor siren: the siren the stand-in pairs is read back from the site and closing it comes next. */

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.siren;
 
 import static org.junit.Assert.assertEquals;
+import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,11 +36,6 @@ public class InstallSirenJobsTest {
     @After
     public void leave() {
         InstallFlows.stopAll();
-    }
-
-    /** Clicks the page's first button (its "next"). */
-    private static void next(Fragment page) {
-        InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
     /** N14 (v1): install an indoor siren: the plug page opens learning, the siren the stand-in learns goes on to closing it. */

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.sirenv2;
 
 import static org.junit.Assert.assertEquals;
+import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,11 +39,6 @@ public class InstallSirenV2JobsTest {
     @After
     public void leave() {
         InstallFlows.stopAll();
-    }
-
-    /** Clicks the page's first button (its primary one). */
-    private static void next(Fragment page) {
-        InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
     /** N14 (v2): install an indoor siren: furniture mounting advice, then pairing; the paired siren is closed and named. */

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.tagv2;
 
 import static org.junit.Assert.assertEquals;
+import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,11 +37,6 @@ public class InstallTagV2JobsTest {
     @After
     public void leave() {
         InstallFlows.stopAll();
-    }
-
-    /** Clicks the page's first button (its primary one). */
-    private static void next(Fragment page) {
-        InstallFlows.buttons(page.requireView()).get(0).performClick();
     }
 
     /** N13 (v2): install a tag: its type is picked, pairing it reads it back from the site and closing it leads to naming it. */
