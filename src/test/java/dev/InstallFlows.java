@@ -124,12 +124,23 @@ public final class InstallFlows {
 
     /** Clicks the current page's n-th button and waits for another page to show; returns that page. */
     /** Clicks the page's first button (its "next"). */
-    public static void next(Fragment page) {
+    public static void next(Fragment page) throws InterruptedException {
+        ready(page);
         buttons(page.requireView()).get(0).performClick();
+    }
+
+    /**
+     * Waits until the page is resumed and a moment more: pages subscribe to their buttons' clicks on another thread
+     * (DisposableExtension), and a click before that lands is lost.
+     */
+    private static void ready(Fragment page) throws InterruptedException {
+        Session.until(page::isResumed);
+        Thread.sleep(50);
     }
 
     public static Fragment clickAndWaitPage(FragmentActivity activity, int n) throws Exception {
         Fragment before = page(activity);
+        ready(before);
         buttons(before.requireView()).get(n).performClick();
         Session.until(() -> page(activity) != before);
         return page(activity);
