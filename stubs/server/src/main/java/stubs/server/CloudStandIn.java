@@ -463,12 +463,6 @@ public final class CloudStandIn implements Closeable {
             return json(200, new LinkedHashMap<>());
         }
         broadcast(siteId, event("box.learn.start", siteId));
-        Map<String, Object> device = new LinkedHashMap<>();
-        device.put("device_id", CloudState.newId());
-        device.put("site_id", siteId);
-        device.put("label", definition.get("label"));
-        device.put("device_definition", new LinkedHashMap<>(definition));
-        device.put("status", new LinkedHashMap<>());
         Map<String, Object> settings = new LinkedHashMap<>();
         if (body.get("tag_support_type") != null) {
             // A tag is learnt with the support type it was installed for.
@@ -476,12 +470,25 @@ public final class CloudStandIn implements Closeable {
             global.put("support_type", body.get("tag_support_type"));
             settings.put("global", global);
         }
-        device.put("settings", settings);
-        CloudState.items(site, "device").add(device);
-        Map<String, Object> event = event("device.install.ok", siteId);
-        event.put("device_id", device.get("device_id"));
-        broadcast(siteId, event);
+        join(siteId, site, definition, java.util.Collections.singletonMap("settings", settings), "device.install.ok");
         return json(200, new LinkedHashMap<>());
+    }
+
+    /** A device of that definition, with the given fields, joins the site's list; the event names it on the websocket. */
+    private void join(String siteId, Map<String, Object> site, Map<String, Object> definition, Map<String, Object> fields,
+                      String event) {
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("device_id", CloudState.newId());
+        device.put("site_id", siteId);
+        device.put("label", definition.get("label"));
+        device.put("device_definition", new LinkedHashMap<>(definition));
+        device.put("status", new LinkedHashMap<>());
+        device.put("settings", new LinkedHashMap<>());
+        device.putAll(fields);
+        CloudState.items(site, "device").add(device);
+        Map<String, Object> message = event(event, siteId);
+        message.put("device_id", device.get("device_id"));
+        broadcast(siteId, message);
     }
 
     /**
@@ -497,20 +504,8 @@ public final class CloudStandIn implements Closeable {
         if (install == null) {
             return false;
         }
-        String siteId = (String) install[0];
-        Map<String, Object> definition = CloudState.map(install[2]);
-        Map<String, Object> device = new LinkedHashMap<>();
-        device.put("device_id", CloudState.newId());
-        device.put("site_id", siteId);
-        device.put("label", definition.get("label"));
-        device.put("mac", mac);
-        device.put("device_definition", new LinkedHashMap<>(definition));
-        device.put("status", new LinkedHashMap<>());
-        device.put("settings", new LinkedHashMap<>());
-        CloudState.items(CloudState.map(install[1]), "device").add(device);
-        Map<String, Object> event = event(String.valueOf(install[3]), siteId);
-        event.put("device_id", device.get("device_id"));
-        broadcast(siteId, event);
+        join((String) install[0], CloudState.map(install[1]), CloudState.map(install[2]),
+                java.util.Collections.singletonMap("mac", mac), String.valueOf(install[3]));
         return true;
     }
 
