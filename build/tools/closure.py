@@ -17,10 +17,16 @@ def all_files():
                 res.append(os.path.relpath(os.path.join(d, f), SRC))
     return sorted(res)
 
+def left_out():
+    # build/left-out.txt: out of every build already, so not listed again
+    lines = [l.split("#", 1)[0].strip().strip("/") for l in open(os.path.join(ROOT, "build", "left-out.txt"))]
+    return [l for l in lines if l]
+
 def write_list(included):
     files = all_files()
     inc = set(included)
-    excluded = [f for f in files if f not in inc]
+    lo = left_out()
+    excluded = [f for f in files if f not in inc and not any(f == e or f.startswith(e + "/") for e in lo)]
     # a folder line where nothing under the folder is included
     dirs_with_inc = set()
     for f in inc:
