@@ -2,6 +2,8 @@ package dev;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,10 @@ import android.widget.TextView;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +55,18 @@ public final class Session {
         if (!until(() -> box.get() != null)) throw new AssertionError("no answer in 10 s");
         if (box.get() instanceof Throwable) throw new AssertionError("request failed", (Throwable) box.get());
         return (T) box.get();
+    }
+
+    /** The user grants these permissions when the app asks, as on a device: only those the manifest declares. */
+    public static void grant(String... permissions) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        for (String permission : permissions) {
+            if (declared == null || !Arrays.asList(declared).contains(permission)) {
+                throw new AssertionError(permission + " is not declared in the manifest: no user can grant it");
+            }
+        }
+        shadowOf(app).grantPermissions(permissions);
     }
 
     /** Points the app at the stand-in and signs demo@example.com in (user and sites loaded in the SDK's data). */

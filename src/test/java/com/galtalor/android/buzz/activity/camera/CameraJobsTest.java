@@ -68,8 +68,8 @@ public class CameraJobsTest {
      * push-to-talk sheet, whose talk button records from the microphone.
      */
     @Test
-    public void cameraScreenPlaysLiveAndOpensLibraryAndPushToTalk() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void cameraScreenPlaysLiveAndOpensLibraryAndPushToTalk() throws Exception {
+        Session.grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LorvivikProtectCameraActivity.class)
                 .putExtra("camera_id", "dev-cam").putExtra("EXTRA_SITE_ID", "site-1");
         ActivityController<LorvivikProtectCameraActivity> controller = Robolectric.buildActivity(LorvivikProtectCameraActivity.class, intent).setup();
@@ -148,7 +148,7 @@ public class CameraJobsTest {
 
     /** Opens the seeded camera's player, waits for its timeline's recordings and goes back one day on it. */
     private ActivityController<LorvivikProtectCameraActivity> openPreviousDay() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Session.grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LorvivikProtectCameraActivity.class)
                 .putExtra("camera_id", "dev-cam").putExtra("EXTRA_SITE_ID", "site-1");
         ActivityController<LorvivikProtectCameraActivity> controller = Robolectric.buildActivity(LorvivikProtectCameraActivity.class, intent).setup();
