@@ -5,6 +5,10 @@ import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +41,10 @@ public class InstallFobV2JobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N16 (v2): install a remote: pairing it, the learnt fob is read back from the site and given a user. */
+    /**
+     * N16 (v2): install a remote: pairing it, the learnt fob is read back from the site and given a user; with "no user"
+     * it is named, the name is saved and the success page follows.
+     */
     @Test
     public void installFobV2PairsAndAsksForItsUser() throws Exception {
         InstallFlows.signIn();
@@ -47,9 +54,24 @@ public class InstallFobV2JobsTest {
         next(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class));
         RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page020_Advice.class)).performClick();
 
-        RadioEvents.waitPage(activity, Page040_SelectUser.class);
-        assertEquals("mss_remote", CloudDevices.get(activity.getLastState().getDeviceId())
-                .getJSONObject("device_definition").getString("device_definition_id"));
+        View users = RadioEvents.waitPage(activity, Page040_SelectUser.class).requireView();
+        String id = activity.getLastState().getDeviceId();
+        try {
+            assertEquals("mss_remote", CloudDevices.get(id).getJSONObject("device_definition").getString("device_definition_id"));
+            assertTrue(Session.until(() -> Session.click(users, activity.getString(R.string.addUser_keyfobInstall_noUser))));
+
+            // the name field is a cell of the header's list: the user scrolls to it, types, goes on
+            Fragment namePage = RadioEvents.waitPage(activity, Page045_Name.class);
+            RadioEvents.find(namePage.requireView(), RecyclerView.class).scrollToPosition(1);
+            assertTrue(Session.until(() -> RadioEvents.find(namePage.requireView(), EditText.class) != null));
+            RadioEvents.find(namePage.requireView(), EditText.class).setText("Hall remote");
+            assertTrue(Session.until(() -> InstallFlows.buttons(namePage.requireView()).get(0).isEnabled()));
+            next(namePage);
+            RadioEvents.waitPage(activity, Page050_Success.class);
+            assertEquals("Hall remote", CloudDevices.get(id).getString("label"));
+        } finally {
+            CloudDevices.remove(id);
+        }
     }
 
 }
