@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import dev.BleHub;
 import dev.InstallFlows;
+import com.galtalor.android.buzz.activity.installation.RadioEvents;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +30,12 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.common.ble.setup.DeviceState;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page001_DiscoverDevice;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page004_WallOrFurniture;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page005_WallMountingAdvices;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page006_FurnitureMountingAdvices;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page007_SetupCheckReady;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page008_SetupCheckLed;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page009_SetupCheckBattery;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page010_SetupCheckPower;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page011_ScanBLE;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page013_WifiListBle;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page014_WifiPasswordBle;
@@ -66,7 +71,7 @@ public class InstallLink2PlusJobsTest {
         InstallFlows.signIn();
         BleHub hub = new BleHub(InstallLink2PlusService.FILTER_LINK_2_PLUS, "0C:1D:2E:3F:4A:5B")
                 .network("Home", "wifi-pass-1", 48).network("Neighbour", "other", 80).advertise();
-        InstallLink2PlusActivity activity = toTheBleScan();
+        InstallLink2PlusActivity activity = toTheBleScan(false, null);
 
         sendWifi(activity, "Home", "wifi-pass-1");
         assertEquals(hub.mac(), ((InstallLink2PlusState) activity.service.getState()).getMac());
@@ -84,11 +89,14 @@ public class InstallLink2PlusJobsTest {
         assertTrue(held);
     }
 
-    /** N11, no hub in reach: the BLE scan ends after 10 s on the fail page with the "link not detected" status. */
+    /**
+     * N11, no hub in reach, after wall mounting and a hub first not ready (LED off, its power checked): the BLE scan ends
+     * after 10 s on the fail page with the "link not detected" status.
+     */
     @Test
     public void installLink2PlusWithNoHubEndsOnLinkNotDetected() throws Exception {
         InstallFlows.signIn();
-        InstallLink2PlusActivity activity = toTheBleScan();
+        InstallLink2PlusActivity activity = toTheBleScan(true, R.string.Link2Plus_A3_troubleshooting_ledOnCheck_no_btn);
         // The scan lasts 10 s.
         for (int i = 0; i < 2 && !(InstallFlows.page(activity) instanceof Page100_InstallFail); i++) {
             dev.Session.until(() -> InstallFlows.page(activity) instanceof Page100_InstallFail);
@@ -97,12 +105,15 @@ public class InstallLink2PlusJobsTest {
         assertEquals(101, ((InstallLink2PlusState) activity.service.getState()).getDeviceStatus());
     }
 
-    /** N11, a wrong Wi-Fi password: the hub says so, the flow ends on the fail page with that status, the hub stays off the cloud. */
+    /**
+     * N11, a wrong Wi-Fi password, after a hub first not ready (LED on, its batteries reset): the hub says so, the flow
+     * ends on the fail page with that status, the hub stays off the cloud.
+     */
     @Test
     public void installLink2PlusWithAWrongPasswordEndsOnBadPassword() throws Exception {
         InstallFlows.signIn();
         BleHub hub = new BleHub(InstallLink2PlusService.FILTER_LINK_2_PLUS, "0C:1D:2E:3F:4A:5C").network("Home", "wifi-pass-1", 48).advertise();
-        InstallLink2PlusActivity activity = toTheBleScan();
+        InstallLink2PlusActivity activity = toTheBleScan(false, R.string.Link2Plus_A3_troubleshooting_ledOnCheck_yes_btn);
         sendWifi(activity, "Home", "wifi-pass-2");
 
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page100_InstallFail);
@@ -129,24 +140,43 @@ public class InstallLink2PlusJobsTest {
         assertTrue(dev.Session.click(password.requireView(), activity.getString(R.string.Link2Plus_06_Wifi_Selected_Connect_btn)));
     }
 
-    /** From the discovery page through the furniture advice (read to its last page) and "the hub is ready" to the scan. */
-    private static InstallLink2PlusActivity toTheBleScan() throws Exception {
+    /**
+     * From the discovery page through the wall or furniture advice (read to its last page) and "the hub is ready" to the
+     * scan; with ledAnswer the hub is first not ready: the LED question is answered so and the advice it leads to
+     * (batteries for "on", power for "off"), read to its last page, comes back to "is the hub ready".
+     */
+    private static InstallLink2PlusActivity toTheBleScan(boolean wall, Integer ledAnswer) throws Exception {
         InstallLink2PlusActivity activity = InstallFlows.startInstall(InstallLink2PlusActivity.class,
                 InstallLink2PlusActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
         assertTrue(InstallFlows.page(activity) instanceof Page001_DiscoverDevice);
         Fragment mounting = InstallFlows.clickAndWaitPage(activity, 0);
         assertTrue(mounting instanceof Page004_WallOrFurniture);
 
-        assertTrue(dev.Session.click(mounting.requireView(), activity.getString(R.string.Link2Plus_03_Conseils_pose_btn_meuble)));
+        // the choices are rows of the header's list: the user scrolls to the one taken
+        String choice = activity.getString(wall ? R.string.Link2Plus_03_Conseils_pose_btn_mur : R.string.Link2Plus_03_Conseils_pose_btn_meuble);
+        assertTrue(dev.Session.click(dev.Drive.scrollToText(RadioEvents.find(mounting.requireView(), RecyclerView.class), choice), choice));
         dev.Session.until(() -> InstallFlows.page(activity) != mounting);
         Fragment advice = InstallFlows.page(activity);
-        assertTrue(advice instanceof Page006_FurnitureMountingAdvices);
+        assertTrue(wall ? advice instanceof Page005_WallMountingAdvices : advice instanceof Page006_FurnitureMountingAdvices);
         // The button that goes on shows on the advice's last page only.
         assertTrue(InstallFlows.buttons(advice.requireView()).isEmpty());
         TabLayout tabs = advice.requireView().findViewById(R.id.cpTabLayout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         dev.Session.until(() -> !InstallFlows.buttons(advice.requireView()).isEmpty());
         assertTrue(InstallFlows.clickAndWaitPage(activity, 0) instanceof Page007_SetupCheckReady);
+        if (ledAnswer != null) {
+            // "No", the hub is not ready
+            Fragment led = InstallFlows.clickAndWaitPage(activity, 0);
+            assertTrue(led instanceof Page008_SetupCheckLed);
+            assertTrue(dev.Session.click(led.requireView(), activity.getString(ledAnswer)));
+            dev.Session.until(() -> InstallFlows.page(activity) != led);
+            Fragment check = InstallFlows.page(activity);
+            assertTrue(ledAnswer == R.string.Link2Plus_A3_troubleshooting_ledOnCheck_yes_btn
+                    ? check instanceof Page009_SetupCheckBattery : check instanceof Page010_SetupCheckPower);
+            RadioEvents.lastAdvice(check).performClick();
+            dev.Session.until(() -> InstallFlows.page(activity) != check);
+            assertTrue(InstallFlows.page(activity) instanceof Page007_SetupCheckReady);
+        }
 
         // "Yes", the hub is ready: the phone scans for it.
         assertTrue(InstallFlows.clickAndWaitPage(activity, 1) instanceof Page011_ScanBLE);
