@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * What the data binding compiler generates for fragment_install_socv2_error_install_failed. The root carries the tag
- * "layout/fragment_install_socv2_error_install_failed_0"; it is the only mapped view.
+ * What the data binding compiler generates for fragment_install_socv2_error_install_failed. The root, tagged
+ * "layout/fragment_install_socv2_error_install_failed_0", is the template bound to viewModel.errorViewModel.get().
  */
 public class FragmentInstallSocv2ErrorInstallFailedBindingImpl extends FragmentInstallSocv2ErrorInstallFailedBinding {
 
@@ -19,21 +19,31 @@ public class FragmentInstallSocv2ErrorInstallFailedBindingImpl extends FragmentI
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public FragmentInstallSocv2ErrorInstallFailedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FragmentInstallSocv2ErrorInstallFailedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
+        this.mboundView0 = (com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -51,28 +61,39 @@ public class FragmentInstallSocv2ErrorInstallFailedBindingImpl extends FragmentI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.socv2.pages.Page100_InstallFailViewModel) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.socv2.pages.Page100_InstallFailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelErrorViewModel((androidx.databinding.ObservableField<com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelErrorViewModel(androidx.databinding.ObservableField<com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel> viewModelErrorViewModel, int fieldId) {
+        if (fieldId == com.galtalor.android.buzz.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -83,11 +104,42 @@ public class FragmentInstallSocv2ErrorInstallFailedBindingImpl extends FragmentI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtalor.android.buzz.activity.installation.socv2.pages.Page100_InstallFailViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel> viewModelErrorViewModel = null;
+        com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel viewModelErrorViewModelGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.errorViewModel
+                    viewModelErrorViewModel = viewModel.getErrorViewModel();
+                }
+                updateRegistration(0, viewModelErrorViewModel);
+
+
+                if (viewModelErrorViewModel != null) {
+                    // read viewModel.errorViewModel.get()
+                    viewModelErrorViewModelGet = viewModelErrorViewModel.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0 && viewModelErrorViewModelGet != null) {
+            // The view takes a non-null view model: it is bound once there is one.
+            // api target 1
+
+            com.lorvivik.protect.templates.helper.LorvivikProtectTemplatesDataBindingAdapters.setIllustrationContentViewModel(this.mboundView0, viewModelErrorViewModelGet);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.errorViewModel
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
+    //end
 }

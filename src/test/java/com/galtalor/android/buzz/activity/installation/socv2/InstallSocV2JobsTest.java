@@ -15,11 +15,13 @@ import org.robolectric.RuntimeEnvironment;
 import dev.BleHub;
 
 import dev.InstallFlows;
+import com.galtalor.android.buzz.activity.installation.RadioEvents;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page010_SetupLed;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page011_AskLedWink;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page012_ResetSoc;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page013_Troubleshooting;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page020_ScanBle;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page030_WifiListBle;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page031_WifiPasswordBle;
@@ -120,7 +122,8 @@ public class InstallSocV2JobsTest {
 
     /**
      * N6 rule (v2 LED set-up): an LED that does not show leads to the wink question; a winking LED means the camera
-     * must be reset by hand, after which the LED question comes again.
+     * must be reset by hand, after which the LED question comes again; an LED that does not wink either leads to the
+     * troubleshooting advice, read to its last page, and back to the LED question.
      */
     @Test
     public void ledNotShowingButWinkingLeadsThroughTheResetBackToTheLed() throws Exception {
@@ -137,6 +140,16 @@ public class InstallSocV2JobsTest {
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page012_ResetSoc);
         assertTrue(InstallFlows.page(activity) instanceof Page012_ResetSoc);
         assertTrue(dev.Session.click(InstallFlows.page(activity).requireView(), activity.getString(R.string.btn_next)));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page010_SetupLed);
+        assertTrue(InstallFlows.page(activity) instanceof Page010_SetupLed);
+
+        assertTrue(dev.Session.click(InstallFlows.page(activity).requireView(), activity.getString(R.string.SOC_02_install_setup_led_no_btn)));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page011_AskLedWink);
+        assertTrue(dev.Session.click(InstallFlows.page(activity).requireView(), activity.getString(R.string.SOC_02_install_ask_led_wink_no_btn)));
+        dev.Session.until(() -> InstallFlows.page(activity) instanceof Page013_Troubleshooting);
+        Fragment troubleshooting = InstallFlows.page(activity);
+        assertTrue(troubleshooting instanceof Page013_Troubleshooting);
+        RadioEvents.lastAdvice(troubleshooting).performClick();
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page010_SetupLed);
         assertTrue(InstallFlows.page(activity) instanceof Page010_SetupLed);
     }
