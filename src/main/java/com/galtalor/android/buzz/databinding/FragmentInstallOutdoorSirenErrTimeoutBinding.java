@@ -24,7 +24,7 @@ public abstract class FragmentInstallOutdoorSirenErrTimeoutBinding extends ViewD
   public final androidx.appcompat.widget.AppCompatButton btnRetry;
 
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.galtalor.android.buzz.activity.installation.outdoorsiren.pages.PageOutdoorSiren_TimeoutViewModel mViewModel;
 
   protected FragmentInstallOutdoorSirenErrTimeoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatButton btnFaq,
@@ -34,10 +34,10 @@ public abstract class FragmentInstallOutdoorSirenErrTimeoutBinding extends ViewD
     this.btnRetry = btnRetry;
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.outdoorsiren.pages.PageOutdoorSiren_TimeoutViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.galtalor.android.buzz.activity.installation.outdoorsiren.pages.PageOutdoorSiren_TimeoutViewModel getViewModel() {
     return mViewModel;
   }
 

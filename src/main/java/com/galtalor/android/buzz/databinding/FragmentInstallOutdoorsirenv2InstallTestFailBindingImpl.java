@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * What the data binding compiler generates for fragment_install_outdoorsirenv2_install_test_fail. The root carries the tag
- * "layout/fragment_install_outdoorsirenv2_install_test_fail_0"; it is the only mapped view.
+ * What the data binding compiler generates for fragment_install_outdoorsirenv2_install_test_fail. The root, tagged
+ * "layout/fragment_install_outdoorsirenv2_install_test_fail_0", is the template bound to viewModel.illustrationContentViewModel.
  */
 public class FragmentInstallOutdoorsirenv2InstallTestFailBindingImpl extends FragmentInstallOutdoorsirenv2InstallTestFailBinding {
 
@@ -19,6 +19,13 @@ public class FragmentInstallOutdoorsirenv2InstallTestFailBindingImpl extends Fra
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public FragmentInstallOutdoorsirenv2InstallTestFailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -26,7 +33,10 @@ public class FragmentInstallOutdoorsirenv2InstallTestFailBindingImpl extends Fra
     private FragmentInstallOutdoorsirenv2InstallTestFailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView0 = (com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContent) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -51,28 +61,28 @@ public class FragmentInstallOutdoorsirenv2InstallTestFailBindingImpl extends Fra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
+            setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page130_InstallTestFailViewModel) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
-    @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page130_InstallTestFailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -83,11 +93,33 @@ public class FragmentInstallOutdoorsirenv2InstallTestFailBindingImpl extends Fra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page130_InstallTestFailViewModel viewModel = mViewModel;
+        com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel viewModelIllustrationContentViewModel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.illustrationContentViewModel
+                    viewModelIllustrationContentViewModel = viewModel.getIllustrationContentViewModel();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0 && viewModelIllustrationContentViewModel != null) {
+            // The view takes a non-null view model: it is bound once there is one.
+            // api target 1
+
+            com.lorvivik.protect.templates.helper.LorvivikProtectTemplatesDataBindingAdapters.setIllustrationContentViewModel(this.mboundView0, viewModelIllustrationContentViewModel);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }
