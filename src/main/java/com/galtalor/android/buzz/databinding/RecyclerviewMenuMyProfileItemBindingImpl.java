@@ -20,12 +20,18 @@ public class RecyclerviewMenuMyProfileItemBindingImpl extends RecyclerviewMenuMy
         sViewsWithIds = null;
     }
 
+    // views
+    @NonNull
+    private final com.lorvivik.protect.components.cell.icontitle.IconTitleCell mboundView0;
+
     public RecyclerviewMenuMyProfileItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RecyclerviewMenuMyProfileItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView0 = (com.lorvivik.protect.components.cell.icontitle.IconTitleCell) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +59,7 @@ public class RecyclerviewMenuMyProfileItemBindingImpl extends RecyclerviewMenuMy
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.galtalor.android.buzz.activity.dashboard.home.menu.MenuProfileRowModel) variable);
         }
         else {
             variableSet = false;
@@ -62,7 +68,7 @@ public class RecyclerviewMenuMyProfileItemBindingImpl extends RecyclerviewMenuMy
     }
 
     @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.home.menu.MenuProfileRowModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,6 +88,22 @@ public class RecyclerviewMenuMyProfileItemBindingImpl extends RecyclerviewMenuMy
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galtalor.android.buzz.activity.dashboard.home.menu.MenuProfileRowModel viewModel = mViewModel;
+        com.lorvivik.protect.components.cell.icontitle.IconTitleCellViewModel viewModelMenuProfileCellViewModel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.menuProfileCellViewModel
+                    viewModelMenuProfileCellViewModel = viewModel.getMenuProfileCellViewModel();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.lorvivik.protect.components.helper.LorvivikProtectComponentsDataBindingAdapters.setItcViewModel(this.mboundView0, viewModelMenuProfileCellViewModel);
         }
     }
     // dirty flag

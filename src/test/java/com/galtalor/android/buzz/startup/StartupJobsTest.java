@@ -166,7 +166,7 @@ public class StartupJobsTest {
         assertEquals(discover.getString(R.string.start_page_discover_sp_discoverHomeAlarm_url), page.getDataString());
     }
 
-    /** S5: accept an invitation to a site's community: the stand-in records the acceptance and the screen closes. */
+    /** S5: accept an invitation to a site's community: the screen shows its roles, "accept" reaches the stand-in and the screen closes. */
     @Test
     public void acceptingAnInvitationUpdatesTheSiteUser() throws Exception {
         call("PUT", "/v3/site/site-1/user/user-1", token(), "{\"invitation_status\":\"pending\"}");
@@ -174,7 +174,12 @@ public class StartupJobsTest {
         Intent intent = new Intent().putExtra(InvitationCommunityActivity.SITE_ID, "site-1");
         LorvivikInvitationCommunityActivity invitation =
                 Robolectric.buildActivity(LorvivikInvitationCommunityActivity.class, intent).setup().get();
-        invitation.getViewModel().sendInvitationResponse(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(invitation.getString(R.string.invitation_community_role_neighbor_1_txt),
+                ((android.widget.TextView) invitation.findViewById(R.id.invitation_text_role1)).getText().toString());
+        assertEquals(invitation.getString(R.string.invitation_community_role_neighbor_2_txt),
+                ((android.widget.TextView) invitation.findViewById(R.id.invitation_text_role2)).getText().toString());
+        click(invitation, R.id.invitation_accept_button);
         waitFor(invitation::isFinishing);
         assertEquals("accepted", get("/v3/site/site-1/user/user-1").getString("invitation_status"));
     }

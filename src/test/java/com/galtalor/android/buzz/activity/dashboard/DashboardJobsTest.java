@@ -16,6 +16,7 @@ import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItemExtension;
+import com.galtalor.android.buzz.activity.dashboard.myaccount.MyAccountFragment;
 import com.galtalor.android.buzz.activity.dashboard.sitehistory.SiteHistoryFragment;
 import com.galtalor.android.buzz.activity.dashboard.sites.AbstractSitesFragment;
 import com.galtalor.android.buzz.activity.dashboard.users.UsersListFragment;
@@ -122,6 +123,18 @@ public class DashboardJobsTest {
         waitFor(() -> Drive.scrollToText(menu, users) != null);
         assertTrue(Session.click(menu, users));
         waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment);
+    }
+
+    /** D2: the menu's profile row shows the user's first name, and a tap on it opens my account. */
+    @Test
+    public void menuProfileRowOpensMyAccount() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        click(dashboard, R.id.tab_menu);
+        waitFor(() -> dashboard.getCurrentFragment() instanceof MenuFragment);
+        RecyclerView menu = dashboard.findViewById(R.id.menu_recycler_view);
+        waitFor(() -> Drive.scrollToText(menu, "Alex") != null);
+        assertTrue(Session.click(menu, "Alex"));
+        waitFor(() -> dashboard.getCurrentFragment() instanceof MyAccountFragment);
     }
 
     /**

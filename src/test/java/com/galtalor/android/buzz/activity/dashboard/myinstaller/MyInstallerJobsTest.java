@@ -1,7 +1,9 @@
 package com.galtalor.android.buzz.activity.dashboard.myinstaller;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -11,6 +13,7 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +68,31 @@ public class MyInstallerJobsTest {
         String error = dashboard.getString(R.string.MC_004_err_badMail);
         Drive.waitFor(() -> Session.text(dashboard.getWindow().getDecorView(), error) != null);
         assertTrue(dashboard.getCurrentFragment() == screen);
+    }
+
+    /** M5: my installer shows the site's installer and offers only its removal; the access switch, validated, is saved at the stand-in. */
+    @Test
+    public void theInstallersAccessIsSaved() throws Exception {
+        String installer = new JSONObject(Drive.call("POST", "/v3/site/site-1/user", Drive.token(),
+                "{\"firstname\":\"Pat\",\"lastname\":\"Pro\",\"username\":\"pro@example.com\",\"phone\":\"0612345678\","
+                        + "\"invitation_status\":\"accepted\",\"profiles\":[{\"type\":\"installer_write\",\"enabled\":false}]}")).getString("user_id");
+        try {
+            Session.signIn();
+            DashboardActivity dashboard = DashboardHost.open();
+            dashboard.onMenuSelected(MenuItem.MY_INSTALLER_ITEM);
+            Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof MyInstallerFragment);
+            View root = dashboard.getWindow().getDecorView();
+            Drive.waitFor(() -> Session.text(root, "Pat") != null && Session.text(root, "Pro") != null
+                    && Session.text(root, "0612345678") != null && Session.text(root, "pro@example.com") != null);
+            assertEquals(View.VISIBLE, dashboard.findViewById(R.id.delete_installer_btn).getVisibility());
+            assertEquals(View.GONE, dashboard.findViewById(R.id.empty_installer_btn).getVisibility());
+
+            Drive.click(dashboard, com.lorvivik.protect.components.R.id.tscSwitchRight);
+            Drive.waitFor(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
+            Drive.click(dashboard, R.id.toolbar_validate);
+            Drive.waitFor(() -> Drive.get("/v3/site/site-1/user/" + installer).getJSONArray("profiles").getJSONObject(0).getBoolean("enabled"));
+        } finally {
+            Drive.call("DELETE", "/v3/site/site-1/user/" + installer, Drive.token(), null);
+        }
     }
 }
