@@ -31,7 +31,7 @@ public class FragmentAdduserStep3NoEmailBindingImpl extends FragmentAdduserStep3
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentAdduserStep3NoEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -45,7 +45,7 @@ public class FragmentAdduserStep3NoEmailBindingImpl extends FragmentAdduserStep3
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,7 +77,7 @@ public class FragmentAdduserStep3NoEmailBindingImpl extends FragmentAdduserStep3
     public void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.users.add.AddUserStep3NoEmailFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -85,6 +85,19 @@ public class FragmentAdduserStep3NoEmailBindingImpl extends FragmentAdduserStep3
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTxtName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTxtName(androidx.databinding.ObservableField<java.lang.String> ViewModelTxtName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,11 +108,37 @@ public class FragmentAdduserStep3NoEmailBindingImpl extends FragmentAdduserStep3
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtalor.android.buzz.activity.dashboard.users.add.AddUserStep3NoEmailFragmentViewModel viewModel = mViewModel;
+        java.lang.String viewModelTxtNameGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    // read viewModel.txtName
+                    androidx.databinding.ObservableField<java.lang.String> viewModelTxtName = null;
+                    if (viewModel != null) {
+                        viewModelTxtName = viewModel.getTxtName();
+                    }
+                    updateRegistration(0, viewModelTxtName);
+
+                    if (viewModelTxtName != null) {
+                        // read viewModel.txtName.get()
+                        viewModelTxtNameGet = viewModelTxtName.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, viewModelTxtNameGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.txtName
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -1,9 +1,11 @@
 package com.lorvivik.protect.sdk.model
 
+import com.squareup.moshi.JsonClass
+
 /**
  * Represents a result of a checkout request. It contains the [GaltalorPlan] and a [GaltalorCheckoutResponseV2]
  */
-
+@JsonClass(generateAdapter = true)
 class GaltalorCheckoutV2 {
     /**A [GaltalorCheckoutResponseV2] object*/
     val checkout: GaltalorCheckoutResponseV2 = GaltalorCheckoutResponseV2()
