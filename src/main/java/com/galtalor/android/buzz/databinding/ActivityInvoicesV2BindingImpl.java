@@ -24,14 +24,20 @@ public class ActivityInvoicesV2BindingImpl extends ActivityInvoicesV2Binding {
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
+    // views
+    @NonNull
+    private final android.widget.ProgressBar mboundView3;
+
     public ActivityInvoicesV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityInvoicesV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             );
+        this.mboundView3 = (android.widget.ProgressBar) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +45,7 @@ public class ActivityInvoicesV2BindingImpl extends ActivityInvoicesV2Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,7 +77,7 @@ public class ActivityInvoicesV2BindingImpl extends ActivityInvoicesV2Binding {
     public void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.servicesv2.invoice.InvoicesActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -79,6 +85,19 @@ public class ActivityInvoicesV2BindingImpl extends ActivityInvoicesV2Binding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelProgressVisibility((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProgressVisibility(androidx.databinding.ObservableInt ViewModelProgressVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,11 +108,37 @@ public class ActivityInvoicesV2BindingImpl extends ActivityInvoicesV2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtalor.android.buzz.activity.dashboard.servicesv2.invoice.InvoicesActivityViewModel viewModel = mViewModel;
+        int viewModelProgressVisibilityGet = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    // read viewModel.progressVisibility
+                    androidx.databinding.ObservableInt viewModelProgressVisibility = null;
+                    if (viewModel != null) {
+                        viewModelProgressVisibility = viewModel.getProgressVisibility();
+                    }
+                    updateRegistration(0, viewModelProgressVisibility);
+
+                    if (viewModelProgressVisibility != null) {
+                        // read viewModel.progressVisibility.get()
+                        viewModelProgressVisibilityGet = viewModelProgressVisibility.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.mboundView3.setVisibility(viewModelProgressVisibilityGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.progressVisibility
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

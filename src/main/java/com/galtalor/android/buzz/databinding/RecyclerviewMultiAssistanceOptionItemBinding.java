@@ -18,16 +18,16 @@ import com.galtalor.android.buzz.R;
  */
 public abstract class RecyclerviewMultiAssistanceOptionItemBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigMultiAssistanceOptionItem mViewModel;
 
   protected RecyclerviewMultiAssistanceOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigMultiAssistanceOptionItem viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigMultiAssistanceOptionItem getViewModel() {
     return mViewModel;
   }
 

@@ -20,12 +20,18 @@ public class SettingsSectionTitleBindingImpl extends SettingsSectionTitleBinding
         sViewsWithIds = null;
     }
 
+    // views
+    @NonNull
+    private final com.lorvivik.protect.components.cell.simpletext.SimpleTextCell mboundView0;
+
     public SettingsSectionTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private SettingsSectionTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView0 = (com.lorvivik.protect.components.cell.simpletext.SimpleTextCell) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +59,7 @@ public class SettingsSectionTitleBindingImpl extends SettingsSectionTitleBinding
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.SettingsTitleRowModel) variable);
         }
         else {
             variableSet = false;
@@ -62,7 +68,7 @@ public class SettingsSectionTitleBindingImpl extends SettingsSectionTitleBinding
     }
 
     @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.settings.SettingsTitleRowModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,6 +88,26 @@ public class SettingsSectionTitleBindingImpl extends SettingsSectionTitleBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galtalor.android.buzz.activity.dashboard.settings.SettingsTitleRowModel viewModel = mViewModel;
+        com.lorvivik.protect.components.cell.simpletext.SimpleTextCellViewModel viewModelTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if ((dirtyFlags & 0x3L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getTitle()
+                        viewModelTitle = viewModel.getTitle();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (viewModelTitle != null) {
+                this.mboundView0.setViewModel(viewModelTitle);
+            }
         }
     }
     // dirty flag

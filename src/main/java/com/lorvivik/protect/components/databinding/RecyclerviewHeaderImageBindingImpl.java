@@ -20,12 +20,18 @@ public class RecyclerviewHeaderImageBindingImpl extends RecyclerviewHeaderImageB
         sViewsWithIds = null;
     }
 
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView0;
+
     public RecyclerviewHeaderImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RecyclerviewHeaderImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
+        this.mboundView0 = (android.widget.ImageView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +39,7 @@ public class RecyclerviewHeaderImageBindingImpl extends RecyclerviewHeaderImageB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -51,8 +57,9 @@ public class RecyclerviewHeaderImageBindingImpl extends RecyclerviewHeaderImageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // BR.viewModel is the id of the viewModel variable
         if (com.lorvivik.protect.components.BR.viewModel == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.lorvivik.protect.components.cell.recyclerviewadapter.HeaderImageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -61,10 +68,10 @@ public class RecyclerviewHeaderImageBindingImpl extends RecyclerviewHeaderImageB
     }
 
     @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.lorvivik.protect.components.cell.recyclerviewadapter.HeaderImageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.lorvivik.protect.components.BR.viewModel);
         super.requestRebind();
@@ -72,6 +79,19 @@ public class RecyclerviewHeaderImageBindingImpl extends RecyclerviewHeaderImageB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIcon((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIcon(androidx.databinding.ObservableInt ViewModelIcon, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -82,11 +102,40 @@ public class RecyclerviewHeaderImageBindingImpl extends RecyclerviewHeaderImageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvivik.protect.components.cell.recyclerviewadapter.HeaderImageViewModel viewModel = mViewModel;
+        int viewModelIconGet = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    // read viewModel.icon
+                    androidx.databinding.ObservableInt viewModelIcon = null;
+                    if (viewModel != null) {
+                        viewModelIcon = viewModel.getIcon();
+                    }
+                    updateRegistration(0, viewModelIcon);
+
+                    if (viewModelIcon != null) {
+                        // read viewModel.icon.get()
+                        viewModelIconGet = viewModelIcon.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // a drawable resource id: 0 (no view model) names none
+            if (viewModelIconGet != 0) {
+                this.mboundView0.setImageResource(viewModelIconGet);
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.icon
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

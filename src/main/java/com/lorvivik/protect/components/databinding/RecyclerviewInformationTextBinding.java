@@ -18,16 +18,16 @@ import com.lorvivik.protect.components.R;
  */
 public abstract class RecyclerviewInformationTextBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.lorvivik.protect.components.cell.recyclerviewadapter.InformationTextViewModel mViewModel;
 
   protected RecyclerviewInformationTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.lorvivik.protect.components.cell.recyclerviewadapter.InformationTextViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.lorvivik.protect.components.cell.recyclerviewadapter.InformationTextViewModel getViewModel() {
     return mViewModel;
   }
 

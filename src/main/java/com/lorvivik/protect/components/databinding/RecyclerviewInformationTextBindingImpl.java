@@ -20,12 +20,18 @@ public class RecyclerviewInformationTextBindingImpl extends RecyclerviewInformat
         sViewsWithIds = null;
     }
 
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView0;
+
     public RecyclerviewInformationTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RecyclerviewInformationTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +39,7 @@ public class RecyclerviewInformationTextBindingImpl extends RecyclerviewInformat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -51,8 +57,9 @@ public class RecyclerviewInformationTextBindingImpl extends RecyclerviewInformat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // BR.viewModel is the id of the viewModel variable
         if (com.lorvivik.protect.components.BR.viewModel == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.lorvivik.protect.components.cell.recyclerviewadapter.InformationTextViewModel) variable);
         }
         else {
             variableSet = false;
@@ -61,10 +68,10 @@ public class RecyclerviewInformationTextBindingImpl extends RecyclerviewInformat
     }
 
     @Override
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.lorvivik.protect.components.cell.recyclerviewadapter.InformationTextViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.lorvivik.protect.components.BR.viewModel);
         super.requestRebind();
@@ -72,6 +79,19 @@ public class RecyclerviewInformationTextBindingImpl extends RecyclerviewInformat
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelInformation((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelInformation(androidx.databinding.ObservableInt ViewModelInformation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -82,11 +102,40 @@ public class RecyclerviewInformationTextBindingImpl extends RecyclerviewInformat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvivik.protect.components.cell.recyclerviewadapter.InformationTextViewModel viewModel = mViewModel;
+        int viewModelInformationGet = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    // read viewModel.information
+                    androidx.databinding.ObservableInt viewModelInformation = null;
+                    if (viewModel != null) {
+                        viewModelInformation = viewModel.getInformation();
+                    }
+                    updateRegistration(0, viewModelInformation);
+
+                    if (viewModelInformation != null) {
+                        // read viewModel.information.get()
+                        viewModelInformationGet = viewModelInformation.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // a string resource id: 0 (no view model) names none
+            if (viewModelInformationGet != 0) {
+                this.mboundView0.setText(viewModelInformationGet);
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.information
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }
