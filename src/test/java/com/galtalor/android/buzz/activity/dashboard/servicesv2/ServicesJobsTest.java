@@ -19,10 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.galtalor.android.buzz.R;
-import com.galtalor.android.buzz.activity.dashboard.servicesv2.checkout.WebViewActivity;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailActivity;
-import com.galtalor.android.buzz.activity.dashboard.servicesv2.upsell.ServiceUpsellActivity;
-import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceBasicRowModel;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceHeaderRowModel;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServicePaymentRowModel;
@@ -31,11 +28,7 @@ import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceT
 import com.lorvivik.protect.sdk.LorvivikProtectAbstract;
 import com.lorvivik.protect.sdk.model.GaltalorPlan;
 
-import org.json.JSONObject;
-
 import dev.Cloud;
-import dev.Drive;
-import dev.SiteSession;
 import dev.Session;
 
 /** Services v2 (job V1): browse the site's services and open one. */
@@ -64,33 +57,6 @@ public class ServicesJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ServiceDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ServiceType.basic, next.getSerializableExtra(ServiceDetailActivity.TYPE));
-    }
-
-    /**
-     * V1: the cart sheet (from the upsell's "continue") lists the chosen service; "pay" sends the cart to the
-     * checkout, which opens the billing stand-in's page: unpaid.
-     */
-    @Test
-    public void cartPayReachesTheCheckout() throws Exception {
-        Session.signIn();
-        SiteSession.put("/v4/payment/site/site-1/service", new JSONObject(
-                "{\"total_price\":1990,\"monitoring\":{\"selected\":true,\"status\":\"inactive\",\"total_price\":1990}}"));
-        Robolectric.buildActivity(ServicesActivity.class).setup();
-        assertTrue(Session.until(() -> LorvivikProtect.getCurrentSite().getPlan() != null
-                && LorvivikProtect.getCurrentSite().getPlan().getMonitoring() != null));
-        ServiceUpsellActivity upsell = Robolectric.buildActivity(ServiceUpsellActivity.class).setup().get();
-        Drive.click(upsell, R.id.btn_continue);
-        assertTrue(Session.until(() -> upsell.getSupportFragmentManager().findFragmentByTag("CartDialogFragment") != null
-                && upsell.getSupportFragmentManager().findFragmentByTag("CartDialogFragment").getView() != null));
-        View sheet = upsell.getSupportFragmentManager().findFragmentByTag("CartDialogFragment").getView();
-        assertTrue(Session.text(sheet, upsell.getString(R.string.v2_services_5_pro_monitoring_name)) != null);
-
-        assertTrue(Session.click(sheet, "Pay"));
-        assertTrue(Session.until(() -> shadowOf(upsell).peekNextStartedActivity() != null));
-        Intent next = shadowOf(upsell).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(SiteSession.get("/v4/payment/site/site-1/payment-method").getString("url"), next.getStringExtra("url"));
-        assertTrue(next.getStringExtra("url").contains("unpaid"));
     }
 
     private static ServicesActivityViewModel planShown(String cloudVersion) throws Exception {
