@@ -21,7 +21,7 @@ public abstract class FragmentControlAccountStep1Binding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatButton controlAccountS1BtnValidate;
 
   @Bindable
-  protected com.galtalor.android.buzz.activity.dashboard.myaccount.controlAccount.ControlAccountStep1FragmentViewModel mViewModel;
+  protected com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStep1FragmentViewModel mViewModel;
 
   protected FragmentControlAccountStep1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatButton controlAccountS1BtnValidate) {
@@ -29,10 +29,10 @@ public abstract class FragmentControlAccountStep1Binding extends ViewDataBinding
     this.controlAccountS1BtnValidate = controlAccountS1BtnValidate;
   }
 
-  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.myaccount.controlAccount.ControlAccountStep1FragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStep1FragmentViewModel viewModel);
 
   @Nullable
-  public com.galtalor.android.buzz.activity.dashboard.myaccount.controlAccount.ControlAccountStep1FragmentViewModel getViewModel() {
+  public com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStep1FragmentViewModel getViewModel() {
     return mViewModel;
   }
 
