@@ -32,6 +32,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public final class CloudStandIn implements Closeable {
 
+    /** How long an alarm's siren sounds, in seconds: the end a panic or a trigger gives the alarm. */
+    private static final int SIREN_SECONDS = 180;
+
     /** Path of the websocket on this server; the apps add ?token=ACCESS_TOKEN. */
     public static final String WEBSOCKET_PATH = "/events/websocket";
 
@@ -151,7 +154,12 @@ public final class CloudStandIn implements Closeable {
         }
         if (path.startsWith("/legal-docs/")) {
             // GET .../document/current lists them; POST .../document/sign (a list of translation ids) signs them.
-            return json(200, state.legalDocs(account, path.endsWith("/sign") ? CloudState.items(body, "items") : null));
+            // signature_required=1 lists only the documents that need a signature.
+            List<Object> docs = state.legalDocs(account, path.endsWith("/sign") ? CloudState.items(body, "items") : null);
+            if ("1".equals(request.getRequestUrl().queryParameter("signature_required"))) {
+                docs.removeIf(doc -> !Boolean.TRUE.equals(CloudState.map(doc).get("signature_required")));
+            }
+            return json(200, docs);
         }
         if (state.legalDocsToSign(account)) {
             // An account that has not signed the current legal documents gets the legal-reasons answer on its other calls.
@@ -162,7 +170,9 @@ public final class CloudStandIn implements Closeable {
         }
         if (parts.length >= 3 && parts[0].equals("v3") && parts[1].equals("user")) {
             if (!parts[2].equals(user.get("user_id"))) {
-                return error(404, "error.user.not_found");
+                // Another user of the account's sites (a kid, a guest): the account manages it.
+                return parts.length == 3 && method.equals("PUT") && state.updateSiteUser(account, parts[2], body)
+                        ? json(200, new LinkedHashMap<>()) : error(404, "error.user.not_found");
             }
             if (parts.length == 3 && method.equals("PUT")) {
                 synchronized (state) {
@@ -297,9 +307,22 @@ public final class CloudStandIn implements Closeable {
         if (what.equals("invitation") && method.equals("POST")) {
             Map<String, Object> invited = new LinkedHashMap<>(body);
             invited.put("user_id", CloudState.newId());
+            invited.put("username", body.get("email"));
             invited.put("invitation_status", "pending");
             CloudState.items(site, "user").add(invited);
             return json(200, invited);
+        }
+        if (what.equals("installer")) {
+            return installer(method, site, rest, body);
+        }
+        if (api.equals("v4") && what.equals("service") && rest.length == 2 && method.equals("POST")
+                && (rest[1].equals("cart") || rest[1].equals("checkout"))) {
+            return cart(site, rest[1], body);
+        }
+        if (what.equals("locale") && rest.length == 3 && rest[2].equals("invoice")) {
+            // The v2 invoices, the same for every locale: a bare list.
+            Map<String, Object> invoices = CloudState.document(site, documentKey.replace("/locale/" + rest[1] + "/", "/locale/{locale}/"));
+            return invoices == null ? error(404, "error.not_found") : json(200, CloudState.items(invoices, "items"));
         }
         if (document != null) {
             if (!method.equals("GET")) {
@@ -355,7 +378,7 @@ public final class CloudStandIn implements Closeable {
                     event.put("device_id", id);
                     broadcast((String) item.get("site_id"), event);
                 }
-                return json(200, v3 ? new LinkedHashMap<>() : item);
+                return json(200, v3 && !collection.equals("user") ? new LinkedHashMap<>() : item);
         }
     }
 
@@ -388,18 +411,29 @@ public final class CloudStandIn implements Closeable {
         return json(200, new LinkedHashMap<>());
     }
 
-    /** Panic (start), stop and the manual alarm: the site's alarm and the alarm.* events. */
+    /**
+     * Panic (start), stop and the manual trigger: the site's alarm and the alarm.* events. A panic runs for the
+     * siren's duration (SIREN_SECONDS) as a manual alarm; the trigger sounds the siren of the running alarm, which
+     * then runs for the siren's duration from now.
+     */
     private MockResponse alarm(String siteId, Map<String, Object> site, String action, Map<String, Object> body) {
         Map<String, Object> alarm = CloudState.map(site.get("alarm"));
         String now = now();
+        String end = date(System.currentTimeMillis() + SIREN_SECONDS * 1000L);
         Map<String, Object> event;
         if (action.equals("stop")) {
             alarm.put("end_at", now);
             event = event("alarm.end", siteId);
+        } else if (action.equals("trigger_manual_alarm")) {
+            alarm.put("start_siren_at", now);
+            alarm.put("end_at", end);
+            alarm.put("manual_alarm", false);
+            event = event("alarm." + alarm.get("alarm_type"), siteId);
         } else {
             alarm.put("alarm_type", body.getOrDefault("type", "panic"));
             alarm.put("start_at", now);
-            alarm.put("end_at", "");
+            alarm.put("start_siren_at", "");
+            alarm.put("end_at", end);
             alarm.put("manual_alarm", true);
             event = event("alarm.panic", siteId);
         }
@@ -407,6 +441,8 @@ public final class CloudStandIn implements Closeable {
         event.put("type", alarm.get("alarm_type"));
         event.put("start_at", alarm.get("start_at"));
         event.put("end_at", alarm.get("end_at"));
+        event.put("start_siren_at", alarm.get("start_siren_at"));
+        event.put("manual_alarm", alarm.get("manual_alarm"));
         broadcast(siteId, event);
         return json(200, new LinkedHashMap<>());
     }
@@ -647,10 +683,89 @@ public final class CloudStandIn implements Closeable {
         return error(404, "error.not_found");
     }
 
+    /**
+     * The site's installer: POST installer {email} adds the installer as a site user (profile installer_write);
+     * DELETE installer/{userId}, with the account's password in the body, removes it.
+     */
+    private MockResponse installer(String method, Map<String, Object> site, String[] rest, Map<String, Object> body) {
+        if (method.equals("POST") && rest.length == 1) {
+            Map<String, Object> installer = new LinkedHashMap<>();
+            installer.put("user_id", CloudState.newId());
+            installer.put("email", body.get("email"));
+            installer.put("username", body.get("email"));
+            installer.put("display_name", body.get("email"));
+            installer.put("invitation_status", "pending");
+            Map<String, Object> profile = new LinkedHashMap<>();
+            profile.put("type", "installer_write");
+            profile.put("enabled", true);
+            installer.put("profiles", new ArrayList<>(List.of(profile)));
+            CloudState.items(site, "user").add(installer);
+            return json(200, installer);
+        }
+        if (method.equals("DELETE") && rest.length == 2) {
+            Map<String, Object> account = null;
+            for (String username : state.accountsReaching((String) site.get("site_id"))) {
+                if (String.valueOf(body.get("password")).equals(String.valueOf(state.account(username).get("password")))) {
+                    account = state.account(username);
+                }
+            }
+            if (account == null) {
+                return invalid("password", "error.password.invalid");
+            }
+            return CloudState.remove(site, "user", rest[1]) ? json(200, new LinkedHashMap<>()) : error(404, "error.user.not_found");
+        }
+        return error(404, "error.not_found");
+    }
+
+    /**
+     * Services v2 cart (POST service/cart?type=...) and checkout (POST service/checkout): the plan
+     * (document /v4/payment/site/{siteId}/service) with the services asked for selected (a CVR with its cameras),
+     * each service's total its price (a CVR's per camera) while active or selected, and the plan's total their sum.
+     * The cart is kept on the plan. The checkout answers the plan and the billing stand-in's page, which says unpaid.
+     */
+    private MockResponse cart(Map<String, Object> site, String call, Map<String, Object> body) {
+        Map<String, Object> plan = CloudState.document(site, "/v4/payment/site/{siteId}/service");
+        if (plan == null) {
+            return error(404, "error.not_found");
+        }
+        long total = 0;
+        for (Map.Entry<String, Object> entry : plan.entrySet()) {
+            if (!(entry.getValue() instanceof Map) || !CloudState.map(entry.getValue()).containsKey("price")) {
+                continue;
+            }
+            Map<String, Object> service = CloudState.map(entry.getValue());
+            Map<String, Object> asked = CloudState.map(body.get(entry.getKey()));
+            if (body.containsKey(entry.getKey())) {
+                service.put("selected", Boolean.TRUE.equals(asked.get("selected")));
+                if (asked.get("camera_ids") instanceof List) {
+                    service.put("camera_ids", asked.get("camera_ids"));
+                }
+            }
+            boolean taken = "active".equals(service.get("status")) || Boolean.TRUE.equals(service.get("selected"));
+            long quantity = !taken ? 0 : service.get("camera_ids") instanceof List
+                    ? Math.max(1, ((List<?>) service.get("camera_ids")).size()) : 1;
+            long price = ((Number) service.get("price")).longValue() * quantity;
+            service.put("paid_quantity", quantity);
+            service.put("total_price", price);
+            total += price;
+        }
+        plan.put("total_price", total);
+        if (call.equals("cart")) {
+            return json(200, plan);
+        }
+        Map<String, Object> checkout = new LinkedHashMap<>();
+        checkout.put("status", "immediate_update");
+        checkout.put("url", CloudState.map(CloudState.document(site, "/v4/payment/site/{siteId}/payment-method")).get("url"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("checkout", checkout);
+        result.put("plan", plan);
+        return json(200, result);
+    }
+
     private MockResponse password(Map<String, Object> account, Map<String, Object> body) {
         synchronized (state) {
             if (!String.valueOf(account.get("password")).equals(body.get("old_password"))) {
-                return error(400, "error.invalid_arguments");
+                return invalid("old_password", "error.password.invalid");
             }
             account.put("password", body.get("new_password"));
         }
@@ -794,6 +909,20 @@ public final class CloudStandIn implements Closeable {
         return json(code, error);
     }
 
+    /** 400 error.invalid_arguments naming the field, as the SDKs read it: data.invalid_fields[{field, reason}]. */
+    private static MockResponse invalid(String field, String reason) {
+        Map<String, Object> invalidField = new LinkedHashMap<>();
+        invalidField.put("field", field);
+        invalidField.put("invalid_value", "");
+        invalidField.put("reason", reason);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("invalid_fields", List.of(invalidField));
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("message", "error.invalid_arguments");
+        error.put("data", data);
+        return json(400, error);
+    }
+
     private static int indexOf(String[] parts, String name) {
         for (int i = 0; i < parts.length; i++) {
             if (parts[i].equals(name)) {
@@ -808,8 +937,13 @@ public final class CloudStandIn implements Closeable {
     }
 
     private static String now() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
+        return date(System.currentTimeMillis());
+    }
+
+    /** A date as the seed writes them and the apps read them (UTC, six fraction digits, 'Z'). */
+    private static String date(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date());
+        return format.format(new Date(millis));
     }
 }

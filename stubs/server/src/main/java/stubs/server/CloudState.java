@@ -156,6 +156,28 @@ public final class CloudState {
         return false;
     }
 
+    /** The account of that username (lower case), or null. */
+    synchronized Map<String, Object> account(String username) {
+        return accounts.get(username);
+    }
+
+    /**
+     * Merges the changes into a user of the account's sites other than its own (a kid, a guest it manages), in each
+     * of those sites' user lists; false when no site of the account has that user.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized boolean updateSiteUser(Map<String, Object> account, String userId, Map<String, Object> changes) {
+        boolean found = false;
+        for (Object siteId : (List<Object>) map(account.get("user")).get("site_ids")) {
+            Map<String, Object> siteUser = sites.containsKey(siteId) ? find(sites.get(siteId), "user", userId) : null;
+            if (siteUser != null) {
+                merge(siteUser, changes);
+                found = true;
+            }
+        }
+        return found;
+    }
+
     synchronized void deleteAccount(Map<String, Object> account) {
         accounts.remove(lower(account.get("username")));
         accessTokens.values().removeIf(entry -> entry[0].equals(lower(account.get("username"))));
