@@ -459,8 +459,8 @@ public interface ApiEndpoints {
     Single<Response<LorvivikProtectSiteUser>> addInstallerSite(@Path("siteId") String siteId, @Body ApiParamAddInstaller apiParamAddInstaller);
 
     // DELETE with a request body: the user's password confirms the removal
-    @HTTP(hasBody = true, method = "DELETE", path = "/v3/site/{siteId}/installer/{email}")
-    Single<Response<Object>> deleteInstallerSite(@Path("siteId") String siteId, @Path("email") String installerEmail, @Body ApiParamPassword apiParamPassword);
+    @HTTP(hasBody = true, method = "DELETE", path = "/v3/site/{siteId}/installer/{userId}")
+    Single<Response<Object>> deleteInstallerSite(@Path("siteId") String siteId, @Path("userId") String installerUserId, @Body ApiParamPassword apiParamPassword);
 
     @POST("/v4/api/site/{siteId}/invitation")
     Single<Response<Object>> sendInvitationV4(@Path("siteId") String siteId, @Body ApiParamSendInvitationV4 apiParamSendInvitationV4);

@@ -148,13 +148,13 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
     }
 
     @NonNull
-    public Single<Object> deleteInstallerSite(@NonNull String siteId, @NonNull String installerEmail,
+    public Single<Object> deleteInstallerSite(@NonNull String siteId, @NonNull String installerUserId,
                                               @NonNull String password) {
-        return LorvivikProtect.getApi().apiEndpoints.deleteInstallerSite(siteId, installerEmail,
+        return LorvivikProtect.getApi().apiEndpoints.deleteInstallerSite(siteId, installerUserId,
                 new ApiParamPassword(password))
                 .compose(ApiResponseTransformer.INSTANCE)
-                .doOnSuccess(MemoryCacheUpdate.deleteInstaller(siteId, installerEmail))
-                .doOnError(new RestoreInstallerConsumer(siteId, installerEmail, 0))
+                .doOnSuccess(MemoryCacheUpdate.deleteInstaller(siteId, installerUserId))
+                .doOnError(new RestoreInstallerConsumer(siteId, installerUserId, 0))
                 .doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
     }
 

@@ -64,7 +64,7 @@ public class LorvivikProtectSite {
     private int exit_delay = 0;
     private int max_users = 0;
     private int services_version = 0;
-    private String bundle_type = "";
+    private String bundle_type = null;
     private String invitation = "";
     private String invited_by = "";
     private String invited_by_display_name = "";

@@ -24,12 +24,8 @@ class UpdaterSite : UpdaterWithJavaReflection<LorvivikProtectSite>(LorvivikProte
     private var display_kid_presence: Boolean? = null
     private var exit_delay: Int? = null
     private var label: String? = null
-    /**
-     * Unlike the other fields, the coordinates are non-null and start at 0.0, so an unset
-     * coordinate cannot be told apart from an explicit 0.0.
-     */
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
+    private var latitude: Double? = null
+    private var longitude: Double? = null
     private var mfa_enabled: Boolean? = null
     private var name: String? = null
     private var outdoor_shutter_automatic_enabled: Boolean? = null
