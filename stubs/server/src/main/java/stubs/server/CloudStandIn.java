@@ -720,7 +720,8 @@ public final class CloudStandIn implements Closeable {
     /**
      * Services v2 cart (POST service/cart?type=...) and checkout (POST service/checkout): the plan
      * (document /v4/payment/site/{siteId}/service) with the services asked for selected (a CVR with its cameras),
-     * each service's total its price (a CVR's per camera) while active or selected, and the plan's total their sum.
+     * each service's total its price (a CVR's per camera, its included cameras at the discount price) while active
+     * or selected, and the plan's total their sum.
      * The cart is kept on the plan. The checkout answers the plan and the billing stand-in's page, which says unpaid.
      */
     private MockResponse cart(Map<String, Object> site, String call, Map<String, Object> body) {
@@ -735,16 +736,20 @@ public final class CloudStandIn implements Closeable {
             }
             Map<String, Object> service = CloudState.map(entry.getValue());
             Map<String, Object> asked = CloudState.map(body.get(entry.getKey()));
-            if (body.containsKey(entry.getKey())) {
-                service.put("selected", Boolean.TRUE.equals(asked.get("selected")));
-                if (asked.get("camera_ids") instanceof List) {
-                    service.put("camera_ids", asked.get("camera_ids"));
-                }
+            // The app sends the whole cart: a service left out of it is not selected.
+            service.put("selected", Boolean.TRUE.equals(asked.get("selected")));
+            if (asked.get("camera_ids") instanceof List) {
+                service.put("camera_ids", asked.get("camera_ids"));
             }
             boolean taken = "active".equals(service.get("status")) || Boolean.TRUE.equals(service.get("selected"));
             long quantity = !taken ? 0 : service.get("camera_ids") instanceof List
                     ? Math.max(1, ((List<?>) service.get("camera_ids")).size()) : 1;
             long price = ((Number) service.get("price")).longValue() * quantity;
+            if (service.get("camera_ids") instanceof List) {
+                // A CVR's first included_camera cameras are at its discount_price, the others at its price.
+                long included = Math.min(quantity, ((Number) service.getOrDefault("included_camera", 0)).longValue());
+                price -= included * (((Number) service.get("price")).longValue() - ((Number) service.getOrDefault("discount_price", 0)).longValue());
+            }
             service.put("paid_quantity", quantity);
             service.put("total_price", price);
             total += price;
