@@ -44,14 +44,19 @@ import dev.Session;
 @RunWith(RobolectricTestRunner.class)
 public class LegalDocAcceptanceJobsTest {
 
-    /** The stand-in serves the legal documents feature and a new version of the terms that the seeded user has not signed. */
+    /**
+     * The stand-in serves the legal documents feature, a new version of the terms that the seeded user has not signed
+     * and a notice that needs no signature.
+     */
     @BeforeClass
     public static void cloudWithTermsToSign() throws Exception {
         JSONObject seed = Seed.root();
         seed.getJSONObject("info").getJSONArray("features").put("legal_docs");
         seed.put("legal_docs", new JSONArray().put(new JSONObject("{\"id\": \"doc-terms\", \"type\": "
                 + "\"terms_of_use_of_the_application\", \"version\": \"2\", \"signature_required\": true, \"translation\": "
-                + "{\"id\": \"terms-2-en\", \"language\": \"en\", \"summary\": \"Terms, version 2\", \"url\": \"http://localhost/terms.html\"}}")));
+                + "{\"id\": \"terms-2-en\", \"language\": \"en\", \"summary\": \"Terms, version 2\", \"url\": \"http://localhost/terms.html\"}}"))
+                .put(new JSONObject("{\"id\": \"doc-notice\", \"type\": \"privacy_notice\", \"version\": \"1\", \"signature_required\": false, "
+                + "\"translation\": {\"id\": \"notice-1-en\", \"language\": \"en\", \"summary\": \"Notice, version 1\", \"url\": \"http://localhost/notice.html\"}}")));
         File file = File.createTempFile("seed", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
@@ -59,7 +64,10 @@ public class LegalDocAcceptanceJobsTest {
         Cloud.start(0);
     }
 
-    /** M3: signing in meets the cloud's legal-reasons answer, the acceptance screen opens, accepting signs and goes on. */
+    /**
+     * M3: signing in meets the cloud's legal-reasons answer, the acceptance screen opens with the documents to sign
+     * (not the notice), accepting signs and goes on.
+     */
     @Test
     public void signInWithTermsToSignOpensTheAcceptanceAndAcceptingGoesOn() throws Exception {
         Cloud.point();
@@ -76,6 +84,7 @@ public class LegalDocAcceptanceJobsTest {
         View screen = acceptance.getWindow().getDecorView();
         String accept = acceptance.getString(R.string.gdpr_document_legal_invite_accept_button);
         waitFor(() -> Session.text(screen, "Terms, version 2") != null);
+        org.junit.Assert.assertNull(Session.text(screen, "Notice, version 1"));
         // the user reads the document: the screen's countdown before it finalizes the session runs out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertTrue(Session.click(screen, accept));

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import dev.Cloud;
 import dev.DashboardHost;
@@ -60,6 +61,33 @@ public class MyAccountJobsTest {
         dashboard.findViewById(R.id.toolbar_validate).performClick();
         Drive.waitFor(() -> "Martins".equals(serverUser().getLastname()));
         Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).updateUser("user-1", new UpdaterUser().setLastname("Martin")));
+    }
+
+    /** M1: a wrong current password changes nothing; the error names the field the cloud refused. */
+    @Test
+    public void aWrongCurrentPasswordShowsTheFieldError() throws Exception {
+        Session.signIn();
+        DashboardActivity dashboard = DashboardHost.open();
+        openMyAccount(dashboard);
+        Drive.click(dashboard, R.id.acc_edit_pwd);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof ChangePasswordFragment);
+        ((EditText) dashboard.findViewById(R.id.accEditPwdCurrent)).setText("Wrong-1234");
+        ((EditText) dashboard.findViewById(R.id.accEditPwdNew1)).setText("Other-5678");
+        ((EditText) dashboard.findViewById(R.id.accEditPwdNew2)).setText("Other-5678");
+        Drive.click(dashboard, R.id.btnValidate);
+        Drive.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "old_password"));
+        assertNotNull(Drive.token("demo@example.com", "Demo-1234"));
+    }
+
+    private static boolean shows(android.view.View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), part)) return true;
+            }
+        }
+        return false;
     }
 
     private static LorvivikProtectUser serverUser() throws Exception {

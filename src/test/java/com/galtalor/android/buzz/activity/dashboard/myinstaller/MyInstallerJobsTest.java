@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
 
 import org.junit.BeforeClass;
@@ -65,5 +66,24 @@ public class MyInstallerJobsTest {
         String error = dashboard.getString(R.string.MC_004_err_badMail);
         Drive.waitFor(() -> Session.text(dashboard.getWindow().getDecorView(), error) != null);
         assertTrue(dashboard.getCurrentFragment() == screen);
+    }
+
+    /** M5: my installer's delete button, confirmed with the account's password, removes the installer from the site. */
+    @Test
+    public void theInstallerIsRemovedWithThePassword() throws Exception {
+        String installer = new org.json.JSONObject(Drive.call("POST", "/v3/site/site-1/installer", Drive.token(),
+                "{\"email\":\"fitter@example.com\"}")).getString("user_id");
+        Drive.startSession();
+        DashboardActivity dashboard = DashboardHost.open();
+        dashboard.onMenuSelected(MenuItem.MY_INSTALLER_ITEM);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof MyInstallerFragment);
+        Drive.click(dashboard, R.id.delete_installer_btn);
+        ControlAccountActivity control = Drive.start(ControlAccountActivity.class, Drive.nextStarted(dashboard));
+        Drive.waitFor(() -> control.findViewById(R.id.controlAccountS1BtnValidate) != null);
+        Drive.click(control, R.id.controlAccountS1BtnValidate);
+        Drive.waitFor(() -> control.findViewById(R.id.controlAccountS2PwdEdit) != null);
+        ((EditText) control.findViewById(R.id.controlAccountS2PwdEdit)).setText("Demo-1234");
+        Drive.click(control, R.id.control_account_s2_button);
+        Drive.waitFor(() -> Drive.call("GET", "/v3/site/site-1/user/" + installer, Drive.token(), null).contains("error.user.not_found"));
     }
 }

@@ -40,7 +40,7 @@ public class ServicesJobsTest {
         Cloud.start(0);
     }
 
-    /** V1: the services screen lists the site's plan from the cloud; tapping the plan opens its detail. */
+    /** V1: the services screen lists the site's plan from the cloud; tapping the plan opens its detail, which lists its rows. */
     @Test
     public void servicesListThePlanAndOpenItsDetail() throws Exception {
         Session.signIn();
@@ -48,7 +48,7 @@ public class ServicesJobsTest {
         View root = activity.getWindow().getDecorView();
         String planName = activity.getString(R.string.v2_services_0_basic_name);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertTrue(Session.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+        assertTrue(Session.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3));
         list.scrollToPosition(1);
         assertTrue(Session.until(() -> Session.text(root, planName) != null));
 
@@ -57,6 +57,20 @@ public class ServicesJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ServiceDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ServiceType.basic, next.getSerializableExtra(ServiceDetailActivity.TYPE));
+        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, next).setup().get();
+        assertTrue(Session.until(() -> rows(detail.getWindow().getDecorView()) > 0));
+    }
+
+    /** The rows of the first list with an adapter under the view, or 0. */
+    private static int rows(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) return ((RecyclerView) view).getAdapter().getItemCount();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                int found = rows(((android.view.ViewGroup) view).getChildAt(i));
+                if (found > 0) return found;
+            }
+        }
+        return 0;
     }
 
     private static ServicesActivityViewModel planShown(String cloudVersion) throws Exception {

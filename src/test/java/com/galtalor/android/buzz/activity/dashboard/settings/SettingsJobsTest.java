@@ -41,7 +41,7 @@ public class SettingsJobsTest {
         Cloud.start(0);
     }
 
-    /** E1: the dashboard's settings list opens privacy; turning guest presence on is saved on the site. */
+    /** E1: the dashboard's settings list opens privacy; turning guest presence on is saved on the site, its place kept. */
     @Test
     public void settingsListOpensPrivacyAndGuestPresenceIsSaved() throws Exception {
         DashboardActivity activity = openSettingsList();
@@ -53,8 +53,29 @@ public class SettingsJobsTest {
         guest.titleWeldeViaBinding.tscSwitchRight.performClick();
         try {
             assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1").optBoolean("display_guest_presence")));
+            assertEquals(45.76, SiteSession.get("/v3/site/site-1").getDouble("latitude"), 1e-9);
         } finally {
             SiteSession.put("/v3/site/site-1", new JSONObject().put("display_guest_presence", false));
+        }
+    }
+
+    /**
+     * E1: privacy's "my presence" switch saves the signed-in user's presence display as its site user (the updated user
+     * the cloud answers goes on to the geofence).
+     */
+    @Test
+    public void privacyMyPresenceIsSaved() throws Exception {
+        DashboardActivity activity = openSettingsList();
+        tapRow(activity, R.string.appNamePrivacy);
+
+        PrivacySettingsFragment privacy = (PrivacySettingsFragment) activity.getCurrentFragment();
+        TitleWeldeVia presence = privacy.getView().findViewById(R.id.switch_presence);
+        assertFalse(presence.titleWeldeViaBinding.tscSwitchRight.isChecked());
+        Drive.click(presence.titleWeldeViaBinding.tscSwitchRight);
+        try {
+            assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1/user/user-1").optBoolean("display_my_presence")));
+        } finally {
+            SiteSession.put("/v3/site/site-1/user/user-1", new JSONObject().put("display_my_presence", false));
         }
     }
 

@@ -56,6 +56,29 @@ public class UsersJobsTest {
         Drive.waitFor(() -> siteUser("user-2").isEnabled());
     }
 
+    /** U1: a kid of the site, opened from the users list, takes the new name typed and validated in the toolbar. */
+    @Test
+    public void aKidIsRenamed() throws Exception {
+        String kid = new org.json.JSONObject(Drive.call("POST", "/v3/site/site-1/user", Drive.token(), "{\"firstname\":\"Kim\","
+                + "\"display_name\":\"Kim\",\"invitation_status\":\"accepted\",\"profiles\":[{\"type\":\"kid\",\"enabled\":true}]}"))
+                .getString("user_id");
+        try {
+            Drive.startSession();
+            DashboardActivity dashboard = DashboardHost.open();
+            dashboard.onMenuSelected(MenuItem.USERS_ITEM);
+            Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment
+                    && Drive.scrollToText(dashboard.findViewById(R.id.list_users), "Kim") != null);
+            assertTrue(Session.click(dashboard.getCurrentFragment().getView(), "Kim"));
+            Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof EditUserFragment);
+            ((android.widget.EditText) dashboard.findViewById(R.id.edit_name)).setText("Kimmy");
+            Drive.waitFor(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
+            Drive.click(dashboard, R.id.toolbar_validate);
+            Drive.waitFor(() -> "Kimmy".equals(Drive.get("/v3/site/site-1/user/" + kid).optString("firstname")));
+        } finally {
+            Drive.call("DELETE", "/v3/site/site-1/user/" + kid, Drive.token(), null);
+        }
+    }
+
     /** The user as the server answers GET /v3/site/site-1/user. */
     private static LorvivikProtectSiteUser siteUser(String id) throws Exception {
         LorvivikProtectItems<LorvivikProtectSiteUser> users = Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteUsers("site-1"));

@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +24,10 @@ import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.UpdaterSite;
 
 import dev.Cloud;
+import dev.Drive;
 import dev.Session;
 
-/** Configure monitoring (job V2): the comment the assistance service reads. */
+/** Configure the services (job V2): the comment the assistance service reads, the recordings cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJobsTest {
 
@@ -65,5 +68,20 @@ public class ConfigJobsTest {
         activity.findViewById(R.id.toolbar_back).performClick();
         assertTrue(Session.until(activity::isFinishing));
         assertEquals("Ring twice", cloudComment());
+    }
+
+    /**
+     * V2: the CVR configuration puts the 7-day recording in the cloud's cart and shows the cart's price (the plan's
+     * included camera at its discount price).
+     */
+    @Test
+    public void cvrConfigurationShowsTheCartPrice() throws Exception {
+        Session.signIn();
+        ConfigCVRActivity activity = Robolectric.buildActivity(ConfigCVRActivity.class).setup().get();
+        TextView price = activity.findViewById(R.id.price);
+        assertTrue(Session.until(() -> price.getText().toString().contains("1.99")));
+        JSONObject plan = Drive.get("/v4/payment/site/site-1/service");
+        assertTrue(plan.getJSONObject("cvr_7").getBoolean("selected"));
+        assertEquals(199, plan.getInt("total_price"));
     }
 }

@@ -63,4 +63,17 @@ public class InvoicesJobsTest {
         list.scrollToPosition(1);
         assertTrue(Session.until(() -> shows(root, "12.34")));
     }
+
+    /** V3: the services v2 invoices list the site's invoices from the cloud, each with its date and amount. */
+    @Test
+    public void servicesInvoicesListTheSiteInvoices() throws Exception {
+        Session.signIn();
+        InvoicesActivity activity = Robolectric.buildActivity(InvoicesActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertTrue(Session.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        assertTrue(Session.until(() -> shows(root, "12.34")));
+        list.scrollToPosition(1);
+        assertTrue(Session.until(() -> shows(root, "9.90")));
+    }
 }

@@ -31,7 +31,7 @@ public class CalendarJobsTest {
         Cloud.start(0);
     }
 
-    /** E2: the calendar lists the seeded entries; switching the 22:30 entry off is saved on the server. */
+    /** E2: the calendar lists the seeded entries with their days; switching the 22:30 entry off is saved on the server. */
     @Test
     public void calendarListsEntriesAndSwitchDisablesOne() throws Exception {
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "24");
@@ -47,6 +47,8 @@ public class CalendarJobsTest {
         while (row.findViewById(R.id.switch_enabled) == null) row = (android.view.View) row.getParent();
         SwitchCompat enabled = row.findViewById(R.id.switch_enabled);
         assertTrue(enabled.isChecked());
+        String monday = new java.text.DateFormatSymbols().getShortWeekdays()[java.util.Calendar.MONDAY];
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.text_days)).getText().toString().contains(monday));
         enabled.performClick();
         try {
             assertTrue(Session.until(() -> !SiteSession.get("/v3/site/site-1/scenario/scn-1").optBoolean("enabled", true)));

@@ -26,7 +26,7 @@ public class CountdownJobsTest {
         Cloud.start(0);
     }
 
-    /** E3: the seeded 30 s countdown is shown; choosing "immediate" saves a 0 s delay on the site. */
+    /** E3: the seeded 30 s countdown is shown; choosing "immediate" saves a 0 s delay on the site, its place kept. */
     @Test
     public void immediateChoiceSavesZeroDelay() throws Exception {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.COUNTDOWN_ITEM);
@@ -35,6 +35,8 @@ public class CountdownJobsTest {
         countdown.getView().findViewById(R.id.immediateContainer).performClick();
         try {
             assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1").optInt("exit_delay", -1) == 0));
+            assertEquals(45.76, SiteSession.get("/v3/site/site-1").getDouble("latitude"), 1e-9);
+            assertEquals(4.83, SiteSession.get("/v3/site/site-1").getDouble("longitude"), 1e-9);
         } finally {
             SiteSession.put("/v3/site/site-1", new JSONObject().put("exit_delay", 30));
         }

@@ -32,7 +32,7 @@ public class AddUserJobsTest {
         Cloud.start(0);
     }
 
-    /** U2: the admin type, a name and an e-mail invite a new user, whom the server then lists. */
+    /** U2: the admin type, a name and an e-mail invite a new user, whom the server then lists; the e-mail step follows. */
     @Test
     public void addingAnAdminInvitesTheUserOnTheSite() throws Exception {
         Session.signIn();
@@ -53,6 +53,7 @@ public class AddUserJobsTest {
         assertEquals("Lee Martin", added.get().getString("display_name"));
         assertEquals("admin", added.get().getJSONArray("profiles").getJSONObject(0).getString("type"));
         assertEquals("pending", added.get().getString("invitation_status"));
+        Drive.waitFor(() -> activity.getCurrentFragment() instanceof AddUserStep3WithEmailFragment);
 
         Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deleteUserSite("site-1", added.get().getString("user_id")));
     }
