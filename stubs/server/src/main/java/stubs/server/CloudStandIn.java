@@ -204,7 +204,7 @@ public final class CloudStandIn implements Closeable {
                 return recordings(siteId, site, rest, body, token);
             }
             synchronized (state) {
-                return siteCall(method, path.replace("/" + siteId, "/{siteId}"), parts[0], siteId, site, rest, body);
+                return siteCall(method, path.replace("/" + siteId, "/{siteId}"), parts[0], siteId, site, rest, body, account);
             }
         }
         if (method.equals("GET")) {
@@ -214,7 +214,7 @@ public final class CloudStandIn implements Closeable {
     }
 
     private MockResponse siteCall(String method, String documentKey, String api, String siteId, Map<String, Object> site,
-                                  String[] rest, Map<String, Object> body) {
+                                  String[] rest, Map<String, Object> body, Map<String, Object> account) {
         String what = rest.length > 0 ? rest[0] : "";
         Map<String, Object> document = CloudState.document(site, documentKey);
         if (api.equals("v4") && what.equals("device")) {
@@ -313,7 +313,7 @@ public final class CloudStandIn implements Closeable {
             return json(200, invited);
         }
         if (what.equals("installer")) {
-            return installer(method, site, rest, body);
+            return installer(method, account, site, rest, body);
         }
         if (api.equals("v4") && what.equals("service") && rest.length == 2 && method.equals("POST")
                 && (rest[1].equals("cart") || rest[1].equals("checkout"))) {
@@ -687,7 +687,8 @@ public final class CloudStandIn implements Closeable {
      * The site's installer: POST installer {email} adds the installer as a site user (profile installer_write);
      * DELETE installer/{userId}, with the account's password in the body, removes it.
      */
-    private MockResponse installer(String method, Map<String, Object> site, String[] rest, Map<String, Object> body) {
+    private MockResponse installer(String method, Map<String, Object> account, Map<String, Object> site, String[] rest,
+                                   Map<String, Object> body) {
         if (method.equals("POST") && rest.length == 1) {
             Map<String, Object> installer = new LinkedHashMap<>();
             installer.put("user_id", CloudState.newId());
@@ -703,13 +704,7 @@ public final class CloudStandIn implements Closeable {
             return json(200, installer);
         }
         if (method.equals("DELETE") && rest.length == 2) {
-            Map<String, Object> account = null;
-            for (String username : state.accountsReaching((String) site.get("site_id"))) {
-                if (String.valueOf(body.get("password")).equals(String.valueOf(state.account(username).get("password")))) {
-                    account = state.account(username);
-                }
-            }
-            if (account == null) {
+            if (!String.valueOf(account.get("password")).equals(body.get("password"))) {
                 return invalid("password", "error.password.invalid");
             }
             return CloudState.remove(site, "user", rest[1]) ? json(200, new LinkedHashMap<>()) : error(404, "error.user.not_found");

@@ -156,11 +156,6 @@ public final class CloudState {
         return false;
     }
 
-    /** The account of that username (lower case), or null. */
-    synchronized Map<String, Object> account(String username) {
-        return accounts.get(username);
-    }
-
     /**
      * Merges the changes into a user of the account's sites other than its own (a kid, a guest it manages), in each
      * of those sites' user lists; false when no site of the account has that user.

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment;
 import com.galtalor.android.buzz.common.firealarm.FireAlarmOptionsFragment;
 import com.galtalor.android.buzz.common.securityalarm.SecurityAlarmOptionsFragment;
 import com.galtalor.android.buzz.common.wateralarm.WaterAlarmOptionsFragment;
@@ -69,6 +70,20 @@ public class AlarmJobsTest {
             waitFor(() -> dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SecurityAlarmOptionsFragment);
             click(dashboard, R.id.cancel_layout);
             waitFor(() -> !end.equals(get("/v3/site/site-1").getJSONObject("alarm").optString("end_at")));
+        } finally {
+            call("PUT", "/v3/site/site-1/alarm/stop", token(), "{}");
+        }
+    }
+
+    /** D1, D5: the home pie's panic quarter starts an alarm on the stand-in, and the dashboard opens its alarm options. */
+    @Test
+    public void panicFromTheHomeOpensTheAlarmOptions() throws Exception {
+        try {
+            Drive.startSession();
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
+            click(((SecurityOwnerFragment) dashboard.getCurrentFragment()).getProtectPie().getBinding().containerProtectPanic);
+            waitFor(() -> dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SecurityAlarmOptionsFragment);
         } finally {
             call("PUT", "/v3/site/site-1/alarm/stop", token(), "{}");
         }
