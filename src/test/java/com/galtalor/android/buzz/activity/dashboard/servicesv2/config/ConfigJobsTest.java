@@ -27,7 +27,7 @@ import dev.Cloud;
 import dev.Drive;
 import dev.Session;
 
-/** Configure the services (job V2): the comment the assistance service reads, the recordings cart. */
+/** Configure the services (job V2): the comment the assistance service reads, the recordings cart, the monitoring contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJobsTest {
 
@@ -83,5 +83,16 @@ public class ConfigJobsTest {
         JSONObject plan = Drive.get("/v4/payment/site/site-1/service");
         assertTrue(plan.getJSONObject("cvr_7").getBoolean("selected"));
         assertEquals(199, plan.getInt("total_price"));
+    }
+
+    /** V2: the monitoring configuration lists the two contacts of the site's monitoring partner setup. */
+    @Test
+    public void monitoringConfigurationListsThePartnerContacts() throws Exception {
+        Session.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigMultiAssistanceActivity.class)
+                .putExtra("serviceType", ServiceType.monitoring);
+        ConfigMultiAssistanceActivity activity = Robolectric.buildActivity(ConfigMultiAssistanceActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Session.until(() -> Session.text(root, "Alex Martin") != null && Session.text(root, "Sam Martin") != null));
     }
 }
