@@ -304,21 +304,9 @@ public final class CloudStandIn implements Closeable {
         if (what.equals("device") && rest.length == 3 && rest[2].equals("calibration") && method.equals("POST")) {
             return calibrate(siteId, site, rest[1]);
         }
-        if (api.equals("v4") && what.equals("service") && rest.length == 2 && rest[1].equals("checkout") && method.equals("POST")) {
-            // The cart's checkout: the plan as it stands and the billing stand-in's page, which says unpaid.
-            Map<String, Object> payment = CloudState.document(site, "/v4/payment/site/{siteId}/payment-method");
-            Map<String, Object> checkout = new LinkedHashMap<>();
-            checkout.put("url", payment == null ? "" : payment.get("url"));
-            checkout.put("status", "immediate_new");
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("checkout", checkout);
-            answer.put("plan", CloudState.document(site, "/v4/payment/site/{siteId}/service"));
-            return json(200, answer);
-        }
         if (what.equals("invitation") && method.equals("POST")) {
             Map<String, Object> invited = new LinkedHashMap<>(body);
             invited.put("user_id", CloudState.newId());
-            invited.put("username", body.get("email"));
             invited.put("invitation_status", "pending");
             // The invited user signs in with the e-mail the invitation went to.
             invited.putIfAbsent("username", body.get("email"));
