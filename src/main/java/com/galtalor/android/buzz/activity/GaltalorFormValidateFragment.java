@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import app.click.FormValidateClickListener;
+
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
 import com.galtalor.android.buzz.common.validator.ValidationError;
@@ -118,7 +120,7 @@ public abstract class GaltalorFormValidateFragment extends GaltalorFragment impl
         if (isEditionModeEnabled()) {
             ToolbarHelper.addComponent(activity, R.layout.toolbar_clear, R.id.toolbar_clear, v -> onToolbarClear());
             ToolbarHelper.addComponent(activity, R.layout.toolbar_simple_title);
-            ToolbarHelper.addComponent(activity, R.layout.toolbar_validate_primary, R.id.toolbar_validate, v -> onToolbarValidate());
+            ToolbarHelper.addComponent(activity, R.layout.toolbar_validate_primary, R.id.toolbar_validate, new FormValidateClickListener(this, 0));
         } else {
             ToolbarHelper.addComponent(activity, R.layout.toolbar_back, R.id.toolbar_back, v -> activity.onBackPressed());
             ToolbarHelper.addComponent(activity, R.layout.toolbar_simple_title);
@@ -153,12 +155,13 @@ public abstract class GaltalorFormValidateFragment extends GaltalorFragment impl
         }
     }
 
+    /** Saves the form; runs once the form validator has passed. */
     protected void onToolbarValidate() {
-        getFormValidator().validate();
     }
 
     @Override
     public void onValidationSucceeded() {
+        onToolbarValidate();
     }
 
     @Override
