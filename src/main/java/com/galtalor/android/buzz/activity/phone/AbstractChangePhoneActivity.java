@@ -16,6 +16,10 @@ import com.galtalor.android.buzz.activity.LorvivikViewModel;
  */
 public abstract class AbstractChangePhoneActivity extends LorvivikAbstractActivity {
 
+    /** The phone screen started here; it is off the fragment list while the country list replaces it. */
+    @Nullable
+    private ChangePhoneFragment changePhoneFragment;
+
     @Override
     public LorvivikViewModel initViewModel() {
         return null;
@@ -24,7 +28,8 @@ public abstract class AbstractChangePhoneActivity extends LorvivikAbstractActivi
     @Override
     public void onGaltalorCreate(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            startFragment(getChangePhoneFragment());
+            changePhoneFragment = getChangePhoneFragment();
+            startFragment(changePhoneFragment);
         }
     }
 
@@ -92,6 +97,9 @@ public abstract class AbstractChangePhoneActivity extends LorvivikAbstractActivi
 
     @Nullable
     private ChangePhoneFragment findChangePhoneFragment() {
+        if (changePhoneFragment != null) {
+            return changePhoneFragment;
+        }
         for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ChangePhoneFragment) {
                 return (ChangePhoneFragment) fragment;

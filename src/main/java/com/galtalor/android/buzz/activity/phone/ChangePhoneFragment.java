@@ -68,21 +68,21 @@ public class ChangePhoneFragment extends GaltalorFragment {
         super.onViewCreated(view, savedInstanceState);
         final AbstractChangePhoneActivity activity = getChangePhoneActivity();
 
-        // The region comes from the caller, else from the device.
-        String region = activity.getInitialCountry();
-        if (region == null || region.isEmpty()) {
-            region = Locale.getDefault().getCountry();
-        }
-        mRegionCode = region;
-        final String initial = activity.getInitialPhoneNumber();
-        if (!initial.isEmpty()) {
-            try {
-                Phonenumber.PhoneNumber number = getPhoneUtil().parse(initial, mRegionCode);
-                mRegionCode = getPhoneUtil().getRegionCodeForNumber(number);
-                mPhone.setText(String.valueOf(number.getNationalNumber()));
-            } catch (NumberParseException e) {
-                // A number that can't be read is shown as it is, for the user to correct.
-                mPhone.setText(initial);
+        // The region comes from the caller, else from the device; once set (or chosen in the country
+        // list), a view built again keeps it and the number typed.
+        if (mRegionCode == null) {
+            String region = activity.getInitialCountry();
+            mRegionCode = region == null || region.isEmpty() ? Locale.getDefault().getCountry() : region;
+            final String initial = activity.getInitialPhoneNumber();
+            if (!initial.isEmpty()) {
+                try {
+                    Phonenumber.PhoneNumber number = getPhoneUtil().parse(initial, mRegionCode);
+                    mRegionCode = getPhoneUtil().getRegionCodeForNumber(number);
+                    mPhone.setText(String.valueOf(number.getNationalNumber()));
+                } catch (NumberParseException e) {
+                    // A number that can't be read is shown as it is, for the user to correct.
+                    mPhone.setText(initial);
+                }
             }
         }
         refreshCountry();
