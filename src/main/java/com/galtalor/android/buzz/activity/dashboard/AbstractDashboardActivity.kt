@@ -16,11 +16,15 @@ import com.galtalor.android.buzz.activity.dashboard.axa.AxaAssistanceFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.TroubleshootingSubscriptionFragment
 import com.galtalor.android.buzz.activity.dashboard.help.HelpFragment
+import com.galtalor.android.buzz.UrlSchemeHelper
+import com.galtalor.android.buzz.activity.dashboard.home.CameraCommunityFragment
+import com.galtalor.android.buzz.activity.dashboard.home.CameraOwnerFragment
 import com.galtalor.android.buzz.activity.dashboard.home.NoDeviceFragment
 import com.galtalor.android.buzz.activity.dashboard.home.NoSiteFragment
 import com.galtalor.android.buzz.activity.dashboard.home.SecurityCommunityFragment
 import com.galtalor.android.buzz.activity.dashboard.home.SecurityGuestKidFragment
 import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment
+import com.galtalor.android.buzz.activity.dashboard.home.UpsellCameraFragment
 import com.galtalor.android.buzz.activity.dashboard.home.VideoOnlyGuestKidFragment
 import com.galtalor.android.buzz.activity.dashboard.home.VideoOnlyOwnerFragment
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuFragment
@@ -30,6 +34,7 @@ import com.galtalor.android.buzz.activity.dashboard.myinstallation.MySiteFragmen
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.SurvSiteFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstaller.MyInstallerFragment
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.ServicesActivity
+import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailActivity
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceType
 import com.galtalor.android.buzz.activity.dashboard.settings.KidsSettingsFragment
 import com.galtalor.android.buzz.activity.dashboard.settings.PrivacySettingsFragment
@@ -52,8 +57,15 @@ import com.galtalor.android.buzz.activity.dashboard.users.CommunityListFragment
 import com.galtalor.android.buzz.activity.dashboard.users.UsersListFragment
 import com.galtalor.android.buzz.activity.tutorials.TabTutoView
 import com.galtalor.android.buzz.activity.videostorage.VideoStorageSettingsActivity
+import com.galtalor.android.buzz.appwidget.AppWidgetHelper
+import com.galtalor.android.buzz.appwidget.dashboard.DashboardAWCacheHelper
+import com.galtalor.android.buzz.appwidget.dashboard.DashboardType
+import com.galtalor.android.buzz.common.helper.DialogHelper
 import com.galtalor.android.buzz.common.helper.subscribe
+import com.galtalor.android.buzz.common.marketing.AppRateManager
+import com.galtalor.android.buzz.startup.AbstractMainActivity
 import com.lorvivik.protect.sdk.LorvivikProtect
+import com.lorvivik.protect.sdk.model.GaltalorServiceV2
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import android.content.Intent
@@ -82,6 +94,7 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
 
     override fun onGaltalorCreate(savedInstanceState: Bundle?) {
         findViewById<View>(R.id.tab_home)?.setOnClickListener { hardReloadDashboardAndTab(true) }
+        findViewById<View>(R.id.tab_camera)?.setOnClickListener { changeTab(cameraFragment(LorvivikProtect.getCurrentSite())) }
         findViewById<View>(R.id.tab_history)?.setOnClickListener { changeTab(SiteHistoryFragment()) }
         findViewById<View>(R.id.tab_menu)?.setOnClickListener { changeTab(MenuFragment()) }
         findViewById<View>(R.id.grey_overlay)?.setOnClickListener(null)
@@ -96,9 +109,33 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
         dashboardViewModel?.routeToPendingInvitationEvent?.subscribe(EventDispatchConsumer(this))
             ?.let { compositeDisposable.add(it) }
         subscribe(dashboardViewModel?.apiErrorEvent, compositeDisposable) { handleServerFailure(it) }
+        // The on-site intervention service: its status is kept per site, and while it is incomplete
+        // a dialog, shown once, leads to its configuration.
+        subscribe(dashboardViewModel?.onDataUpdateEvent, compositeDisposable) {
+            val siteId = LorvivikProtect.getCurrentSite()?.siteId
+            val status = interventionPreferences().getString("status$siteId", null)
+            dashboardViewModel?.checkDialogMonitoringServiceConfigured(isFirstLaunchForUser(),
+                status != null && status != GaltalorServiceV2.Status.incomplete.name,
+                interventionPreferences().getBoolean("shown$siteId", false))
+        }
+        subscribe(dashboardViewModel?.saveSiteInterventionStatusEvent, compositeDisposable) {
+            interventionPreferences().edit().putString("status${LorvivikProtect.getCurrentSite()?.siteId}", it.name).apply()
+        }
+        subscribe(dashboardViewModel?.showConfigureSiteInterventionDialogEvent, compositeDisposable) {
+            interventionPreferences().edit().putBoolean("shown${LorvivikProtect.getCurrentSite()?.siteId}", true).apply()
+            DialogHelper.displayCustomDialogWithTitle(this, R.string.v2_services_configuration_needed_info,
+                R.string.v2_services_2_intervention_pro_monitoring_name, R.string.v2_services_configure_btn,
+                R.string.btnCancel, true, { _, _ ->
+                    startActivity(Intent(this, ServiceDetailActivity::class.java)
+                        .putExtra("serviceType", ServiceType.on_site_intervention_and_monitoring))
+                }, null, null)
+        }
 
         if (savedInstanceState == null) {
             hardReloadDashboardAndTab(true)
+            openSchemeScreen(intent.getStringExtra(AbstractMainActivity.SCHEME_DASHBOARD_SCREEN))
+            // Counts the launch for the rating prompt; the first one marks a new user for the tab tour.
+            AppRateManager.monitor(supportFragmentManager)
         }
         // The tab bar tutorial shows once per user, when the tab bar is laid out.
         findViewById<TabTutoView>(R.id.tuto_tabbar)?.let { tuto ->
@@ -112,6 +149,21 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
         super.onResume()
         dashboardViewModel?.onResume(LorvivikProtect.getCurrentSite(), LorvivikProtect.getData().user)
         dashboardViewModel?.updateData(LorvivikProtect.getCurrentSite(), LorvivikProtect.getData().user)
+    }
+
+    private fun interventionPreferences() = getSharedPreferences("android_site_intervention", MODE_PRIVATE)
+
+    /**
+     * Opens the screen that a link names (UrlSchemeHelper); the home stays for any other.
+     */
+    private fun openSchemeScreen(screen: String?) {
+        when (screen) {
+            UrlSchemeHelper.SCREEN_RECENT_ACTIVITY -> changeTab(SiteHistoryFragment())
+            UrlSchemeHelper.SCREEN_DASHBOARD_CAMERA -> changeTab(cameraFragment(LorvivikProtect.getCurrentSite()))
+            UrlSchemeHelper.SCREEN_DEVICES -> onMenuSelected(MenuItem.MY_DEVICES_ITEM)
+            UrlSchemeHelper.SCREEN_SETTINGS -> onMenuSelected(MenuItem.SETTINGS_ITEM)
+            UrlSchemeHelper.SCREEN_MENU -> changeTab(MenuFragment())
+        }
     }
 
     /**
@@ -148,6 +200,29 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
         else -> SecurityGuestKidFragment()
     }
 
+    /**
+     * The camera tab: the site's cameras for its owner or community, the camera offer without one.
+     */
+    open fun cameraFragment(site: LorvivikProtectSite?): Fragment = when {
+        site == null || site.videoDevices.isEmpty() -> UpsellCameraFragment()
+        site.profiles.isAdmin() -> CameraOwnerFragment()
+        else -> CameraCommunityFragment()
+    }
+
+    /**
+     * The widget shows the face of the home shown here, for the same site.
+     */
+    private fun saveWidgetType(site: LorvivikProtectSite?) {
+        DashboardAWCacheHelper.saveDashboardType(when {
+            site == null -> DashboardType.NO_SITE
+            site.devices.isEmpty() -> DashboardType.EMPTY
+            site.hasOnlyVideoDevices() -> DashboardType.VIDEO
+            site.profiles.isCommunity() -> DashboardType.COMMUNITY
+            else -> DashboardType.HOME
+        })
+        if (site != null) DashboardAWCacheHelper.saveSiteInfo(site) else AppWidgetHelper.updateDashboardAppWidget(this)
+    }
+
     fun hardReloadDashboard() {
         hardReloadDashboardAndTab(false)
     }
@@ -161,6 +236,7 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
             popAllBackStackSafe()
         }
         changeFragmentNoBackStack(homeFragment(LorvivikProtect.getCurrentSite()))
+        saveWidgetType(LorvivikProtect.getCurrentSite())
         hideBottomNavigationView(false)
     }
 
