@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.camera.LorvivikProtectCameraActivity;
+import com.galtalor.android.buzz.activity.dashboard.home.CameraOwnerFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.NoDeviceFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuFragment;
@@ -158,5 +160,31 @@ public class DashboardJobsTest {
         String label = LorvivikProtect.getData().getStringDictionary("history.event.armed", new java.util.HashMap<>());
         RecyclerView events = dashboard.findViewById(R.id.listEvents);
         waitFor(() -> Drive.scrollToText(events, label) != null);
+    }
+
+    /**
+     * D1: the camera tab shows the owner's cameras of the site: the camera's tile opens its player, and the privacy
+     * button turns the site's privacy on at the stand-in.
+     */
+    @Test
+    public void cameraTabOpensThePlayerAndPrivacyReachesTheSite() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
+        click(dashboard, R.id.tab_camera);
+        waitFor(() -> dashboard.getCurrentFragment() instanceof CameraOwnerFragment);
+        CameraOwnerFragment cameras = (CameraOwnerFragment) dashboard.getCurrentFragment();
+        waitFor(() -> Drive.scrollToText(cameras.getMRecyclerView(), "Living room camera") != null);
+        assertTrue(Session.click(cameras.getMRecyclerView(), "Living room camera"));
+        android.content.Intent player = Drive.nextStarted(dashboard);
+        assertEquals(LorvivikProtectCameraActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("dev-cam", player.getStringExtra("camera_id"));
+
+        try {
+            waitFor(() -> cameras.privacyButton.hasOnClickListeners());
+            click(cameras.privacyButton);
+            waitFor(() -> get("/v3/site/site-1").getBoolean("privacy_active"));
+        } finally {
+            call("PUT", "/v3/site/site-1/privacy", token(), "{\"state\":\"inactive\"}");
+        }
     }
 }
