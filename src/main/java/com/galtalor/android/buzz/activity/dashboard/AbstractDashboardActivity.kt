@@ -84,6 +84,9 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
 
     var dashboardViewModel: DashboardActivityViewModel? = null
 
+    /** The screen that the link which opened the dashboard names (UrlSchemeHelper), until it is shown. */
+    private var schemeScreen: String? = null
+
     override fun getLayout() = R.layout.activity_dashboard
 
     override fun initViewModel(): LorvivikViewModel? {
@@ -105,6 +108,9 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
             if (dashboardViewModel?.blockFragmentChange != true && currentFragment == null) {
                 hardReloadDashboardAndTab(true)
             }
+            // A link's screen opens over the home once the home is in place.
+            openSchemeScreen(schemeScreen)
+            schemeScreen = null
         }
         dashboardViewModel?.routeToPendingInvitationEvent?.subscribe(EventDispatchConsumer(this))
             ?.let { compositeDisposable.add(it) }
@@ -133,7 +139,7 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
 
         if (savedInstanceState == null) {
             hardReloadDashboardAndTab(true)
-            openSchemeScreen(intent.getStringExtra(AbstractMainActivity.SCHEME_DASHBOARD_SCREEN))
+            schemeScreen = intent.getStringExtra(AbstractMainActivity.SCHEME_DASHBOARD_SCREEN)
             // Counts the launch for the rating prompt; the first one marks a new user for the tab tour.
             AppRateManager.monitor(supportFragmentManager)
         }
