@@ -20,7 +20,10 @@ import com.galtalor.android.buzz.R;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.SPSite;
 
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+
 import dev.Cloud;
+import dev.Drive;
 import dev.Session;
 
 /** The home-screen widget (job X4). */
@@ -85,5 +88,21 @@ public class WidgetJobsTest {
         assertEquals(R.layout.appwidget_dashboard_stateless_grid, DashboardStatelessAW.Companion.buildViews(app).getLayoutId());
         DashboardAWCacheHelper.INSTANCE.getPreferences().edit().putInt("dashboard_type", DashboardType.VIDEO.ordinal()).commit();
         assertEquals(R.layout.appwidget_dashboard_stateless_linear, DashboardStatelessAW.Companion.buildViews(app).getLayoutId());
+    }
+
+    /** X4: a placed widget shows its disconnected face until the dashboard shows the owner's home; then the site with its actions. */
+    @Test
+    public void dashboardGivesTheWidgetItsHome() throws Exception {
+        Drive.startSession();
+        Application app = RuntimeEnvironment.getApplication();
+        DashboardAWCacheHelper.INSTANCE.getPreferences().edit().clear().commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widget = widgets.createWidget(DashboardStatelessAW.class, R.layout.appwidget_dashboard_stateless_grid);
+        assertEquals(R.layout.appwidget_dashboard_stateless_text, DashboardStatelessAW.Companion.buildViews(app).getLayoutId());
+
+        Drive.start(DashboardActivity.class);
+        Drive.waitFor(() -> DashboardAWCacheHelper.INSTANCE.getPreferences().getInt("dashboard_type", -1) == DashboardType.HOME.ordinal());
+        assertEquals(R.layout.appwidget_dashboard_stateless_grid, DashboardStatelessAW.Companion.buildViews(app).getLayoutId());
+        assertNotNull(Session.text(widgets.getViewFor(widget), "Home"));
     }
 }

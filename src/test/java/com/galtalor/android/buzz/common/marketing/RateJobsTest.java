@@ -20,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.DashboardShowTutorial;
+
+import dev.Drive;
 
 /** Rating the app (job X6). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +66,39 @@ public class RateJobsTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
         assertFalse(AppRateManager.getRateFlag("android_rate_ask_rate_flag"));
+    }
+
+    /** X6: the dashboard counts its launches: the first marks a new user for the tab tour; the tenth, ten days on, shows the prompt. */
+    @Test
+    public void dashboardStartsTheRatePrompt() throws Exception {
+        Drive.startSession();
+        DashboardActivity first = Drive.start(DashboardActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DashboardShowTutorial.INSTANCE.isNewUser());
+        assertNull(popup(first));
+
+        AppRateManager.getRateEditor().putInt("android_rate_launch_times", 9)
+                .putLong("android_rate_install_date", System.currentTimeMillis() - ELEVEN_DAYS).commit();
+        DashboardActivity tenth = Drive.start(DashboardActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(popup(tenth));
+    }
+
+    /** X6: the prompt waits for both ten launches and ten days; "later" asks again with a "never" choice. */
+    @Test
+    public void promptWaitsAndLaterOffersNever() {
+        assertNull(popup(monitorAfter(3, ELEVEN_DAYS)));
+        assertNull(popup(monitorAfter(20, 0)));
+
+        FragmentActivity activity = monitorAfter(9, ELEVEN_DAYS);
+        Drive.click(popup(activity).getView().findViewById(R.id.btn_later));
+        assertTrue(AppRateManager.getRateFlag("android_rate_remind_me_flag"));
+
+        AppRateManager.getRateEditor().putInt("android_rate_launch_times", 9)
+                .putLong("android_rate_install_date", System.currentTimeMillis() - ELEVEN_DAYS).commit();
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppRateManager.monitor(again.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(again.getString(R.string.appRating_like_neverAsk), popup(again).mBtnLater.getText().toString());
     }
 }
