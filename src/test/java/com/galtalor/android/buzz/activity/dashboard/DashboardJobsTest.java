@@ -14,6 +14,9 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.camera.LorvivikProtectCameraActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.CameraOwnerFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.NoDeviceFragment;
+import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailActivity;
+import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceType;
+import com.galtalor.android.buzz.common.marketing.AppRateManager;
 import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuFragment;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
@@ -185,6 +188,30 @@ public class DashboardJobsTest {
             waitFor(() -> get("/v3/site/site-1").getBoolean("privacy_active"));
         } finally {
             call("PUT", "/v3/site/site-1/privacy", token(), "{\"state\":\"inactive\"}");
+        }
+    }
+
+    /**
+     * D1: on an owner's site whose on-site intervention service is incomplete, the dashboard of a returning user asks
+     * to configure it; the dialog leads to that service.
+     */
+    @Test
+    public void incompleteInterventionServiceLeadsToItsConfiguration() throws Exception {
+        call("PUT", "/v4/payment/site/site-1/service", token(),
+                "{\"on_site_intervention_and_monitoring\":{\"status\":\"incomplete\",\"selected\":true}}");
+        try {
+            AppRateManager.resetRateRecord(false);
+            DashboardActivity dashboard = dashboard();
+            waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            android.content.Intent next = Drive.nextStarted(dashboard);
+            assertEquals(ServiceDetailActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(ServiceType.on_site_intervention_and_monitoring, next.getSerializableExtra("serviceType"));
+        } finally {
+            call("PUT", "/v4/payment/site/site-1/service", token(),
+                    "{\"on_site_intervention_and_monitoring\":{\"status\":\"active\",\"selected\":true}}");
         }
     }
 }

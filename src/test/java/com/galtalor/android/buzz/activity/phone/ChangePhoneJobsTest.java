@@ -87,6 +87,27 @@ public class ChangePhoneJobsTest {
         assertFalse(editor.isFinishing());
     }
 
+    /** M4: a country picked in the list stays on the phone screen, and the number is saved with its code. */
+    @Test
+    public void aCountryPickedInTheListStays() throws Exception {
+        Session.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("number", "+33600000000");
+        ChangePhoneActivity editor = Drive.start(ChangePhoneActivity.class, intent);
+        Drive.waitFor(() -> editor.findViewById(R.id.acc_edit_country) != null);
+        Drive.click(editor, R.id.acc_edit_country);
+        Drive.waitFor(() -> editor.getCurrentFragment() instanceof CountryListFragment);
+        String belgium = new java.util.Locale("", "BE").getDisplayCountry();
+        androidx.recyclerview.widget.RecyclerView countries = editor.findViewById(R.id.list_countries);
+        Drive.waitFor(() -> Drive.scrollToText(countries, belgium) != null);
+        org.junit.Assert.assertTrue(Session.click(countries, belgium));
+
+        Drive.waitFor(() -> editor.getCurrentFragment() instanceof ChangePhoneFragment && editor.findViewById(R.id.phone_national) != null);
+        assertEquals("+32", ((TextView) editor.findViewById(R.id.phone_country_code)).getText().toString());
+        ((EditText) editor.findViewById(R.id.phone_national)).setText("470123456");
+        Drive.click(editor, R.id.toolbar_validate);
+        assertEquals("+32470123456", shadowOf(editor).getResultIntent().getStringExtra("phoneres"));
+    }
+
     private static LorvivikProtectUser serverUser() throws Exception {
         return Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).userData());
     }

@@ -22,9 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuFragment;
+import com.galtalor.android.buzz.activity.dashboard.settings.SettingsFragment;
 import com.galtalor.android.buzz.startup.MainActivity;
+import com.lorvivik.protect.sdk.DeeplinkingHelper;
 
 import dev.Cloud;
+import dev.Drive;
 
 /** Opening the app from a link (job X3). */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +79,33 @@ public class DeepLinkJobsTest {
         Activity empty = Robolectric.buildActivity(UrlSchemeActivity.class, new Intent(Intent.ACTION_VIEW)).setup().get();
         assertEquals(null, shadowOf(empty).getNextStartedActivity());
         assertTrue(empty.isFinishing());
+    }
+
+    /** The dashboard as the main screen opens it for a link (AbstractMainActivity hands the link's screen on). */
+    private static DashboardActivity dashboardFor(String query) throws Exception {
+        Activity scheme = Robolectric.buildActivity(UrlSchemeActivity.class, new Intent(Intent.ACTION_VIEW, link(query))).setup().get();
+        Intent main = shadowOf(scheme).getNextStartedActivity();
+        return Drive.start(DashboardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                .putExtra("SCHEME_DASHBOARD_SCREEN", main.getStringExtra("SCHEME_DASHBOARD_SCREEN")));
+    }
+
+    /** X3: the dashboard opens the screen that the link names: the settings, or the menu tab. */
+    @Test
+    public void linkScreenOpensInTheDashboard() throws Exception {
+        Drive.startSession();
+        DashboardActivity settings = dashboardFor("screen=settings&siteId=site-1");
+        Drive.waitFor(() -> settings.getCurrentFragment() instanceof SettingsFragment);
+
+        DashboardActivity menu = dashboardFor("screen=menu");
+        Drive.waitFor(() -> menu.getCurrentFragment() instanceof MenuFragment);
+    }
+
+    /** X3: the player link and the motion push (typed application/<deviceId>) reach the main screen. */
+    @Test
+    public void cameraIntentResolvesToTheMainScreen() {
+        DeeplinkingHelper.INSTANCE.init("com.galtalor.android.mss");
+        Intent camera = DeeplinkingHelper.INSTANCE.createIntentGoToCamera("site-1", "dev-cam");
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(camera, 0);
+        assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
     }
 }

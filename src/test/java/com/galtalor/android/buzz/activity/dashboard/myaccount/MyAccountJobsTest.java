@@ -47,6 +47,23 @@ public class MyAccountJobsTest {
         return (MyAccountFragment) dashboard.getCurrentFragment();
     }
 
+    /** M1: an empty first name fails the form's check: the field shows its error and nothing is saved. */
+    @Test
+    public void anEmptyFirstNameIsNotSaved() throws Exception {
+        Session.signIn();
+        DashboardActivity dashboard = DashboardHost.open();
+        openMyAccount(dashboard);
+        EditText first = dashboard.findViewById(R.id.acc_edit_first_name);
+        first.setText("");
+        ((EditText) dashboard.findViewById(R.id.acc_edit_last_name)).setText("Martins");
+        Drive.waitFor(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
+        Drive.click(dashboard, R.id.toolbar_validate);
+        assertNotNull(first.getError());
+        Thread.sleep(1000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Martin", serverUser().getLastname());
+    }
+
     /** M1: the account shows the signed-in user; a new last name, validated in the toolbar, is saved on the server. */
     @Test
     public void myAccountShowsTheProfileAndSavesANewName() throws Exception {
