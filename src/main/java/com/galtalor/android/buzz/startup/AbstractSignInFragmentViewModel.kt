@@ -59,6 +59,7 @@ open class AbstractSignInFragmentViewModel() : LorvivikViewModel("SignInFragment
             return
         }
         galtalorApi?.auth?.login(mail, pwd)
+            ?.flatMap { user -> RxInitSession.signInOlderClients(mail, pwd).toSingleDefault(user) }
             ?.flatMap(ActionFunction(this) as Function<LorvivikProtectUser?, Single<LorvivikProtectUser>>)
             ?.subscribe(object : ApiCallbackViewModel<LorvivikProtectUser>() {
                 override fun onApiSuccess(user: LorvivikProtectUser) {

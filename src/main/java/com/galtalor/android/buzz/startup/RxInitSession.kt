@@ -7,13 +7,19 @@ import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofence
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.lorvivik.protect.sdk.utils.LocaleHelper
 import com.galtalor.android.buzz.common.lock.LockAppManager
+import com.galtalor.android.buzz.core.api.ApiCallback
+import com.galtalor.android.buzz.core.dao.User
+import com.galtalor.android.buzz.core.session.CurrentSession
+import com.galtalor.android.mss.sdk.Galtalor
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.UpdaterUser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleOnSubscribe
 import io.reactivex.rxjava3.schedulers.Schedulers
+import org.json.JSONObject
 import org.webrtc.EglBase
 import org.webrtc.HardwareVideoEncoderFactory
 import java.util.Locale
@@ -22,6 +28,38 @@ class RxInitSession {
 
     companion object {
         private const val TAG = "RxInitSession"
+
+        /**
+         * Signs the same account in to the older SDK and to the old core.api client, whose screens
+         * read their own session. Completes whatever they answer.
+         */
+        fun signInOlderClients(mail: String, pwd: String): Completable = Completable.create { done ->
+            ApplicationBuzz.getApiClient().generateToken(mail, pwd, object : ApiCallback<JSONObject>() {
+                override fun onFinish() {
+                    Galtalor.getApi().auth.login(mail, pwd, null).subscribe({ done.onComplete() }, { done.onComplete() })
+                }
+            })
+        }
+
+        /**
+         * The older SDK and core.session load the user with their own clients and take the app's
+         * current site as theirs. Called on the main thread, where the core.api client runs.
+         */
+        private fun setOlderCurrentSite(siteId: String) {
+            Galtalor.getApi().user.userData().subscribe({
+                try {
+                    Galtalor.setCurrentSite(siteId)
+                } catch (e: Exception) {
+                    Log.e(TAG, "Galtalor.setCurrentSite failed.", e)
+                }
+            }, { Log.e(TAG, "Older SDK user failed.", it) })
+            ApplicationBuzz.getApiClient().getCurrentUser(object : ApiCallback<User>() {
+                override fun onSuccess(result: User) {
+                    CurrentSession.setSessionUser(result)
+                    CurrentSession.setCurrentSite(ApplicationBuzz.getContext(), siteId)
+                }
+            })
+        }
 
         /**
          * Emits the user once the current site's data has loaded, or at once when there is no
@@ -74,6 +112,8 @@ class RxInitSession {
 
                 // Read after setCurrentSite, so a forced site is the one loaded.
                 LorvivikProtect.getCurrentSite()?.let {
+                    val siteId = it.siteId
+                    AndroidSchedulers.mainThread().scheduleDirect { setOlderCurrentSite(siteId) }
                     LorvivikProtect.getApi().user
                             .siteData(it.siteId)
                             .subscribe(SiteCallback(apiTag, subject, user, geofenceRepository))

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.fragment.app.Fragment;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -17,18 +18,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.galtalor.android.buzz.ApplicationBuzz;
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
+import com.galtalor.android.buzz.activity.dashboard.myservices.axa.AxaPhoneFragment;
 import com.galtalor.android.buzz.activity.dashboard.myservices.axa.AxaSetupActivity;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.axa.AxaContactActivity;
-import com.galtalor.android.buzz.core.api.ApiCallback;
-import com.galtalor.android.buzz.core.dao.User;
+import com.galtalor.android.buzz.core.Config;
 import com.galtalor.android.buzz.core.session.CurrentSession;
+import com.galtalor.android.buzz.startup.LoginActivity;
+import com.galtalor.android.mss.sdk.Galtalor;
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.LorvivikProtectEnvironmentDev;
 
 import dev.Cloud;
 import dev.DashboardHost;
+import dev.Drive;
 import dev.Session;
 import dev.SiteSession;
 
@@ -67,33 +72,26 @@ public class AxaJobsTest {
     }
 
     /**
-     * V6: the dashboard's AXA assistance entry shows the site's number as displayed, and its phone icon dials the
-     * number; the AXA services entry's contact row opens the AXA phone screen. The old core session is filled here as
-     * the start-up's SplashLoader does (it is not in the build).
+     * V5, V6: signed in from the login screen, the dashboard's AXA assistance entry shows the site's number as
+     * displayed, and its phone icon dials the number (core.session's current site); the AXA services entry's contact
+     * row opens the AXA phone screen, which explains the site's intervention count (the older SDK's current site).
      */
     @Test
     public void assistanceShowsTheNumberAndDialsIt() throws Exception {
-        Session.signIn();
-        SiteSession.put("/v3/site/site-1", new JSONObject().put("axa_it_phone_number", "+390200000000")
-                .put("axa_it_phone_number_displayed", "02 0000 0000"));
-        AtomicReference<Object> token = new AtomicReference<>();
-        ApplicationBuzz.getApiClient().generateToken("demo@example.com", "Demo-1234", new ApiCallback<JSONObject>() {
-            @Override
-            public void onSuccess(JSONObject result) {
-                token.set(result);
-            }
-        });
-        assertTrue(Session.until(() -> token.get() != null));
-        AtomicReference<User> user = new AtomicReference<>();
-        ApplicationBuzz.getApiClient().getCurrentUser(new ApiCallback<User>() {
-            @Override
-            public void onSuccess(User result) {
-                user.set(result);
-            }
-        });
-        assertTrue(Session.until(() -> user.get() != null));
-        CurrentSession.setSessionUser(user.get());
-        CurrentSession.setCurrentSite(RuntimeEnvironment.getApplication(), "site-1");
+        Cloud.point();
+        LorvivikProtect.setNewEnvironment(Config.CLIENT_ID, Config.CLIENT_SECRET_API, new LorvivikProtectEnvironmentDev(0, true));
+        Drive.call("PUT", "/v3/site/site-1", Drive.token(),
+                "{\"axa_it_phone_number\":\"+390200000000\",\"axa_it_phone_number_displayed\":\"02 0000 0000\"}");
+        Drive.call("PUT", "/v3/site/site-1/service", Drive.token(),
+                "{\"axa\":{\"name\":\"axa\",\"status\":\"running\",\"data\":{\"intervention_count\":3}}}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Drive.click(login, R.id.btn_sign_in);
+        ((EditText) login.findViewById(R.id.edit_email_view)).setText("demo@example.com");
+        ((EditText) login.findViewById(R.id.edit_password_view)).setText("Demo-1234");
+        Drive.click(login, R.id.btn_validate_view);
+        assertEquals(DashboardActivity.class.getName(), Drive.nextStarted(login).getComponent().getClassName());
+        assertTrue(Session.until(() -> "site-1".equals(CurrentSession.getCurrentSite().site_id)
+                && Galtalor.getCurrentSite() != null));
 
         DashboardActivity activity = DashboardHost.open();
         activity.onMenuSelected(MenuItem.AXA_ASSISTANCE_ITEM);
@@ -101,16 +99,22 @@ public class AxaJobsTest {
         assertEquals("02 0000 0000", ((TextView) activity.findViewById(R.id.axa_phone_displayed)).getText().toString());
 
         shadowOf(activity).clearNextStartedActivities();
-        activity.findViewById(R.id.axa_phone_icon).performClick();
+        Drive.click(activity.findViewById(R.id.axa_phone_icon));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+390200000000", dial.getDataString());
 
         activity.onMenuSelected(MenuItem.AXA_SERVICES_ITEM);
         assertTrue(Session.until(() -> activity.findViewById(R.id.container_axa_contact) != null));
-        activity.findViewById(R.id.container_axa_contact).performClick();
+        Drive.click(activity.findViewById(R.id.container_axa_contact));
         Intent contact = shadowOf(activity).getNextStartedActivity();
         assertEquals(AxaSetupActivity.class.getName(), contact.getComponent().getClassName());
-        assertTrue(contact.getBooleanExtra("number", false));
+        AxaSetupActivity setup = Robolectric.buildActivity(AxaSetupActivity.class, contact).setup().get();
+        String expected = setup.getString(R.string.emergency_axa_calling_explain, "3");
+        assertTrue(Session.until(() -> {
+            Fragment phone = setup.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            TextView explain = phone instanceof AxaPhoneFragment ? phone.getView().findViewById(R.id.txt_axa_explain) : null;
+            return explain != null && expected.contentEquals(explain.getText());
+        }));
     }
 }
