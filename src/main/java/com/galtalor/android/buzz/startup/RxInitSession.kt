@@ -45,7 +45,7 @@ class RxInitSession {
          * The older SDK and core.session load the user with their own clients and take the app's
          * current site as theirs. Called on the main thread, where the core.api client runs.
          */
-        private fun setOlderCurrentSite(siteId: String) {
+        fun setOlderCurrentSite(siteId: String) {
             Galtalor.getApi().user.userData().subscribe({
                 try {
                     Galtalor.setCurrentSite(siteId)

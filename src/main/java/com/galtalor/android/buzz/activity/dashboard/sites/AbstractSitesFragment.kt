@@ -27,6 +27,7 @@ import com.galtalor.android.buzz.common.helper.DialogHelper
 import com.galtalor.android.buzz.common.helper.ToolbarHelper
 import com.galtalor.android.buzz.common.widget.SiteChooserToolbarViews
 import com.galtalor.android.buzz.databinding.FragmentSitesBinding
+import com.galtalor.android.buzz.startup.RxInitSession
 import com.lorvivik.protect.sdk.ApiCallback
 import com.lorvivik.protect.sdk.ApiDataListener
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
@@ -204,6 +205,7 @@ open class AbstractSitesFragment : GaltalorFragment(), ApiDataListener, SwipeRef
                     try {
                         viewModel?.init(currentToSet)
                         LorvivikProtect.setCurrentSite(currentToSet.siteId)
+                        RxInitSession.setOlderCurrentSite(currentToSet.siteId)
                         DashboardAWCacheHelper.saveSiteInfo(currentToSet)
                     } catch (exception: Exception) {
                         Log.e("AbstractSitesFragment", "Set current site error", exception)
