@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# The whole-tree report: compiles ALL of src/main/java, whatever build/not-building.txt says, and prints the errors
+# The whole-tree report: compiles all of src/main/java that is built (less build/left-out.txt) and prints the errors
 # counted per folder (Kotlin errors from kotlinc, Java errors from javac; Java files see the Kotlin classes of the last
 # staged build: app/target/classes, or $STAGED_CLASSES). Usage: build/report.sh [OUT_DIR]  (default /tmp/buzz-report); logs in OUT_DIR.
 # Run `mvn -q install -DskipTests` once before, so that the library modules are installed.
@@ -10,7 +10,7 @@ mkdir -p "$OUT"
 exec 9>/tmp/buzz-report.lock
 flock 9
 export MAVEN_OPTS="${MAVEN_OPTS:--Xmx6g}"
-mvn -B -q -f "$ROOT/app/pom.xml" compile -Dstage.mode=all -Dapp.build.dir="$OUT/target" -Dmaven.compiler.skip=true \
+mvn -B -q -f "$ROOT/app/pom.xml" compile -Dapp.build.dir="$OUT/target" -Dmaven.compiler.skip=true \
   > "$OUT/report-kotlin.log" 2>&1
 ALL=$(ls "$HOME"/.m2/repository/org/robolectric/android-all/*/android-all-*.jar | head -1)
 CP="$OUT/target/classes:${STAGED_CLASSES:-$ROOT/app/target/classes}:$(cat "$OUT/target/classpath.txt"):$ALL"
