@@ -103,7 +103,7 @@ class SignUpFragmentViewModel : LorvivikViewModel(TAG)
         val password = editPasswordText.get() ?: return
         getGaltalorApi()?.auth?.let {
             it.login(email, password, legalDocs.values.mapNotNull { doc -> doc.translation.id })?.let { login ->
-                login.subscribe(object : ApiCallbackViewModel<LorvivikProtectUser>()
+                login.flatMap { user -> RxInitSession.signInOlderClients(email, password).toSingleDefault(user) }.subscribe(object : ApiCallbackViewModel<LorvivikProtectUser>()
                 {
                     override fun onApiLoading(isLoading: Boolean)
                     {
