@@ -56,8 +56,7 @@ public class AppStart {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
             if (found.isEmpty()) {
-                System.out.println("The manifest has no launcher activity yet: startup.MainActivity is not in the build"
-                        + " (build/not-building.txt). Give -Dstart.activity=CLASS to start another screen.");
+                System.out.println("The manifest has no launcher activity. Give -Dstart.activity=CLASS to start a screen.");
                 return;
             }
             name = found.get(0).activityInfo.name;
@@ -71,7 +70,7 @@ public class AppStart {
         try {
             cls = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println("The activity " + name + " is not in the build (build/not-building.txt).");
+            System.out.println("The activity " + name + " is not in the build (build/left-out.txt).");
             return;
         }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
