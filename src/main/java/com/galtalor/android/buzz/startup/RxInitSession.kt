@@ -8,6 +8,7 @@ import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.lorvivik.protect.sdk.utils.LocaleHelper
 import com.galtalor.android.buzz.common.lock.LockAppManager
 import com.galtalor.android.buzz.core.api.ApiCallback
+import com.galtalor.android.buzz.core.api.TokenStore
 import com.galtalor.android.buzz.core.dao.User
 import com.galtalor.android.buzz.core.session.CurrentSession
 import com.galtalor.android.mss.sdk.Galtalor
@@ -43,9 +44,11 @@ class RxInitSession {
 
         /**
          * The older SDK and core.session load the user with their own clients and take the app's
-         * current site as theirs. Called on the main thread, where the core.api client runs.
+         * current site as theirs. Called on the main thread, where the core.api client runs; only
+         * once signInOlderClients gave them their own tokens.
          */
         fun setOlderCurrentSite(siteId: String) {
+            if (TokenStore.isTokensEmpty(ApplicationBuzz.getContext())) return
             Galtalor.getApi().user.userData().subscribe({
                 try {
                     Galtalor.setCurrentSite(siteId)
