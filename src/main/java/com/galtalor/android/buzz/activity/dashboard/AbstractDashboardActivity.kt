@@ -26,6 +26,7 @@ import com.galtalor.android.buzz.activity.dashboard.home.VideoOnlyOwnerFragment
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuFragment
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem
 import com.galtalor.android.buzz.activity.dashboard.myaccount.MyAccountFragment
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.MyInstallationFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.MySiteFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.SurvSiteFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstaller.MyInstallerFragment
@@ -214,8 +215,9 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
             return
         }
         when (menuItem) {
-            MenuItem.MY_PROFILE_ITEM, MenuItem.MY_INFORMATION_ITEM -> changeFragment(MyAccountFragment())
-            MenuItem.MY_DEVICES_ITEM -> changeFragment(MySiteFragment.newInstance(true))
+            MenuItem.MY_PROFILE_ITEM -> changeFragment(MyAccountFragment())
+            MenuItem.MY_INFORMATION_ITEM -> changeFragment(MySiteFragment.newInstance(true))
+            MenuItem.MY_DEVICES_ITEM -> changeFragment(MyInstallationFragment())
             MenuItem.USERS_ITEM -> changeFragment(UsersListFragment())
             MenuItem.COMMUNITY_ITEM -> changeFragment(CommunityListFragment())
             MenuItem.MY_INSTALLER_ITEM -> changeFragment(MyInstallerFragment())

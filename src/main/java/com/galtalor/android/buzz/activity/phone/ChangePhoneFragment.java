@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,9 @@ import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.Locale;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 /**
  * Edits a phone number as a country (opened from the country list) and a national number. The
@@ -37,7 +40,15 @@ public class ChangePhoneFragment extends GaltalorFragment {
     /** The region of the number, such as "FR". */
     public String mRegionCode;
 
-    public static class ToolbarViews {
+    /** The toolbar's validate button, bound by ToolbarHelper.inject; a tap validates the number. */
+    public class ToolbarViews {
+        @BindView(R.id.toolbar_validate)
+        public ImageView buttonValidate;
+
+        @OnClick(R.id.toolbar_validate)
+        public void validate() {
+            ChangePhoneFragment.this.validate();
+        }
     }
 
     public ToolbarViews toolbarViews = new ToolbarViews();

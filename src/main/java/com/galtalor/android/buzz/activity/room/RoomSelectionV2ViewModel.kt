@@ -223,8 +223,9 @@ class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
         for (room in rooms.rooms.sortedWith(compareBy<Room> { it.name.lowercase(Locale.getDefault()) })) {
             // A null roomId matches no room, so the default room gets checked below.
             val selected = roomId != null && roomId == room.id
-            val roomCell = TitleCellViewModel(LabelStringFormats.StringSimple(room.name), null, false, false,
-                com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, selected, true, false, 0, { onRoomSelected(room.id) })
+            val roomCell = TitleCellViewModel(LabelStringFormats.StringSimple(room.name), isChevronVisible = false,
+                iconRight = com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, isIconRightVisible = selected, isTitleBold = true,
+                onClickAction = { onRoomSelected(room.id) })
             if (selected) {
                 selectedRoomCell = roomCell
                 found = true

@@ -30,7 +30,7 @@ class TestModeAskRingSmokeDetectorActivity : LorvivikAbstractActivity() {
         val site = LorvivikProtect.getCurrentSite()
         if (site != null && deviceId != null) {
             site.getDevice(deviceId)?.let { device ->
-                viewModel?.init(device)
+                viewModel?.init(site, device)
             }
         }
         // Returned even when init was skipped, so it may hold no device.
