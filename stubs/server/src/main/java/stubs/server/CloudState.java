@@ -290,7 +290,8 @@ public final class CloudState {
             if (old instanceof Map && entry.getValue() instanceof Map) {
                 merge(map(old), map(entry.getValue()));
             } else {
-                target.put(entry.getKey(), entry.getValue());
+                // The SDK sends "#FORCE_NULL" for a setting it clears (a key fob's user): it is kept as null.
+                target.put(entry.getKey(), "#FORCE_NULL".equals(entry.getValue()) ? null : entry.getValue());
             }
         }
     }

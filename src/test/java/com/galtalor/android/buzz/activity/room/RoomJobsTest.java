@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.room.Room;
 import com.lorvivik.protect.sdk.model.room.RoomList;
@@ -26,9 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import dev.Cloud;
 import dev.CloudDevices;
+import dev.DashboardHost;
+import dev.Drive;
 import dev.Session;
 
-/** Rooms of the seeded site: create a room for a device (R1). */
+/** Rooms of the seeded site: create a room for a device and choose one (R1). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
 
@@ -59,15 +64,35 @@ public class RoomJobsTest {
         return activity;
     }
 
-    /** R1: create a room for a device; the room exists on the server, the device is put in it, the screen closes. */
+    private static String serverRoomOf(String deviceId) throws Exception {
+        return Drive.get("/v3/site/site-1/device/" + deviceId).optString("room_id");
+    }
+
+    /**
+     * R1: the PIR's settings (its row of "my devices") open the room list, whose add button creates a room: the room
+     * exists on the server with the device in it, the creation screen closes; choosing another room of the list then
+     * moves the device there.
+     */
     @Test
     public void createRoomForDevice() throws Exception {
-        Activity activity = createRoom("Garage");
-        assertTrue("screen closes after the room is made", Session.until(activity::isFinishing));
+        DashboardActivity dashboard = DashboardHost.open();
+        View settings = DashboardHost.deviceRow(dashboard, "Hall motion").requireView();
+        Drive.waitFor(() -> Session.text(settings, "Hall") != null);
+        assertTrue("the room row shows the device's room", Session.click(settings, "Hall"));
+        RoomSelectionActivity selection = Drive.start(RoomSelectionActivity.class, Drive.nextStarted(dashboard));
+        Drive.click(selection, R.id.fab_add);
+        Activity create = Drive.start(CreateRoomActivity.class, Drive.nextStarted(selection));
+        ((EditText) create.findViewById(R.id.edit_room_name)).setText("Garage");
+        Drive.click(create, R.id.btn_add);
+        assertTrue("screen closes after the room is made", Session.until(create::isFinishing));
         Room garage = roomNamed("Garage");
         assertTrue("room created on the server", garage != null);
-        Session.await(LorvivikProtect.getApi().getUser().userDataAndSiteData("site-1"));
-        assertEquals(garage.getId(), LorvivikProtect.getCurrentSite().getDevice("dev-pir").getRoomId());
+        assertEquals(garage.getId(), serverRoomOf("dev-pir"));
+
+        RecyclerView rooms = selection.findViewById(R.id.recycler_view);
+        Drive.waitFor(() -> Drive.scrollToText(rooms, "Hall") != null);
+        assertTrue(Session.click(rooms, "Hall"));
+        Drive.waitFor(() -> "room-2".equals(serverRoomOf("dev-pir")));
     }
 
     /** R1 error path: a name already taken shows the duplicate-room message and keeps the screen. */

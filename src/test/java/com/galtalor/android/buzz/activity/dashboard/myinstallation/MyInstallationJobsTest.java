@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +18,7 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.devicesettings.waterdetector.DeviceSettingsHkpWaterDetectorFragment;
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.pir.DeviceSettingsPirFragment;
 import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
@@ -31,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.Cloud;
 import dev.CloudDevices;
+import dev.DashboardHost;
+import dev.Drive;
 import dev.Session;
+import dev.SiteSession;
 
 /** My installation: the site form, the device list and the settings screens of the devices (I1, I0, I2, I3, I4). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +60,10 @@ public class MyInstallationJobsTest {
         return dashboard.getCurrentFragment();
     }
 
-    /** I1: the menu's "my devices" opens the site form filled from the server; its phone row opens the emergency number screen. */
+    /** I1: the menu's "my information" opens the site form filled from the server; its phone row opens the emergency number screen. */
     @Test
     public void viewMySite() throws Exception {
-        dashboard.onMenuSelected(MenuItem.MY_DEVICES_ITEM);
+        DashboardHost.menuRow(dashboard, MenuItem.MY_INFORMATION_ITEM);
         assertTrue(Session.until(() -> shown() instanceof MySiteFragment));
         View view = shown().requireView();
         assertEquals("Home", ((EditText) view.findViewById(R.id.edit_name)).getText().toString());
@@ -68,27 +73,23 @@ public class MyInstallationJobsTest {
         assertEquals(EmergencyChangePhoneActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** I3: the siren's settings turn its sound off; the server keeps the new setting. */
+    /** I3: the siren's settings, from its row of "my devices", turn its sound off; the server keeps the new setting. */
     @Test
     public void sirenSoundOffIsSaved() throws Exception {
-        LorvivikProtectDevice siren = LorvivikProtect.getCurrentSite().getDevice("dev-siren");
-        dashboard.changeFragment(AbstractDeviceSettingsFragment.Companion.newInstance(siren));
-        assertTrue(Session.until(() -> shown() instanceof DeviceSettingsSirenFragment));
+        assertTrue(DashboardHost.deviceRow(dashboard, "Siren") instanceof DeviceSettingsSirenFragment);
         CompoundButton sound = shown().requireView().findViewById(R.id.switch_sound);
         assertTrue(sound.isChecked());
         sound.setChecked(false);
-        Session.until(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
-        dashboard.findViewById(R.id.toolbar_validate).performClick();
-        assertTrue(Session.until(() -> {
-            try {
-                Session.await(LorvivikProtect.getApi().getUser().userDataAndSiteData("site-1"));
-                return !LorvivikProtect.getCurrentSite().getDevice("dev-siren").getSettings().getGlobal().isSoundEnabled();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }));
+        validate();
+        assertTrue(Session.until(() -> serverDevice("dev-siren", d -> !d.getSettings().getGlobal().isSoundEnabled())));
         Session.await(LorvivikProtect.getApi().getUser().deviceChangeSettings("site-1", "dev-siren",
                 new UpdaterDeviceSettings().setSoundEnabled(true)));
+    }
+
+    /** Taps the toolbar's validate button once the screen shows it. */
+    private void validate() throws Exception {
+        Drive.waitFor(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
+        Drive.click(dashboard, R.id.toolbar_validate);
     }
 
     private static boolean serverDevice(String id, java.util.function.Predicate<LorvivikProtectDevice> test) {
@@ -100,12 +101,11 @@ public class MyInstallationJobsTest {
         }
     }
 
-    /** I2: the camera's settings open its detection screen, where motion detection is turned off on the server. */
+    /** I2: the camera's settings, from its row, open its detection screen, where motion detection is turned off on the server. */
     @Test
     public void cameraDetectionOff() throws Exception {
-        dashboard.changeFragment(AbstractDeviceSettingsFragment.Companion.newInstance(LorvivikProtect.getCurrentSite().getDevice("dev-cam")));
-        assertTrue(Session.until(() -> shown() instanceof DeviceSettingsCameraFragment));
-        shown().requireView().findViewById(R.id.container_change_detection).performClick();
+        assertTrue(DashboardHost.deviceRow(dashboard, "Living room camera") instanceof DeviceSettingsCameraFragment);
+        Drive.click(shown().requireView().findViewById(R.id.container_change_detection));
         assertTrue(Session.until(() -> shown() instanceof DeviceSettingsLorvivikProtectCameraDetectionFragment));
         CompoundButton motion = shown().requireView().findViewById(R.id.switch_motion);
         assertTrue(motion.isChecked());
@@ -121,16 +121,49 @@ public class MyInstallationJobsTest {
         String id = CloudDevices.add("home_secure_risk_detector_water", "Cellar");
         try {
             CloudDevices.signInWithSite();
-            dashboard.changeFragment(AbstractDeviceSettingsFragment.Companion.newInstance(LorvivikProtect.getCurrentSite().getDevice(id)));
-            assertTrue(Session.until(() -> shown() instanceof DeviceSettingsHkpWaterDetectorFragment));
+            assertTrue(DashboardHost.deviceRow(dashboard, "Cellar") instanceof DeviceSettingsHkpWaterDetectorFragment);
             EditText name = shown().requireView().findViewById(R.id.edit_name);
             assertEquals("Cellar", name.getText().toString());
             name.setText("Basement");
-            Session.until(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
-            dashboard.findViewById(R.id.toolbar_validate).performClick();
+            validate();
             assertTrue(Session.until(() -> serverDevice(id, d -> "Basement".equals(d.getLabel()))));
         } finally {
             CloudDevices.remove(id);
+        }
+    }
+
+    /** I3: the PIR's settings, from its row, get a new name and its light on; the server keeps both. */
+    @Test
+    public void pirRenamedWithLight() throws Exception {
+        assertTrue(DashboardHost.deviceRow(dashboard, "Hall motion") instanceof DeviceSettingsPirFragment);
+        View view = shown().requireView();
+        ((EditText) view.findViewById(R.id.edit_name)).setText("Hallway motion");
+        ((CompoundButton) view.findViewById(R.id.switch_light)).setChecked(true);
+        validate();
+        try {
+            assertTrue(Session.until(() -> serverDevice("dev-pir", d -> "Hallway motion".equals(d.getLabel())
+                    && d.getSettings().getGlobal().isLightEnabled())));
+        } finally {
+            Session.await(LorvivikProtect.getApi().getUser().deviceChangeSettings("site-1", "dev-pir",
+                    new UpdaterDeviceSettings().setLabel("Hall motion").setLightEnabled(false)));
+        }
+    }
+
+    /** I3: the key fob's settings, from its row, leave it to no user; the server keeps it unassigned. */
+    @Test
+    public void keyFobUnassigned() throws Exception {
+        assertTrue(DashboardHost.deviceRow(dashboard, "Key fob") instanceof DeviceSettingsKeyFobFragment);
+        Spinner usedBy = shown().requireView().findViewById(R.id.spinner_used_by);
+        Drive.waitFor(() -> usedBy.getAdapter() != null && "user-1".equals(String.valueOf(usedBy.getSelectedItem())));
+        // As the spinner's list does on a tap: the selection lands at the next layout, with its row's view.
+        usedBy.setSelection(0, false);
+        Drive.waitFor(() -> usedBy.getSelectedItemPosition() == 0 && usedBy.getSelectedView() != null);
+        validate();
+        try {
+            assertTrue(Session.until(() -> serverDevice("dev-fob", d -> d.getSettings().getGlobal().getUserId() == null)));
+        } finally {
+            SiteSession.put("/v3/site/site-1/device/dev-fob",
+                    new org.json.JSONObject("{\"settings\":{\"global\":{\"user_id\":\"user-1\"}}}"));
         }
     }
 

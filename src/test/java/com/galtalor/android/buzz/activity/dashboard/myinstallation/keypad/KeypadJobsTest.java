@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.installation.RadioEvents;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page040_CodeKeypad;
 
@@ -17,12 +18,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import dev.Cloud;
 import dev.CloudDevices;
+import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
@@ -41,9 +42,12 @@ public class KeypadJobsTest {
     }
 
     @Before
-    public void open() throws Exception {
+    public void signIn() throws Exception {
         CloudDevices.signInWithSite();
-        activity = Robolectric.buildActivity(ChangeCodeKeypadActivity.class).setup().get();
+    }
+
+    private void open(android.content.Intent intent) throws Exception {
+        activity = Drive.start(ChangeCodeKeypadActivity.class, intent);
         assertTrue(Session.until(() -> activity.getCurrentFragment() instanceof Page040_CodeKeypad));
     }
 
@@ -57,9 +61,16 @@ public class KeypadJobsTest {
         Session.until(() -> true);
     }
 
-    /** I5: the code typed on the keypad is saved on the site; the keypad's confirmation closes the screen with success. */
+    /**
+     * I5: the keypad's settings (its row of "my devices") open the code change; the code typed there is saved on the
+     * site, and the keypad's confirmation closes the screen with success.
+     */
     @Test
     public void typedCodeIsSaved() throws Exception {
+        DashboardActivity dashboard = DashboardHost.open();
+        DeviceSettingsKeypadFragment settings = (DeviceSettingsKeypadFragment) DashboardHost.deviceRow(dashboard, "Keypad");
+        Drive.click(settings.requireView().findViewById(R.id.container_keypad));
+        open(Drive.nextStarted(dashboard));
         RadioEvents.awaitSocket();
         type("482913");
         assertTrue(Session.until(activity::isFinishing));
@@ -70,6 +81,7 @@ public class KeypadJobsTest {
     /** I5 rule: an easily guessed code (123456) is refused with the safe-code warning. */
     @Test
     public void weakCodeIsRefused() throws Exception {
+        open(null);
         type("123456");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);

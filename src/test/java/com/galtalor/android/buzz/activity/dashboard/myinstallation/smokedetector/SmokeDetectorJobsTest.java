@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.dashboard.myinstallation.smokedetector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import dev.Cloud;
 import dev.CloudDevices;
+import dev.DashboardHost;
+import dev.Drive;
 import dev.Session;
 
 /** The smoke detector's test mode (I6). */
@@ -39,23 +43,39 @@ public class SmokeDetectorJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** I6: start the test, hear the siren ("yes"): the flow goes on to the finish screen, passing the device on. */
+    /**
+     * I6: a smoke detector's settings (its row of "my devices") start its test; on a site with two detectors the ask
+     * screen says to check the second one's sound; hearing the siren ("yes") goes on to the finish screen.
+     */
     @Test
     public void testModeHeardGoesToFinish() throws Exception {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestModeSmokeDetectorActivity.class)
-                .putExtra("DEVICE_ID", "dev-smoke");
-        TestModeSmokeDetectorActivity first = open(TestModeSmokeDetectorActivity.class, start);
-        first.findViewById(R.id.illustrationDescriptionBtnPrimary).performClick();
-        Intent ask = shadowOf(first).getNextStartedActivity();
-        assertEquals(TestModeAskRingSmokeDetectorActivity.class.getName(), ask.getComponent().getClassName());
-        assertEquals("dev-smoke", ask.getStringExtra("DEVICE_ID"));
-        assertTrue(first.isFinishing());
+        String kitchen = CloudDevices.add("sp_smoke_detector", "Kitchen smoke");
+        String landing = CloudDevices.add("sp_smoke_detector", "Landing smoke");
+        try {
+            CloudDevices.signInWithSite();
+            DashboardActivity dashboard = DashboardHost.open();
+            DashboardHost.deviceRow(dashboard, "Kitchen smoke");
+            Drive.click(dashboard.getCurrentFragment().requireView().findViewById(R.id.container_test));
+            Intent start = Drive.nextStarted(dashboard);
+            assertEquals(TestModeSmokeDetectorActivity.class.getName(), start.getComponent().getClassName());
+            TestModeSmokeDetectorActivity first = Drive.start(TestModeSmokeDetectorActivity.class, start);
+            Drive.click(first, R.id.illustrationDescriptionBtnPrimary);
+            Intent ask = Drive.nextStarted(first);
+            assertEquals(TestModeAskRingSmokeDetectorActivity.class.getName(), ask.getComponent().getClassName());
+            assertEquals(kitchen, ask.getStringExtra("DEVICE_ID"));
+            assertTrue(first.isFinishing());
 
-        TestModeAskRingSmokeDetectorActivity ring = open(TestModeAskRingSmokeDetectorActivity.class, ask);
-        ring.findViewById(R.id.btnYes).performClick();
-        Intent finish = shadowOf(ring).getNextStartedActivity();
-        assertEquals(TestModeFinishSmokeDetectorActivity.class.getName(), finish.getComponent().getClassName());
-        assertTrue(ring.isFinishing());
+            TestModeAskRingSmokeDetectorActivity ring = Drive.start(TestModeAskRingSmokeDetectorActivity.class, ask);
+            String twoDetectors = ring.getString(R.string.smokedetector_installation_second_sensor_sound_check);
+            assertNotNull(Session.text(ring.getWindow().getDecorView(), twoDetectors));
+            Drive.click(ring, R.id.btnYes);
+            Intent finish = Drive.nextStarted(ring);
+            assertEquals(TestModeFinishSmokeDetectorActivity.class.getName(), finish.getComponent().getClassName());
+            assertTrue(ring.isFinishing());
+        } finally {
+            CloudDevices.remove(kitchen);
+            CloudDevices.remove(landing);
+        }
     }
 
     /** I6 branch: no sound heard ("no") opens the help page in a viewer and leaves the test. */
