@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import dev.Cloud;
 import dev.CloudDevices;
 import dev.DashboardHost;
 import dev.Drive;
+import dev.SiteSession;
 import dev.Session;
 
 /** The smoke detector's test mode (I6). */
@@ -52,6 +54,9 @@ public class SmokeDetectorJobsTest {
         String kitchen = CloudDevices.add("sp_smoke_detector", "Kitchen smoke");
         String landing = CloudDevices.add("sp_smoke_detector", "Landing smoke");
         try {
+            for (String id : new String[]{kitchen, landing}) {
+                SiteSession.put("/v3/site/site-1/device/" + id, new JSONObject("{\"status\":{\"rlink_quality_percent\":90}}"));
+            }
             CloudDevices.signInWithSite();
             DashboardActivity dashboard = DashboardHost.open();
             DashboardHost.deviceRow(dashboard, "Kitchen smoke");
