@@ -60,7 +60,10 @@ public class MyInstallationJobsTest {
         return dashboard.getCurrentFragment();
     }
 
-    /** I1: the menu's "my information" opens the site form filled from the server; its phone row opens the emergency number screen. */
+    /**
+     * I1: the menu's "my information" opens the site form filled from the server; its phone row opens the emergency
+     * number screen, where 112 chosen and validated goes back to the form.
+     */
     @Test
     public void viewMySite() throws Exception {
         DashboardHost.menuRow(dashboard, MenuItem.MY_INFORMATION_ITEM);
@@ -68,9 +71,14 @@ public class MyInstallationJobsTest {
         View view = shown().requireView();
         assertEquals("Home", ((EditText) view.findViewById(R.id.edit_name)).getText().toString());
         assertEquals("Lyon", ((EditText) view.findViewById(R.id.edit_town)).getText().toString());
-        view.findViewById(R.id.phone_container).performClick();
+        Drive.click(view.findViewById(R.id.phone_container));
         Intent next = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(EmergencyChangePhoneActivity.class.getName(), next.getComponent().getClassName());
+        EmergencyChangePhoneActivity phone = Drive.start(EmergencyChangePhoneActivity.class, next);
+        Drive.click(phone, R.id.emergency_112);
+        Drive.click(phone, R.id.toolbar_validate);
+        assertTrue("validate hands the chosen number back", phone.isFinishing());
+        assertEquals("112", shadowOf(phone).getResultIntent().getStringExtra("phoneres"));
     }
 
     /** I3: the siren's settings, from its row of "my devices", turn its sound off; the server keeps the new setting. */
