@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.Cloud;
 import dev.CloudDevices;
+import dev.Drive;
+import dev.SiteSession;
+import com.galtalor.android.buzz.activity.room.RoomSelectionV2Activity;
 import dev.Session;
 
 /** A window covering's settings (I9). */
@@ -61,6 +64,46 @@ public class WindowCoveringJobsTest {
             Intent test = shadowOf(dashboard).getNextStartedActivity();
             assertEquals(DeviceSettingsIoRtsTestActivity.class.getName(), test.getComponent().getClassName());
             assertEquals(id, test.getStringExtra("deviceId"));
+        } finally {
+            CloudDevices.remove(id);
+        }
+    }
+
+    /** The first list under root (the room selection's cells), or null. */
+    private static androidx.recyclerview.widget.RecyclerView list(android.view.View root) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = list(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** R1 (room selection v2): the covering's room row opens the room list, where choosing another room moves it there on the server. */
+    @Test
+    public void roomChosen() throws Exception {
+        String id = CloudDevices.add("IoWindowCovering", "Hall blind");
+        try {
+            CloudDevices.signInWithSite();
+            SiteSession.put("/v3/site/site-1/device/" + id, new org.json.JSONObject("{\"device_info\":{\"room_id\":\"room-2\"}}"));
+            Session.await(LorvivikProtect.getApi().site.getDataModelDevices("site-1"));
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            dashboard.changeFragment(AbstractDeviceSettingsFragment.Companion.newInstance(
+                    LorvivikProtect.getData().getSiteDataModelDevice("site-1", id)));
+            assertTrue(Session.until(() -> dashboard.getCurrentFragment() instanceof DeviceSettingsWindowCoveringFragment));
+            android.view.View settings = dashboard.getCurrentFragment().requireView();
+            Drive.waitFor(() -> Session.text(settings, "Hall") != null);
+            assertTrue(Session.click(settings, "Hall"));
+            Intent next = Drive.nextStarted(dashboard);
+            assertEquals(RoomSelectionV2Activity.class.getName(), next.getComponent().getClassName());
+            RoomSelectionV2Activity rooms = Drive.start(RoomSelectionV2Activity.class, next);
+            android.view.View window = rooms.getWindow().getDecorView();
+            Drive.waitFor(() -> list(window) != null && Drive.scrollToText(list(window), "Living room") != null);
+            assertTrue(Session.click(list(window), "Living room"));
+            Drive.waitFor(() -> "room-1".equals(CloudDevices.get(id).getJSONObject("device_info").optString("room_id")));
         } finally {
             CloudDevices.remove(id);
         }
