@@ -75,7 +75,8 @@ public class MyInstallationJobsTest {
         Intent next = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(EmergencyChangePhoneActivity.class.getName(), next.getComponent().getClassName());
         EmergencyChangePhoneActivity phone = Drive.start(EmergencyChangePhoneActivity.class, next);
-        Drive.click(phone, R.id.emergency_112);
+        assertTrue(Session.click(phone.getWindow().getDecorView(), "112"));
+        Session.until(() -> true);
         Drive.click(phone, R.id.toolbar_validate);
         assertTrue("validate hands the chosen number back", phone.isFinishing());
         assertEquals("112", shadowOf(phone).getResultIntent().getStringExtra("phoneres"));
