@@ -13,12 +13,14 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.devicesettings.waterdetector.DeviceSettingsHkpWaterDetectorFragment;
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.pir.DeviceSettingsPirFragment;
+import com.galtalor.android.buzz.activity.installation.ProductInstallationChoiceActivity;
 import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
@@ -174,6 +176,17 @@ public class MyInstallationJobsTest {
             SiteSession.put("/v3/site/site-1/device/dev-fob",
                     new org.json.JSONObject("{\"settings\":{\"global\":{\"user_id\":\"user-1\"}}}"));
         }
+    }
+
+    /** I0: the list of "my devices" shows the site's devices, and its add button opens the choice of a product to install. */
+    @Test
+    public void addButtonOpensProductChoice() throws Exception {
+        DashboardHost.menuRow(dashboard, MenuItem.MY_DEVICES_ITEM);
+        Drive.waitFor(() -> shown() instanceof MyInstallationFragment);
+        RecyclerView list = shown().requireView().findViewById(R.id.list_installation);
+        Drive.waitFor(() -> Drive.scrollToText(list, "Key fob") != null);
+        Drive.click(dashboard, R.id.fab_add);
+        assertEquals(ProductInstallationChoiceActivity.class.getName(), Drive.nextStarted(dashboard).getComponent().getClassName());
     }
 
     /** I3 rule: a device can't be deleted while the site is armed: the error shows and the device stays. */
