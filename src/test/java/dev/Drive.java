@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -37,10 +39,51 @@ public final class Drive {
         }, Duration.ofMillis(100))) throw new AssertionError("timed out waiting");
     }
 
+    /** Taps the view as a user would: only one that a user can see and reach (tappable), then idles the main looper. */
     public static void click(View view) {
-        if (view == null) throw new AssertionError("no such view");
+        tappable(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the field as a user would: only into one that a user can see and reach (tappable). */
+    public static void type(TextView field, CharSequence text) {
+        tappable(field);
+        Drive.type(field, text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fails, naming the view and the reason, unless a user can tap it: after scrolling it on screen, it and each parent
+     * are VISIBLE and not transparent, it is enabled, sized and inside the window.
+     */
+    public static void tappable(View view) {
+        if (view == null) throw new AssertionError("no such view");
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String reason = null;
+        for (View v = view; v != null && reason == null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            String which = v == view ? "it" : "its parent " + name(v);
+            if (v.getVisibility() != View.VISIBLE) reason = which + " is not VISIBLE";
+            else if (v.getAlpha() == 0f) reason = which + " has alpha 0";
+        }
+        if (reason == null && !view.isEnabled()) reason = "it is disabled";
+        if (reason == null && (view.getWidth() == 0 || view.getHeight() == 0)) reason = "it is " + view.getWidth() + "x" + view.getHeight();
+        if (reason == null && !view.getGlobalVisibleRect(new Rect())) reason = "it lies outside the window";
+        if (reason != null) throw new AssertionError("a user cannot tap " + name(view) + ": " + reason);
+    }
+
+    private static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " " + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                name += " #" + view.getId();
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) name += " \"" + ((TextView) view).getText() + "\"";
+        return name;
     }
 
     public static void click(Activity activity, int id) {

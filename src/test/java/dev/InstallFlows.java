@@ -126,7 +126,7 @@ public final class InstallFlows {
     /** Clicks the page's first button (its "next"). */
     public static void next(Fragment page) throws InterruptedException {
         ready(page);
-        buttons(page.requireView()).get(0).performClick();
+        Drive.click(buttons(page.requireView()).get(0));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class InstallFlows {
     public static Fragment clickAndWaitPage(FragmentActivity activity, int n) throws Exception {
         Fragment before = page(activity);
         ready(before);
-        buttons(before.requireView()).get(n).performClick();
+        Drive.click(buttons(before.requireView()).get(n));
         Session.until(() -> page(activity) != before);
         return page(activity);
     }

@@ -80,6 +80,8 @@ public final class Session {
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        return view != null && view.performClick();
+        if (view == null) return false;
+        Drive.click(view);
+        return true;
     }
 }

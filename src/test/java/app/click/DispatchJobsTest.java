@@ -22,6 +22,7 @@ import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.State;
 
 import dev.Cloud;
 import dev.Session;
+import dev.Drive;
 
 /** The shared dispatchers (job G2): a dialog's button routed to its screen's action by the dispatcher's code. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class DispatchJobsTest {
     public void dialogConfirmationRunsTheScreensCancellation() throws Exception {
         Session.signIn();
         ServicesActivity activity = Robolectric.buildActivity(ServicesActivity.class).setup().get();
-        activity.findViewById(R.id.btn_migrate).performClick();
+        Drive.click(activity.findViewById(R.id.btn_migrate));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
 

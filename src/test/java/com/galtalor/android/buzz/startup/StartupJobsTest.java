@@ -39,6 +39,7 @@ import dev.Cloud;
 import dev.Session;
 import dev.Seed;
 import stubs.server.CloudStandIn;
+import dev.Drive;
 
 /** The start, sign-in, sign-up, discover and invitation jobs (S1-S5), run from their screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +125,7 @@ public class StartupJobsTest {
         click(login, R.id.btn_sign_in);
         click(login, R.id.forgot_password_view);
         assertTrue(login.getCurrentFragment() instanceof ResetPasswordFragment);
-        ((EditText) login.findViewById(R.id.edit_email)).setText("demo@example.com");
+        Drive.type(login.findViewById(R.id.edit_email), "demo@example.com");
         click(login, R.id.btn_validate);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -136,14 +137,14 @@ public class StartupJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.btn_sign_up);
         waitFor(() -> login.getCurrentFragment() instanceof SignUpFragment);
-        ((EditText) login.findViewById(R.id.edit_email)).setText("new@example.com");
-        ((EditText) login.findViewById(R.id.editEmailConfirm)).setText("new@example.com");
-        ((EditText) login.findViewById(R.id.edit_pwd)).setText("Newpass-99");
-        ((EditText) login.findViewById(R.id.edit_pwd_confirm)).setText("Newpass-99");
+        Drive.type(login.findViewById(R.id.edit_email), "new@example.com");
+        Drive.type(login.findViewById(R.id.editEmailConfirm), "new@example.com");
+        Drive.type(login.findViewById(R.id.edit_pwd), "Newpass-99");
+        Drive.type(login.findViewById(R.id.edit_pwd_confirm), "Newpass-99");
         click(login, R.id.btn_validate);
         waitFor(() -> login.getCurrentFragment() instanceof CompleteSignUpFragment);
-        ((EditText) login.findViewById(R.id.edit_firstname)).setText("Robin");
-        ((EditText) login.findViewById(R.id.edit_lastname)).setText("Lee");
+        Drive.type(login.findViewById(R.id.edit_firstname), "Robin");
+        Drive.type(login.findViewById(R.id.edit_lastname), "Lee");
         click(login, R.id.btn_validate);
         Intent next = nextStarted(login);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
@@ -210,10 +211,10 @@ public class StartupJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.btn_sign_up);
         waitFor(() -> login.getCurrentFragment() instanceof SignUpFragment);
-        ((EditText) login.findViewById(R.id.edit_email)).setText("demo@example.com");
-        ((EditText) login.findViewById(R.id.editEmailConfirm)).setText("demo@example.com");
-        ((EditText) login.findViewById(R.id.edit_pwd)).setText("Another-123");
-        ((EditText) login.findViewById(R.id.edit_pwd_confirm)).setText("Another-123");
+        Drive.type(login.findViewById(R.id.edit_email), "demo@example.com");
+        Drive.type(login.findViewById(R.id.editEmailConfirm), "demo@example.com");
+        Drive.type(login.findViewById(R.id.edit_pwd), "Another-123");
+        Drive.type(login.findViewById(R.id.edit_pwd_confirm), "Another-123");
         click(login, R.id.btn_validate);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_reset));
@@ -223,8 +224,8 @@ public class StartupJobsTest {
 
     private static void signIn(LoginActivity login, String email, String password) {
         click(login, R.id.btn_sign_in);
-        ((EditText) login.findViewById(R.id.edit_email_view)).setText(email);
-        ((EditText) login.findViewById(R.id.edit_password_view)).setText(password);
+        Drive.type(login.findViewById(R.id.edit_email_view), email);
+        Drive.type(login.findViewById(R.id.edit_password_view), password);
         click(login, R.id.btn_validate_view);
     }
 }

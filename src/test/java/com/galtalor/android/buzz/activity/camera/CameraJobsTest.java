@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import dev.Cloud;
 import dev.Session;
+import dev.Drive;
 
 /** Watching a camera (job C1): activity.camera.LorvivikProtectCameraActivity and the SDK's camera manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,14 +84,14 @@ public class CameraJobsTest {
         assertEquals(1, manager.viewModel.getState().getPlayerMode()); // live
         assertTrue(activity.getConfiguration().getCameraPlayerView().getVideoFragment() instanceof WebRtcVideoFragment);
 
-        activity.findViewById(R.id.toggle_library).performClick();
+        Drive.click(activity.findViewById(R.id.toggle_library));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment library = activity.getSupportFragmentManager().findFragmentByTag("lib");
         assertTrue(library instanceof LibraryFragment);
         ((LibraryFragment) library).dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.findViewById(R.id.container_mic).performClick();
+        Drive.click(activity.findViewById(R.id.container_mic));
         shadowOf(Looper.getMainLooper()).idle();
         PushToTalkFragment talk = (PushToTalkFragment) activity.getSupportFragmentManager().findFragmentByTag("ptt");
         // holding the talk button records from the microphone (once the press animation ends); then it stops and is released
@@ -134,10 +135,10 @@ public class CameraJobsTest {
         LorvivikProtectCameraActivity activity = controller.get();
         View download = activity.findViewById(R.id.container_download);
         assertTrue(Session.until(() -> download.isShown() && download.isEnabled()));
-        download.performClick();
+        Drive.click(download);
         shadowOf(Looper.getMainLooper()).idle();
         DownloadFragment sheet = (DownloadFragment) activity.getSupportFragmentManager().findFragmentByTag("DownloadFragment");
-        sheet.getView().findViewById(R.id.btn_download).performClick();
+        Drive.click(sheet.getView().findViewById(R.id.btn_download));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertTrue(Session.until(() -> downloads.getRequestCount() == 1));
         DownloadManager.Request request = downloads.getRequest(downloads.getRequest(0) != null ? 0 : 1);
@@ -153,7 +154,7 @@ public class CameraJobsTest {
                 .putExtra("camera_id", "dev-cam").putExtra("EXTRA_SITE_ID", "site-1");
         ActivityController<LorvivikProtectCameraActivity> controller = Robolectric.buildActivity(LorvivikProtectCameraActivity.class, intent).setup();
         assertTrue(Session.until(() -> !LorvivikProtect.getData().getCameraSequences("dev-cam").isEmpty()));
-        controller.get().findViewById(R.id.previous_day_button).performClick();
+        Drive.click(controller.get().findViewById(R.id.previous_day_button));
         CameraManagerFragment manager = controller.get().getManager();
         assertTrue(Session.until(() -> manager.viewModel.getState().getPlayerMode() == 2 && manager.viewModel.getState().isPlayerActive()));
         return controller;

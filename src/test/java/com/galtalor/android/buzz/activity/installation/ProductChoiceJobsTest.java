@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductChoiceJobsTest {
@@ -45,7 +46,7 @@ public class ProductChoiceJobsTest {
         View soc = activity.findViewById(R.id.btn_install_soc);
         assertEquals(View.VISIBLE, soc.getVisibility());
 
-        soc.performClick();
+        Drive.click(soc);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateSiteActivity.class.getName(), next.getComponent().getClassName());

@@ -46,7 +46,7 @@ public class ChangePhoneJobsTest {
         DashboardActivity dashboard = DashboardHost.open();
         dashboard.onMenuSelected(MenuItem.MY_PROFILE_ITEM);
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof MyAccountFragment);
-        ((MyAccountFragment) dashboard.getCurrentFragment()).binding.editPhone.performClick();
+        Drive.click(((MyAccountFragment) dashboard.getCurrentFragment()).binding.editPhone);
         ShadowActivity.IntentForResult started = shadowOf(dashboard).getNextStartedActivityForResult();
         assertNotNull(started);
         assertEquals(ChangePhoneActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -67,8 +67,8 @@ public class ChangePhoneJobsTest {
         EditText phone = editor.findViewById(R.id.phone_national);
         assertEquals("600000000", phone.getText().toString());
         assertEquals("+33", ((TextView) editor.findViewById(R.id.phone_country_code)).getText().toString());
-        phone.setText(national);
-        editor.findViewById(R.id.toolbar_validate).performClick();
+        Drive.type(phone, national);
+        Drive.click(editor.findViewById(R.id.toolbar_validate));
         assertEquals(EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER, shadowOf(editor).getResultCode());
         return shadowOf(editor).getResultIntent();
     }
@@ -81,8 +81,8 @@ public class ChangePhoneJobsTest {
         ChangePhoneActivity editor = Robolectric.buildActivity(ChangePhoneActivity.class, intent).setup().get();
         Drive.waitFor(() -> editor.findViewById(R.id.phone_national) != null);
         EditText phone = editor.findViewById(R.id.phone_national);
-        phone.setText("not a number");
-        editor.findViewById(R.id.toolbar_validate).performClick();
+        Drive.type(phone, "not a number");
+        Drive.click(editor.findViewById(R.id.toolbar_validate));
         assertEquals(editor.getString(R.string.err_this_field_mandatory), String.valueOf(phone.getError()));
         assertFalse(editor.isFinishing());
     }

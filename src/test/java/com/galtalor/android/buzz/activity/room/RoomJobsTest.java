@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
+import dev.Drive;
 
 /** Rooms of the seeded site: create a room for a device (R1). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,8 @@ public class RoomJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateRoomActivity.class)
                 .putExtra(CreateRoomActivity.DEVICE_ID, "dev-pir");
         Activity activity = Robolectric.buildActivity(CreateRoomActivity.class, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.edit_room_name)).setText(name);
-        activity.findViewById(R.id.btn_add).performClick();
+        Drive.type(activity.findViewById(R.id.edit_room_name), name);
+        Drive.click(activity.findViewById(R.id.btn_add));
         return activity;
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import dev.Cloud;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** E10: linking video storage (Dropbox), opened from the settings list, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class VideoStorageJobsTest {
         VideoStorageSettingsActivity storage = controller.get();
         assertTrue(Session.until(() -> storage.getViewModel().currentProvider.getValue() != null));
 
-        storage.findViewById(R.id.dropbox_cell).performClick();
+        Drive.click(storage.findViewById(R.id.dropbox_cell));
         Session.until(() -> shadowOf(storage).peekNextStartedActivity() != null);
         Intent signIn = shadowOf(storage).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), signIn.getComponent().getClassName());

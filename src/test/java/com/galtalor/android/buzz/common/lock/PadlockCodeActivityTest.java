@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dev.Cloud;
+import dev.Drive;
 import dev.Session;
 
 /** The PIN pad's rules (job M2): a new code must be typed twice alike; a challenge counts the tries left. */
@@ -36,7 +37,7 @@ public class PadlockCodeActivityTest {
 
     private static void type(PadlockCodeActivity pad, String code) {
         int[] ids = {R.id.btn_n0, R.id.btn_n1, R.id.btn_n2, R.id.btn_n3, R.id.btn_n4, R.id.btn_n5, R.id.btn_n6, R.id.btn_n7, R.id.btn_n8, R.id.btn_n9};
-        for (char c : code.toCharArray()) pad.findViewById(ids[c - '0']).performClick();
+        for (char c : code.toCharArray()) Drive.click(pad.findViewById(ids[c - '0']));
     }
 
     /** M2: a confirmation that differs from the first entry registers nothing and asks again. */

@@ -54,7 +54,7 @@ public class DownloadAppJobsTest {
             waitFor(() -> Drive.scrollToText(sites, "Villa") != null);
             assertTrue(Session.click(sites, "Villa"));
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Drive.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             Intent store = Drive.nextStarted(dashboard);
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertEquals(ApplicationConfig.INSTANCE.getIloAppId(), store.getData().getQueryParameter("id"));

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.galtalor.android.buzz.R;
+import dev.Drive;
 
 /** Rating the app (job X6). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,7 @@ public class RateJobsTest {
         RatePopup popup = popup(activity);
         assertNotNull(popup);
 
-        popup.getView().findViewById(R.id.btn_yes).performClick();
+        Drive.click(popup.getView().findViewById(R.id.btn_yes));
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
         assertFalse(AppRateManager.getRateFlag("android_rate_ask_rate_flag"));

@@ -66,8 +66,8 @@ public class LegalDocAcceptanceJobsTest {
         LorvivikProtect.setNewEnvironment(Config.CLIENT_ID, Config.CLIENT_SECRET_API, new LorvivikProtectEnvironmentDev(0, true));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.btn_sign_in);
-        ((EditText) login.findViewById(R.id.edit_email_view)).setText("demo@example.com");
-        ((EditText) login.findViewById(R.id.edit_password_view)).setText("Demo-1234");
+        Drive.type(login.findViewById(R.id.edit_email_view), "demo@example.com");
+        Drive.type(login.findViewById(R.id.edit_password_view), "Demo-1234");
         click(login, R.id.btn_validate_view);
 
         Intent legal = nextStarted(login);

@@ -31,6 +31,7 @@ import dev.Cloud;
 import dev.DashboardHost;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** The AXA assistance screens (job V6). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +60,7 @@ public class AxaJobsTest {
         TextView client = activity.findViewById(R.id.axa_client_number);
         assertTrue(Session.until(() -> explain.contentEquals(shown.getText()) && "AXA-000123".contentEquals(client.getText())));
 
-        activity.findViewById(R.id.axa_phone_number).performClick();
+        Drive.click(activity.findViewById(R.id.axa_phone_number));
         assertTrue(Session.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -101,14 +102,14 @@ public class AxaJobsTest {
         assertEquals("02 0000 0000", ((TextView) activity.findViewById(R.id.axa_phone_displayed)).getText().toString());
 
         shadowOf(activity).clearNextStartedActivities();
-        activity.findViewById(R.id.axa_phone_icon).performClick();
+        Drive.click(activity.findViewById(R.id.axa_phone_icon));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+390200000000", dial.getDataString());
 
         activity.onMenuSelected(MenuItem.AXA_SERVICES_ITEM);
         assertTrue(Session.until(() -> activity.findViewById(R.id.container_axa_contact) != null));
-        activity.findViewById(R.id.container_axa_contact).performClick();
+        Drive.click(activity.findViewById(R.id.container_axa_contact));
         Intent contact = shadowOf(activity).getNextStartedActivity();
         assertEquals(AxaSetupActivity.class.getName(), contact.getComponent().getClassName());
         assertTrue(contact.getBooleanExtra("number", false));

@@ -60,9 +60,9 @@ public class GlobalTestingJobsTest {
         DashboardActivity dashboard = DashboardHost.open();
         open(dashboard);
 
-        dashboard.findViewById(R.id.toolbar_sync).performClick();
+        Drive.click(dashboard.findViewById(R.id.toolbar_sync));
         Drive.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Drive.waitFor(() -> LorvivikProtect.getCurrentSite().getTestingState() == 11);
     }
 

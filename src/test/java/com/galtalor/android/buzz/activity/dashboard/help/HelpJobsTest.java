@@ -42,7 +42,7 @@ public class HelpJobsTest {
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof HelpFragment);
         assertTrue(((TextView) dashboard.findViewById(R.id.txt_version)).getText().toString().endsWith(" - 412 - 2004"));
 
-        dashboard.findViewById(R.id.btn_help).performClick();
+        Drive.click(dashboard.findViewById(R.id.btn_help));
         Intent faq = shadowOf(dashboard).getNextStartedActivity();
         assertNotNull(faq);
         assertEquals(Intent.ACTION_VIEW, faq.getAction());
@@ -55,14 +55,14 @@ public class HelpJobsTest {
         DashboardActivity dashboard = DashboardHost.open();
         dashboard.onMenuSelected(MenuItem.HELP_ITEM);
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof HelpFragment);
-        dashboard.findViewById(R.id.btn_advices).performClick();
+        Drive.click(dashboard.findViewById(R.id.btn_advices));
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof DeviceAdviceListFragment);
 
         dashboard.onMenuSelected(MenuItem.HELP_ITEM);
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof HelpFragment);
         View tour = dashboard.findViewById(R.id.tuto_tabbar);
         tour.setVisibility(View.GONE);
-        dashboard.findViewById(R.id.btn_tuto).performClick();
+        Drive.click(dashboard.findViewById(R.id.btn_tuto));
         Drive.waitFor(() -> tour.getVisibility() == View.VISIBLE);
     }
 }

@@ -55,9 +55,9 @@ public class MyAccountJobsTest {
         openMyAccount(dashboard);
         assertEquals("demo@example.com", ((TextView) dashboard.findViewById(R.id.acc_email)).getText().toString());
 
-        ((EditText) dashboard.findViewById(R.id.acc_edit_last_name)).setText("Martins");
+        Drive.type(dashboard.findViewById(R.id.acc_edit_last_name), "Martins");
         Drive.waitFor(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
-        dashboard.findViewById(R.id.toolbar_validate).performClick();
+        Drive.click(dashboard.findViewById(R.id.toolbar_validate));
         Drive.waitFor(() -> "Martins".equals(serverUser().getLastname()));
         Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).updateUser("user-1", new UpdaterUser().setLastname("Martin")));
     }
@@ -72,16 +72,16 @@ public class MyAccountJobsTest {
         Session.signIn();
         DashboardActivity dashboard = DashboardHost.open();
         openMyAccount(dashboard);
-        dashboard.findViewById(R.id.acc_edit_passcode).performClick();
+        Drive.click(dashboard.findViewById(R.id.acc_edit_passcode));
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof ManageLockFragment);
 
-        dashboard.findViewById(R.id.passcode_mgmt).performClick();
+        Drive.click(dashboard.findViewById(R.id.passcode_mgmt));
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(PadlockCodeActivity.class.getName(), next.getComponent().getClassName());
         PadlockCodeActivity padlock = Robolectric.buildActivity(PadlockCodeActivity.class, next).setup().get();
         for (int i = 0; i < 2; i++) {
-            for (int id : new int[]{R.id.btn_n1, R.id.btn_n9, R.id.btn_n8, R.id.btn_n4}) padlock.findViewById(id).performClick();
+            for (int id : new int[]{R.id.btn_n1, R.id.btn_n9, R.id.btn_n8, R.id.btn_n4}) Drive.click(padlock.findViewById(id));
         }
         assertTrue(padlock.isFinishing());
         assertTrue(LockAppManager.isCodeLockEnabled());
@@ -89,7 +89,7 @@ public class MyAccountJobsTest {
 
         ((ManageLockFragment) dashboard.getCurrentFragment()).onResumeSafe();
         assertEquals(dashboard.getString(R.string.PadLockSettingsDisable), ((TextView) dashboard.findViewById(R.id.passcode_mgmt_txt)).getText().toString());
-        dashboard.findViewById(R.id.passcode_mgmt).performClick();
+        Drive.click(dashboard.findViewById(R.id.passcode_mgmt));
         assertFalse(LockAppManager.isCodeLockEnabled());
     }
 }

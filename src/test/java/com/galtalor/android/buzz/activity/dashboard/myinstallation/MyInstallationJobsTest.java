@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
+import dev.Drive;
 
 /** My installation: the site form, the device list and the settings screens of the devices (I1, I0, I2, I3, I4). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +64,7 @@ public class MyInstallationJobsTest {
         View view = shown().requireView();
         assertEquals("Home", ((EditText) view.findViewById(R.id.edit_name)).getText().toString());
         assertEquals("Lyon", ((EditText) view.findViewById(R.id.edit_town)).getText().toString());
-        view.findViewById(R.id.phone_container).performClick();
+        Drive.click(view.findViewById(R.id.phone_container));
         Intent next = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(EmergencyChangePhoneActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -78,7 +79,7 @@ public class MyInstallationJobsTest {
         assertTrue(sound.isChecked());
         sound.setChecked(false);
         Session.until(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
-        dashboard.findViewById(R.id.toolbar_validate).performClick();
+        Drive.click(dashboard.findViewById(R.id.toolbar_validate));
         assertTrue(Session.until(() -> {
             try {
                 Session.await(LorvivikProtect.getApi().getUser().userDataAndSiteData("site-1"));
@@ -105,7 +106,7 @@ public class MyInstallationJobsTest {
     public void cameraDetectionOff() throws Exception {
         dashboard.changeFragment(AbstractDeviceSettingsFragment.Companion.newInstance(LorvivikProtect.getCurrentSite().getDevice("dev-cam")));
         assertTrue(Session.until(() -> shown() instanceof DeviceSettingsCameraFragment));
-        shown().requireView().findViewById(R.id.container_change_detection).performClick();
+        Drive.click(shown().requireView().findViewById(R.id.container_change_detection));
         assertTrue(Session.until(() -> shown() instanceof DeviceSettingsLorvivikProtectCameraDetectionFragment));
         CompoundButton motion = shown().requireView().findViewById(R.id.switch_motion);
         assertTrue(motion.isChecked());
@@ -125,9 +126,9 @@ public class MyInstallationJobsTest {
             assertTrue(Session.until(() -> shown() instanceof DeviceSettingsHkpWaterDetectorFragment));
             EditText name = shown().requireView().findViewById(R.id.edit_name);
             assertEquals("Cellar", name.getText().toString());
-            name.setText("Basement");
+            Drive.type(name, "Basement");
             Session.until(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
-            dashboard.findViewById(R.id.toolbar_validate).performClick();
+            Drive.click(dashboard.findViewById(R.id.toolbar_validate));
             assertTrue(Session.until(() -> serverDevice(id, d -> "Basement".equals(d.getLabel()))));
         } finally {
             CloudDevices.remove(id);

@@ -35,7 +35,7 @@ public class MyInstallerJobsTest {
         dashboard.onMenuSelected(MenuItem.MY_INSTALLER_ITEM);
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof MyInstallerFragment);
         Fragment myInstaller = dashboard.getCurrentFragment();
-        dashboard.findViewById(R.id.empty_installer_btn).performClick();
+        Drive.click(dashboard.findViewById(R.id.empty_installer_btn));
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof MyNewInstallerFragment);
         return myInstaller;
     }
@@ -47,7 +47,7 @@ public class MyInstallerJobsTest {
         DashboardActivity dashboard = DashboardHost.open();
         Fragment myInstaller = openNewInstaller(dashboard);
         EditText email = dashboard.findViewById(R.id.email_edit);
-        email.setText("pro@example.com");
+        Drive.type(email, "pro@example.com");
         email.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Drive.waitFor(() -> dashboard.getCurrentFragment() == myInstaller);
     }
@@ -60,7 +60,7 @@ public class MyInstallerJobsTest {
         openNewInstaller(dashboard);
         Fragment screen = dashboard.getCurrentFragment();
         EditText email = dashboard.findViewById(R.id.email_edit);
-        email.setText("not-an-email");
+        Drive.type(email, "not-an-email");
         email.onEditorAction(EditorInfo.IME_ACTION_DONE);
         String error = dashboard.getString(R.string.MC_004_err_badMail);
         Drive.waitFor(() -> Session.text(dashboard.getWindow().getDecorView(), error) != null);

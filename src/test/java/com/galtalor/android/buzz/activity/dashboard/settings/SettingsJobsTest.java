@@ -50,7 +50,7 @@ public class SettingsJobsTest {
         PrivacySettingsFragment privacy = (PrivacySettingsFragment) activity.getCurrentFragment();
         TitleWeldeVia guest = privacy.getView().findViewById(R.id.switch_presence_guest);
         assertFalse(guest.titleWeldeViaBinding.tscSwitchRight.isChecked());
-        guest.titleWeldeViaBinding.tscSwitchRight.performClick();
+        Drive.click(guest.titleWeldeViaBinding.tscSwitchRight);
         try {
             assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1").optBoolean("display_guest_presence")));
         } finally {
@@ -66,7 +66,7 @@ public class SettingsJobsTest {
 
         KidsSettingsFragment kids = (KidsSettingsFragment) activity.getCurrentFragment();
         assertFalse(kids.mSwitchNotif.isChecked());
-        kids.mSwitchNotif.performClick();
+        Drive.click(kids.mSwitchNotif);
         try {
             assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1").optBoolean("display_kid_presence")));
         } finally {
@@ -87,8 +87,8 @@ public class SettingsJobsTest {
             SosManagementFragment sos = (SosManagementFragment) activity.getCurrentFragment();
             EditText code = sos.getView().findViewById(R.id.sos_keycode);
             assertTrue(Session.until(() -> sos.gateway != null));
-            code.setText("2468");
-            activity.findViewById(R.id.toolbar_validate).performClick();
+            Drive.type(code, "2468");
+            Drive.click(activity.findViewById(R.id.toolbar_validate));
             assertTrue(Session.until(() -> "2468".equals(SiteSession.get("/v3/site/site-1/device/" + gateway)
                     .optJSONObject("settings").optJSONObject("global").optString("access_code_panic_noisy"))));
         } finally {
@@ -112,7 +112,7 @@ public class SettingsJobsTest {
         View row = Drive.scrollToText(((SettingsFragment) activity.getCurrentFragment()).binding.settingsRecyclerView,
                 activity.getString(title));
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        Drive.click(row);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -48,11 +48,11 @@ public class UsersJobsTest {
                 && Session.text(dashboard.getCurrentFragment().getView(), "Sam Martin") != null);
         SwitchCompat enabled = dashboard.getCurrentFragment().getView().findViewById(R.id.switch_activation);
         assertTrue(enabled.isChecked());
-        enabled.performClick();
+        Drive.click(enabled);
 
         Drive.waitFor(() -> !siteUser("user-2").isEnabled());
         Drive.waitFor(enabled::isEnabled);
-        enabled.performClick();
+        Drive.click(enabled);
         Drive.waitFor(() -> siteUser("user-2").isEnabled());
     }
 

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallCameraJobsTest {
@@ -59,14 +60,14 @@ public class InstallCameraJobsTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         InstallCameraActivity activity = InstallFlows.startInstall(InstallCameraActivity.class,
                 InstallCameraActivity.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
-        InstallFlows.buttons(InstallFlows.page(activity).requireView()).get(0).performClick();
+        Drive.click(InstallFlows.buttons(InstallFlows.page(activity).requireView()).get(0));
         dev.Session.until(() -> shadowOf(activity).getLastRequestedPermission() != null);
         // The system's permission dialog answers "deny".
         activity.onRequestPermissionsResult(AbstractInstallActivity.REQUEST_PERMISSION,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         // Refused: a dialog explains and offers the settings; the user cancels it.
         dev.Session.until(() -> ShadowDialog.getLatestDialog() != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Drive.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         dev.Session.until(() -> InstallFlows.page(activity) instanceof PagePermissionRefused);
         assertTrue(InstallFlows.page(activity) instanceof PagePermissionRefused);
     }
@@ -86,7 +87,7 @@ public class InstallCameraJobsTest {
         Fragment plug = InstallFlows.clickAndWaitPage(activity, 0);
         assertTrue(plug instanceof Page020_Plug);
         // Plugged in: the phone looks for the camera over BLE and reads the networks it sees.
-        plug.requireView().findViewById(R.id.illustrationDescriptionBtnPrimary).performClick();
+        Drive.click(plug.requireView().findViewById(R.id.illustrationDescriptionBtnPrimary));
         // The scan collects for 10 s of real time, then the phone connects and reads the list.
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page035_WifiList);
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page035_WifiList);
@@ -98,9 +99,9 @@ public class InstallCameraJobsTest {
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page040_WifiInfo);
         Fragment info = InstallFlows.page(activity);
         assertTrue(String.valueOf(info), info instanceof Page040_WifiInfo);
-        ((EditText) info.requireView().findViewById(R.id.edit_ssid)).setText("Home");
-        ((EditText) info.requireView().findViewById(R.id.edit_password)).setText("wifi-pass-1");
-        info.requireView().findViewById(R.id.btn_next).performClick();
+        Drive.type(info.requireView().findViewById(R.id.edit_ssid), "Home");
+        Drive.type(info.requireView().findViewById(R.id.edit_password), "wifi-pass-1");
+        Drive.click(info.requireView().findViewById(R.id.btn_next));
         // The camera joins "Home" and comes online at the cloud, which confirms the install it kept waiting for the
         // camera's MAC: the camera is in the site's devices, MAC kept, and is named.
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page120_Name);
@@ -115,8 +116,8 @@ public class InstallCameraJobsTest {
         }
         assertEquals(camera.mac(), installed.getMac());
         // Named: the cloud's camera takes the label; the live page hands on at once to the camera's detection settings.
-        ((EditText) naming.requireView().findViewById(R.id.edit_name)).setText("Hall camera");
-        naming.requireView().findViewById(R.id.btn_new_camera).performClick();
+        Drive.type(naming.requireView().findViewById(R.id.edit_name), "Hall camera");
+        Drive.click(naming.requireView().findViewById(R.id.btn_new_camera));
         dev.Session.until(() -> InstallFlows.page(activity) instanceof DeviceSettingsGaltalorCameraDetectionFragment);
         assertTrue(String.valueOf(InstallFlows.page(activity)), InstallFlows.page(activity) instanceof DeviceSettingsGaltalorCameraDetectionFragment);
         for (LorvivikProtectDevice device : dev.Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().getUser())

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.CloudDevices;
 import dev.Session;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallExtenderJobsTest {
@@ -58,12 +59,12 @@ public class InstallExtenderJobsTest {
             assertEquals("mss_extender", CloudDevices.get(id).getJSONObject("device_definition").getString("device_definition_id"));
             // a blank name is refused on the page; the name typed then is saved and the install ends
             EditText edit = name.findViewById(R.id.edit_name);
-            name.findViewById(R.id.btn_new_camera).performClick();
+            Drive.click(name.findViewById(R.id.btn_new_camera));
             Session.until(() -> true);
             assertNotNull(edit.getError());
             assertTrue(InstallFlows.page(activity) instanceof Page040_Name);
-            edit.setText("Garage extender");
-            name.findViewById(R.id.btn_new_camera).performClick();
+            Drive.type(edit, "Garage extender");
+            Drive.click(name.findViewById(R.id.btn_new_camera));
             RadioEvents.waitPage(activity, Page050_Finish.class);
             assertEquals("Garage extender", CloudDevices.get(id).getString("label"));
         } finally {

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import dev.Session;
+import dev.Drive;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class InstallFobV2JobsTest {
                 InstallFobV2Activity.createIntent(RuntimeEnvironment.getApplication()));
         RadioEvents.awaitSocket();
         next(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class));
-        RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page020_Advice.class)).performClick();
+        Drive.click(RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page020_Advice.class)));
 
         RadioEvents.waitPage(activity, Page040_SelectUser.class);
         assertEquals("mss_remote", CloudDevices.get(activity.getLastState().getDeviceId())

@@ -76,13 +76,13 @@ public class InstallKeypadJobsTest {
         assertTrue(Session.until(() -> Session.click(fixing.requireView(), activity.getString(R.string.keypad_sha_installation_mounting_advice_wall_btn_stick))));
 
         // the advice's button shows once the user has swiped to its last page
-        RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page016_GluedMountingAdvices.class)).performClick();
+        Drive.click(RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page016_GluedMountingAdvices.class)));
         String id = activity.getLastState().getDeviceId();
         try {
             assertEquals("sp_keypad", CloudDevices.get(id).getJSONObject("device_definition").getString("device_definition_id"));
             View code = RadioEvents.waitPage(activity, Page040_CodeKeypad.class).requireView();
             for (char digit : "482913".toCharArray()) {
-                code.findViewById(KEYS[digit - '0']).findViewById(R.id.button).performClick();
+                Drive.click(code.findViewById(KEYS[digit - '0']).findViewById(R.id.button));
                 Session.until(() -> true);
             }
             assertTrue(Session.click(code, activity.getString(R.string.keypad_sha_installation_code_ok)));
@@ -93,7 +93,7 @@ public class InstallKeypadJobsTest {
             Fragment namePage = RadioEvents.waitPage(activity, Page030_Name.class);
             RadioEvents.find(namePage.requireView(), RecyclerView.class).scrollToPosition(1);
             assertTrue(Session.until(() -> RadioEvents.find(namePage.requireView(), EditText.class) != null));
-            RadioEvents.find(namePage.requireView(), EditText.class).setText("Hall keypad");
+            Drive.type(RadioEvents.find(namePage.requireView(), EditText.class), "Hall keypad");
             assertTrue(Session.until(() -> InstallFlows.buttons(namePage.requireView()).get(0).isEnabled()));
             next(namePage);
             next(RadioEvents.waitPage(activity, Page050_Success.class));
@@ -114,7 +114,7 @@ public class InstallKeypadJobsTest {
         assertTrue(Session.until(() -> Session.click(mounting,
                 activity.getString(R.string.keypad_sha_installation_mounting_advice_btn_wall))));
         next(RadioEvents.waitPage(activity, Page005_DontFixTheKeypad.class));
-        RadioEvents.waitPage(activity, Page006_StayClose.class).requireView().findViewById(R.id.leftToolbarButton).performClick();
+        Drive.click(RadioEvents.waitPage(activity, Page006_StayClose.class).requireView().findViewById(R.id.leftToolbarButton));
         RadioEvents.waitPage(activity, Page005_DontFixTheKeypad.class);
     }
 }

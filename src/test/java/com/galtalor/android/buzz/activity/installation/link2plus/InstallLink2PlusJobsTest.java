@@ -42,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallLink2PlusJobsTest {
@@ -125,7 +126,7 @@ public class InstallLink2PlusJobsTest {
         Fragment password = InstallFlows.page(activity);
         assertTrue(password instanceof Page014_WifiPasswordBle);
         dev.Session.until(() -> editText(password.requireView()) != null);
-        editText(password.requireView()).setText(typed);
+        Drive.type(editText(password.requireView()), typed);
         assertTrue(dev.Session.click(password.requireView(), activity.getString(R.string.Link2Plus_06_Wifi_Selected_Connect_btn)));
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.CloudDevices;
 import dev.Session;
+import dev.Drive;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class InstallOutdoorSirenV2JobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), InstallOutdoorSirenV2Activity.class));
         RadioEvents.awaitSocket();
         next(RadioEvents.waitPage(activity, Page010_DiscoverDevice.class));
-        RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page020_Advice.class)).performClick();
+        Drive.click(RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page020_Advice.class)));
 
         RadioEvents.waitPage(activity, Page040_Close.class);
         String id = activity.getLastState().getDeviceId();

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.CloudDevices;
 import dev.Session;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallPirJobsTest {
@@ -52,12 +53,12 @@ public class InstallPirJobsTest {
         InstallPirActivity activity = InstallFlows.startInstall(InstallPirActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InstallPirActivity.class));
         RadioEvents.awaitSocket();
-        RadioEvents.waitPage(activity, Page001_Setup.class).requireView().findViewById(R.id.btn_next).performClick();
+        Drive.click(RadioEvents.waitPage(activity, Page001_Setup.class).requireView().findViewById(R.id.btn_next));
 
         View name = RadioEvents.waitPage(activity, Page020_Name.class).requireView();
         String id = activity.getLastState().getDeviceId();
-        ((EditText) name.findViewById(R.id.edit_name)).setText("Hall motion 2");
-        name.findViewById(R.id.btn_new_camera).performClick();
+        Drive.type(name.findViewById(R.id.edit_name), "Hall motion 2");
+        Drive.click(name.findViewById(R.id.btn_new_camera));
 
         RadioEvents.waitPage(activity, PagePir_Advices.class);
         assertEquals("Hall motion 2", CloudDevices.get(id).getString("label"));
@@ -71,7 +72,7 @@ public class InstallPirJobsTest {
                 InstallPirActivity.createIntent(RuntimeEnvironment.getApplication(), "dev-pir", true));
         View start = RadioEvents.waitPage(activity, Page040_TestStart.class).requireView();
         assertEquals(View.GONE, start.findViewById(R.id.btn_later).getVisibility());
-        start.findViewById(R.id.btn_next).performClick();
+        Drive.click(start.findViewById(R.id.btn_next));
         Session.until(() -> activity.getLastState().isLoading());
 
         RadioEvents.send("pir.detection.test.start", "dev-pir");
@@ -88,8 +89,8 @@ public class InstallPirJobsTest {
         RadioEvents.send("box.learn.start", "");
         RadioEvents.send("device.install.ok", "dev-gone");
         View name = RadioEvents.waitPage(activity, Page020_Name.class).requireView();
-        ((EditText) name.findViewById(R.id.edit_name)).setText("Hall motion");
-        name.findViewById(R.id.btn_new_camera).performClick();
+        Drive.type(name.findViewById(R.id.edit_name), "Hall motion");
+        Drive.click(name.findViewById(R.id.btn_new_camera));
 
         assertTrue(Session.until(() -> !activity.getLastState().isLoading()));
         assertEquals(View.VISIBLE, name.findViewById(R.id.btn_new_camera).getVisibility());

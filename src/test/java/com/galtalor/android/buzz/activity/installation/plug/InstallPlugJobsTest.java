@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallPlugJobsTest {
@@ -40,7 +41,7 @@ public class InstallPlugJobsTest {
         Fragment first = InstallFlows.page(activity);
         assertTrue(first instanceof Step1ConnectPlugFragment);
         // "Yes", the plug is connected: after its start-up delay, the push-button step.
-        first.requireView().findViewById(R.id.btn_yes).performClick();
+        Drive.click(first.requireView().findViewById(R.id.btn_yes));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(InstallFlows.page(activity) instanceof Step2PushButtonFragment);
     }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import dev.Session;
+import dev.Drive;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +55,7 @@ public class InstallSirenV2JobsTest {
         assertTrue(Session.until(() -> Session.click(mounting,
                 activity.getString(R.string.indoorSiren_installation_mounting_advice_btn_furniture))));
         // the advice's button shows once the user has swiped to its last page
-        RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page003_FurnitureAdvice.class)).performClick();
+        Drive.click(RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page003_FurnitureAdvice.class)));
 
         next(RadioEvents.waitPage(activity, Page015_Close.class));
         String id = activity.getLastState().getDeviceId();
@@ -64,7 +65,7 @@ public class InstallSirenV2JobsTest {
             Fragment namePage = RadioEvents.waitPage(activity, Page020_Name.class);
             RadioEvents.find(namePage.requireView(), RecyclerView.class).scrollToPosition(1);
             assertTrue(Session.until(() -> RadioEvents.find(namePage.requireView(), EditText.class) != null));
-            RadioEvents.find(namePage.requireView(), EditText.class).setText("Hall siren");
+            Drive.type(RadioEvents.find(namePage.requireView(), EditText.class), "Hall siren");
             assertTrue(Session.until(() -> InstallFlows.buttons(namePage.requireView()).get(0).isEnabled()));
             next(namePage);
             RadioEvents.waitPage(activity, Page050_Success.class);

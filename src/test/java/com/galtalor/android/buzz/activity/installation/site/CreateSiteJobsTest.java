@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateSiteJobsTest {
@@ -48,23 +49,23 @@ public class CreateSiteJobsTest {
                 org.robolectric.RuntimeEnvironment.getApplication(), null)).setup().get();
 
         Fragment name = page(activity);
-        ((EditText) name.requireView().findViewById(R.id.edit_name)).setText("Cottage");
-        name.requireView().findViewById(R.id.btn_next).performClick();
+        Drive.type(name.requireView().findViewById(R.id.edit_name), "Cottage");
+        Drive.click(name.requireView().findViewById(R.id.btn_next));
 
         Fragment address = page(activity);
         assertTrue(address instanceof CreateSiteAddressFragment);
-        address.requireView().findViewById(R.id.btn_next).performClick();
+        Drive.click(address.requireView().findViewById(R.id.btn_next));
         assertNotNull(((EditText) address.requireView().findViewById(R.id.edit_address)).getError());
         page(activity); // the next button takes one click per frame
 
-        ((EditText) address.requireView().findViewById(R.id.edit_address)).setText("2 Lake Road");
-        ((EditText) address.requireView().findViewById(R.id.edit_town)).setText("Annecy");
-        ((EditText) address.requireView().findViewById(R.id.edit_zip)).setText("74000");
-        address.requireView().findViewById(R.id.btn_next).performClick();
+        Drive.type(address.requireView().findViewById(R.id.edit_address), "2 Lake Road");
+        Drive.type(address.requireView().findViewById(R.id.edit_town), "Annecy");
+        Drive.type(address.requireView().findViewById(R.id.edit_zip), "74000");
+        Drive.click(address.requireView().findViewById(R.id.btn_next));
 
         Fragment emergency = page(activity);
         assertTrue(emergency instanceof EmergencyNumberInfoFragment);
-        emergency.requireView().findViewById(R.id.btn_done).performClick();
+        Drive.click(emergency.requireView().findViewById(R.id.btn_done));
 
         dev.Session.until(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -85,19 +86,19 @@ public class CreateSiteJobsTest {
     public void emergencyNumberFollowsTheCountry() throws Exception {
         InstallFlows.signIn();
         CreateSiteActivity activity = Robolectric.buildActivity(CreateSiteActivity.class).setup().get();
-        page(activity).requireView().findViewById(R.id.btn_next).performClick();
+        Drive.click(page(activity).requireView().findViewById(R.id.btn_next));
         String[] codes = {"GB", "FR", "US"};
         String[] numbers = {"999", "112", "911"};
         for (int i = 0; i < codes.length; i++) {
             Fragment address = page(activity);
-            ((EditText) address.requireView().findViewById(R.id.edit_address)).setText("1 High Street");
-            ((EditText) address.requireView().findViewById(R.id.edit_town)).setText("York");
-            ((EditText) address.requireView().findViewById(R.id.edit_zip)).setText("YO1");
+            Drive.type(address.requireView().findViewById(R.id.edit_address), "1 High Street");
+            Drive.type(address.requireView().findViewById(R.id.edit_town), "York");
+            Drive.type(address.requireView().findViewById(R.id.edit_zip), "YO1");
             Spinner country = address.requireView().findViewById(R.id.spinner_country);
             for (int position = 0; position < country.getCount(); position++) {
                 if (codes[i].equals(((Map.Entry<?, ?>) country.getItemAtPosition(position)).getKey())) country.setSelection(position);
             }
-            address.requireView().findViewById(R.id.btn_next).performClick();
+            Drive.click(address.requireView().findViewById(R.id.btn_next));
             assertTrue(page(activity) instanceof EmergencyNumberInfoFragment);
             assertEquals(codes[i], numbers[i], activity.phone);
             activity.onBackPressed();

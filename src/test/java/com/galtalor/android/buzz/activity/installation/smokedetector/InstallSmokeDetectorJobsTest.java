@@ -29,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallSmokeDetectorJobsTest {
@@ -57,12 +58,12 @@ public class InstallSmokeDetectorJobsTest {
         // the page subscribes to its Next clicks on another thread: a click before that is lost
         Page030_MountingAdviceViewModel mountingModel = new ViewModelProvider(mounting).get(Page030_MountingAdviceViewModel.class);
         Session.until(() -> mounting.isResumed() && mountingModel.getOnNextClickedEvent().hasObservers());
-        InstallFlows.buttons(mounting.requireView()).get(0).performClick();
+        Drive.click(InstallFlows.buttons(mounting.requireView()).get(0));
         RadioEvents.waitPage(activity, Page050_SetupAdvice.class);
         Fragment namePage = InstallFlows.clickAndWaitPage(activity, 0);
         assertTrue(namePage instanceof Page060_Name);
-        ((EditText) namePage.requireView().findViewById(R.id.edit_name)).setText(name);
-        namePage.requireView().findViewById(R.id.btnNext).performClick();
+        Drive.type(namePage.requireView().findViewById(R.id.edit_name), name);
+        Drive.click(namePage.requireView().findViewById(R.id.btnNext));
         return activity.getLastState().getDeviceId();
     }
 

@@ -30,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallSocJobsTest {
@@ -58,11 +59,11 @@ public class InstallSocJobsTest {
         assertTrue(InstallFlows.page(activity) instanceof Page010_Start);
         Fragment setup = InstallFlows.clickAndWaitPage(activity, 0);
         assertTrue(setup instanceof Page020_Setup);
-        setup.requireView().findViewById(R.id.btn_next).performClick();
+        Drive.click(setup.requireView().findViewById(R.id.btn_next));
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page030_Led);
         Fragment led = InstallFlows.page(activity);
         assertTrue(led instanceof Page030_Led);
-        led.requireView().findViewById(R.id.btn_yes).performClick();
+        Drive.click(led.requireView().findViewById(R.id.btn_yes));
 
         // The scan collects for 10 s of real time, then the phone connects and reads the list.
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page060_WifiListBLE);
@@ -75,8 +76,8 @@ public class InstallSocJobsTest {
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page070_WifiPasswordBLE);
         Fragment password = InstallFlows.page(activity);
         assertTrue(String.valueOf(password), password instanceof Page070_WifiPasswordBLE);
-        ((EditText) password.requireView().findViewById(R.id.edit_password)).setText("wifi-pass-1");
-        password.requireView().findViewById(R.id.btn_next).performClick();
+        Drive.type(password.requireView().findViewById(R.id.edit_password), "wifi-pass-1");
+        Drive.click(password.requireView().findViewById(R.id.btn_next));
 
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page100_Name);
         Fragment naming = InstallFlows.page(activity);
@@ -90,8 +91,8 @@ public class InstallSocJobsTest {
         }
         assertEquals(camera.mac(), installed.getMac());
         // Named: the cloud's camera takes the label and the flow shows its preview.
-        ((EditText) naming.requireView().findViewById(R.id.edit_name)).setText("Garden");
-        naming.requireView().findViewById(R.id.btn_new_camera).performClick();
+        Drive.type(naming.requireView().findViewById(R.id.edit_name), "Garden");
+        Drive.click(naming.requireView().findViewById(R.id.btn_new_camera));
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page110_Preview);
         assertTrue(String.valueOf(InstallFlows.page(activity)), InstallFlows.page(activity) instanceof Page110_Preview);
         for (LorvivikProtectDevice device : dev.Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().getUser())

@@ -37,6 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallSocV2JobsTest {
@@ -87,7 +88,7 @@ public class InstallSocV2JobsTest {
         Fragment password = InstallFlows.page(activity);
         assertTrue(password instanceof Page031_WifiPasswordBle);
         dev.Session.until(() -> editText(password.requireView()) != null);
-        editText(password.requireView()).setText("wifi-pass-1");
+        Drive.type(editText(password.requireView()), "wifi-pass-1");
         assertTrue(dev.Session.click(password.requireView(), activity.getString(R.string.Link2Plus_06_Wifi_Selected_Connect_btn)));
 
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page050_NameAndRoom);
@@ -104,7 +105,7 @@ public class InstallSocV2JobsTest {
             dev.Session.until(() -> true);
             name = editText(cells);
         }
-        name.setText("Garden");
+        Drive.type(name, "Garden");
         assertTrue(dev.Session.click(naming.requireView(), activity.getString(R.string.keypad_sha_installation_name_next)));
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page060_AdjustmentsInfo);
         assertTrue(InstallFlows.page(activity) instanceof Page060_AdjustmentsInfo);

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import dev.Session;
+import dev.Drive;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallTagJobsTest {
@@ -54,12 +55,12 @@ public class InstallTagJobsTest {
         InstallTagActivity activity = InstallFlows.startInstall(InstallTagActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InstallTagActivity.class));
         RadioEvents.awaitSocket();
-        RadioEvents.waitPage(activity, Page010_Setup.class).requireView().findViewById(R.id.btn_next).performClick();
+        Drive.click(RadioEvents.waitPage(activity, Page010_Setup.class).requireView().findViewById(R.id.btn_next));
         View select = RadioEvents.waitPage(activity, Page020_Select.class).requireView();
         ((Spinner) select.findViewById(R.id.spinner_tag)).setSelection(1); // "externdoor"
         Session.until(() -> "externdoor".equals(activity.getLastState().getTagType()));
-        select.findViewById(R.id.btn_next).performClick();
-        RadioEvents.waitPage(activity, Page030_Stick.class).requireView().findViewById(R.id.btn_next).performClick();
+        Drive.click(select.findViewById(R.id.btn_next));
+        Drive.click(RadioEvents.waitPage(activity, Page030_Stick.class).requireView().findViewById(R.id.btn_next));
 
         RadioEvents.waitPage(activity, Page050_Close.class);
         String id = activity.getLastState().getDeviceId();
@@ -82,7 +83,7 @@ public class InstallTagJobsTest {
         View open = RadioEvents.waitPage(activity, Page100_DiagOpen.class).requireView();
         // The stand-in answers the calibration request with the tag's "start" (and the rest of its run at once).
         assertTrue(Session.until(() -> !activity.getLastState().isLoading()));
-        open.findViewById(R.id.btn_next).performClick();
+        Drive.click(open.findViewById(R.id.btn_next));
         RadioEvents.waitPage(activity, Page110_DiagClose.class);
 
         // The seeded tag's support type is not a door or window: once closed it needs no open/close calibration.

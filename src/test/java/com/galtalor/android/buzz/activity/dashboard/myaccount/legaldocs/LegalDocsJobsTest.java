@@ -40,7 +40,7 @@ public class LegalDocsJobsTest {
         DashboardActivity dashboard = DashboardHost.open();
         dashboard.onMenuSelected(MenuItem.MY_PROFILE_ITEM);
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof MyAccountFragment);
-        dashboard.findViewById(R.id.rgpd_legal_docs).performClick();
+        Drive.click(dashboard.findViewById(R.id.rgpd_legal_docs));
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof LegalDocsFragment);
 
         LorvivikLegalDoc doc = new LorvivikLegalDoc();
@@ -53,7 +53,7 @@ public class LegalDocsJobsTest {
         Drive.waitFor(() -> dashboard.getCurrentFragment() == withDoc);
         RecyclerView list = withDoc.getView().findViewById(R.id.legal_docs_recycler_view);
         Drive.waitFor(() -> list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
+        Drive.click(list.getChildAt(0));
 
         Intent viewer = Drive.nextStarted(dashboard);
         assertEquals(LegalDocViewerActivity.class.getName(), viewer.getComponent().getClassName());

@@ -50,7 +50,7 @@ public class KeypadJobsTest {
     private void type(String code) throws Exception {
         View page = activity.getCurrentFragment().requireView();
         for (char digit : code.toCharArray()) {
-            page.findViewById(KEYS[digit - '0']).findViewById(R.id.button).performClick();
+            Drive.click(page.findViewById(KEYS[digit - '0']).findViewById(R.id.button));
             Session.until(() -> true);
         }
         Session.click(page, activity.getString(R.string.keypad_sha_setting_site_codeChange_ok));

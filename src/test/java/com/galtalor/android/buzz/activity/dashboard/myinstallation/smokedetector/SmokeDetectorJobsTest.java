@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
+import dev.Drive;
 
 /** The smoke detector's test mode (I6). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +46,14 @@ public class SmokeDetectorJobsTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TestModeSmokeDetectorActivity.class)
                 .putExtra("DEVICE_ID", "dev-smoke");
         TestModeSmokeDetectorActivity first = open(TestModeSmokeDetectorActivity.class, start);
-        first.findViewById(R.id.illustrationDescriptionBtnPrimary).performClick();
+        Drive.click(first.findViewById(R.id.illustrationDescriptionBtnPrimary));
         Intent ask = shadowOf(first).getNextStartedActivity();
         assertEquals(TestModeAskRingSmokeDetectorActivity.class.getName(), ask.getComponent().getClassName());
         assertEquals("dev-smoke", ask.getStringExtra("DEVICE_ID"));
         assertTrue(first.isFinishing());
 
         TestModeAskRingSmokeDetectorActivity ring = open(TestModeAskRingSmokeDetectorActivity.class, ask);
-        ring.findViewById(R.id.btnYes).performClick();
+        Drive.click(ring.findViewById(R.id.btnYes));
         Intent finish = shadowOf(ring).getNextStartedActivity();
         assertEquals(TestModeFinishSmokeDetectorActivity.class.getName(), finish.getComponent().getClassName());
         assertTrue(ring.isFinishing());
@@ -64,7 +65,7 @@ public class SmokeDetectorJobsTest {
         Intent ask = new Intent(RuntimeEnvironment.getApplication(), TestModeAskRingSmokeDetectorActivity.class)
                 .putExtra("DEVICE_ID", "dev-smoke");
         TestModeAskRingSmokeDetectorActivity ring = open(TestModeAskRingSmokeDetectorActivity.class, ask);
-        ring.findViewById(R.id.btnNo).performClick();
+        Drive.click(ring.findViewById(R.id.btnNo));
         Intent help = shadowOf(ring).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, help.getAction());
         assertEquals(ring.getString(R.string.smokedetector_installation_nosound_help_url), help.getDataString());

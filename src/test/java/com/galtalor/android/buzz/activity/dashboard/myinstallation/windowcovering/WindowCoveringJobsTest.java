@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
+import dev.Drive;
 
 /** A window covering's settings (I9). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class WindowCoveringJobsTest {
             assertTrue(Session.until(() -> dashboard.getCurrentFragment() instanceof DeviceSettingsWindowCoveringFragment));
             DeviceSettingsWindowCoveringFragment settings = (DeviceSettingsWindowCoveringFragment) dashboard.getCurrentFragment();
             assertEquals("Living room blind", settings.editName.getText().toString());
-            settings.editName.setText("Kitchen blind");
+            Drive.type(settings.editName, "Kitchen blind");
             settings.editName.onEditorAction(EditorInfo.IME_ACTION_DONE);
             assertTrue(Session.until(() -> "Kitchen blind".equals(serverName(id))));
             assertTrue(Session.click(settings.requireView(), dashboard.getString(R.string.settings_io_rts_device_test_btn)));

@@ -23,6 +23,7 @@ import com.lorvivik.protect.sdk.model.UpdaterSite;
 
 import dev.Cloud;
 import dev.Session;
+import dev.Drive;
 
 /** Configure monitoring (job V2): the comment the assistance service reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +62,8 @@ public class ConfigJobsTest {
         EditText comment = editText(activity.getWindow().getDecorView());
         assertTrue(Session.until(() -> "Gate code 42".equals(comment.getText().toString())));
 
-        comment.setText("Ring twice");
-        activity.findViewById(R.id.toolbar_back).performClick();
+        Drive.type(comment, "Ring twice");
+        Drive.click(activity.findViewById(R.id.toolbar_back));
         assertTrue(Session.until(activity::isFinishing));
         assertEquals("Ring twice", cloudComment());
     }

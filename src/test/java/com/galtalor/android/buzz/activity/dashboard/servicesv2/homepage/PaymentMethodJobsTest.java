@@ -23,6 +23,7 @@ import com.galtalor.android.buzz.activity.dashboard.servicesv2.checkout.WebViewF
 import dev.Cloud;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** Services v2 (job V1): the payment method. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class PaymentMethodJobsTest {
         list.scrollToPosition(last);
         assertTrue(Session.until(() -> list.findViewHolderForAdapterPosition(last) != null));
 
-        list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.payment_cell).performClick();
+        Drive.click(list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.payment_cell));
         assertTrue(Session.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChangePaymentMethodActivity.class.getName(), next.getComponent().getClassName());

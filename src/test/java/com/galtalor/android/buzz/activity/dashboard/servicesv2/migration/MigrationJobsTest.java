@@ -18,6 +18,7 @@ import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.State;
 
 import dev.Cloud;
 import dev.Session;
+import dev.Drive;
 
 /** Migrating old subscriptions (job V4). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class MigrationJobsTest {
     public void migrateEndsOldServicesAndOpensSubscription() throws Exception {
         Session.signIn();
         MigrationActivity activity = Robolectric.buildActivity(MigrationActivity.class).setup().get();
-        activity.findViewById(R.id.btn_migrate).performClick();
+        Drive.click(activity.findViewById(R.id.btn_migrate));
         assertTrue(Session.until(activity::isFinishing));
 
         Intent next = shadowOf(activity).getNextStartedActivity();

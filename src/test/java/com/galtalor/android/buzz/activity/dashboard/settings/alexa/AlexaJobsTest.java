@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** E7: the voice assistant's passcode (Alexa), opened from the settings list, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class AlexaJobsTest {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(AlexaActivity.class.getName(), next.getComponent().getClassName());
         AlexaActivity alexa = Robolectric.buildActivity(AlexaActivity.class, next).setup().get();
-        alexa.findViewById(R.id.alexa_container_passcode).performClick();
+        Drive.click(alexa.findViewById(R.id.alexa_container_passcode));
         shadowOf(Looper.getMainLooper()).idle();
         return (AlexaCodeFragment) alexa.getCurrentFragment();
     }
@@ -45,7 +46,7 @@ public class AlexaJobsTest {
         for (char digit : digits.toCharArray()) {
             int id = new int[]{R.id.btn_n0, R.id.btn_n1, R.id.btn_n2, R.id.btn_n3, R.id.btn_n4,
                     R.id.btn_n5, R.id.btn_n6, R.id.btn_n7, R.id.btn_n8, R.id.btn_n9}[digit - '0'];
-            code.getView().findViewById(id).performClick();
+            Drive.click(code.getView().findViewById(id));
         }
     }
 

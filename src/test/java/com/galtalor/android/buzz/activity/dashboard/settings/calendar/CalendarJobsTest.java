@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import dev.Cloud;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** E2: scheduling the alarm (calendar entries) against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class CalendarJobsTest {
         while (row.findViewById(R.id.switch_enabled) == null) row = (android.view.View) row.getParent();
         SwitchCompat enabled = row.findViewById(R.id.switch_enabled);
         assertTrue(enabled.isChecked());
-        enabled.performClick();
+        Drive.click(enabled);
         try {
             assertTrue(Session.until(() -> !SiteSession.get("/v3/site/site-1/scenario/scn-1").optBoolean("enabled", true)));
         } finally {

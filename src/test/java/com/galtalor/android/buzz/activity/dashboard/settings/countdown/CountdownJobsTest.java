@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** E3: the arming countdown against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,7 @@ public class CountdownJobsTest {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.COUNTDOWN_ITEM);
         CountdownSettingsHomeFragment countdown = (CountdownSettingsHomeFragment) activity.getCurrentFragment();
         assertEquals(30, SiteSession.get("/v3/site/site-1").getInt("exit_delay"));
-        countdown.getView().findViewById(R.id.immediateContainer).performClick();
+        Drive.click(countdown.getView().findViewById(R.id.immediateContainer));
         try {
             assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1").optInt("exit_delay", -1) == 0));
         } finally {

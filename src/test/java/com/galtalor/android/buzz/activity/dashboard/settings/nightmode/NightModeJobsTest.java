@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** E3: night mode per device against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,7 @@ public class NightModeJobsTest {
         }));
         View row = (View) Session.text(nightMode.mDeviceList, "Living room camera").getParent();
         SwitchCompat enabled = row.findViewById(R.id.switch_enabled);
-        enabled.performClick();
+        Drive.click(enabled);
         assertTrue(Session.until(() -> {
             JSONObject global = SiteSession.get("/v3/site/site-1/device/dev-cam").optJSONObject("settings").optJSONObject("global");
             return global.optBoolean("night_mode_enabled");

@@ -72,7 +72,7 @@ public class ScenariosJobsTest {
         View summary = scenes.getCurrentFragment().getView();
         View shutterCard = Drive.scrollToText(list(summary), "Shutter");
         while (!shutterCard.isClickable()) shutterCard = (View) shutterCard.getParent();
-        shutterCard.performClick();
+        Drive.click(shutterCard);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scenes.getCurrentFragment() instanceof ScenariosSettingsControlFragment);
         View control = scenes.getCurrentFragment().getView();
@@ -91,14 +91,14 @@ public class ScenariosJobsTest {
         RecyclerView cards = list(scenes.getCurrentFragment().getView());
         View disarm = Drive.scrollToText(cards, scenes.getString(R.string.Link2Plus_IO_RTS_scenes_alarm_off_btn));
         while (!disarm.isClickable()) disarm = (View) disarm.getParent();
-        disarm.performClick();
+        Drive.click(disarm);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(scenes.getCurrentFragment() instanceof ScenariosSettingsConfigureSceneFragment);
         View choice = scenes.getCurrentFragment().getView();
         View shutterCard = Drive.scrollToText(list(choice), "Shutter");
         while (!shutterCard.isClickable()) shutterCard = (View) shutterCard.getParent();
-        shutterCard.performClick();
+        Drive.click(shutterCard);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Session.click(choice, scenes.getString(R.string.Link2Plus_IO_RTS_scenes_alarm_selection_next_btn)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,7 +145,7 @@ public class ScenariosJobsTest {
         View row = Drive.scrollToText(((SettingsFragment) dashboard.getCurrentFragment()).binding.settingsRecyclerView,
                 dashboard.getString(R.string.appNameAutomation));
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        Drive.click(row);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(ScenariosSettingsActivity.class.getName(), next.getComponent().getClassName());

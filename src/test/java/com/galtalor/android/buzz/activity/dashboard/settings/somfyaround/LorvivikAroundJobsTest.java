@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** E6: the neighbourhood-around setting against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class LorvivikAroundJobsTest {
             DashboardActivity activity = SiteSession.openSetting(SettingsItem.LORVIVIK_AROUND_ITEM);
             LorvivikAroundSettingsFragment around = (LorvivikAroundSettingsFragment) activity.getCurrentFragment();
             TitleWeldeVia cell = around.getView().findViewById(R.id.access_allowed_welde_via);
-            cell.titleWeldeViaBinding.tscSwitchRight.performClick();
+            Drive.click(cell.titleWeldeViaBinding.tscSwitchRight);
             assertTrue(Session.until(() -> SiteSession.get("/v3/site/site-1").optBoolean("mfa_enabled")));
         } finally {
             SiteSession.put("/v3/site/site-1", new JSONObject().put("features", new JSONArray()).put("mfa_enabled", false));

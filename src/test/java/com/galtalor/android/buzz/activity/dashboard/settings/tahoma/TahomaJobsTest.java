@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** E9: the home-automation box link, opened from the settings list. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class TahomaJobsTest {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(TahomaActivity.class.getName(), next.getComponent().getClassName());
         TahomaActivity tahoma = Robolectric.buildActivity(TahomaActivity.class, next).setup().get();
-        tahoma.findViewById(R.id.btn_tahoma_app).performClick();
+        Drive.click(tahoma.findViewById(R.id.btn_tahoma_app));
         Intent store = shadowOf(tahoma).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().contains("com.lorvivik.tahoma"));

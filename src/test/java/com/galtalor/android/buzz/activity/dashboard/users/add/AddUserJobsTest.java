@@ -39,11 +39,11 @@ public class AddUserJobsTest {
         AddUserActivity activity = Robolectric.buildActivity(AddUserActivity.class).setup().get();
         Drive.waitFor(() -> activity.getCurrentFragment() instanceof AddUserStep1Fragment);
 
-        activity.findViewById(R.id.container_owner).performClick();
+        Drive.click(activity.findViewById(R.id.container_owner));
         Drive.waitFor(() -> activity.getCurrentFragment() instanceof AddUserStep2Fragment);
-        ((EditText) activity.findViewById(R.id.edit_name)).setText("Lee Martin");
-        ((EditText) activity.findViewById(R.id.edit_email)).setText("lee@example.com");
-        activity.findViewById(R.id.btn_add).performClick();
+        Drive.type(activity.findViewById(R.id.edit_name), "Lee Martin");
+        Drive.type(activity.findViewById(R.id.edit_email), "lee@example.com");
+        Drive.click(activity.findViewById(R.id.btn_add));
 
         AtomicReference<JSONObject> added = new AtomicReference<>();
         Drive.waitFor(() -> {

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
+import dev.Drive;
 
 /** An RTS remote's settings, its device test and its unpairing (I7). */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +96,7 @@ public class RtsRemoteJobsTest {
                     LorvivikProtect.getData().getSiteDataModelDevice("site-1", id)));
             assertTrue(Session.until(() -> dashboard.getCurrentFragment() instanceof DeviceSettingsRtsRemoteFragment));
             DeviceSettingsRtsRemoteFragment settings = (DeviceSettingsRtsRemoteFragment) dashboard.getCurrentFragment();
-            settings.editName.setText("Garage remote");
+            Drive.type(settings.editName, "Garage remote");
             settings.editName.onEditorAction(EditorInfo.IME_ACTION_DONE);
             assertTrue(Session.until(() -> "Garage remote".equals(serverName(id))));
             assertTrue(Session.click(settings.requireView(), dashboard.getString(R.string.settings_io_rts_device_test_btn)));

@@ -22,6 +22,7 @@ import dev.Cloud;
 import dev.Session;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** E4: arming by location (geofencing) from the settings list, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class GeofencingJobsTest {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.GEOFENCING_ITEM);
         GeofencingHomeFragment home = (GeofencingHomeFragment) activity.getCurrentFragment();
         TitleWeldeVia exit = home.getView().findViewById(R.id.exit_detection_welde_via);
-        exit.titleWeldeViaBinding.tscSwitchRight.performClick();
+        Drive.click(exit.titleWeldeViaBinding.tscSwitchRight);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
@@ -51,7 +52,7 @@ public class GeofencingJobsTest {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.GEOFENCING_ITEM);
         GeofencingHomeFragment home = (GeofencingHomeFragment) activity.getCurrentFragment();
         QuietSwitchCompat exit = ((TitleWeldeVia) home.getView().findViewById(R.id.exit_detection_welde_via)).titleWeldeViaBinding.tscSwitchRight;
-        exit.performClick();
+        Drive.click(exit);
         assertTrue(Session.until(exit::isChecked));
         home.onActivityResult(12345, 102, new Intent().putExtra("SMART_ACTIVATION_EXTRA", "EXIT"));
         assertTrue(Session.until(() -> !exit.isChecked()));
