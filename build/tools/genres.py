@@ -56,6 +56,19 @@ def strip_comments(t):
 
 CODE = {p: strip_comments(t) for p, t in FILES.items()}
 
+# files out of the build (build/not-building.txt, build/left-out.txt; a folder line leaves out its subtree)
+OUT_LINES = []
+for lst in ('not-building.txt', 'left-out.txt'):
+    p = os.path.join(ROOT, 'build', lst)
+    if os.path.exists(p):
+        OUT_LINES += [l.strip().rstrip('/') for l in open(p) if l.strip() and not l.startswith('#')]
+OUT_SET = set(OUT_LINES)
+
+
+def out_of_build(rel):
+    parts = rel.split('/')
+    return any('/'.join(parts[:i]) in OUT_SET for i in range(1, len(parts) + 1))
+
 
 def is_generated(rel):
     return ('/databinding/' in rel) or os.path.basename(rel).startswith('DataBinderMapperImpl')
@@ -498,7 +511,8 @@ for rel, t in CODE.items():
             cands = [c[2] for c in CLASSES.get(outer, [])]
             tf = cands[0] if cands else None
         BK_TARGET[rel] = tf
-        dest = tf or rel
+        # a binding out of the build binds nothing: its views are not the target's
+        dest = rel if out_of_build(rel) else (tf or rel)
         # Utils.findRequiredViewAsType(source, R.id.x, "...", T.class) / finder.*
         for m in re.finditer(r'\.(findRequiredViewAsType|findOptionalViewAsType|castView)\(\s*\w+\s*,\s*(?:[\w.]*R\.id\.(\w+)|(\d+))\s*,\s*"[^"]*"\s*,\s*([\w.]+)\.class', t):
             idn = m.group(2)
@@ -756,6 +770,10 @@ for rel, lst in LOOKUPS.items():
         continue
     has_toolbar = any(l.startswith('toolbar') for l in layouts) and len(layouts) > 1
     for lay in layouts:
+        if out_of_build(rel) and lay in DB and TAG2IMPL.get(lay) in DB_FILES and \
+                not out_of_build(DB_FILES[TAG2IMPL[lay]][0]):
+            # a layout that a built binding binds: views that only out-of-build classes look up stay out
+            continue
         for idn, fq, prio in lst:
             if has_toolbar and lay.startswith('toolbar') != idn.startswith('toolbar'):
                 # a screen that also adds a toolbar layout: toolbar_* views go to the toolbar, the rest to the screen
@@ -968,6 +986,9 @@ KEEP = ['layout/tutorial_page_7.xml', 'layout/tutorial_page_6.xml', 'layout/tuto
         'layout/fragment_install_windowcovering_rts_pairing_fail.xml',
         'layout/fragment_install_windowcovering_rts_pairing_fail_radio.xml',
         'layout/fragment_install_windowcovering_rts_pairing_fail_technical.xml']
+# screens a user sees and taps: the login's motion scene, the dashboard home, its pie and the tab tour
+KEEP += ['layout/activity_lorvivik_login.xml', 'xml/activity_lorvivik_login_scene.xml', 'layout/fragment_dashboard_mha_owner.xml',
+         'layout/widget_protect_pie.xml', 'layout/view_dashboard_tab_tuto.xml']
 kept = {}
 for rel in KEEP:
     if os.path.isfile(os.path.join(OUT, rel)):
@@ -1510,6 +1531,34 @@ FIXED_H = {'RecyclerView', 'ListView', 'GridView', 'ExpandableListView', 'ViewPa
            'FragmentContainerView', 'DrawerLayout', 'CalendarView'}
 
 
+# views the code taps on (click listeners, @OnClick, RxView clicks): each gets a touchable size and, without a text, a word
+CLICKED = set()
+for rel, t in CODE.items():
+    for m in re.finditer(r'R\.id\.(\w+)\s*\)?\s*[?!]*\s*\.setOnClickListener', t):
+        CLICKED.add(m.group(1))
+    for m in re.finditer(r'@OnClick\(([^)]*)\)', t):
+        CLICKED.update(re.findall(r'R\.id\.(\w+)', m.group(1)))
+    for m in re.finditer(r'(\w+)\s*[?!]*\s*\.setOnClickListener|clicks\(\s*(?:[\w]+\.)*(\w+)\s*\)', t):
+        field = m.group(1) or m.group(2)
+        idn = camel_to_id(field, ALL_IDS)
+        if idn in ALL_IDS:
+            CLICKED.add(idn)
+# custom views that take their size from the measure spec (MeasureSpec.getSize, measuredWidth): in a scrolling or
+# wrapping parent that is 0, so they get a fixed size
+SELF_SIZED = set()
+for sname, lst in CLASSES.items():
+    for fq_, sup_, rel_, ab_ in lst:
+        t = CODE.get(rel_, '')
+        if re.search(r'fun\s+onMeasure|void\s+onMeasure', t) and re.search(r'MeasureSpec\.getSize|measuredWidth|getMeasuredWidth', t):
+            SELF_SIZED.add(sname)
+# containers that fill their parent: without children of their own they get a bounded height
+FILL = {'SwipeRefreshLayout', 'CoordinatorLayout'}
+
+
+def is_screen(layout):
+    return layout.startswith(('activity_', 'fragment_'))
+
+
 def guess_class(idn):
     n = idn.lower()
     toks = set(re.split(r'[_\d]+', n))
@@ -1548,6 +1597,10 @@ def view_attrs(cls_tag, idn, is_root=False, width=None):
         w = h = '48dp'
     elif 'ProgressBar' in chainl or s in ('ProgressWheel', 'CircularProgressBar'):
         w = h = '48dp'
+    elif s in SELF_SIZED:
+        h = '280dp'
+    elif s in FILL:
+        h = '200dp'
     elif chainl and chainl[0] == 'View' or s == 'View':
         h = '1dp'
     elif 'Guideline' in chainl:
@@ -1602,7 +1655,23 @@ def render(cls_tag, attrs_list, children_xml):
 
 
 def view_xml(cls_tag, idn=None, tag=None, is_root=False, children_xml=None, extra_attrs=()):
+    if idn in CLICKED and not is_root and cls_tag == 'View':
+        cls_tag = 'TextView'  # a View used as a button: a word to tap
     w, h, extra = view_attrs(cls_tag, idn, is_root)
+    if idn in CLICKED and not is_root:
+        kind = needs_children_container(cls_tag)
+        if kind == 'leaf' and h in ('1dp', 'wrap_content'):
+            h = 'wrap_content'
+            extra = extra + ['android:minHeight="48dp"']
+            if 'TextView' in (chain(cls_tag.replace('$', '.')) if '.' in cls_tag else chain(simple(cls_tag))) and \
+                    not any(e.startswith('android:text=') for e in extra):
+                extra.append('android:text="%s"' % xml_text(readable(idn)))
+        elif kind in ('linear', 'stack') and not children_xml:
+            extra = extra + ['android:minHeight="48dp"']
+            children_xml = reindent(render('TextView', ['android:layout_width="wrap_content"', 'android:layout_height="wrap_content"',
+                                                        'android:text="%s"' % xml_text(readable(idn))], None), '    ')
+    if children_xml and h == '200dp' and simple(cls_tag.replace('$', '.')) in FILL:
+        h = 'wrap_content'
     a = []
     if is_root:
         a.append(NS)
@@ -1625,23 +1694,34 @@ def compose(root_tag, root_id, root_tag_attr, kids, root_extra=()):
     """kids: list of xml strings (each one element at indent 0), with their tags."""
     kind = needs_children_container(root_tag)
     body = None
+    # a screen's content scrolls, so that every view can be brought into the window
+    scrolls = is_screen(CUR_LAYOUT) and not any(c in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
+                                                for c in (chain(root_tag.replace('$', '.')) if '.' in root_tag else chain(root_tag))[:4])
+
+    def column(ks, height='wrap_content'):
+        x = render('LinearLayout', ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"',
+                                    'android:orientation="vertical"'], ''.join(reindent(k[1], '    ') for k in ks))
+        if scrolls:
+            a = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % height]
+            if height == '0dp':
+                a.append('android:layout_weight="1"')
+            x = render('ScrollView', a, reindent(x, '    '))
+        return reindent(x, '    ')
     if kids:
         if kind == 'linear' or kind == 'stack':
             direct = [k for k in kids if k[0] in DIRECT_TYPES or k[0] == 'include']
             rest = [k for k in kids if k not in direct]
-            if kind == 'linear':
+            if kind == 'linear' and not (scrolls and rest):
                 body = ''.join(reindent(k[1], '    ') for k in kids)
+            elif kind == 'linear':
+                body = ''.join(reindent(k[1], '    ') for k in direct) + column(rest, '0dp')
             else:
                 parts = [reindent(k[1], '    ') for k in direct]
                 if rest:
-                    parts.append(reindent(render('LinearLayout', ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"',
-                                                                  'android:orientation="vertical"'],
-                                                 ''.join(reindent(k[1], '    ') for k in rest)), '    '))
+                    parts.append(column(rest, 'match_parent'))
                 body = ''.join(parts)
         elif kind == 'one':
-            body = reindent(render('LinearLayout', ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"',
-                                                   'android:orientation="vertical"'],
-                                   ''.join(reindent(k[1], '    ') for k in kids)), '    ')
+            body = column(kids, 'match_parent')
         else:
             return None  # caller wraps
     return view_xml(root_tag, root_id, root_tag_attr, True, body, root_extra)
@@ -1669,7 +1749,9 @@ os.makedirs(os.path.join(OUT, 'layout'), exist_ok=True)
 layout_names = sorted(set(REFS['layout']) | set(DB) | {nm for d in DB.values() for nm, _ in sum(d.includes.values(), [])})
 wfile('layout/layout_placeholder_stub.xml', HEADER + '<FrameLayout xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content" />\n')
 WRAPPED = []
+CUR_LAYOUT = ''
 for lay in layout_names:
+    CUR_LAYOUT = lay
     if lay in AAR['layout'] and lay not in DB:
         continue
     views = LAYOUT_VIEWS.get(lay, {})
