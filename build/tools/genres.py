@@ -988,7 +988,8 @@ KEEP = ['layout/tutorial_page_7.xml', 'layout/tutorial_page_6.xml', 'layout/tuto
         'layout/fragment_install_windowcovering_rts_pairing_fail_technical.xml']
 # screens a user sees and taps: the login's motion scene, the dashboard home, its pie and the tab tour
 KEEP += ['layout/activity_lorvivik_login.xml', 'xml/activity_lorvivik_login_scene.xml', 'layout/fragment_dashboard_mha_owner.xml',
-         'layout/widget_protect_pie.xml', 'layout/view_dashboard_tab_tuto.xml']
+         'layout/widget_protect_pie.xml', 'layout/view_dashboard_tab_tuto.xml', 'layout/dialog_cart_service_v2.xml',
+         'layout/toolbar_site_title_chooser.xml', 'layout/widget_site_chooser.xml']
 kept = {}
 for rel in KEEP:
     if os.path.isfile(os.path.join(OUT, rel)):
@@ -1555,6 +1556,32 @@ for sname, lst in CLASSES.items():
 FILL = {'SwipeRefreshLayout', 'CoordinatorLayout'}
 
 
+# fragment containers (replace/add/findFragmentById): on a screen they take the height that is left, and the fragment scrolls
+FRAG_CONTAINERS = set()
+for rel, t in CODE.items():
+    for m in re.finditer(r'(?:\.replace|\.add|findFragmentById)\(\s*[\w.]*R\.id\.(\w+)', t):
+        FRAG_CONTAINERS.add(m.group(1))
+
+
+def filler(ks):
+    """the one kid that fills a screen instead of a scroll: a fragment container, or the only self-scrolling view"""
+    def idof(k):
+        m = re.search(r'android:id="@\+id/(\w+)"', k[1].split('>')[0])
+        return m.group(1) if m else None
+    fr = [k for k in ks if idof(k) in FRAG_CONTAINERS]
+    if len(fr) == 1:
+        return fr[0]
+    if len(ks) == 1 and ks[0][0] in FIXED_H:
+        return ks[0]
+    return None
+
+
+def fill(k):
+    head, sep, tail = k[1].partition('>')
+    head = re.sub(r'android:layout_height="[^"]*"', 'android:layout_height="0dp"\n    android:layout_weight="1"', head, 1)
+    return (k[0], head + sep + tail)
+
+
 def is_screen(layout):
     return layout.startswith(('activity_', 'fragment_'))
 
@@ -1699,6 +1726,13 @@ def compose(root_tag, root_id, root_tag_attr, kids, root_extra=()):
                                                 for c in (chain(root_tag.replace('$', '.')) if '.' in root_tag else chain(root_tag))[:4])
 
     def column(ks, height='wrap_content'):
+        f = filler(ks) if scrolls else None
+        if f:
+            ks = [fill(k) if k is f else k for k in ks]
+            a = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % height]
+            if height == '0dp':
+                a.append('android:layout_weight="1"')
+            return reindent(render('LinearLayout', a + ['android:orientation="vertical"'], ''.join(reindent(k[1], '    ') for k in ks)), '    ')
         x = render('LinearLayout', ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"',
                                     'android:orientation="vertical"'], ''.join(reindent(k[1], '    ') for k in ks))
         if scrolls:
