@@ -49,7 +49,7 @@ public final class Drive {
     /** Types the text into the field as a user would: only into one that a user can see and reach (tappable). */
     public static void type(TextView field, CharSequence text) {
         tappable(field);
-        Drive.type(field, text);
+        field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
