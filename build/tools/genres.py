@@ -1537,13 +1537,19 @@ CLICKED = set()
 for rel, t in CODE.items():
     for m in re.finditer(r'R\.id\.(\w+)\s*\)?\s*[?!]*\s*\.setOnClickListener', t):
         CLICKED.add(m.group(1))
+    for m in re.finditer(r'findRequiredView\(\s*\w+\s*,\s*[\w.]*R\.id\.(\w+)\s*,\s*"[^"]*method', t):
+        CLICKED.add(m.group(1))  # a butterknife binding that wires a method to the view
     for m in re.finditer(r'@OnClick\(([^)]*)\)', t):
         CLICKED.update(re.findall(r'R\.id\.(\w+)', m.group(1)))
+    found = {m.group(1): m.group(2) for m in re.finditer(
+        r'(\w+)\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?[\w.()]*?findViewById\s*(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', t)}
     for m in re.finditer(r'(\w+)\s*[?!]*\s*\.setOnClickListener|clicks\(\s*(?:[\w]+\.)*(\w+)\s*\)', t):
         field = m.group(1) or m.group(2)
-        idn = camel_to_id(field, ALL_IDS)
-        if idn in ALL_IDS:
-            CLICKED.add(idn)
+        if field in found:
+            CLICKED.add(found[field])
+        for idn in (field, camel_to_id(field, ALL_IDS)):
+            if idn in ALL_IDS:
+                CLICKED.add(idn)
 # custom views that take their size from the measure spec (MeasureSpec.getSize, measuredWidth): in a scrolling or
 # wrapping parent that is 0, so they get a fixed size
 SELF_SIZED = set()
@@ -1569,7 +1575,7 @@ def filler(ks):
         m = re.search(r'android:id="@\+id/(\w+)"', k[1].split('>')[0])
         return m.group(1) if m else None
     fr = [k for k in ks if idof(k) in FRAG_CONTAINERS]
-    if len(fr) == 1:
+    if len(fr) == 1 and len(ks) <= 5:
         return fr[0]
     if len(ks) == 1 and ks[0][0] in FIXED_H:
         return ks[0]
@@ -1582,8 +1588,12 @@ def fill(k):
     return (k[0], head + sep + tail)
 
 
+# the templates' layouts are whole screens too (pages of the install flows, keypads)
+TEMPLATE_LAYOUTS = set(l for f_, ls in LAYOUT_FILES.items() if f_.startswith('com/lorvivik/protect/templates/') for l in ls)
+
+
 def is_screen(layout):
-    return layout.startswith(('activity_', 'fragment_'))
+    return layout.startswith(('activity_', 'fragment_')) or layout in TEMPLATE_LAYOUTS
 
 
 def guess_class(idn):
@@ -1617,7 +1627,8 @@ def view_attrs(cls_tag, idn, is_root=False, width=None):
     h = 'wrap_content'
     extra = []
     if is_root:
-        h = 'match_parent'
+        # a screen fills the window; a row, a dialog or a part of a screen takes the height of its views
+        h = 'match_parent' if is_screen(CUR_LAYOUT) else 'wrap_content'
     elif s in FIXED_H or any(c in FIXED_H for c in chainl[:3]):
         h = '200dp'
     elif 'ImageView' in chainl and 'ImageButton' not in chainl and s not in ('CircularProgressBar',):
