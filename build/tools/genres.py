@@ -1547,9 +1547,8 @@ for rel, t in CODE.items():
         field = m.group(1) or m.group(2)
         if field in found:
             CLICKED.add(found[field])
-        for idn in (field, camel_to_id(field, ALL_IDS)):
-            if idn in ALL_IDS:
-                CLICKED.add(idn)
+        # a binding field names its view's id (written in either case)
+        CLICKED.update((field, camel_to_id(field, ALL_IDS)))
 # custom views that take their size from the measure spec (MeasureSpec.getSize, measuredWidth): in a scrolling or
 # wrapping parent that is 0, so they get a fixed size
 SELF_SIZED = set()
@@ -1559,7 +1558,7 @@ for sname, lst in CLASSES.items():
         if re.search(r'fun\s+onMeasure|void\s+onMeasure', t) and re.search(r'MeasureSpec\.getSize|measuredWidth|getMeasuredWidth', t):
             SELF_SIZED.add(sname)
 # containers that fill their parent: without children of their own they get a bounded height
-FILL = {'SwipeRefreshLayout', 'CoordinatorLayout'}
+FILL = {'SwipeRefreshLayout', 'CoordinatorLayout', 'SparkleViewPagerLayout'}
 
 
 # fragment containers (replace/add/findFragmentById): on a screen they take the height that is left, and the fragment scrolls
@@ -1701,8 +1700,8 @@ def view_xml(cls_tag, idn=None, tag=None, is_root=False, children_xml=None, extr
         if kind == 'leaf' and h in ('1dp', 'wrap_content'):
             h = 'wrap_content'
             extra = extra + ['android:minHeight="48dp"']
-            if 'TextView' in (chain(cls_tag.replace('$', '.')) if '.' in cls_tag else chain(simple(cls_tag))) and \
-                    not any(e.startswith('android:text=') for e in extra):
+            ch_ = chain(cls_tag.replace('$', '.')) if '.' in cls_tag else chain(simple(cls_tag))
+            if 'TextView' in ch_ and 'EditText' not in ch_ and not any(e.startswith('android:text=') for e in extra):
                 extra.append('android:text="%s"' % xml_text(readable(idn)))
         elif kind in ('linear', 'stack') and not children_xml:
             extra = extra + ['android:minHeight="48dp"']
