@@ -989,7 +989,7 @@ KEEP = ['layout/tutorial_page_7.xml', 'layout/tutorial_page_6.xml', 'layout/tuto
 # screens a user sees and taps: the login's motion scene, the dashboard home, its pie and the tab tour
 KEEP += ['layout/activity_lorvivik_login.xml', 'xml/activity_lorvivik_login_scene.xml', 'layout/fragment_dashboard_mha_owner.xml',
          'layout/widget_protect_pie.xml', 'layout/view_dashboard_tab_tuto.xml', 'layout/dialog_cart_service_v2.xml',
-         'layout/toolbar_site_title_chooser.xml', 'layout/widget_site_chooser.xml']
+         'layout/toolbar_site_title_chooser.xml', 'layout/widget_site_chooser.xml', 'layout/custom_toolbar.xml']
 kept = {}
 for rel in KEEP:
     if os.path.isfile(os.path.join(OUT, rel)):
