@@ -32,6 +32,7 @@ import dev.CloudDevices;
 import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
+import dev.Drive;
 
 /** Rooms of the seeded site: create a room for a device and choose one (R1). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +60,8 @@ public class RoomJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateRoomActivity.class)
                 .putExtra(CreateRoomActivity.DEVICE_ID, "dev-pir");
         Activity activity = Robolectric.buildActivity(CreateRoomActivity.class, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.edit_room_name)).setText(name);
-        activity.findViewById(R.id.btn_add).performClick();
+        Drive.type(activity.findViewById(R.id.edit_room_name), name);
+        Drive.click(activity.findViewById(R.id.btn_add));
         return activity;
     }
 

@@ -62,7 +62,7 @@ public class RateJobsTest {
         RatePopup popup = popup(activity);
         assertNotNull(popup);
 
-        popup.getView().findViewById(R.id.btn_yes).performClick();
+        Drive.click(popup.getView().findViewById(R.id.btn_yes));
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
         assertFalse(AppRateManager.getRateFlag("android_rate_ask_rate_flag"));

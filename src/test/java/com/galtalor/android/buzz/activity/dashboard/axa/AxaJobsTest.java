@@ -36,6 +36,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** The AXA assistance screens (job V6). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class AxaJobsTest {
         TextView client = activity.findViewById(R.id.axa_client_number);
         assertTrue(Session.until(() -> explain.contentEquals(shown.getText()) && "AXA-000123".contentEquals(client.getText())));
 
-        activity.findViewById(R.id.axa_phone_number).performClick();
+        Drive.click(activity.findViewById(R.id.axa_phone_number));
         assertTrue(Session.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -135,7 +135,7 @@ public class MyInstallationJobsTest {
             assertTrue(DashboardHost.deviceRow(dashboard, "Cellar") instanceof DeviceSettingsHkpWaterDetectorFragment);
             EditText name = shown().requireView().findViewById(R.id.edit_name);
             assertEquals("Cellar", name.getText().toString());
-            name.setText("Basement");
+            Drive.type(name, "Basement");
             validate();
             assertTrue(Session.until(() -> serverDevice(id, d -> "Basement".equals(d.getLabel()))));
         } finally {
@@ -148,7 +148,7 @@ public class MyInstallationJobsTest {
     public void pirRenamedWithLight() throws Exception {
         assertTrue(DashboardHost.deviceRow(dashboard, "Hall motion") instanceof DeviceSettingsPirFragment);
         View view = shown().requireView();
-        ((EditText) view.findViewById(R.id.edit_name)).setText("Hallway motion");
+        Drive.type(view.findViewById(R.id.edit_name), "Hallway motion");
         ((CompoundButton) view.findViewById(R.id.switch_light)).setChecked(true);
         validate();
         try {

@@ -89,7 +89,7 @@ public class SmokeDetectorJobsTest {
         Intent ask = new Intent(RuntimeEnvironment.getApplication(), TestModeAskRingSmokeDetectorActivity.class)
                 .putExtra("DEVICE_ID", "dev-smoke");
         TestModeAskRingSmokeDetectorActivity ring = open(TestModeAskRingSmokeDetectorActivity.class, ask);
-        ring.findViewById(R.id.btnNo).performClick();
+        Drive.click(ring.findViewById(R.id.btnNo));
         Intent help = shadowOf(ring).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, help.getAction());
         assertEquals(ring.getString(R.string.smokedetector_installation_nosound_help_url), help.getDataString());

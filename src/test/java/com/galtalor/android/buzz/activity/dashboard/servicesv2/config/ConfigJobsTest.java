@@ -26,6 +26,7 @@ import com.lorvivik.protect.sdk.model.UpdaterSite;
 import dev.Cloud;
 import dev.Drive;
 import dev.Session;
+import dev.Drive;
 
 /** Configure the services (job V2): the comment the assistance service reads, the recordings cart, the monitoring contacts. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +65,8 @@ public class ConfigJobsTest {
         EditText comment = editText(activity.getWindow().getDecorView());
         assertTrue(Session.until(() -> "Gate code 42".equals(comment.getText().toString())));
 
-        comment.setText("Ring twice");
-        activity.findViewById(R.id.toolbar_back).performClick();
+        Drive.type(comment, "Ring twice");
+        Drive.click(activity.findViewById(R.id.toolbar_back));
         assertTrue(Session.until(activity::isFinishing));
         assertEquals("Ring twice", cloudComment());
     }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import dev.Cloud;
 import dev.Session;
 import dev.SiteSession;
+import dev.Drive;
 
 /** E2: scheduling the alarm (calendar entries) against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +50,7 @@ public class CalendarJobsTest {
         assertTrue(enabled.isChecked());
         String monday = new java.text.DateFormatSymbols().getShortWeekdays()[java.util.Calendar.MONDAY];
         assertTrue(((android.widget.TextView) row.findViewById(R.id.text_days)).getText().toString().contains(monday));
-        enabled.performClick();
+        Drive.click(enabled);
         try {
             assertTrue(Session.until(() -> !SiteSession.get("/v3/site/site-1/scenario/scn-1").optBoolean("enabled", true)));
         } finally {
