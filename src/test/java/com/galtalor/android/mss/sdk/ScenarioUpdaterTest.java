@@ -44,7 +44,7 @@ public class ScenarioUpdaterTest {
         assertEquals(5, scenario.getDays().size());
         assertEquals(0, scenario.getDelay());
 
-        List<String> days = List.of("friday", "thursday", "wednesday", "tuesday", "monday");
+        List<String> days = List.of("fr", "th", "we", "tu", "mo");
         assertTrue(new UpdaterSiteScenario().setTime("22:30").setDays(days).isEqual(scenario));
         UpdaterSiteScenario later = new UpdaterSiteScenario().setTime("23:00").setDays(days);
         assertFalse(later.isEqual(scenario));

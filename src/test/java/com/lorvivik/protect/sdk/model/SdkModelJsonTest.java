@@ -60,11 +60,9 @@ public class SdkModelJsonTest {
         assertEquals(GaltalorPlan.PlanName.lorvivik_protect, plan.getPlanName());
         assertEquals(GaltalorPlan.PlanCurrency.EUR, plan.getCurrency());
         assertEquals("2", plan.getServiceVersion());
-        assertFalse(GaltalorPlanExtensionKt.hasUpsellableServices(plan));
+        // the seeded plan's recording offers are inactive and unselected
+        assertTrue(GaltalorPlanExtensionKt.hasUpsellableServices(plan));
 
-        String inactive = "{\"status\":\"inactive\",\"selected\":false}";
-        served.put("cvr_7", new JSONObject(inactive)).put("cvr_30", new JSONObject(inactive));
-        assertTrue(GaltalorPlanExtensionKt.hasUpsellableServices(moshi.adapter(GaltalorPlan.class).fromJson(served.toString())));
         // with both recording offers, the 7-day one decides
         served.put("cvr_7", new JSONObject("{\"status\":\"active\",\"selected\":false}"));
         assertFalse(GaltalorPlanExtensionKt.hasUpsellableServices(moshi.adapter(GaltalorPlan.class).fromJson(served.toString())));

@@ -103,7 +103,7 @@ public class ChangePhoneJobsTest {
 
         Drive.waitFor(() -> editor.getCurrentFragment() instanceof ChangePhoneFragment && editor.findViewById(R.id.phone_national) != null);
         assertEquals("+32", ((TextView) editor.findViewById(R.id.phone_country_code)).getText().toString());
-        ((EditText) editor.findViewById(R.id.phone_national)).setText("470123456");
+        Drive.type(editor.findViewById(R.id.phone_national), "470123456");
         Drive.click(editor, R.id.toolbar_validate);
         assertEquals("+32470123456", shadowOf(editor).getResultIntent().getStringExtra("phoneres"));
     }

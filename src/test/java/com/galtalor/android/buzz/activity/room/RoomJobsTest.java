@@ -83,7 +83,7 @@ public class RoomJobsTest {
         RoomSelectionActivity selection = Drive.start(RoomSelectionActivity.class, Drive.nextStarted(dashboard));
         Drive.click(selection, R.id.fab_add);
         Activity create = Drive.start(CreateRoomActivity.class, Drive.nextStarted(selection));
-        ((EditText) create.findViewById(R.id.edit_room_name)).setText("Garage");
+        Drive.type(create.findViewById(R.id.edit_room_name), "Garage");
         Drive.click(create, R.id.btn_add);
         assertTrue("screen closes after the room is made", Session.until(create::isFinishing));
         Room garage = roomNamed("Garage");

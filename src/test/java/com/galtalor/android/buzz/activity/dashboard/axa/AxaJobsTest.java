@@ -87,8 +87,8 @@ public class AxaJobsTest {
                 "{\"axa\":{\"name\":\"axa\",\"status\":\"running\",\"data\":{\"intervention_count\":3}}}");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Drive.click(login, R.id.btn_sign_in);
-        ((EditText) login.findViewById(R.id.edit_email_view)).setText("demo@example.com");
-        ((EditText) login.findViewById(R.id.edit_password_view)).setText("Demo-1234");
+        Drive.type(login.findViewById(R.id.edit_email_view), "demo@example.com");
+        Drive.type(login.findViewById(R.id.edit_password_view), "Demo-1234");
         Drive.click(login, R.id.btn_validate_view);
         assertEquals(DashboardActivity.class.getName(), Drive.nextStarted(login).getComponent().getClassName());
         assertTrue(Session.until(() -> "site-1".equals(CurrentSession.getCurrentSite().site_id)

@@ -55,8 +55,8 @@ public class MyAccountJobsTest {
         DashboardActivity dashboard = DashboardHost.open();
         openMyAccount(dashboard);
         EditText first = dashboard.findViewById(R.id.acc_edit_first_name);
-        first.setText("");
-        ((EditText) dashboard.findViewById(R.id.acc_edit_last_name)).setText("Martins");
+        Drive.type(first, "");
+        Drive.type(dashboard.findViewById(R.id.acc_edit_last_name), "Martins");
         Drive.waitFor(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
         Drive.click(dashboard, R.id.toolbar_validate);
         assertNotNull(first.getError());
@@ -88,9 +88,9 @@ public class MyAccountJobsTest {
         openMyAccount(dashboard);
         Drive.click(dashboard, R.id.acc_edit_pwd);
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof ChangePasswordFragment);
-        ((EditText) dashboard.findViewById(R.id.accEditPwdCurrent)).setText("Wrong-1234");
-        ((EditText) dashboard.findViewById(R.id.accEditPwdNew1)).setText("Other-5678");
-        ((EditText) dashboard.findViewById(R.id.accEditPwdNew2)).setText("Other-5678");
+        Drive.type(dashboard.findViewById(R.id.accEditPwdCurrent), "Wrong-1234");
+        Drive.type(dashboard.findViewById(R.id.accEditPwdNew1), "Other-5678");
+        Drive.type(dashboard.findViewById(R.id.accEditPwdNew2), "Other-5678");
         Drive.click(dashboard, R.id.btnValidate);
         Drive.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "old_password"));

@@ -111,7 +111,7 @@ public class MyInstallerJobsTest {
         Drive.waitFor(() -> control.findViewById(R.id.controlAccountS1BtnValidate) != null);
         Drive.click(control, R.id.controlAccountS1BtnValidate);
         Drive.waitFor(() -> control.findViewById(R.id.controlAccountS2PwdEdit) != null);
-        ((EditText) control.findViewById(R.id.controlAccountS2PwdEdit)).setText("Demo-1234");
+        Drive.type(control.findViewById(R.id.controlAccountS2PwdEdit), "Demo-1234");
         Drive.click(control, R.id.control_account_s2_button);
         Drive.waitFor(() -> Drive.call("GET", "/v3/site/site-1/user/" + installer, Drive.token(), null).contains("error.user.not_found"));
     }

@@ -70,7 +70,7 @@ public class UsersJobsTest {
                     && Drive.scrollToText(dashboard.findViewById(R.id.list_users), "Kim") != null);
             assertTrue(Session.click(dashboard.getCurrentFragment().getView(), "Kim"));
             Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof EditUserFragment);
-            ((android.widget.EditText) dashboard.findViewById(R.id.edit_name)).setText("Kimmy");
+            Drive.type(dashboard.findViewById(R.id.edit_name), "Kimmy");
             Drive.waitFor(() -> dashboard.findViewById(R.id.toolbar_validate) != null);
             Drive.click(dashboard, R.id.toolbar_validate);
             Drive.waitFor(() -> "Kimmy".equals(Drive.get("/v3/site/site-1/user/" + kid).optString("firstname")));

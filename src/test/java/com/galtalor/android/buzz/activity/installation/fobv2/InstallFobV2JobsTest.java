@@ -65,7 +65,7 @@ public class InstallFobV2JobsTest {
             Fragment namePage = RadioEvents.waitPage(activity, Page045_Name.class);
             RadioEvents.find(namePage.requireView(), RecyclerView.class).scrollToPosition(1);
             assertTrue(Session.until(() -> RadioEvents.find(namePage.requireView(), EditText.class) != null));
-            RadioEvents.find(namePage.requireView(), EditText.class).setText("Hall remote");
+            Drive.type(RadioEvents.find(namePage.requireView(), EditText.class), "Hall remote");
             assertTrue(Session.until(() -> InstallFlows.buttons(namePage.requireView()).get(0).isEnabled()));
             next(namePage);
             RadioEvents.waitPage(activity, Page050_Success.class);

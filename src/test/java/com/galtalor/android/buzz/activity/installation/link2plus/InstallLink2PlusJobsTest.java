@@ -174,7 +174,7 @@ public class InstallLink2PlusJobsTest {
             Fragment check = InstallFlows.page(activity);
             assertTrue(ledAnswer == R.string.Link2Plus_A3_troubleshooting_ledOnCheck_yes_btn
                     ? check instanceof Page009_SetupCheckBattery : check instanceof Page010_SetupCheckPower);
-            RadioEvents.lastAdvice(check).performClick();
+            Drive.click(RadioEvents.lastAdvice(check));
             dev.Session.until(() -> InstallFlows.page(activity) != check);
             assertTrue(InstallFlows.page(activity) instanceof Page007_SetupCheckReady);
         }

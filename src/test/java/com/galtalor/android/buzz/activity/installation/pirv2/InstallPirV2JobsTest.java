@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galtalor.android.buzz.R;
+import dev.Drive;
 import dev.CloudDevices;
 import dev.InstallFlows;
 import com.galtalor.android.buzz.activity.installation.RadioEvents;
@@ -67,13 +68,13 @@ public class InstallPirV2JobsTest {
             assertTrue(Session.until(() -> Session.click(mounting,
                     activity.getString(R.string.pir_installation_mounting_advice_btn_furniture))));
             // the advice's button shows once the user has swiped to its last page
-            RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page040_FurnitureAdvice.class)).performClick();
+            Drive.click(RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page040_FurnitureAdvice.class)));
 
             // the name field is the header list's second cell: the user scrolls to it, types, goes on
             Fragment namePage = RadioEvents.waitPage(activity, Page050_Name.class);
             RadioEvents.find(namePage.requireView(), RecyclerView.class).scrollToPosition(1);
             assertTrue(Session.until(() -> RadioEvents.find(namePage.requireView(), EditText.class) != null));
-            RadioEvents.find(namePage.requireView(), EditText.class).setText("Hall motion v2");
+            Drive.type(RadioEvents.find(namePage.requireView(), EditText.class), "Hall motion v2");
             assertTrue(Session.until(() -> InstallFlows.buttons(namePage.requireView()).get(0).isEnabled()));
             next(namePage);
             RadioEvents.waitPage(activity, Page060_AskForMotionTest.class);

@@ -150,7 +150,7 @@ public class InstallSocV2JobsTest {
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page013_Troubleshooting);
         Fragment troubleshooting = InstallFlows.page(activity);
         assertTrue(troubleshooting instanceof Page013_Troubleshooting);
-        RadioEvents.lastAdvice(troubleshooting).performClick();
+        Drive.click(RadioEvents.lastAdvice(troubleshooting));
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page010_SetupLed);
         assertTrue(InstallFlows.page(activity) instanceof Page010_SetupLed);
     }
