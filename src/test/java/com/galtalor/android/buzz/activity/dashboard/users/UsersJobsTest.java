@@ -44,8 +44,10 @@ public class UsersJobsTest {
         assertNull(Session.text(dashboard.getCurrentFragment().getView(), "Sam Martin"));
 
         dashboard.onMenuSelected(MenuItem.COMMUNITY_ITEM);
+        // The list reloads its users on resume; a tap before that load ends is undone by its older answer.
         Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof CommunityListFragment
-                && Session.text(dashboard.getCurrentFragment().getView(), "Sam Martin") != null);
+                && Session.text(dashboard.getCurrentFragment().getView(), "Sam Martin") != null
+                && ((CommunityListFragment) dashboard.getCurrentFragment()).binding.progress.getVisibility() != android.view.View.VISIBLE);
         SwitchCompat enabled = dashboard.getCurrentFragment().getView().findViewById(R.id.switch_activation);
         assertTrue(enabled.isChecked());
         Drive.click(enabled);
