@@ -64,7 +64,8 @@ public class SdkModelJsonTest {
         assertTrue(GaltalorPlanExtensionKt.hasUpsellableServices(plan));
 
         // with both recording offers, the 7-day one decides
-        served.put("cvr_7", new JSONObject("{\"status\":\"active\",\"selected\":false}"));
+        served.put("cvr_7", new JSONObject("{\"status\":\"active\",\"selected\":false}"))
+                .put("monitoring", new JSONObject("{\"status\":\"active\",\"selected\":false}"));
         assertFalse(GaltalorPlanExtensionKt.hasUpsellableServices(moshi.adapter(GaltalorPlan.class).fromJson(served.toString())));
         served.put("monitoring", new JSONObject("{\"status\":\"inactive\",\"selected\":true,\"price\":990}"))
                 .put("internet_backup_sms", new JSONObject("{\"selected\":false}"));

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.OneShotPreDrawListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.TransitionInflater
 import com.galtalor.android.buzz.R
@@ -40,9 +41,10 @@ class Page040_SelectUser : InstallPage<InstallFobV2Activity>(), InstallStateList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Holds the enter transition until startPostponedEnterTransition is called; the exit uses
+        // Holds the enter transition until the page is about to draw its user list; the exit uses
         // no transition.
         postponeEnterTransition()
+        OneShotPreDrawListener.add(view) { startPostponedEnterTransition() }
         exitTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.no_transition)
         viewModel?.onQuitClickEvent.subscribe(compositeDisposable) {
             install?.exitConfirmation()
