@@ -1,5 +1,7 @@
 package dev;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -10,6 +12,9 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.LorvivikProtectEnvironmentDev;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +31,7 @@ import java.util.List;
 /**
  * The start command (README): starts the app the way Android does, with Robolectric as its host. It creates the
  * Application that the manifest names, launches the manifest's launcher activity (or the activity given by
- * -Dstart.activity=CLASS, with -Dstart.extras=key=value,...), prints the visible views and saves a PNG of the window.
+ * -Dstart.activity=CLASS, with -Dstart.extras=key=value,...; the launcher is followed to the screen it starts next), prints the visible views and saves a PNG of the window.
  * The app talks to the cloud stand-in (stubs/server), started here on port 8080 (-Dcloud.port=N to change it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +50,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Cloud.point();
+        // The SDK built its clients on the URLs it had when the Application registered it: rebuilt on the pointed ones.
+        LorvivikProtect.setNewEnvironment(com.galtalor.android.buzz.core.Config.CLIENT_ID,
+                com.galtalor.android.buzz.core.Config.CLIENT_SECRET_API, new LorvivikProtectEnvironmentDev(0, true));
         System.out.println("cloud stand-in: " + System.getProperty("lorvivik.core.base.url"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
@@ -75,6 +83,15 @@ public class AppStart {
         }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        if (System.getProperty("start.activity", "").isEmpty()) {
+            // The launcher is a splash: follow it, as a user sees it, to the screen it starts next.
+            Activity launcher = activity;
+            if (Session.until(() -> shadowOf(launcher).peekNextStartedActivity() != null)) {
+                Intent next = shadowOf(launcher).getNextStartedActivity();
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                ShadowLooper.idleMainLooper();
+            }
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("activity: " + activity.getClass().getName() + "  window " + root.getWidth() + "x" + root.getHeight());
         print(root, "");
