@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import org.json.JSONObject;
@@ -39,18 +41,127 @@ public final class Drive {
         }, Duration.ofMillis(100))) throw new AssertionError("timed out waiting");
     }
 
-    /** Taps the view as a user would: only one that a user can see and reach (tappable), then idles the main looper. */
+    /**
+     * Taps the view as a user would: only one that a user can see and reach (tappable), with a finger's touch at its
+     * centre dispatched through its window; fails, naming both views, when the touch goes to another view (one drawn
+     * over it, or a dialog over its window) or the view's click does not run. Then idles the main looper.
+     */
     public static void click(View view) {
-        tappable(view);
-        view.performClick();
+        boolean[] clicked = {false};
+        View.AccessibilityDelegate own = view.getAccessibilityDelegate();
+        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void sendAccessibilityEvent(View host, int eventType) {
+                if (eventType == AccessibilityEvent.TYPE_VIEW_CLICKED) clicked[0] = true;
+                if (own != null) own.sendAccessibilityEvent(host, eventType);
+                else super.sendAccessibilityEvent(host, eventType);
+            }
+        });
+        try {
+            touch(view);
+        } finally {
+            view.setAccessibilityDelegate(own);
+        }
+        if (!clicked[0]) throw new AssertionError("a tap on " + name(view) + " did not run its click");
+    }
+
+    /** Types the text into the field as a user would: taps it first (touch), then types. */
+    public static void type(TextView field, CharSequence text) {
+        touch(field);
+        field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Types the text into the field as a user would: only into one that a user can see and reach (tappable). */
-    public static void type(TextView field, CharSequence text) {
-        tappable(field);
-        field.setText(text);
+    /**
+     * A finger's down and up at the centre of a tappable view, through its window's root; fails unless the touch
+     * reaches the view itself (or a view inside it) and no dialog's window lies over it.
+     */
+    private static void touch(View view) {
+        tappable(view);
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View over = windowOver(root, view);
+        if (over != null) throw new AssertionError("a tap on " + name(view) + " lands on the window of " + name(over) + " over it");
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(down);
+        down.recycle();
+        View target = taken ? touchTarget(root) : null;
+        View inside = target;
+        while (inside != null && inside != view) inside = inside.getParent() instanceof View ? (View) inside.getParent() : null;
+        MotionEvent up = MotionEvent.obtain(now, now + 50, inside == null ? MotionEvent.ACTION_CANCEL : MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+        if (inside == null) {
+            throw new AssertionError("a tap on " + name(view) + " goes to " + (target == null ? "no view" : name(target)));
+        }
+    }
+
+    /** The view that took the last touch down under root: the end of the chain of its groups' touch targets. */
+    private static View touchTarget(View root) {
+        try {
+            java.lang.reflect.Field first = android.view.ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View view = root;
+            while (view instanceof android.view.ViewGroup) {
+                Object target = first.get(view);
+                if (target == null) break;
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                view = (View) child.get(target);
+            }
+            return view;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The root of a dialog's or popup's window that was added after the view's window and takes touches there (a
+     * modal one takes them all), or null.
+     */
+    @SuppressWarnings("unchecked")
+    private static View windowOver(View root, View view) {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field viewsField = global.getDeclaredField("mViews");
+            java.lang.reflect.Field paramsField = global.getDeclaredField("mParams");
+            viewsField.setAccessible(true);
+            paramsField.setAccessible(true);
+            java.util.List<View> views = (java.util.List<View>) viewsField.get(instance);
+            java.util.List<android.view.WindowManager.LayoutParams> params = (java.util.List<android.view.WindowManager.LayoutParams>) paramsField.get(instance);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+            for (int i = views.indexOf(root) + 1; i > 0 && i < views.size(); i++) {
+                View other = views.get(i);
+                android.view.WindowManager.LayoutParams p = params.get(i);
+                if (p.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                        || other.getVisibility() != View.VISIBLE || !other.isAttachedToWindow()
+                        || (p.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+                Activity owner = activity(other.getContext());
+                if (owner != null && (owner.isFinishing() || owner.isDestroyed())) continue;
+                if ((p.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) return other;
+                int[] o = new int[2];
+                other.getLocationOnScreen(o);
+                if (x >= o[0] && y >= o[1] && x < o[0] + other.getWidth() && y < o[1] + other.getHeight()) return other;
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity activity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /**

@@ -90,7 +90,7 @@ public class MyInstallationJobsTest {
         assertTrue(DashboardHost.deviceRow(dashboard, "Siren") instanceof DeviceSettingsSirenFragment);
         CompoundButton sound = shown().requireView().findViewById(R.id.switch_sound);
         assertTrue(sound.isChecked());
-        sound.setChecked(false);
+        Drive.click(sound);
         validate();
         assertTrue(Session.until(() -> serverDevice("dev-siren", d -> !d.getSettings().getGlobal().isSoundEnabled())));
         Session.await(LorvivikProtect.getApi().getUser().deviceChangeSettings("site-1", "dev-siren",
@@ -120,7 +120,7 @@ public class MyInstallationJobsTest {
         assertTrue(Session.until(() -> shown() instanceof DeviceSettingsLorvivikProtectCameraDetectionFragment));
         CompoundButton motion = shown().requireView().findViewById(R.id.switch_motion);
         assertTrue(motion.isChecked());
-        motion.setChecked(false);
+        Drive.click(motion);
         assertTrue(Session.until(() -> serverDevice("dev-cam", d -> !d.getSettings().getGlobal().isDetectionEnabled())));
         Session.await(LorvivikProtect.getApi().getUser().deviceChangeSettings("site-1", "dev-cam",
                 new UpdaterDeviceSettings().setDetectionEnabled(true)));
@@ -149,7 +149,7 @@ public class MyInstallationJobsTest {
         assertTrue(DashboardHost.deviceRow(dashboard, "Hall motion") instanceof DeviceSettingsPirFragment);
         View view = shown().requireView();
         Drive.type(view.findViewById(R.id.edit_name), "Hallway motion");
-        ((CompoundButton) view.findViewById(R.id.switch_light)).setChecked(true);
+        Drive.click(view.findViewById(R.id.switch_light));
         validate();
         try {
             assertTrue(Session.until(() -> serverDevice("dev-pir", d -> "Hallway motion".equals(d.getLabel())
