@@ -121,7 +121,7 @@ public final class Drive {
 
     /**
      * The root of a dialog's or popup's window that was added after the view's window and takes touches there (a
-     * modal one takes them all), or null.
+     * focusable, touch-modal one takes them all), or null.
      */
     @SuppressWarnings("unchecked")
     private static View windowOver(View root, View view) {
@@ -145,7 +145,8 @@ public final class Drive {
                         || (p.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
                 Activity owner = activity(other.getContext());
                 if (owner != null && (owner.isFinishing() || owner.isDestroyed())) continue;
-                if ((p.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) return other;
+                if ((p.flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                        | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) return other;
                 int[] o = new int[2];
                 other.getLocationOnScreen(o);
                 if (x >= o[0] && y >= o[1] && x < o[0] + other.getWidth() && y < o[1] + other.getHeight()) return other;
