@@ -65,6 +65,8 @@ import com.galtalor.android.buzz.common.helper.DialogHelper
 import com.galtalor.android.buzz.common.helper.subscribe
 import com.galtalor.android.buzz.common.marketing.AppRateManager
 import com.galtalor.android.buzz.startup.AbstractMainActivity
+import com.galtalor.android.buzz.activity.camera.LorvivikProtectCameraActivity
+import com.lorvivik.protect.sdk.DeeplinkingHelper
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
@@ -141,6 +143,13 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
         if (savedInstanceState == null) {
             hardReloadDashboardAndTab(true)
             schemeScreen = intent.getStringExtra(AbstractMainActivity.SCHEME_DASHBOARD_SCREEN)
+            // A camera link, shortcut or notification (DeeplinkingHelper) opens that camera's player over the home,
+            // as its tile does, with the event ids it carries.
+            if (intent.action == DeeplinkingHelper.KEY_APP_ACTION) {
+                startActivityForResult(Intent(this, LorvivikProtectCameraActivity::class.java).putExtras(intent)
+                    .putExtra(LorvivikProtectCameraActivity.EXTRA_DEVICE_ID, intent.getStringExtra(DeeplinkingHelper.KEY_APP_DEVICEID))
+                    .putExtra(LorvivikProtectCameraActivity.EXTRA_SITE_ID, intent.getStringExtra(DeeplinkingHelper.KEY_APP_SITEID)), 4574)
+            }
             // Counts the launch for the rating prompt; the first one marks a new user for the tab tour.
             AppRateManager.monitor(supportFragmentManager)
         }

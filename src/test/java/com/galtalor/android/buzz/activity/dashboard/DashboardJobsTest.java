@@ -25,6 +25,9 @@ import com.galtalor.android.buzz.activity.dashboard.myaccount.MyAccountFragment;
 import com.galtalor.android.buzz.activity.dashboard.sitehistory.SiteHistoryFragment;
 import com.galtalor.android.buzz.activity.dashboard.sites.AbstractSitesFragment;
 import com.galtalor.android.buzz.activity.dashboard.users.UsersListFragment;
+import com.galtalor.android.buzz.activity.installation.ProductInstallationChoiceActivity;
+import com.galtalor.android.buzz.activity.installation.site.CreateSiteActivity;
+import com.galtalor.android.buzz.startup.LorvivikInvitationCommunityActivity;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 
 import org.json.JSONObject;
@@ -160,9 +163,54 @@ public class DashboardJobsTest {
             assertTrue(Session.click(sites, "Cottage"));
             waitFor(() -> site.equals(LorvivikProtect.getCurrentSite().getSiteId()));
             waitFor(() -> dashboard.getCurrentFragment() instanceof NoDeviceFragment);
+            // the list has closed with its overlay: the new home takes taps
+            waitFor(() -> dashboard.findViewById(R.id.grey_overlay).getVisibility() == android.view.View.GONE);
+            click(dashboard, R.id.btn_addequip);
+            assertEquals(ProductInstallationChoiceActivity.class.getName(), Drive.nextStarted(dashboard).getComponent().getClassName());
         } finally {
             call("DELETE", "/v3/site/" + site, token(), null);
         }
+    }
+
+    /** The home toolbar's site chooser: the sites list, waited for. */
+    private static RecyclerView openSites(DashboardActivity dashboard) throws Exception {
+        waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
+        click(dashboard, R.id.toolbar_site_chooser);
+        waitFor(() -> dashboard.getCurrentFragment() instanceof AbstractSitesFragment);
+        return dashboard.findViewById(R.id.list_sites);
+    }
+
+    /** D3: a pending community invitation in the sites list opens its invitation; "accept" reaches the stand-in. */
+    @Test
+    public void acceptingAnInvitationFromTheSitesList() throws Exception {
+        String site = new JSONObject(call("POST", "/v3/site", token(), "{\"label\":\"Chalet\"}")).getString("site_id");
+        try {
+            call("PUT", "/v3/site/" + site, token(), "{\"invitation\":\"pending\",\"invited_by_display_name\":\"Sam\","
+                    + "\"profiles\":[{\"type\":\"neighbor\",\"enabled\":true}]}");
+            call("PUT", "/v3/site/" + site + "/user/user-1", token(), "{\"invitation_status\":\"pending\"}");
+            Drive.startSession();
+            DashboardActivity dashboard = dashboard();
+            RecyclerView sites = openSites(dashboard);
+            waitFor(() -> Drive.scrollToText(sites, "Chalet") != null);
+            assertTrue(Session.click(sites, "Chalet"));
+            android.content.Intent next = Drive.nextStarted(dashboard);
+            assertEquals(LorvivikInvitationCommunityActivity.class.getName(), next.getComponent().getClassName());
+            LorvivikInvitationCommunityActivity invitation = Drive.start(LorvivikInvitationCommunityActivity.class, next);
+            click(invitation, R.id.invitation_accept_button);
+            waitFor(invitation::isFinishing);
+            assertEquals("accepted", get("/v3/site/" + site + "/user/user-1").getString("invitation_status"));
+        } finally {
+            call("DELETE", "/v3/site/" + site, token(), null);
+        }
+    }
+
+    /** D3: the sites list's "+" opens the site creation. */
+    @Test
+    public void addButtonOfTheSitesListOpensSiteCreation() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        openSites(dashboard);
+        click(dashboard, R.id.fab_add);
+        assertEquals(CreateSiteActivity.class.getName(), Drive.nextStarted(dashboard).getComponent().getClassName());
     }
 
     /** D4: the history tab lists the site's events from the stand-in. */

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.camera.LorvivikProtectCameraActivity;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuFragment;
 import com.galtalor.android.buzz.activity.dashboard.settings.SettingsFragment;
@@ -107,5 +108,41 @@ public class DeepLinkJobsTest {
         Intent camera = DeeplinkingHelper.INSTANCE.createIntentGoToCamera("site-1", "dev-cam");
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(camera, 0);
         assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
+    }
+
+    /**
+     * The camera intent (DeeplinkingHelper) followed as the app joins it: the main screen, signed in, hands its action
+     * and ids on to the dashboard, and the dashboard opens that camera's player; answers the player's intent.
+     */
+    private static Intent playerFor(Intent camera) throws Exception {
+        Drive.startSession();
+        Activity main = Drive.start(MainActivity.class, camera);
+        Intent next = Drive.nextStarted(main);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        DashboardActivity dashboard = Drive.start(DashboardActivity.class, next);
+        Intent player = Drive.nextStarted(dashboard);
+        assertEquals(LorvivikProtectCameraActivity.class.getName(), player.getComponent().getClassName());
+        LorvivikProtectCameraActivity shown = Drive.start(LorvivikProtectCameraActivity.class, player);
+        assertFalse(shown.isFinishing());
+        assertEquals("dev-cam", shown.getManager().getPlayerConfiguration().getCameraDevice().getDeviceId());
+        return player;
+    }
+
+    /** X3: a player link, through UrlSchemeActivity, the main screen and the dashboard, ends on its camera's player. */
+    @Test
+    public void playerLinkEndsOnItsCameraPlayer() throws Exception {
+        Activity scheme = Robolectric.buildActivity(UrlSchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, link("screen=player&siteId=site-1&cameraId=dev-cam"))).setup().get();
+        Intent player = playerFor(shadowOf(scheme).getNextStartedActivity());
+        assertEquals("site-1", player.getStringExtra(LorvivikProtectCameraActivity.EXTRA_SITE_ID));
+    }
+
+    /** X3: a motion notification's intent (DeeplinkingHelper.createIntentGoCamera) reaches the player with its event ids. */
+    @Test
+    public void motionNotificationReachesThePlayerWithItsEventIds() throws Exception {
+        DeeplinkingHelper.INSTANCE.init("com.galtalor.android.mss");
+        Intent player = playerFor(DeeplinkingHelper.INSTANCE.createIntentGoCamera("site-1", "dev-cam", "event-7", "global-7"));
+        assertEquals("event-7", player.getStringExtra(DeeplinkingHelper.INSTANCE.getKEY_APP_EVENT_ID()));
+        assertEquals("global-7", player.getStringExtra(DeeplinkingHelper.INSTANCE.getKEY_APP_GLOBAL_EVENT_ID()));
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.click.DialogActionListener
+import app.dashboard.overlay.GreyOverlayTask
 import app.devicesettings.DeviceSettingsDialogListener
 import app.ui.actions.ClickDispatcher
 import com.galtalor.android.buzz.R
@@ -186,6 +187,8 @@ open class AbstractSitesFragment : GaltalorFragment(), ApiDataListener, SwipeRef
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The list closes: the grey overlay that showSites brought in under it goes too.
+        (lorvivikActivity as? DashboardActivity)?.let { GreyOverlayTask(it, 0).run() }
         LorvivikProtect.getApi().unregisterApiDataListener(this)
         // This tag must equal the getTag value of the callbacks, or their pending requests are not
         // cancelled.
