@@ -273,7 +273,7 @@ open class AbstractDashboardActivity : LorvivikAbstractActivity() {
     }
 
     /**
-     * Dims the dashboard and drops the site chooser down over it.
+     * Fades the grey overlay in and drops the site chooser down over it; the overlay goes when the list closes.
      */
     fun showSites() {
         findViewById<View>(R.id.grey_overlay)?.let {
