@@ -61,14 +61,17 @@ public final class InstallFlows {
 
     /**
      * Starts an install screen from the intent the program builds. Robolectric records the InstallService start rather
-     * than running it: the service is created first, its binder handed to the activity's bindService, and the recorded
-     * start is run on it. Call stopAll() in @After.
+     * than running it: the service, which the manifest must declare, is created first, its binder handed to the
+     * activity's bindService, and the recorded start is run on it. Call stopAll() in @After.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <A extends AbstractInstallActivity<?, ?>> A startInstall(Class<A> cls, Intent intent) throws Exception {
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
         Class<? extends InstallService> serviceClass = (Class<? extends InstallService>) controller.get().getInstallService();
         Intent bind = new Intent(RuntimeEnvironment.getApplication(), serviceClass);
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveService(bind, 0) == null) {
+            throw new AssertionError(serviceClass.getName() + " is not declared in the manifest: the activity's bindService gets no binder");
+        }
         ServiceController<? extends InstallService> serviceController = Robolectric.buildService(serviceClass, bind).create();
         InstallService service = serviceController.get();
         started.add(serviceController);
