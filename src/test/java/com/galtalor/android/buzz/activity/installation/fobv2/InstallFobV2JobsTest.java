@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import org.json.JSONObject;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
@@ -44,7 +46,7 @@ public class InstallFobV2JobsTest {
 
     /**
      * N16 (v2): install a remote: pairing it, the learnt fob is read back from the site and given a user; with "no user"
-     * it is named, the name is saved and the success page follows.
+     * it is named, the name is saved and the success page follows, its "done" in sight.
      */
     @Test
     public void installFobV2PairsAndAsksForItsUser() throws Exception {
@@ -68,8 +70,35 @@ public class InstallFobV2JobsTest {
             Drive.type(RadioEvents.find(namePage.requireView(), EditText.class), "Hall remote");
             assertTrue(Session.until(() -> InstallFlows.buttons(namePage.requireView()).get(0).isEnabled()));
             next(namePage);
-            RadioEvents.waitPage(activity, Page050_Success.class);
+            next(RadioEvents.waitPage(activity, Page050_Success.class));
             assertEquals("Hall remote", CloudDevices.get(id).getString("label"));
+        } finally {
+            CloudDevices.remove(id);
+        }
+    }
+
+    /**
+     * N16 (v2): the remote given to a user chosen in the list: the site's fob takes that user and a name after them,
+     * and the success page shows its "done", which ends the flow.
+     */
+    @Test
+    public void installFobV2GivesItToTheChosenUser() throws Exception {
+        InstallFlows.signIn();
+        InstallFobV2Activity activity = InstallFlows.startInstall(InstallFobV2Activity.class,
+                InstallFobV2Activity.createIntent(RuntimeEnvironment.getApplication()));
+        RadioEvents.awaitSocket();
+        next(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class));
+        Drive.click(RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page020_Advice.class)));
+
+        View users = RadioEvents.waitPage(activity, Page040_SelectUser.class).requireView();
+        String id = activity.getLastState().getDeviceId();
+        try {
+            assertTrue(Session.until(() -> Session.click(users, "Sam Martin")));
+            next(RadioEvents.waitPage(activity, Page050_Success.class));
+            assertTrue(Session.until(activity::isFinishing));
+            JSONObject fob = CloudDevices.get(id);
+            assertEquals("user-2", fob.getJSONObject("settings").getJSONObject("global").getString("user_id"));
+            assertEquals(String.format(activity.getString(R.string.auto_name_keyfob), "Sam Martin"), fob.getString("label"));
         } finally {
             CloudDevices.remove(id);
         }

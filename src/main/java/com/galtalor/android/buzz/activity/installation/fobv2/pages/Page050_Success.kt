@@ -46,9 +46,9 @@ class Page050_Success : InstallPage<InstallFobV2Activity>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The enter transition waits for the header image. Both Glide callbacks below resume it,
-        // so a failed load does not leave the transition pending.
-        postponeEnterTransition()
+        // The enter transition waits for the chosen user's header image (none without a user).
+        // Both Glide callbacks below resume it, so a failed load does not leave it pending.
+        if (arguments?.getParcelable<AnimationTransition>("animationTransition") != null) postponeEnterTransition()
         sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(
             android.R.transition.move
         )

@@ -87,7 +87,6 @@ class Page050_SuccessViewModel : LorvivikViewModel(TAG) {
                 arrayOf(name)
             )
         )
-        animationTransition?.requestListener = requestListener
         // With a transition, the user message replaces the default text. When it is null,
         // animationTransition keeps its previous value, which is null on the first call.
         if (transition != null) {
@@ -100,6 +99,8 @@ class Page050_SuccessViewModel : LorvivikViewModel(TAG) {
                 )
             )
         }
+        // Set once the transition is the current one: the header image's load calls it back.
+        animationTransition?.requestListener = requestListener
         // The header keeps the title cell it was built with, so reassigning titleContentViewModel
         // alone would not change the shown text. Rebuilding it also passes in the current
         // transition.
