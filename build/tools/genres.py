@@ -1760,15 +1760,165 @@ def compose(root_tag, root_id, root_tag_attr, kids, root_extra=()):
             elif kind == 'linear':
                 body = ''.join(reindent(k[1], '    ') for k in direct) + column(rest, '0dp')
             else:
+                cl = 'ConstraintLayout' in (chain(root_tag.replace('$', '.')) if '.' in root_tag else chain(root_tag))
+                over = [f for f in (floating(k, 'ConstraintLayout' if cl else None) for k in direct) if f]
+                direct = [k for k in direct if not floating(k, None)]
+                if cl:
+                    direct = constrained(direct)
                 parts = [reindent(k[1], '    ') for k in direct]
                 if rest:
-                    parts.append(column(rest, 'match_parent'))
-                body = ''.join(parts)
+                    col = column(rest, 'match_parent')
+                    above = [head_id(k[1]) for k in direct if head_id(k[1]) and k[0] not in ('Guideline', 'Barrier', 'Group')]
+                    if cl and above:
+                        col = place(('', col), ['app:layout_constraintTop_toBottomOf="@id/%s"' % above[-1],
+                                                'app:layout_constraintBottom_toBottomOf="parent"'], None, '0dp')[1]
+                    parts.append(col)
+                body = ''.join(parts + [reindent(k[1], '    ') for k in over])
         elif kind == 'one':
             body = column(kids, 'match_parent')
         else:
             return None  # caller wraps
     return view_xml(root_tag, root_id, root_tag_attr, True, body, root_extra)
+
+
+# ---- where views lie in parents that place nothing by themselves (ConstraintLayout, RelativeLayout)
+def head_id(x):
+    m = re.search(r'android:id="@\+id/(\w+)"', x.split('>')[0])
+    return m.group(1) if m else None
+
+
+def place(k, attrs, width=None, height=None):
+    """the kid k (simple tag, xml) with layout attributes added to its head (and its width or height replaced)"""
+    head, sep, tail = k[1].partition('>')
+    if width:
+        head = re.sub(r'android:layout_width="[^"]*"', 'android:layout_width="%s"' % width, head, 1)
+    if height:
+        head = re.sub(r'android:layout_height="[^"]*"', 'android:layout_height="%s"' % height, head, 1)
+    head = re.sub(r'(\n *)(android:layout_height="[^"]*")', lambda m: m.group(1) + m.group(2) + ''.join(m.group(1) + a for a in attrs), head, 1)
+    return (k[0], head + sep + tail)
+
+
+def is_image(k):
+    return k[0] != 'include' and 'ImageView' in chain(re.match(r'\s*<([\w.$]+)', k[1]).group(1).replace('$', '.')) and 'android:layout_width="48dp"' in k[1].split('>')[0]
+
+
+def constrained(kids, row=False):
+    """a ConstraintLayout's kids that nothing places: one below the other; a row's side by side; a leading icon
+    at the start with the others one below the other at its end"""
+    placed = [k for k in kids if head_id(k[1]) and k[0] not in ('Guideline', 'Barrier', 'Group')]
+    if len(placed) < 2:
+        return kids
+    out = {}
+    ids = [head_id(k[1]) for k in placed]
+    if row:
+        for i, k in enumerate(placed):
+            out[id(k)] = place(k, ['app:layout_constraintTop_toTopOf="parent"',
+                                   'app:layout_constraintStart_to%s="%s"' % (('EndOf', '@id/' + ids[i - 1]) if i else ('StartOf', 'parent')),
+                                   'app:layout_constraintEnd_to%s="%s"' % (('StartOf', '@id/' + ids[i + 1]) if i + 1 < len(placed) else ('EndOf', 'parent'))],
+                               'wrap_content' if k[0] == 'Space' else '0dp')
+    else:
+        icon = placed[0] if is_image(placed[0]) and not any(is_image(k) for k in placed[1:2]) else None
+        if icon:
+            out[id(icon)] = place(icon, ['app:layout_constraintTop_toTopOf="parent"', 'app:layout_constraintStart_toStartOf="parent"'])
+        col = [k for k in placed if k is not icon]
+        prev = None
+        for k in col:
+            a = ['app:layout_constraintTop_to%s' % ('BottomOf="@id/%s"' % prev if prev else 'TopOf="parent"')]
+            w = None
+            if icon:
+                a.append('app:layout_constraintStart_toEndOf="@id/%s"' % head_id(icon[1]))
+                if not is_image(k):
+                    a.append('app:layout_constraintEnd_toEndOf="parent"')
+                    w = '0dp'
+            out[id(k)] = place(k, a, w)
+            prev = head_id(k[1])
+    return [out.get(id(k), k) for k in kids]
+
+
+def floating(k, root_kind):
+    """a floating action button (or an include of one): over the content at the bottom end, as
+    LorvivikAbstractActivity.addFloatingActionButton adds one to the screen's coordinatorLayout"""
+    m = re.search(r'layout="@layout/(\w+)"', k[1])
+    if not (k[0] in ('FloatingActionButton', 'ExtendedFloatingActionButton') or
+            m and re.search(r'<[\w.]*FloatingActionButton\b', kept.get('layout/%s.xml' % m.group(1), ''))):
+        return None
+    if root_kind == 'ConstraintLayout':
+        a = ['app:layout_constraintBottom_toBottomOf="parent"', 'app:layout_constraintEnd_toEndOf="parent"']
+    else:
+        a = ['android:layout_gravity="bottom|end"']
+    k = (k[0], re.sub(r'\n    android:minHeight="48dp"', '', k[1], 1))
+    return place(k, a + ['android:layout_margin="16dp"'], 'wrap_content', 'wrap_content')
+
+
+# the toolbar's parts: the layouts that ToolbarHelper adds one after the other to the RelativeLayout toolbar_container.
+# Back, close and clear lie at its start, the other buttons at its end, each beside the one a screen added before it
+# on that side; titles (words not tapped) in its middle.
+def toolbar_start(lay):
+    return bool(re.search(r'_(back|close|clear)(_|$)', lay)) and 'right' not in lay
+
+
+def toolbar_id(lay):
+    if 'layout/%s.xml' % lay in kept:
+        return head_id(kept['layout/%s.xml' % lay].split('<merge')[-1].split('>', 1)[-1])
+    return DB[lay].ids.get(0) if lay in DB else None
+
+
+def toolbar_action(lay):
+    """a part a user taps: a button (an image) or a word the code listens to"""
+    if toolbar_id(lay) in CLICKED:
+        return True
+    m = re.search(r'<([\w.]+)', kept['layout/%s.xml' % lay].split('<merge')[-1]) if 'layout/%s.xml' % lay in kept else None
+    fq = m.group(1) if m else DB[lay].cls.get(0) if lay in DB else None
+    return bool(fq) and 'ImageView' in chain(fq)
+
+
+TOOLBAR_PARTS = set()
+TOOLBAR_AFTER = {}  # part -> the part it lies beside
+for rel, t in sorted(CODE.items()):
+    seq = list(dict.fromkeys(re.findall(r'(?:ToolbarHelper|ToolbarFactory)\.\w+\([^;]*?R\.layout\.(toolbar_\w+)', t)))
+    TOOLBAR_PARTS.update(seq)
+    if re.search(r'class\s+Toolbar(?:Helper|Factory)\b', t):
+        continue  # they add any part a caller asks for
+    for side in (True, False):
+        run = [l for l in seq if toolbar_start(l) == side and toolbar_id(l) and toolbar_action(l)]
+        for a, b in zip(run, run[1:]):
+            c = a
+            while c in TOOLBAR_AFTER and c != b:
+                c = TOOLBAR_AFTER[c]
+            if b not in TOOLBAR_AFTER and c != b:
+                TOOLBAR_AFTER[b] = a
+
+
+def toolbar_part(lay, k):
+    """a toolbar part's view in toolbar_container (RelativeLayout)"""
+    if head_id(k[1]) != toolbar_id(lay):
+        return k
+    side = 'Start' if toolbar_start(lay) else 'End'
+    if k[0] != 'include' and not is_image(k) and head_id(k[1]) not in CLICKED:
+        return place(k, ['android:layout_centerInParent="true"'], 'wrap_content')
+    a = ['android:layout_centerVertical="true"']
+    if lay in TOOLBAR_AFTER:
+        a += ['android:layout_to%sOf="@id/%s"' % ('End' if side == 'Start' else 'Start', toolbar_id(TOOLBAR_AFTER[lay])),
+              'android:layout_alignWithParentIfMissing="true"']
+    else:
+        a.append('android:layout_alignParent%s="true"' % side)
+    return place(k, a, 'wrap_content' if k[0] != 'include' and not is_image(k) else None)
+
+
+def merge_host(lay):
+    """the layout class that a <merge> layout's views join: the toolbar's container, or the view that inflates it into itself"""
+    if lay in TOOLBAR_PARTS:
+        return 'RelativeLayout'
+    for rel, lays in LAYOUT_FILES.items():
+        if lay in lays:
+            for s_, lst in CLASSES.items():
+                for fq_, sup_, rel_, ab_ in lst:
+                    if rel_ == rel:
+                        ch = chain(fq_)
+                        for base in ('ConstraintLayout', 'RelativeLayout', 'LinearLayout', 'FrameLayout'):
+                            if base in ch:
+                                return base
+    return None
 
 
 def tag_or_default(fq, idn=None):
@@ -1851,8 +2001,12 @@ for lay in layout_names:
             elems[i] = (simple(t.replace('$', '.')), t, idn, tagattr)
         # extra views the code looks up in this layout
         extra = []
+        # ids the included layouts hold are there already
+        included = set(i_ for nm in d.include_idx.values() for i_ in
+                       re.findall(r'android:id="@\+id/(\w+)"', kept.get('layout/%s.xml' % nm, '')) +
+                       (list(DB[nm].ids.values()) if nm in DB else []))
         for idn, (fq, prio) in sorted(views.items()):
-            if idn in used_ids or (d.ids.get(0) == idn):
+            if idn in used_ids or (d.ids.get(0) == idn) or idn in included:
                 continue
             t = tag_or_default(fq, idn)
             extra.append((simple(t.replace('$', '.')), view_xml(t, idn)))
@@ -1903,6 +2057,11 @@ for lay in layout_names:
             if root_tag == 'LinearLayout' or 'LinearLayout' in chain(root_tag.replace('$', '.')):
                 v0 = v0.replace('android:layout_height="wrap_content"', 'android:layout_height="wrap_content"\n    android:orientation="vertical"', 1) if 'android:orientation' not in v0.split('>')[0] else v0
             allk = [('x', v0)] + extra + top
+            host = merge_host(lay)
+            if host == 'ConstraintLayout':
+                allk = ([] if body0 else allk[:1]) + constrained(allk[0 if body0 else 1:], 'row' in lay.split('_'))
+            elif lay in TOOLBAR_PARTS:
+                allk = [toolbar_part(lay, k) for k in allk]
             x = '<merge ' + NS + '>\n' + ''.join(reindent(k[1], '    ') for k in allk) + '</merge>\n'
             wfile('layout/%s.xml' % lay, HEADER + x)
             COUNTS['layout'] += 1
