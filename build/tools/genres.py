@@ -1550,12 +1550,14 @@ for rel, t in CODE.items():
         # a binding field names its view's id (written in either case)
         CLICKED.update((field, camel_to_id(field, ALL_IDS)))
 # custom views that take their size from the measure spec (MeasureSpec.getSize, measuredWidth): in a scrolling or
-# wrapping parent that is 0, so they get a fixed size
+# wrapping parent that is 0, so they get a fixed size (not one that sizes its own height when it is not given, as a
+# separator does)
 SELF_SIZED = set()
 for sname, lst in CLASSES.items():
     for fq_, sup_, rel_, ab_ in lst:
         t = CODE.get(rel_, '')
-        if re.search(r'fun\s+onMeasure|void\s+onMeasure', t) and re.search(r'MeasureSpec\.getSize|measuredWidth|getMeasuredWidth', t):
+        if re.search(r'fun\s+onMeasure|void\s+onMeasure', t) and re.search(r'MeasureSpec\.getSize|measuredWidth|getMeasuredWidth', t) \
+                and not re.search(r'MeasureSpec\.getMode\(\s*heightMeasureSpec\s*\)\s*==\s*MeasureSpec\.EXACTLY', t):
             SELF_SIZED.add(sname)
 # containers that fill their parent: without children of their own they get a bounded height
 FILL = {'SwipeRefreshLayout', 'CoordinatorLayout', 'SparkleViewPagerLayout'}
