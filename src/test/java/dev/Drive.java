@@ -166,15 +166,13 @@ public final class Drive {
     }
 
     /**
-     * Fails, naming the view and the reason, unless a user can tap it: after a layout pass of its window (so that it
-     * lies where its parents put it, not where a test measured and placed a list by hand) and scrolling it on screen,
-     * it and each parent are VISIBLE and not transparent, it is enabled, sized and inside the window.
+     * Fails, naming the view and the reason, unless a user can tap it: after scrolling it on screen, it and each parent
+     * are VISIBLE and not transparent, it is enabled, sized and inside the window.
      */
     public static void tappable(View view) {
         if (view == null) throw new AssertionError("no such view");
-        relayout(view.getRootView());
-        view.getRootView().requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // as before a finger comes: layout passes run
+        settle(view.getRootView());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         String reason = null;
@@ -189,11 +187,11 @@ public final class Drive {
         if (reason != null) throw new AssertionError("a user cannot tap " + name(view) + ": " + reason);
     }
 
-    /** Marks every view of the window for layout, so the next pass puts each where its parent lays it out. */
-    private static void relayout(View view) {
-        view.forceLayout();
+    /** Ends the scrolls that have run their time: each frame's draw does so on a device, and Robolectric draws none. */
+    private static void settle(View view) {
+        view.computeScroll();
         if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) relayout(((android.view.ViewGroup) view).getChildAt(i));
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) settle(((android.view.ViewGroup) view).getChildAt(i));
         }
     }
 

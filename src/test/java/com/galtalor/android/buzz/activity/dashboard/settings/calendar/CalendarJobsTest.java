@@ -39,11 +39,7 @@ public class CalendarJobsTest {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.CALENDAR_ITEM);
         CalendarSettingsFragment calendar = (CalendarSettingsFragment) activity.getCurrentFragment();
         RecyclerView list = calendar.binding.listCalendarEntries;
-        assertTrue(Session.until(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return Session.text(list, "22:30") != null;
-        }));
+        assertTrue(Session.until(() -> Session.text(list, "22:30") != null));
         android.view.View row = (android.view.View) Session.text(list, "22:30").getParent();
         while (row.findViewById(R.id.switch_enabled) == null) row = (android.view.View) row.getParent();
         SwitchCompat enabled = row.findViewById(R.id.switch_enabled);

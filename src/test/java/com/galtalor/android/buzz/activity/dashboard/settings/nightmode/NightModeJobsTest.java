@@ -36,11 +36,7 @@ public class NightModeJobsTest {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.NIGHT_MODE_ITEM);
         NightModeSettingsFragment nightMode = (NightModeSettingsFragment) activity.getCurrentFragment();
         nightMode.onRefresh(); // pull to refresh
-        assertTrue(Session.until(() -> {
-            nightMode.mDeviceList.measure(0, 0);
-            nightMode.mDeviceList.layout(0, 0, 1080, 1920);
-            return Session.text(nightMode.mDeviceList, "Living room camera") != null;
-        }));
+        assertTrue(Session.until(() -> Session.text(nightMode.mDeviceList, "Living room camera") != null));
         View row = (View) Session.text(nightMode.mDeviceList, "Living room camera").getParent();
         SwitchCompat enabled = row.findViewById(R.id.switch_enabled);
         Drive.click(enabled);
