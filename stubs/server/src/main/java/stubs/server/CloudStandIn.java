@@ -140,6 +140,17 @@ public final class CloudStandIn implements Closeable {
         }
 
         Map<String, Object> account = state.accountOf(token);
+        if (path.startsWith("/legal-docs/") && (account != null || method.equals("GET"))) {
+            // GET .../document/current lists them (to a caller without a session, before sign-up: none signed);
+            // POST .../document/sign (a list of translation ids) signs them.
+            // signature_required=1 lists only the documents that need a signature.
+            List<Object> docs = state.legalDocs(account != null ? account : new LinkedHashMap<>(),
+                    path.endsWith("/sign") ? CloudState.items(body, "items") : null);
+            if ("1".equals(request.getRequestUrl().queryParameter("signature_required"))) {
+                docs.removeIf(doc -> !Boolean.TRUE.equals(CloudState.map(doc).get("signature_required")));
+            }
+            return json(200, docs);
+        }
         if (account == null) {
             return error(401, "error.unauthorized");
         }
@@ -151,15 +162,6 @@ public final class CloudStandIn implements Closeable {
         }
         if (path.equals("/api/users")) {
             return accountCall(method, account, body);
-        }
-        if (path.startsWith("/legal-docs/")) {
-            // GET .../document/current lists them; POST .../document/sign (a list of translation ids) signs them.
-            // signature_required=1 lists only the documents that need a signature.
-            List<Object> docs = state.legalDocs(account, path.endsWith("/sign") ? CloudState.items(body, "items") : null);
-            if ("1".equals(request.getRequestUrl().queryParameter("signature_required"))) {
-                docs.removeIf(doc -> !Boolean.TRUE.equals(CloudState.map(doc).get("signature_required")));
-            }
-            return json(200, docs);
         }
         if (state.legalDocsToSign(account)) {
             // An account that has not signed the current legal documents gets the legal-reasons answer on its other calls.
@@ -183,6 +185,19 @@ public final class CloudStandIn implements Closeable {
                 return password(account, body);
             }
             return json(200, new LinkedHashMap<>());
+        }
+        if (path.equals("/v3/user-guest") && method.equals("POST")) {
+            // A user without an e-mail (a kid, a guest) joins the site of the body with the fields sent and its profiles.
+            synchronized (state) {
+                Map<String, Object> site = state.site(account, String.valueOf(body.get("site_id")));
+                if (site == null) {
+                    return error(404, "error.not_found");
+                }
+                Map<String, Object> guest = new LinkedHashMap<>(body);
+                guest.put("user_id", CloudState.newId());
+                CloudState.items(site, "user").add(guest);
+                return json(200, guest);
+            }
         }
         if (path.equals("/v3/site") && method.equals("POST")) {
             return json(200, state.createSite(account, body));
@@ -226,6 +241,9 @@ public final class CloudStandIn implements Closeable {
             }
             if (rest.length == 3 && rest[2].startsWith("scenario_") && method.equals("PUT")) {
                 return scenario(siteId, site, rest[1], rest[2], body);
+            }
+            if (rest.length == 3 && rest[2].equals("automation_scan") && method.equals("PUT")) {
+                return automationScan(siteId, site, rest[1], body);
             }
             if (rest.length == 3 && rest[2].equals("device_info") && method.equals("PUT")) {
                 // A data-model device's info (its name) is kept in its device_info.
@@ -526,6 +544,33 @@ public final class CloudStandIn implements Closeable {
         Map<String, Object> message = event(event, siteId);
         message.put("device_id", device.get("device_id"));
         broadcast(siteId, message);
+    }
+
+    /**
+     * A Link 2+'s scan for automation devices (PUT device/{linkId}/automation_scan {start, type}), as the stand-in
+     * hub goes through it at once: a scan for window coverings finds one IO window covering, which joins the site's
+     * data-model devices (its id in its device_info, in the site's default room) and "device.automation_scan.success"
+     * ends the scan. A scan for another kind finds nothing.
+     */
+    private MockResponse automationScan(String siteId, Map<String, Object> site, String linkId, Map<String, Object> body) {
+        if (CloudState.find(site, "device", linkId) == null) {
+            return error(404, "error.not_found");
+        }
+        if (Boolean.TRUE.equals(body.get("start")) && "window_covering".equals(body.get("type"))) {
+            Map<String, Object> definition = new LinkedHashMap<>();
+            definition.put("device_definition_id", "IoWindowCovering");
+            definition.put("label", "Window covering");
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("device_id", CloudState.newId());
+            info.put("device_definition_id", "IoWindowCovering");
+            info.put("name", definition.get("label"));
+            info.put("room_id", CloudState.map(CloudState.document(site, "/v3/site/{siteId}/room")).get("default"));
+            Map<String, Object> fields = new LinkedHashMap<>();
+            fields.put("device_id", info.get("device_id"));
+            fields.put("device_info", info);
+            join(siteId, site, definition, fields, "device.automation_scan.success");
+        }
+        return json(200, new LinkedHashMap<>());
     }
 
     /**

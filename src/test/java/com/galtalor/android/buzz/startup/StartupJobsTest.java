@@ -134,7 +134,7 @@ public class StartupJobsTest {
     /** S3: sign up with a new e-mail, then complete the profile: the stand-in holds the account and the dashboard opens. */
     @Test
     public void signUpAndCompleteTheProfileOpensTheDashboard() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launchLogin();
         click(login, R.id.btn_sign_up);
         waitFor(() -> login.getCurrentFragment() instanceof SignUpFragment);
         Drive.type(login.findViewById(R.id.edit_email), "new@example.com");
@@ -213,7 +213,7 @@ public class StartupJobsTest {
     /** S3: signing up with an e-mail that already has an account shows the already-exists dialog. */
     @Test
     public void signUpWithATakenEmailShowsTheAlreadyExistsDialog() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launchLogin();
         click(login, R.id.btn_sign_up);
         waitFor(() -> login.getCurrentFragment() instanceof SignUpFragment);
         Drive.type(login.findViewById(R.id.edit_email), "demo@example.com");
@@ -226,6 +226,12 @@ public class StartupJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The login screen as the launcher opens it, after its checks have loaded the API info (whose features it reads). */
+    private static LoginActivity launchLogin() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup().get();
+    }
 
     private static void signIn(LoginActivity login, String email, String password) {
         click(login, R.id.btn_sign_in);

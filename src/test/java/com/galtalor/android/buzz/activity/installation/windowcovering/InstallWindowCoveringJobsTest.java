@@ -1,14 +1,34 @@
 package com.galtalor.android.buzz.activity.installation.windowcovering;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
+import com.galtalor.android.buzz.R;
+
+import dev.CloudDevices;
+import dev.Drive;
 import dev.InstallFlows;
+import dev.Session;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page001_ShowcaseScenarios;
 import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page002_AskUserConfiguration;
+import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page010_TestRemote;
+import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page020_PairingWarning;
+import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page021_PairingInstructions;
+import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page070_Name;
+import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page080_Success;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -38,5 +58,69 @@ public class InstallWindowCoveringJobsTest {
         Fragment next = InstallFlows.clickAndWaitPage(activity, 0);
         assertTrue(first instanceof Page001_ShowcaseScenarios);
         assertTrue(next instanceof Page002_AskUserConfiguration);
+    }
+
+    /** N20: from the first page through the Link 2+'s search to the success page; the covering found keeps the name typed. */
+    @Test
+    public void installWindowCoveringFindsAndNamesTheCovering() throws Exception {
+        String link = CloudDevices.add("LinkPremium", "Link 2+");
+        try {
+            InstallFlows.signIn();
+            // animations off, as a device set so: the search page's Lottie loop would else run the clock on forever
+            Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+            InstallWindowCoveringActivity activity = InstallFlows.startInstall(InstallWindowCoveringActivity.class, InstallWindowCoveringActivity.createIntent(RuntimeEnvironment.getApplication(), null, false, false));
+            assertTrue(InstallFlows.page(activity) instanceof Page001_ShowcaseScenarios);
+            tap(activity, Page001_ShowcaseScenarios.class, 0);
+            tap(activity, Page002_AskUserConfiguration.class, R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn);
+            tap(activity, Page010_TestRemote.class, R.string.Link2Plus_IO_RTS_Test_Device_1W_Next_btn);
+            tap(activity, Page020_PairingWarning.class, R.string.Link2Plus_IO_RTS_Prog_1W_Warning_Next_btn);
+            tap(activity, Page021_PairingInstructions.class, R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn);
+            // the search: the Link 2+ finds one IO window covering, whose name the next page asks for
+            Drive.waitFor(() -> InstallFlows.page(activity) instanceof Page070_Name);
+            EditText name = field(InstallFlows.page(activity).requireView());
+            assertNotNull(name);
+            Drive.type(name, "Bedroom blind");
+            InstallFlows.next(InstallFlows.page(activity));
+            Drive.waitFor(() -> InstallFlows.page(activity) instanceof Page080_Success);
+            assertEquals("Bedroom blind", covering().getJSONObject("device_info").getString("name"));
+        } finally {
+            JSONObject found = covering();
+            if (found != null) CloudDevices.remove(found.getString("device_id"));
+            CloudDevices.remove(link);
+        }
+    }
+
+    /** Taps the page's button (its text, or 0: its first button) once the page shows. */
+    private static void tap(InstallWindowCoveringActivity activity, Class<?> page, int text) throws Exception {
+        Drive.waitFor(() -> page.isInstance(InstallFlows.page(activity)));
+        if (text == 0) {
+            InstallFlows.next(InstallFlows.page(activity));
+        } else {
+            Session.until(InstallFlows.page(activity)::isResumed);
+            Thread.sleep(50);
+            assertTrue(Session.click(InstallFlows.page(activity).requireView(), activity.getString(text)));
+        }
+    }
+
+    /** The window covering of site-1 as the stand-in holds it, or null. */
+    private static JSONObject covering() throws Exception {
+        JSONArray devices = Drive.get("/v3/site/site-1/device").getJSONArray("items");
+        for (int i = 0; i < devices.length(); i++) {
+            JSONObject device = devices.getJSONObject(i);
+            if ("IoWindowCovering".equals(device.getJSONObject("device_definition").optString("device_definition_id"))) return device;
+        }
+        return null;
+    }
+
+    /** The first text field under root, or null. */
+    private static EditText field(View root) {
+        if (root instanceof EditText) return (EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
+import com.galtalor.android.buzz.activity.dashboard.users.UsersListFragment;
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import dev.Cloud;
+import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
@@ -47,7 +51,7 @@ public class AddUserJobsTest {
 
         AtomicReference<JSONObject> added = new AtomicReference<>();
         Drive.waitFor(() -> {
-            added.set(siteUser("lee@example.com"));
+            added.set(siteUser("email", "lee@example.com"));
             return added.get() != null;
         });
         assertEquals("Lee Martin", added.get().getString("display_name"));
@@ -59,11 +63,38 @@ public class AddUserJobsTest {
         Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deleteUserSite("site-1", added.get().getString("user_id")));
     }
 
-    /** The site user with this e-mail as the stand-in lists them (GET /v3/site/site-1/user), or null. */
-    private static JSONObject siteUser(String email) throws Exception {
+    /** U2: a kid without an e-mail, added from the users list's add button, joins the site; the last step and the list name them. */
+    @Test
+    public void addingAKidWithoutAnEmailCreatesTheUser() throws Exception {
+        Drive.startSession();
+        DashboardActivity dashboard = DashboardHost.open();
+        dashboard.onMenuSelected(MenuItem.USERS_ITEM);
+        Drive.waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment && dashboard.getLastFloatingActionButton() != null);
+        Drive.click(dashboard.getLastFloatingActionButton());
+        AddUserActivity activity = Drive.start(AddUserActivity.class, Drive.nextStarted(dashboard));
+        Drive.waitFor(() -> activity.getCurrentFragment() instanceof AddUserStep1Fragment);
+
+        Drive.click(activity.findViewById(R.id.container_kid));
+        Drive.waitFor(() -> activity.getCurrentFragment() instanceof AddUserStep2Fragment);
+        Drive.type(activity.findViewById(R.id.edit_name), "Tom");
+        Drive.click(activity.findViewById(R.id.btn_add));
+        Drive.waitFor(() -> activity.getCurrentFragment() instanceof AddUserStep3NoEmailFragment
+                && Session.text(activity.getWindow().getDecorView(), "Tom") != null);
+
+        JSONObject added = siteUser("display_name", "Tom");
+        try {
+            assertEquals("kid", added.getJSONArray("profiles").getJSONObject(0).getString("type"));
+            Drive.waitFor(() -> Drive.scrollToText(dashboard.findViewById(R.id.list_users), "Tom") != null);
+        } finally {
+            Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deleteUserSite("site-1", added.getString("user_id")));
+        }
+    }
+
+    /** The site user whose field has this value as the stand-in lists them (GET /v3/site/site-1/user), or null. */
+    private static JSONObject siteUser(String field, String value) throws Exception {
         JSONArray users = Drive.get("/v3/site/site-1/user").getJSONArray("items");
         for (int i = 0; i < users.length(); i++) {
-            if (email.equals(users.getJSONObject(i).optString("email"))) return users.getJSONObject(i);
+            if (value.equals(users.getJSONObject(i).optString(field))) return users.getJSONObject(i);
         }
         return null;
     }
