@@ -195,6 +195,8 @@ public final class CloudStandIn implements Closeable {
                 }
                 Map<String, Object> guest = new LinkedHashMap<>(body);
                 guest.put("user_id", CloudState.newId());
+                // A user without a username is shown by its first name: the name sent is also that.
+                guest.put("firstname", body.get("display_name"));
                 CloudState.items(site, "user").add(guest);
                 return json(200, guest);
             }

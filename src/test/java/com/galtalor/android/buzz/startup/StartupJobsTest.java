@@ -18,6 +18,7 @@ import android.widget.EditText;
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.core.Config;
+import com.galtalor.android.buzz.databinding.FragmentSignupBindingImpl;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.LorvivikProtectEnvironmentDev;
 
@@ -131,7 +132,10 @@ public class StartupJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** S3: sign up with a new e-mail, then complete the profile: the stand-in holds the account and the dashboard opens. */
+    /**
+     * S3: from the launcher's login screen, sign up with a new e-mail (the legal documents' boxes ticked), then complete
+     * the profile: the stand-in holds the account and the dashboard opens.
+     */
     @Test
     public void signUpAndCompleteTheProfileOpensTheDashboard() throws Exception {
         LoginActivity login = launchLogin();
@@ -141,6 +145,7 @@ public class StartupJobsTest {
         Drive.type(login.findViewById(R.id.editEmailConfirm), "new@example.com");
         Drive.type(login.findViewById(R.id.edit_pwd), "Newpass-99");
         Drive.type(login.findViewById(R.id.edit_pwd_confirm), "Newpass-99");
+        acceptLegalDocs(login);
         click(login, R.id.btn_validate);
         waitFor(() -> login.getCurrentFragment() instanceof CompleteSignUpFragment);
         Drive.type(login.findViewById(R.id.edit_firstname), "Robin");
@@ -220,6 +225,7 @@ public class StartupJobsTest {
         Drive.type(login.findViewById(R.id.editEmailConfirm), "demo@example.com");
         Drive.type(login.findViewById(R.id.edit_pwd), "Another-123");
         Drive.type(login.findViewById(R.id.edit_pwd_confirm), "Another-123");
+        acceptLegalDocs(login);
         click(login, R.id.btn_validate);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_reset));
@@ -227,10 +233,21 @@ public class StartupJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** The login screen as the launcher opens it, after its checks have loaded the API info (whose features it reads). */
+    /**
+     * The login screen as the launcher opens it with nobody signed in (an earlier test's session is left), after its
+     * checks have loaded the API info, whose features it reads.
+     */
     private static LoginActivity launchLogin() throws Exception {
+        LorvivikProtect.disconnect();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup().get();
+    }
+
+    /** Ticks the sign-up form's terms and privacy boxes, which the API info's legal documents feature shows. */
+    private static void acceptLegalDocs(LoginActivity login) {
+        FragmentSignupBindingImpl form = (FragmentSignupBindingImpl) ((SignUpFragment) login.getCurrentFragment()).signUpBinding;
+        click(form.termsCheckbox);
+        click(form.privacyPolicyCheckbox);
     }
 
     private static void signIn(LoginActivity login, String email, String password) {

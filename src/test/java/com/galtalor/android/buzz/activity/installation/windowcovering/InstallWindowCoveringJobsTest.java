@@ -1,7 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.windowcovering;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
@@ -9,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galtalor.android.buzz.R;
@@ -49,17 +47,6 @@ public class InstallWindowCoveringJobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N20: install a window covering. */
-    @Test
-    public void installWindowCoveringStartsAndMovesOn() throws Exception {
-        InstallFlows.signIn();
-        InstallWindowCoveringActivity activity = InstallFlows.startInstall(InstallWindowCoveringActivity.class, InstallWindowCoveringActivity.createIntent(RuntimeEnvironment.getApplication(), null, false, false));
-        Fragment first = InstallFlows.page(activity);
-        Fragment next = InstallFlows.clickAndWaitPage(activity, 0);
-        assertTrue(first instanceof Page001_ShowcaseScenarios);
-        assertTrue(next instanceof Page002_AskUserConfiguration);
-    }
-
     /** N20: from the first page through the Link 2+'s search to the success page; the covering found keeps the name typed. */
     @Test
     public void installWindowCoveringFindsAndNamesTheCovering() throws Exception {
@@ -77,10 +64,10 @@ public class InstallWindowCoveringJobsTest {
             tap(activity, Page021_PairingInstructions.class, R.string.Link2Plus_IO_RTS_Warning_2W_Yes_btn);
             // the search: the Link 2+ finds one IO window covering, whose name the next page asks for
             Drive.waitFor(() -> InstallFlows.page(activity) instanceof Page070_Name);
-            EditText name = field(InstallFlows.page(activity).requireView());
-            assertNotNull(name);
-            Drive.type(name, "Bedroom blind");
-            InstallFlows.next(InstallFlows.page(activity));
+            // the page is built again once the covering's room is read: the name is typed after
+            Drive.waitFor(() -> Session.text(InstallFlows.page(activity).requireView(), "Living room") != null);
+            Drive.type(field(InstallFlows.page(activity).requireView()), "Bedroom blind");
+            tap(activity, Page070_Name.class, R.string.Link2Plus_IO_RTS_DeviceSetting_IO_1W_Validate_btn);
             Drive.waitFor(() -> InstallFlows.page(activity) instanceof Page080_Success);
             assertEquals("Bedroom blind", covering().getJSONObject("device_info").getString("name"));
         } finally {
