@@ -140,8 +140,8 @@ public final class CloudStandIn implements Closeable {
         }
 
         Map<String, Object> account = state.accountOf(token);
-        if (path.startsWith("/legal-docs/") && (account != null || method.equals("GET"))) {
-            // GET .../document/current lists them (to a caller without a session, before sign-up: none signed);
+        if (path.startsWith("/legal-docs/") && (account != null || (token == null && method.equals("GET")))) {
+            // GET .../document/current lists them (to a caller without a token too, before sign-up: none signed);
             // POST .../document/sign (a list of translation ids) signs them.
             // signature_required=1 lists only the documents that need a signature.
             List<Object> docs = state.legalDocs(account != null ? account : new LinkedHashMap<>(),
