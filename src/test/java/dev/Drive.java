@@ -171,7 +171,6 @@ public final class Drive {
      */
     public static void tappable(View view) {
         if (view == null) throw new AssertionError("no such view");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // as before a finger comes: layout passes run
         settle(view.getRootView());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -187,11 +186,19 @@ public final class Drive {
         if (reason != null) throw new AssertionError("a user cannot tap " + name(view) + ": " + reason);
     }
 
-    /** Ends the scrolls that have run their time: each frame's draw does so on a device, and Robolectric draws none. */
-    private static void settle(View view) {
+    /**
+     * Lets the time pass that a finger takes to come (300 ms of the main looper's clock: layout passes run), then ends the
+     * scrolls that have run their time, as each frame's draw does on a device (Robolectric draws none).
+     */
+    private static void settle(View root) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        computeScroll(root);
+    }
+
+    private static void computeScroll(View view) {
         view.computeScroll();
         if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) settle(((android.view.ViewGroup) view).getChildAt(i));
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) computeScroll(((android.view.ViewGroup) view).getChildAt(i));
         }
     }
 
