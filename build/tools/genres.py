@@ -881,6 +881,27 @@ def readable(name):
     return s[0].upper() + s[1:]
 
 
+# buttons that data binding finds by tag (no id) and gives no text: a word from the method their click calls
+# (onBtnNextClick -> "Next"), else from their field
+TAG_WORD = {}  # (layout, index) -> word
+for lay_, d_ in DB.items():
+    t_ = CODE[DB_FILES[TAG2IMPL[lay_]][0]]
+    for m_ in re.finditer(r'this\.(\w+)\s*=\s*\(\s*[\w.]*Button\s*\)\s*bindings\[(\d+)\]', t_):
+        f_, i_ = m_.group(1), int(m_.group(2))
+        if i_ in d_.ids or re.search(r'\b%s\.setText\(|setText\(\s*(?:this\.)?%s\s*,' % (f_, f_), t_):
+            continue
+        cb = re.search(r'\b%s\.setOnClickListener\(\s*(\w+)\s*\)' % f_, t_)
+        src = cb and re.search(r'\b%s\s*=\s*new\s+[\w.]*OnClickListener\(\s*this\s*,\s*(\d+)\s*\)' % cb.group(1), t_)
+        body = t_.split('_internalCallbackOnClick', 1)[1] if '_internalCallbackOnClick' in t_ else ''
+        if src and 'case ' in body:
+            body = body.split('case %s:' % src.group(1), 1)[1] if 'case %s:' % src.group(1) in body else ''
+        call = src and re.search(r'\.(on\w+)\(', body)
+        name = call.group(1) if call else ('' if f_.startswith('mboundView') else f_)
+        word = re.sub(r'^(?:on(?=[A-Z]))?(?:Click)?(?:btn|Btn|button|Button)?|(?:Btn|Button)?(?:Click(?:ed)?)?$', '', name)
+        if word:
+            TAG_WORD[(lay_, i_)] = readable(word)
+
+
 def xml_text(s):
     s = escape(s)
     s = s.replace('\\', '\\\\').replace("'", "\\'").replace('"', '\\"')
@@ -947,7 +968,8 @@ KEEP = ['layout/recyclerview_service_detail_simple_block.xml', 'layout/toolbar_v
         'layout/appwidget_dashboard_cell_action_item.xml',
         # generated once, then mended by hand where the code reads a view by another id or style:
         'layout/fragment_settings_home_countdown.xml', 'layout/activity_dashboard.xml', 'layout/fragment_signup.xml',
-        'layout/galtalor_sdk_view_player.xml', 'layout/galtalor_sdk_fragment_pushtotalk.xml',
+        'layout/galtalor_sdk_view_player.xml', 'layout/galtalor_sdk_fragment_toolbar.xml',
+        'layout/galtalor_sdk_fragment_pushtotalk.xml',
         'layout/fragment_settings.xml', 'layout/fragment_alexa_code.xml', 'layout/activity_galtalor_login.xml',
         'layout/activity_code.xml', 'layout/fab_add.xml', 'layout/abstract_flexible_header.xml',
         'layout/fragment_install_camera_step1.xml', 'layout/activity_create_site.xml',
@@ -1619,7 +1641,7 @@ def guess_class(idn):
     return 'TextView'
 
 
-def view_attrs(cls_tag, idn, is_root=False, width=None):
+def view_attrs(cls_tag, idn, is_root=False, width=None, tag_index=None):
     s = simple(cls_tag.replace('$', '.'))
     chainl = chain(cls_tag.replace('$', '.')) if '.' in cls_tag else chain(s)
     w = 'match_parent'
@@ -1650,6 +1672,8 @@ def view_attrs(cls_tag, idn, is_root=False, width=None):
         extra.append('android:orientation="vertical"')
     if 'Button' in chainl and 'CompoundButton' not in chainl and idn:
         extra.append('android:text="%s"' % xml_text(readable(re.sub(r'(^|_)(btn|button|bt|cta)(_|$)', r'\1', idn).strip('_') or idn)))
+    elif 'Button' in chainl and 'CompoundButton' not in chainl and (CUR_LAYOUT, tag_index) in TAG_WORD:
+        extra.append('android:text="%s"' % xml_text(TAG_WORD[(CUR_LAYOUT, tag_index)]))
     elif 'CompoundButton' in chainl and idn:
         extra.append('android:text="%s"' % xml_text(readable(idn)))
     return w, h, extra
@@ -1694,7 +1718,7 @@ def render(cls_tag, attrs_list, children_xml):
 def view_xml(cls_tag, idn=None, tag=None, is_root=False, children_xml=None, extra_attrs=()):
     if idn in CLICKED and not is_root and cls_tag == 'View':
         cls_tag = 'TextView'  # a View used as a button: a word to tap
-    w, h, extra = view_attrs(cls_tag, idn, is_root)
+    w, h, extra = view_attrs(cls_tag, idn, is_root, tag_index=int(tag.rsplit('_', 1)[1]) if tag and tag[-1].isdigit() else None)
     if idn in CLICKED and not is_root:
         kind = needs_children_container(cls_tag)
         if kind == 'leaf' and h in ('1dp', 'wrap_content'):
