@@ -881,6 +881,15 @@ def readable(name):
     return s[0].upper() + s[1:]
 
 
+# custom views that inflate views of their own (a cell with its title): a tap on them needs no word of the layout's
+def inflates_own(cls_tag):
+    fq = cls_tag.replace('$', '.')
+    for n in (chain(fq) if '.' in fq else chain(simple(fq))):
+        if any(re.search(r'\binflate\(|fun\s+getLayout\(|int\s+getLayout\(', CODE.get(c[2], '')) for c in CLASSES.get(n, [])):
+            return True
+    return False
+
+
 # buttons that data binding finds by tag (no id) and gives no text: a word from the method their click calls
 # (onBtnNextClick -> "Next"), else from their field
 TAG_WORD = {}  # (layout, index) -> word
@@ -1727,7 +1736,7 @@ def view_xml(cls_tag, idn=None, tag=None, is_root=False, children_xml=None, extr
             ch_ = chain(cls_tag.replace('$', '.')) if '.' in cls_tag else chain(simple(cls_tag))
             if 'TextView' in ch_ and 'EditText' not in ch_ and not any(e.startswith('android:text=') for e in extra):
                 extra.append('android:text="%s"' % xml_text(readable(idn)))
-        elif kind in ('linear', 'stack') and not children_xml:
+        elif kind in ('linear', 'stack') and not children_xml and not inflates_own(cls_tag):
             extra = extra + ['android:minHeight="48dp"']
             children_xml = reindent(render('TextView', ['android:layout_width="wrap_content"', 'android:layout_height="wrap_content"',
                                                         'android:text="%s"' % xml_text(readable(idn))], None), '    ')

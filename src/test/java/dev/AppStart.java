@@ -32,6 +32,7 @@ import java.util.List;
  * The start command (README): starts the app the way Android does, with Robolectric as its host. It creates the
  * Application that the manifest names, launches the manifest's launcher activity (or the activity given by
  * -Dstart.activity=CLASS, with -Dstart.extras=key=value,...; the launcher is followed to the screen it starts next), prints the visible views and saves a PNG of the window.
+ * -Dstart.signedin=true starts it with the seeded account signed in (demo@example.com).
  * The app talks to the cloud stand-in (stubs/server), started here on port 8080 (-Dcloud.port=N to change it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,8 @@ public class AppStart {
         // The SDK built its clients on the URLs it had when the Application registered it: rebuilt on the pointed ones.
         LorvivikProtect.setNewEnvironment(com.galtalor.android.buzz.core.Config.CLIENT_ID,
                 com.galtalor.android.buzz.core.Config.CLIENT_SECRET_API, new LorvivikProtectEnvironmentDev(0, true));
+        // -Dstart.signedin=true: the seeded account has signed in, so the launcher leads on to the dashboard
+        if (Boolean.getBoolean("start.signedin")) Session.signIn();
         System.out.println("cloud stand-in: " + System.getProperty("lorvivik.core.base.url"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
