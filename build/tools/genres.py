@@ -935,8 +935,9 @@ def color_for(name, salt=''):
 
 
 def rgb_for(name):
+    # light hues of their own: a text drawn over a placeholder image stays readable
     h = int(hashlib.md5(name.encode()).hexdigest()[:8], 16)
-    r, g, b = colorsys.hsv_to_rgb((h % 3600) / 3600.0, 0.45 + (h >> 12) % 40 / 100.0, 0.55 + (h >> 18) % 35 / 100.0)
+    r, g, b = colorsys.hsv_to_rgb((h % 3600) / 3600.0, 0.30 + (h >> 12) % 25 / 100.0, 0.85 + (h >> 18) % 12 / 100.0)
     return int(r * 255), int(g * 255), int(b * 255)
 
 
