@@ -1771,7 +1771,10 @@ def compose(root_tag, root_id, root_tag_attr, kids, root_extra=()):
                 if rest:
                     col = column(rest, 'match_parent')
                     above = [head_id(k[1]) for k in direct if head_id(k[1]) and k[0] not in ('Guideline', 'Barrier', 'Group')]
-                    if cl and above:
+                    if cl and CUR_LAYOUT in OWN_HOSTS:
+                        col = place(('', col), ['android:id="@+id/own_views"', 'app:layout_constraintBottom_toBottomOf="parent"',
+                                                'app:layout_constrainedHeight="true"'], None, 'wrap_content')[1]
+                    elif cl and above:
                         col = place(('', col), ['app:layout_constraintTop_toBottomOf="@id/%s"' % above[-1],
                                                 'app:layout_constraintBottom_toBottomOf="parent"'], None, '0dp')[1]
                     parts.append(col)
@@ -1921,6 +1924,45 @@ def merge_host(lay):
                             if base in ch:
                                 return base
     return None
+
+
+# views that inflate a layout of their own into themselves (the templates, ConstraintLayouts): a screen that also gives
+# such a view (its root) views of its own lays them in a column at its bottom (own_views), and the view's own layout lies above
+# that column, so that neither lies over the other
+SELF_INFLATE = re.compile(r'inflate\([^;]*?,\s*this\s*(?:,\s*true\s*)?\)')
+
+
+def own_layout(fq):
+    """the one layout a ConstraintLayout view inflates into itself, or None"""
+    ch = chain(fq.replace('$', '.'))
+    if 'ConstraintLayout' not in ch:
+        return None
+    lay_, inflates = None, False
+    for c in ch:
+        for fq_, sup_, rel_, ab_ in CLASSES.get(c, []):
+            if c == ch[0] and '.' in fq and fq_ != fq:
+                continue
+            inflates = inflates or bool(SELF_INFLATE.search(CODE.get(rel_, '')))
+            if lay_ is None and len(LAYOUT_FILES.get(rel_, ())) == 1:
+                lay_ = next(iter(LAYOUT_FILES[rel_]))
+    return lay_ if inflates else None
+
+
+OWN_HOSTS, HOSTED = set(), set()
+for lay in sorted(set(REFS['layout']) | set(DB)):
+    root_fq = DB[lay].cls.get(0) if lay in DB else None
+    root_fq = root_fq or ROOT_TYPE.get(lay)
+    inner = own_layout(root_fq) if root_fq and is_screen(lay) else None
+    if not inner:
+        continue
+    if 'layout/%s.xml' % lay in kept:
+        if '@+id/own_views' in kept['layout/%s.xml' % lay]:
+            HOSTED.add(inner)
+        continue
+    own = set(LAYOUT_VIEWS.get(lay, {})) - set(DB[lay].ids.values() if lay in DB else ()) - FRAG_CONTAINERS
+    if own:
+        OWN_HOSTS.add(lay)
+        HOSTED.add(inner)
 
 
 def tag_or_default(fq, idn=None):
@@ -2094,6 +2136,9 @@ for lay in layout_names:
         if x is None:
             WRAPPED.append(lay)
             x = compose('LinearLayout', None, None, kids)
+    if lay in HOSTED:
+        x = place(('', x), ['app:layout_constraintTop_toTopOf="parent"', 'app:layout_constraintBottom_toTopOf="@+id/own_views"',
+                            'app:layout_constraintVertical_bias="0"', 'app:layout_constrainedHeight="true"'], None, 'wrap_content')[1]
     wfile('layout/%s.xml' % lay, HEADER + x)
     COUNTS['layout'] += 1
 
