@@ -1807,9 +1807,10 @@ def is_image(k):
     return k[0] != 'include' and 'ImageView' in chain(re.match(r'\s*<([\w.$]+)', k[1]).group(1).replace('$', '.')) and 'android:layout_width="48dp"' in k[1].split('>')[0]
 
 
-def constrained(kids, row=False):
+def constrained(kids, row=False, end=False):
     """a ConstraintLayout's kids that nothing places: one below the other; a row's side by side; a leading icon
-    at the start with the others one below the other at its end"""
+    at the start with the others one below the other at its end; with end (a card), the images and switches that
+    follow the words at the end, side by side"""
     placed = [k for k in kids if head_id(k[1]) and k[0] not in ('Guideline', 'Barrier', 'Group')]
     if len(placed) < 2:
         return kids
@@ -1825,19 +1826,30 @@ def constrained(kids, row=False):
         icon = placed[0] if is_image(placed[0]) and not any(is_image(k) for k in placed[1:2]) else None
         if icon:
             out[id(icon)] = place(icon, ['app:layout_constraintTop_toTopOf="parent"', 'app:layout_constraintStart_toStartOf="parent"'])
-        col = [k for k in placed if k is not icon]
+        tail = []
+        while end and len(placed) - len(tail) > 2 and (is_image(placed[-1 - len(tail)]) or is_switch(placed[-1 - len(tail)])):
+            tail.insert(0, placed[-1 - len(tail)])
+        tids = [head_id(k[1]) for k in tail]
+        for i, k in enumerate(tail):
+            out[id(k)] = place(k, ['app:layout_constraintTop_toTopOf="parent"', 'app:layout_constraintEnd_to%s' % (
+                'StartOf="@id/%s"' % tids[i + 1] if i + 1 < len(tail) else 'EndOf="parent"')], 'wrap_content')
+        col = [k for k in placed if k is not icon and k not in tail]
         prev = None
         for k in col:
             a = ['app:layout_constraintTop_to%s' % ('BottomOf="@id/%s"' % prev if prev else 'TopOf="parent"')]
             w = None
-            if icon:
-                a.append('app:layout_constraintStart_toEndOf="@id/%s"' % head_id(icon[1]))
+            if icon or tail:
+                a.append('app:layout_constraintStart_to%s' % ('EndOf="@id/%s"' % head_id(icon[1]) if icon else 'StartOf="parent"'))
                 if not is_image(k):
-                    a.append('app:layout_constraintEnd_toEndOf="parent"')
+                    a.append('app:layout_constraintEnd_to%s' % ('StartOf="@id/%s"' % tids[0] if tail else 'EndOf="parent"'))
                     w = '0dp'
             out[id(k)] = place(k, a, w)
             prev = head_id(k[1])
     return [out.get(id(k), k) for k in kids]
+
+
+def is_switch(k):
+    return k[0] != 'include' and 'CompoundButton' in chain(re.match(r'\s*<([\w.$]+)', k[1]).group(1).replace('$', '.'))
 
 
 def floating(k, root_kind):
@@ -1920,7 +1932,7 @@ def merge_host(lay):
                 for fq_, sup_, rel_, ab_ in lst:
                     if rel_ == rel:
                         ch = chain(fq_)
-                        for base in ('ConstraintLayout', 'RelativeLayout', 'LinearLayout', 'FrameLayout'):
+                        for base in ('ConstraintLayout', 'RelativeLayout', 'LinearLayout', 'CardView', 'FrameLayout'):
                             if base in ch:
                                 return base
     return None
@@ -2104,6 +2116,11 @@ for lay in layout_names:
             host = merge_host(lay)
             if host == 'ConstraintLayout':
                 allk = ([] if body0 else allk[:1]) + constrained(allk[0 if body0 else 1:], 'row' in lay.split('_'))
+            elif host == 'CardView' and not body0 and len(allk) > 1 and 'ConstraintLayout' in chain(root_tag.replace('$', '.')):
+                # a card (a FrameLayout) whose first view is a ConstraintLayout: the others lie in it, the icon at its
+                # start, the words beside it, a switch or chevron at its end (its binding finds them by id)
+                allk = [('x', view_xml(root_tag, root_id, 'layout/%s_0' % lay, False,
+                                       ''.join(reindent(k[1], '    ') for k in constrained(allk[1:], end=True))))]
             elif lay in TOOLBAR_PARTS:
                 allk = [toolbar_part(lay, k) for k in allk]
             x = '<merge ' + NS + '>\n' + ''.join(reindent(k[1], '    ') for k in allk) + '</merge>\n'
