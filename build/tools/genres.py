@@ -2112,6 +2112,11 @@ for lay in layout_names:
             v0 = view_xml(root_tag, root_id, 'layout/%s_0' % lay, False, body0)
             if root_tag == 'LinearLayout' or 'LinearLayout' in chain(root_tag.replace('$', '.')):
                 v0 = v0.replace('android:layout_height="wrap_content"', 'android:layout_height="wrap_content"\n    android:orientation="vertical"', 1) if 'android:orientation' not in v0.split('>')[0] else v0
+            if lay in TOOLBAR_PARTS:
+                # the views of the other parts (toolbar_back, toolbar_power_primary, ...) that the toolbar's binding
+                # looks up lie in those parts, which a screen adds itself
+                extra = [k for k in extra if not any(l != lay and (l == head_id(k[1]) or l.startswith('%s_' % head_id(k[1])))
+                                                     for l in TOOLBAR_PARTS)]
             allk = [('x', v0)] + extra + top
             host = merge_host(lay)
             if host == 'ConstraintLayout':
