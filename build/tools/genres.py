@@ -1805,7 +1805,10 @@ def compose(root_tag, root_id, root_tag_attr, kids, root_extra=()):
                 if rest:
                     col = column(rest, 'match_parent')
                     above = [head_id(k[1]) for k in direct if head_id(k[1]) and k[0] not in ('Guideline', 'Barrier', 'Group')]
-                    if cl and above:
+                    if cl and CUR_LAYOUT in OWN_HOSTS:
+                        col = place(('', col), ['android:id="@+id/own_views"', 'app:layout_constraintBottom_toBottomOf="parent"',
+                                                'app:layout_constrainedHeight="true"'], None, 'wrap_content')[1]
+                    elif cl and above:
                         col = place(('', col), ['app:layout_constraintTop_toBottomOf="@id/%s"' % above[-1],
                                                 'app:layout_constraintBottom_toBottomOf="parent"'], None, '0dp')[1]
                     parts.append(col)
@@ -1838,9 +1841,10 @@ def is_image(k):
     return k[0] != 'include' and 'ImageView' in chain(re.match(r'\s*<([\w.$]+)', k[1]).group(1).replace('$', '.')) and 'android:layout_width="48dp"' in k[1].split('>')[0]
 
 
-def constrained(kids, row=False):
+def constrained(kids, row=False, end=False):
     """a ConstraintLayout's kids that nothing places: one below the other; a row's side by side; a leading icon
-    at the start with the others one below the other at its end"""
+    at the start with the others one below the other at its end; with end (a card), the images and switches that
+    follow the words at the end, side by side"""
     placed = [k for k in kids if head_id(k[1]) and k[0] not in ('Guideline', 'Barrier', 'Group')]
     if len(placed) < 2:
         return kids
@@ -1856,19 +1860,30 @@ def constrained(kids, row=False):
         icon = placed[0] if is_image(placed[0]) and not any(is_image(k) for k in placed[1:2]) else None
         if icon:
             out[id(icon)] = place(icon, ['app:layout_constraintTop_toTopOf="parent"', 'app:layout_constraintStart_toStartOf="parent"'])
-        col = [k for k in placed if k is not icon]
+        tail = []
+        while end and len(placed) - len(tail) > 2 and (is_image(placed[-1 - len(tail)]) or is_switch(placed[-1 - len(tail)])):
+            tail.insert(0, placed[-1 - len(tail)])
+        tids = [head_id(k[1]) for k in tail]
+        for i, k in enumerate(tail):
+            out[id(k)] = place(k, ['app:layout_constraintTop_toTopOf="parent"', 'app:layout_constraintEnd_to%s' % (
+                'StartOf="@id/%s"' % tids[i + 1] if i + 1 < len(tail) else 'EndOf="parent"')], 'wrap_content')
+        col = [k for k in placed if k is not icon and k not in tail]
         prev = None
         for k in col:
             a = ['app:layout_constraintTop_to%s' % ('BottomOf="@id/%s"' % prev if prev else 'TopOf="parent"')]
             w = None
-            if icon:
-                a.append('app:layout_constraintStart_toEndOf="@id/%s"' % head_id(icon[1]))
+            if icon or tail:
+                a.append('app:layout_constraintStart_to%s' % ('EndOf="@id/%s"' % head_id(icon[1]) if icon else 'StartOf="parent"'))
                 if not is_image(k):
-                    a.append('app:layout_constraintEnd_toEndOf="parent"')
+                    a.append('app:layout_constraintEnd_to%s' % ('StartOf="@id/%s"' % tids[0] if tail else 'EndOf="parent"'))
                     w = '0dp'
             out[id(k)] = place(k, a, w)
             prev = head_id(k[1])
     return [out.get(id(k), k) for k in kids]
+
+
+def is_switch(k):
+    return k[0] != 'include' and 'CompoundButton' in chain(re.match(r'\s*<([\w.$]+)', k[1]).group(1).replace('$', '.'))
 
 
 def floating(k, root_kind):
@@ -1951,10 +1966,49 @@ def merge_host(lay):
                 for fq_, sup_, rel_, ab_ in lst:
                     if rel_ == rel:
                         ch = chain(fq_)
-                        for base in ('ConstraintLayout', 'RelativeLayout', 'LinearLayout', 'FrameLayout'):
+                        for base in ('ConstraintLayout', 'RelativeLayout', 'LinearLayout', 'CardView', 'FrameLayout'):
                             if base in ch:
                                 return base
     return None
+
+
+# views that inflate a layout of their own into themselves (the templates, ConstraintLayouts): a screen that also gives
+# such a view (its root) views of its own lays them in a column at its bottom (own_views), and the view's own layout lies above
+# that column, so that neither lies over the other
+SELF_INFLATE = re.compile(r'inflate\([^;]*?,\s*this\s*(?:,\s*true\s*)?\)')
+
+
+def own_layout(fq):
+    """the one layout a ConstraintLayout view inflates into itself, or None"""
+    ch = chain(fq.replace('$', '.'))
+    if 'ConstraintLayout' not in ch:
+        return None
+    lay_, inflates = None, False
+    for c in ch:
+        for fq_, sup_, rel_, ab_ in CLASSES.get(c, []):
+            if c == ch[0] and '.' in fq and fq_ != fq:
+                continue
+            inflates = inflates or bool(SELF_INFLATE.search(CODE.get(rel_, '')))
+            if lay_ is None and len(LAYOUT_FILES.get(rel_, ())) == 1:
+                lay_ = next(iter(LAYOUT_FILES[rel_]))
+    return lay_ if inflates else None
+
+
+OWN_HOSTS, HOSTED = set(), set()
+for lay in sorted(set(REFS['layout']) | set(DB)):
+    root_fq = DB[lay].cls.get(0) if lay in DB else None
+    root_fq = root_fq or ROOT_TYPE.get(lay)
+    inner = own_layout(root_fq) if root_fq and is_screen(lay) else None
+    if not inner:
+        continue
+    if 'layout/%s.xml' % lay in kept:
+        if '@+id/own_views' in kept['layout/%s.xml' % lay]:
+            HOSTED.add(inner)
+        continue
+    own = set(LAYOUT_VIEWS.get(lay, {})) - set(DB[lay].ids.values() if lay in DB else ()) - FRAG_CONTAINERS
+    if own:
+        OWN_HOSTS.add(lay)
+        HOSTED.add(inner)
 
 
 def tag_or_default(fq, idn=None):
@@ -2092,10 +2146,20 @@ for lay in layout_names:
             v0 = view_xml(root_tag, root_id, 'layout/%s_0' % lay, False, body0)
             if root_tag == 'LinearLayout' or 'LinearLayout' in chain(root_tag.replace('$', '.')):
                 v0 = v0.replace('android:layout_height="wrap_content"', 'android:layout_height="wrap_content"\n    android:orientation="vertical"', 1) if 'android:orientation' not in v0.split('>')[0] else v0
+            if lay in TOOLBAR_PARTS:
+                # the views of the other parts (toolbar_back, toolbar_power_primary, ...) that the toolbar's binding
+                # looks up lie in those parts, which a screen adds itself
+                extra = [k for k in extra if not any(l != lay and (l == head_id(k[1]) or l.startswith('%s_' % head_id(k[1])))
+                                                     for l in TOOLBAR_PARTS)]
             allk = [('x', v0)] + extra + top
             host = merge_host(lay)
             if host == 'ConstraintLayout':
                 allk = ([] if body0 else allk[:1]) + constrained(allk[0 if body0 else 1:], 'row' in lay.split('_'))
+            elif host == 'CardView' and not body0 and len(allk) > 1 and 'ConstraintLayout' in chain(root_tag.replace('$', '.')):
+                # a card (a FrameLayout) whose first view is a ConstraintLayout: the others lie in it, the icon at its
+                # start, the words beside it, a switch or chevron at its end (its binding finds them by id)
+                allk = [('x', view_xml(root_tag, root_id, 'layout/%s_0' % lay, False,
+                                       ''.join(reindent(k[1], '    ') for k in constrained(allk[1:], end=True))))]
             elif lay in TOOLBAR_PARTS:
                 allk = [toolbar_part(lay, k) for k in allk]
             x = '<merge ' + NS + '>\n' + ''.join(reindent(k[1], '    ') for k in allk) + '</merge>\n'
@@ -2128,6 +2192,9 @@ for lay in layout_names:
         if x is None:
             WRAPPED.append(lay)
             x = compose('LinearLayout', None, None, kids)
+    if lay in HOSTED:
+        x = place(('', x), ['app:layout_constraintTop_toTopOf="parent"', 'app:layout_constraintBottom_toTopOf="@+id/own_views"',
+                            'app:layout_constraintVertical_bias="0"', 'app:layout_constrainedHeight="true"'], None, 'wrap_content')[1]
     wfile('layout/%s.xml' % lay, HEADER + x)
     COUNTS['layout'] += 1
 
