@@ -172,6 +172,9 @@ public final class Drive {
     public static void tappable(View view) {
         if (view == null) throw new AssertionError("no such view");
         settle(view.getRootView());
+        relayout(view.getRootView()); // the frame before the finger comes: each view where its parent puts it
+        view.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         String reason = null;
@@ -193,6 +196,14 @@ public final class Drive {
     private static void settle(View root) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         computeScroll(root);
+    }
+
+    /** Marks every view of the window for layout, so the next pass puts each where its parent lays it out. */
+    private static void relayout(View view) {
+        view.forceLayout();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) relayout(((android.view.ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static void computeScroll(View view) {
