@@ -39,6 +39,17 @@ public class InstallFobV2JobsTest {
         dev.Cloud.start(0);
     }
 
+    /** Signed in, the install started, the fob paired through its first pages, up to its user list. */
+    private static InstallFobV2Activity pairToTheUserList() throws Exception {
+        InstallFlows.signIn();
+        InstallFobV2Activity activity = InstallFlows.startInstall(InstallFobV2Activity.class,
+                InstallFobV2Activity.createIntent(RuntimeEnvironment.getApplication()));
+        RadioEvents.awaitSocket();
+        next(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class));
+        Drive.click(RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page020_Advice.class)));
+        return activity;
+    }
+
     @After
     public void leave() {
         InstallFlows.stopAll();
@@ -50,13 +61,7 @@ public class InstallFobV2JobsTest {
      */
     @Test
     public void installFobV2PairsAndAsksForItsUser() throws Exception {
-        InstallFlows.signIn();
-        InstallFobV2Activity activity = InstallFlows.startInstall(InstallFobV2Activity.class,
-                InstallFobV2Activity.createIntent(RuntimeEnvironment.getApplication()));
-        RadioEvents.awaitSocket();
-        next(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class));
-        Drive.click(RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page020_Advice.class)));
-
+        InstallFobV2Activity activity = pairToTheUserList();
         View users = RadioEvents.waitPage(activity, Page040_SelectUser.class).requireView();
         String id = activity.getLastState().getDeviceId();
         try {
@@ -83,13 +88,7 @@ public class InstallFobV2JobsTest {
      */
     @Test
     public void installFobV2GivesItToTheChosenUser() throws Exception {
-        InstallFlows.signIn();
-        InstallFobV2Activity activity = InstallFlows.startInstall(InstallFobV2Activity.class,
-                InstallFobV2Activity.createIntent(RuntimeEnvironment.getApplication()));
-        RadioEvents.awaitSocket();
-        next(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class));
-        Drive.click(RadioEvents.lastAdvice(RadioEvents.waitPage(activity, Page020_Advice.class)));
-
+        InstallFobV2Activity activity = pairToTheUserList();
         View users = RadioEvents.waitPage(activity, Page040_SelectUser.class).requireView();
         String id = activity.getLastState().getDeviceId();
         try {
