@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
@@ -16,10 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -103,13 +107,13 @@ public final class Drive {
     /** The view that took the last touch down under root: the end of the chain of its groups' touch targets. */
     private static View touchTarget(View root) {
         try {
-            java.lang.reflect.Field first = android.view.ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
             first.setAccessible(true);
             View view = root;
-            while (view instanceof android.view.ViewGroup) {
+            while (view instanceof ViewGroup) {
                 Object target = first.get(view);
                 if (target == null) break;
-                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                Field child = target.getClass().getDeclaredField("child");
                 child.setAccessible(true);
                 view = (View) child.get(target);
             }
@@ -128,25 +132,25 @@ public final class Drive {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field viewsField = global.getDeclaredField("mViews");
-            java.lang.reflect.Field paramsField = global.getDeclaredField("mParams");
+            Field viewsField = global.getDeclaredField("mViews");
+            Field paramsField = global.getDeclaredField("mParams");
             viewsField.setAccessible(true);
             paramsField.setAccessible(true);
-            java.util.List<View> views = (java.util.List<View>) viewsField.get(instance);
-            java.util.List<android.view.WindowManager.LayoutParams> params = (java.util.List<android.view.WindowManager.LayoutParams>) paramsField.get(instance);
+            List<View> views = (List<View>) viewsField.get(instance);
+            List<WindowManager.LayoutParams> params = (List<WindowManager.LayoutParams>) paramsField.get(instance);
             int[] at = new int[2];
             view.getLocationOnScreen(at);
             int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
             for (int i = views.indexOf(root) + 1; i > 0 && i < views.size(); i++) {
                 View other = views.get(i);
-                android.view.WindowManager.LayoutParams p = params.get(i);
-                if (p.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                WindowManager.LayoutParams p = params.get(i);
+                if (p.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
                         || other.getVisibility() != View.VISIBLE || !other.isAttachedToWindow()
-                        || (p.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+                        || (p.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
                 Activity owner = activity(other.getContext());
                 if (owner != null && (owner.isFinishing() || owner.isDestroyed())) continue;
-                if ((p.flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
-                        | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) return other;
+                if ((p.flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                        | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) return other;
                 int[] o = new int[2];
                 other.getLocationOnScreen(o);
                 if (x >= o[0] && y >= o[1] && x < o[0] + other.getWidth() && y < o[1] + other.getHeight()) return other;
@@ -166,13 +170,14 @@ public final class Drive {
     }
 
     /**
-     * Fails, naming the view and the reason, unless a user can tap it: after scrolling it on screen, it and each parent
-     * are VISIBLE and not transparent, it is enabled, sized and inside the window.
+     * Fails, naming the view and the reason, unless a user can tap it: once the time a finger takes to come has passed
+     * (300 ms of the main looper's clock) and the window's next frame is done (frame), after scrolling it on screen, it
+     * and each parent are VISIBLE and not transparent, it is enabled, sized and inside the window.
      */
     public static void tappable(View view) {
         if (view == null) throw new AssertionError("no such view");
-        settle(view.getRootView());
-        relayout(view.getRootView()); // the frame before the finger comes: each view where its parent puts it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        frame(view.getRootView());
         view.getRootView().requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -190,26 +195,14 @@ public final class Drive {
     }
 
     /**
-     * Lets the time pass that a finger takes to come (300 ms of the main looper's clock: layout passes run), then ends the
-     * scrolls that have run their time, as each frame's draw does on a device (Robolectric draws none).
+     * What a device's next frame does to each view of the window, as Robolectric draws none: a scroll that has run its
+     * time ends (a running one would take the touch), and the view is marked for layout where its parent puts it.
      */
-    private static void settle(View root) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        computeScroll(root);
-    }
-
-    /** Marks every view of the window for layout, so the next pass puts each where its parent lays it out. */
-    private static void relayout(View view) {
-        view.forceLayout();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) relayout(((android.view.ViewGroup) view).getChildAt(i));
-        }
-    }
-
-    private static void computeScroll(View view) {
+    private static void frame(View view) {
         view.computeScroll();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) computeScroll(((android.view.ViewGroup) view).getChildAt(i));
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
         }
     }
 

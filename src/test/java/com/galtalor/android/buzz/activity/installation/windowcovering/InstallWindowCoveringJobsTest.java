@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.galtalor.android.buzz.R;
+
+import com.galtalor.android.buzz.activity.installation.RadioEvents;
 
 import dev.CloudDevices;
 import dev.Drive;
@@ -66,7 +66,7 @@ public class InstallWindowCoveringJobsTest {
             Drive.waitFor(() -> InstallFlows.page(activity) instanceof Page070_Name);
             // the page is built again once the covering's room is read: the name is typed after
             Drive.waitFor(() -> Session.text(InstallFlows.page(activity).requireView(), "Living room") != null);
-            Drive.type(field(InstallFlows.page(activity).requireView()), "Bedroom blind");
+            Drive.type(RadioEvents.find(InstallFlows.page(activity).requireView(), EditText.class), "Bedroom blind");
             tap(activity, Page070_Name.class, R.string.Link2Plus_IO_RTS_DeviceSetting_IO_1W_Validate_btn);
             Drive.waitFor(() -> InstallFlows.page(activity) instanceof Page080_Success);
             assertEquals("Bedroom blind", covering().getJSONObject("device_info").getString("name"));
@@ -84,7 +84,6 @@ public class InstallWindowCoveringJobsTest {
             InstallFlows.next(InstallFlows.page(activity));
         } else {
             Session.until(InstallFlows.page(activity)::isResumed);
-            Thread.sleep(50);
             assertTrue(Session.click(InstallFlows.page(activity).requireView(), activity.getString(text)));
         }
     }
@@ -95,18 +94,6 @@ public class InstallWindowCoveringJobsTest {
         for (int i = 0; i < devices.length(); i++) {
             JSONObject device = devices.getJSONObject(i);
             if ("IoWindowCovering".equals(device.getJSONObject("device_definition").optString("device_definition_id"))) return device;
-        }
-        return null;
-    }
-
-    /** The first text field under root, or null. */
-    private static EditText field(View root) {
-        if (root instanceof EditText) return (EditText) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
         }
         return null;
     }
