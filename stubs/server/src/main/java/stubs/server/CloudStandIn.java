@@ -489,8 +489,8 @@ public final class CloudStandIn implements Closeable {
     }
 
     /**
-     * The device's side of an install (the stand-in device answers at once): POST opens the site's learn mode
-     * ("box.learn.start"), the device is learnt, joins the site's device list and "device.install.ok" names it;
+     * The device's side of an install: POST opens the site's learn mode ("box.learn.start"); a moment later the
+     * device is learnt, joins the site's device list and "device.install.ok" names it;
      * DELETE closes the learn mode ("box.learn.stop"). The kind is the catalogue's entry of that type; a tag keeps the
      * body's "tag_support_type" as its support type.
      */
@@ -527,7 +527,18 @@ public final class CloudStandIn implements Closeable {
             global.put("support_type", body.get("tag_support_type"));
             settings.put("global", global);
         }
-        join(siteId, site, definition, java.util.Collections.singletonMap("settings", settings), "device.install.ok");
+        Map<String, Object> learnt = definition;
+        // The device is learnt a moment after the learn mode opens, as the user wakes it once the app shows that step.
+        new Thread(() -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            synchronized (state) {
+                join(siteId, site, learnt, java.util.Collections.singletonMap("settings", settings), "device.install.ok");
+            }
+        }).start();
         return json(200, new LinkedHashMap<>());
     }
 

@@ -309,8 +309,9 @@ class AnalyticsHub : AnalyticsInterface, CodecAnalyticsInterface {
         // extend the window.
         val currentTime = SystemClock.uptimeMillis()
 
-        if(debounceMap.containsKey(forEvent)) {
-            val curEventTime = debounceMap[forEvent]!!
+        // Read once: the weak map may drop the entry at any time.
+        val curEventTime = debounceMap[forEvent]
+        if(curEventTime != null) {
             // A call exactly at the window edge is still suppressed. E.g. window 1000, last at
             // 5000: a call at 6000 returns null and one at 6001 passes.
             if(currentTime - curEventTime <= timeInMilli) {
