@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment;
 import com.galtalor.android.buzz.core.Config;
 import com.galtalor.android.buzz.databinding.FragmentSignupBindingImpl;
 import com.lorvivik.protect.sdk.LorvivikProtect;
@@ -119,7 +120,10 @@ public class StartupJobsTest {
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 
-    /** S2: reset the password from the sign-in form: the stand-in accepts the request and the sent dialog shows. */
+    /**
+     * S2: reset the password from the sign-in form: the stand-in accepts the request and the sent dialog shows; its
+     * "sign in" opens the sign-in form with the e-mail filled in, and signing in opens the home.
+     */
     @Test
     public void resetPasswordShowsTheSentDialog() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -130,6 +134,13 @@ public class StartupJobsTest {
         click(login, R.id.btn_validate);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sign_in));
+        waitFor(() -> login.getCurrentFragment() instanceof SignInFragment);
+        assertEquals("demo@example.com", ((EditText) login.findViewById(R.id.edit_email_view)).getText().toString());
+        Drive.type(login.findViewById(R.id.edit_password_view), "Demo-1234");
+        click(login, R.id.btn_validate_view);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, nextStarted(login)).setup().get();
+        waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
     }
 
     /**
