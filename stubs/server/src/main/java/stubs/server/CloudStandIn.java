@@ -529,17 +529,24 @@ public final class CloudStandIn implements Closeable {
         }
         Map<String, Object> learnt = definition;
         // The device is learnt a moment after the learn mode opens, as the user wakes it once the app shows that step.
+        later(() -> {
+            synchronized (state) {
+                join(siteId, site, learnt, java.util.Collections.singletonMap("settings", settings), "device.install.ok");
+            }
+        });
+        return json(200, new LinkedHashMap<>());
+    }
+
+    /** Runs the step on its own thread half a second from now, once the answer to the request has gone. */
+    private static void later(Runnable step) {
         new Thread(() -> {
             try {
                 Thread.sleep(500);
             } catch (InterruptedException e) {
                 return;
             }
-            synchronized (state) {
-                join(siteId, site, learnt, java.util.Collections.singletonMap("settings", settings), "device.install.ok");
-            }
+            step.run();
         }).start();
-        return json(200, new LinkedHashMap<>());
     }
 
     /** A device of that definition, with the given fields, joins the site's list; the event names it on the websocket. */
@@ -654,14 +661,7 @@ public final class CloudStandIn implements Closeable {
             event.put("export_download_url", baseUrl() + "/video/site/" + siteId + "/timeline/" + rest[1] + "/export/"
                     + body.get("date") + "-" + body.get("duration") + "/clip.mp4?access_token=" + token);
             // The export is ready a moment after the request is answered, as the app waits for it only then.
-            new Thread(() -> {
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    return;
-                }
-                broadcast(siteId, event);
-            }).start();
+            later(() -> broadcast(siteId, event));
             return json(200, new LinkedHashMap<>());
         }
         if (last.equals("master.m3u8")) {
