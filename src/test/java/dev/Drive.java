@@ -46,6 +46,18 @@ public final class Drive {
     }
 
     /**
+     * Waits until the app's calls to the cloud are answered and the main looper has run what their answers posted, for
+     * ten polls in a row (the SDK posts a data update once an answer is read): a list that each update rebuilds keeps its
+     * rows then, and a tap on a row that a later update replaces would be lost with it.
+     */
+    public static void settle() throws InterruptedException {
+        okhttp3.Dispatcher calls = com.lorvivik.protect.sdk.LorvivikProtect.getApi().httpClient.dispatcher();
+        int[] quiet = {0};
+        if (!Session.until(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 10)) throw new AssertionError("calls still running after 10 s");
+    }
+
+    /**
      * Taps the view as a user would: only one that a user can see and reach (tappable), with a finger's touch at its
      * centre dispatched through its window; fails, naming both views, when the touch goes to another view (one drawn
      * over it, or a dialog over its window) or the view's click does not run. Then idles the main looper.

@@ -129,6 +129,8 @@ public class DashboardJobsTest {
         String users = dashboard.getString(new MenuItemExtension().getDescription(MenuItem.USERS_ITEM, LorvivikProtect.getCurrentSite()));
         RecyclerView menu = dashboard.findViewById(R.id.menu_recycler_view);
         waitFor(() -> Drive.scrollToText(menu, users) != null);
+        // Each data update rebuilds the rows: the tap waits until the start's refreshes are in.
+        Drive.settle();
         assertTrue(Session.click(menu, users));
         waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment);
     }
@@ -141,6 +143,8 @@ public class DashboardJobsTest {
         waitFor(() -> dashboard.getCurrentFragment() instanceof MenuFragment);
         RecyclerView menu = dashboard.findViewById(R.id.menu_recycler_view);
         waitFor(() -> Drive.scrollToText(menu, "Alex") != null);
+        // Each data update rebuilds the rows: the tap waits until the start's refreshes are in.
+        Drive.settle();
         assertTrue(Session.click(menu, "Alex"));
         waitFor(() -> dashboard.getCurrentFragment() instanceof MyAccountFragment);
     }
@@ -160,6 +164,8 @@ public class DashboardJobsTest {
             waitFor(() -> dashboard.getCurrentFragment() instanceof AbstractSitesFragment);
             RecyclerView sites = dashboard.findViewById(R.id.list_sites);
             waitFor(() -> Drive.scrollToText(sites, "Cottage") != null);
+            // Each data update rebuilds the rows: the tap waits until the start's refreshes are in.
+            Drive.settle();
             assertTrue(Session.click(sites, "Cottage"));
             waitFor(() -> site.equals(LorvivikProtect.getCurrentSite().getSiteId()));
             waitFor(() -> dashboard.getCurrentFragment() instanceof NoDeviceFragment);
@@ -192,6 +198,8 @@ public class DashboardJobsTest {
             DashboardActivity dashboard = dashboard();
             RecyclerView sites = openSites(dashboard);
             waitFor(() -> Drive.scrollToText(sites, "Chalet") != null);
+            // Each data update rebuilds the rows: the tap waits until the start's refreshes are in.
+            Drive.settle();
             assertTrue(Session.click(sites, "Chalet"));
             android.content.Intent next = Drive.nextStarted(dashboard);
             assertEquals(LorvivikInvitationCommunityActivity.class.getName(), next.getComponent().getClassName());
@@ -238,6 +246,8 @@ public class DashboardJobsTest {
         waitFor(() -> dashboard.getCurrentFragment() instanceof CameraOwnerFragment);
         CameraOwnerFragment cameras = (CameraOwnerFragment) dashboard.getCurrentFragment();
         waitFor(() -> Drive.scrollToText(cameras.getMRecyclerView(), "Living room camera") != null);
+        // The tab's start refreshes the site data, and each answer rebuilds the list: the tap waits for the last one.
+        Drive.settle();
         assertTrue(Session.click(cameras.getMRecyclerView(), "Living room camera"));
         android.content.Intent player = Drive.nextStarted(dashboard);
         assertEquals(LorvivikProtectCameraActivity.class.getName(), player.getComponent().getClassName());
