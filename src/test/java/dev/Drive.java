@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * Beside Session: waits that also advance the main looper's clock (view animations, delayed posts), clicks, the next
@@ -183,12 +184,18 @@ public final class Drive {
 
     /**
      * Fails, naming the view and the reason, unless a user can tap it: once the time a finger takes to come has passed
-     * (300 ms of the main looper's clock) and the window's next frame is done (frame), after scrolling it on screen, it
-     * and each parent are VISIBLE and not transparent, it is enabled, sized and inside the window.
+     * (300 ms of the main looper's clock, and Rx's new threads done) and the window's next frame is done (frame), after
+     * scrolling it on screen, it and each parent are VISIBLE and not transparent, it is enabled, sized and inside the
+     * window.
      */
     public static void tappable(View view) {
         if (view == null) throw new AssertionError("no such view");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // Screens subscribe to their views' events on Rx's new threads (DisposableExtension); a device has run those
+        // by the time a finger comes, while a slow test machine may not have: a click before that is lost.
+        for (long end = System.currentTimeMillis() + 10_000; !newThreadsWait(); LockSupport.parkNanos(5_000_000)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("Rx's new threads still run after 10 s");
+        }
         frame(view.getRootView());
         view.getRootView().requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
@@ -204,6 +211,14 @@ public final class Drive {
         if (reason == null && (view.getWidth() == 0 || view.getHeight() == 0)) reason = "it is " + view.getWidth() + "x" + view.getHeight();
         if (reason == null && !view.getGlobalVisibleRect(new Rect())) reason = "it lies outside the window";
         if (reason != null) throw new AssertionError("a user cannot tap " + name(view) + ": " + reason);
+    }
+
+    /** Whether each of Rx's new threads waits (has run what it was given). */
+    private static boolean newThreadsWait() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("RxNewThreadScheduler") && thread.getState() == Thread.State.RUNNABLE) return false;
+        }
+        return true;
     }
 
     /**

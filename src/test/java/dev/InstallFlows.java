@@ -132,13 +132,9 @@ public final class InstallFlows {
         Drive.click(buttons(page.requireView()).get(0));
     }
 
-    /**
-     * Waits until the page is resumed and a moment more: pages subscribe to their buttons' clicks on another thread
-     * (DisposableExtension), and a click before that lands is lost.
-     */
+    /** Waits until the page is resumed (Drive.click then waits until it has subscribed to its buttons' clicks). */
     private static void ready(Fragment page) throws InterruptedException {
         Session.until(page::isResumed);
-        Thread.sleep(50);
     }
 
     public static Fragment clickAndWaitPage(FragmentActivity activity, int n) throws Exception {
