@@ -30,6 +30,8 @@ public final class DashboardHost {
         controller.start().postCreate(null).resume().visible();
         Session.until(() -> true);
         dashboard.getDashboardViewModel().setBlockFragmentChange(false);
+        // On resume the dashboard loads its site's users, then devices; each answer rebuilds the lists shown.
+        Drive.settle();
         return dashboard;
     }
 

@@ -39,6 +39,7 @@ public class CalendarJobsTest {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.CALENDAR_ITEM);
         CalendarSettingsFragment calendar = (CalendarSettingsFragment) activity.getCurrentFragment();
         RecyclerView list = calendar.binding.listCalendarEntries;
+        Drive.settle(); // the screen's own load rebuilds the list: a switch tapped before that is laid out has no position
         assertTrue(Session.until(() -> Session.text(list, "22:30") != null));
         android.view.View row = (android.view.View) Session.text(list, "22:30").getParent();
         while (row.findViewById(R.id.switch_enabled) == null) row = (android.view.View) row.getParent();

@@ -36,6 +36,7 @@ public class NightModeJobsTest {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.NIGHT_MODE_ITEM);
         NightModeSettingsFragment nightMode = (NightModeSettingsFragment) activity.getCurrentFragment();
         nightMode.onRefresh(); // pull to refresh
+        Drive.settle(); // its answer rebuilds the list: a switch tapped before that is laid out has no position
         assertTrue(Session.until(() -> Session.text(nightMode.mDeviceList, "Living room camera") != null));
         View row = (View) Session.text(nightMode.mDeviceList, "Living room camera").getParent();
         SwitchCompat enabled = row.findViewById(R.id.switch_enabled);
