@@ -125,6 +125,9 @@ public class DeepLinkJobsTest {
         LorvivikProtectCameraActivity shown = Drive.start(LorvivikProtectCameraActivity.class, player);
         assertFalse(shown.isFinishing());
         assertEquals("dev-cam", shown.getManager().getPlayerConfiguration().getCameraDevice().getDeviceId());
+        // The player's timeline load is answered here: late, its answer reads the camera from the SDK's cache while the
+        // next test's sign-in has emptied it, and throws there.
+        Drive.settle();
         return player;
     }
 
