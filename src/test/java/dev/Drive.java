@@ -55,7 +55,9 @@ public final class Drive {
         okhttp3.Dispatcher calls = com.lorvivik.protect.sdk.LorvivikProtect.getApi().httpClient.dispatcher();
         int[] quiet = {0};
         if (!Session.until(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 10)) throw new AssertionError("calls still running after 10 s");
+                && shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 10)) {
+            throw new AssertionError("calls still running after 10 s");
+        }
     }
 
     /**

@@ -82,8 +82,8 @@ public class AlarmJobsTest {
             Drive.startSession();
             DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
-            // The start's site refreshes are answered first: one read before the panic and answered after the websocket's alarm
-            // event would put the site back without its alarm.
+            // The start's site refreshes are answered first: one read before the panic and answered after the websocket's
+            // alarm event would put the site back without its alarm.
             Drive.settle();
             click(((SecurityOwnerFragment) dashboard.getCurrentFragment()).getProtectPie().getBinding().containerProtectPanic);
             waitFor(() -> dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SecurityAlarmOptionsFragment);
