@@ -129,7 +129,6 @@ public class DashboardJobsTest {
         String users = dashboard.getString(new MenuItemExtension().getDescription(MenuItem.USERS_ITEM, LorvivikProtect.getCurrentSite()));
         RecyclerView menu = dashboard.findViewById(R.id.menu_recycler_view);
         waitFor(() -> Drive.scrollToText(menu, users) != null);
-        // Each data update rebuilds the rows: the tap waits until the start's refreshes are in.
         Drive.settle();
         assertTrue(Session.click(menu, users));
         waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment);
@@ -143,7 +142,6 @@ public class DashboardJobsTest {
         waitFor(() -> dashboard.getCurrentFragment() instanceof MenuFragment);
         RecyclerView menu = dashboard.findViewById(R.id.menu_recycler_view);
         waitFor(() -> Drive.scrollToText(menu, "Alex") != null);
-        // Each data update rebuilds the rows: the tap waits until the start's refreshes are in.
         Drive.settle();
         assertTrue(Session.click(menu, "Alex"));
         waitFor(() -> dashboard.getCurrentFragment() instanceof MyAccountFragment);
@@ -164,7 +162,6 @@ public class DashboardJobsTest {
             waitFor(() -> dashboard.getCurrentFragment() instanceof AbstractSitesFragment);
             RecyclerView sites = dashboard.findViewById(R.id.list_sites);
             waitFor(() -> Drive.scrollToText(sites, "Cottage") != null);
-            // Each data update rebuilds the rows: the tap waits until the start's refreshes are in.
             Drive.settle();
             assertTrue(Session.click(sites, "Cottage"));
             waitFor(() -> site.equals(LorvivikProtect.getCurrentSite().getSiteId()));
@@ -198,7 +195,6 @@ public class DashboardJobsTest {
             DashboardActivity dashboard = dashboard();
             RecyclerView sites = openSites(dashboard);
             waitFor(() -> Drive.scrollToText(sites, "Chalet") != null);
-            // Each data update rebuilds the rows: the tap waits until the start's refreshes are in.
             Drive.settle();
             assertTrue(Session.click(sites, "Chalet"));
             android.content.Intent next = Drive.nextStarted(dashboard);
