@@ -6,7 +6,7 @@ Usage: python3 build/tools/genres.py [--root /work/main] [--aar-res DIR ...]
 The sources name resources through R classes of several packages that all share one id set.
 This script writes the plainest working resource for every R.<type>.<name> they use:
 values (ids, strings, arrays, colours, dimens, styles, attrs, declare-styleables) split per
-part (values/<kind>_<part>.xml, parts as in notes/parts.md), placeholder PNG drawables,
+area (values/<kind>_<area>.xml, areas as in PART_GLOBS), placeholder PNG drawables,
 layouts holding the views that the code looks up or binds (data binding tags and ids,
 butterknife ids and cast types, findViewById types), menus, anims, transitions, raw sounds
 and fonts.  Names that the linked AARs already define are left to them.
@@ -75,7 +75,7 @@ def is_generated(rel):
 
 
 # ----------------------------------------------------------------------------------------------
-# parts (notes/parts.md)
+# areas of the code (source folders grouped by what they hold); each area's values go to values/<kind>_<area>.xml
 A = 'com/galtalor/android/buzz/activity'
 B = 'com/galtalor/android/buzz'
 LP = 'com/lorvivik/protect'
@@ -93,35 +93,35 @@ def ex(p):
 
 
 PART_GLOBS = {
-    'p1': [LP + '/sdk/**', LP + '/datamodel/**', A + '/camera/*', A + '/zoom/*', 'app/library/*', 'app/webrtc/**',
-           'app/media/**', 'video/**', 'media2/*', 'exoplayer/**', 'extractor/*', 'drm/*', 'org/webrtc/**',
-           B + '/common/camera/*', 'ui/listeners/DispatchingClickListener.kt'],
-    'p2': [MSS + '/**', A + '/dashboard/myservices/**', B + '/startup/lorvivik/*', B + '/startup/old/**',
-           A + '/dashboard/myaccount/controlAccount/*', A + '/arcsoftlegacy/*'],
-    'p3': [A + '/*.kt', B + '/core/**', B + '/common/*', B + '/brand/*', LP + '/components/**', LP + '/templates/**',
-           LP + '/ui/**', 'perf/**', 'crashlytics/*', 'remoteconfig/*', 'registrar/**', 'installations/*',
-           'measurement/**', 'protobuf/**', 'parcel/**', 'rx/**', 'scheduler/*', 'collections/**', 'text*/**',
-           'strings/*', 'files/*', 'util/*', 'maps/*', 'kotlinx/**', 'app/**'],
-    'p4': [B + '/startup/*', 'app/startup/*', 'app/scheduling/*', 'app/rx2/*', 'app/session/*', A + '/dashboard/*',
-           A + '/dashboard/home/**', A + '/dashboard/sites/*', A + '/dashboard/sitehistory/**',
-           A + '/dashboard/users/**', A + '/dashboard/myaccount/*', A + '/dashboard/myaccount/legaldocs/*',
-           A + '/dashboard/controlAccount/*', A + '/dashboard/myinstaller/*', A + '/dashboard/help/*',
-           A + '/dashboard/globaltesting/*', B + '/common/{alarm,firealarm,securityalarm,wateralarm,lock,rgpd}/*',
-           A + '/phone/*', 'app/{callbacks,alarm,dashboard,sites,dialogs,rx,users,blur,fingerprint,installer,help,site}/*',
-           'b3/*', 'security/**', 'media/*'],
-    'p5': [A + '/dashboard/myinstallation/**', A + '/room/*', A + '/dashboard/settings/**', A + '/videostorage/*',
-           'app/{devicesettings,pir,belralix,room,editor,geofence,assistant,videostorage,dropbox,listeners,listeners2}/*',
-           'smokedetector/**', 'keypad/*', 'ui/geofencing/*', 'dropbox/**', 'com/microsoft/**'],
-    'p6': [A + '/installation/*', A + '/installation/{common,wifi,naming,advice,site,camera,soc,socv2}/**',
-           B + '/common/ble/**', B + '/common/helper/ble/*', 'app/{install,installation,pages,common}/**',
-           'app/tasks/InstallPage*', 'ble/*', 'naming/*'],
-    'p7': [A + '/installation/{allinone,one,plug,link,link2plus,keypad,smokedetector,windowcovering}/**'],
-    'p8': [A + '/installation/{pir,pirv2,tag,tagv2,siren,sirenv2,outdoorsiren,outdoorsirenv2,fob,fobv2,keyfob,extender}/**'],
-    'p9': [A + '/dashboard/servicesv2/**', A + '/axa/*', A + '/dashboard/axa/*',
-           'app/{servicedetail,services,ui/actions,invoice,migration,marketing,tutorial}/*', 'com/dorbevex/**',
-           'com/norlenor/**', 'com/valvidor/**', A + '/{tutorials,migration,scheme}/*', B + '/{appwidget,push}/**',
-           B + '/UrlSchemeHelper.kt', B + '/SchemeActionHelper.kt', B + '/common/{marketing,rate}/**',
-           B + '/common/AppMigrationManager*', B + '/common/helper/notification/*', 'app/firebase/*'],
+    'sdk_video': [LP + '/sdk/**', LP + '/datamodel/**', A + '/camera/*', A + '/zoom/*', 'app/library/*', 'app/webrtc/**',
+                  'app/media/**', 'video/**', 'media2/*', 'exoplayer/**', 'extractor/*', 'drm/*', 'org/webrtc/**',
+                  B + '/common/camera/*', 'ui/listeners/DispatchingClickListener.kt'],
+    'legacy': [MSS + '/**', A + '/dashboard/myservices/**', B + '/startup/lorvivik/*', B + '/startup/old/**',
+               A + '/dashboard/myaccount/controlAccount/*', A + '/arcsoftlegacy/*'],
+    'shared': [A + '/*.kt', B + '/core/**', B + '/common/*', B + '/brand/*', LP + '/components/**', LP + '/templates/**',
+               LP + '/ui/**', 'perf/**', 'crashlytics/*', 'remoteconfig/*', 'registrar/**', 'installations/*',
+               'measurement/**', 'protobuf/**', 'parcel/**', 'rx/**', 'scheduler/*', 'collections/**', 'text*/**',
+               'strings/*', 'files/*', 'util/*', 'maps/*', 'kotlinx/**', 'app/**'],
+    'dashboard': [B + '/startup/*', 'app/startup/*', 'app/scheduling/*', 'app/rx2/*', 'app/session/*', A + '/dashboard/*',
+                  A + '/dashboard/home/**', A + '/dashboard/sites/*', A + '/dashboard/sitehistory/**',
+                  A + '/dashboard/users/**', A + '/dashboard/myaccount/*', A + '/dashboard/myaccount/legaldocs/*',
+                  A + '/dashboard/controlAccount/*', A + '/dashboard/myinstaller/*', A + '/dashboard/help/*',
+                  A + '/dashboard/globaltesting/*', B + '/common/{alarm,firealarm,securityalarm,wateralarm,lock,rgpd}/*',
+                  A + '/phone/*', 'app/{callbacks,alarm,dashboard,sites,dialogs,rx,users,blur,fingerprint,installer,help,site}/*',
+                  'b3/*', 'security/**', 'media/*'],
+    'device_settings': [A + '/dashboard/myinstallation/**', A + '/room/*', A + '/dashboard/settings/**', A + '/videostorage/*',
+                        'app/{devicesettings,pir,belralix,room,editor,geofence,assistant,videostorage,dropbox,listeners,listeners2}/*',
+                        'smokedetector/**', 'keypad/*', 'ui/geofencing/*', 'dropbox/**', 'com/microsoft/**'],
+    'install': [A + '/installation/*', A + '/installation/{common,wifi,naming,advice,site,camera,soc,socv2}/**',
+                B + '/common/ble/**', B + '/common/helper/ble/*', 'app/{install,installation,pages,common}/**',
+                'app/tasks/InstallPage*', 'ble/*', 'naming/*'],
+    'install_devices': [A + '/installation/{allinone,one,plug,link,link2plus,keypad,smokedetector,windowcovering}/**'],
+    'install_radio': [A + '/installation/{pir,pirv2,tag,tagv2,siren,sirenv2,outdoorsiren,outdoorsirenv2,fob,fobv2,keyfob,extender}/**'],
+    'services': [A + '/dashboard/servicesv2/**', A + '/axa/*', A + '/dashboard/axa/*',
+                 'app/{servicedetail,services,ui/actions,invoice,migration,marketing,tutorial}/*', 'com/dorbevex/**',
+                 'com/norlenor/**', 'com/valvidor/**', A + '/{tutorials,migration,scheme}/*', B + '/{appwidget,push}/**',
+                 B + '/UrlSchemeHelper.kt', B + '/SchemeActionHelper.kt', B + '/common/{marketing,rate}/**',
+                 B + '/common/AppMigrationManager*', B + '/common/helper/notification/*', 'app/firebase/*'],
 }
 PART_RX = []
 for part, globs in PART_GLOBS.items():
@@ -142,7 +142,7 @@ def part_of(rel):
     return 'misc'
 
 
-PART_ORDER = ['p1', 'p2', 'p3', 'p4', 'p5', 'p6', 'p7', 'p8', 'p9', 'misc', 'gen']
+PART_ORDER = ['sdk_video', 'legacy', 'shared', 'dashboard', 'device_settings', 'install', 'install_devices', 'install_radio', 'services', 'misc', 'gen']
 
 # ----------------------------------------------------------------------------------------------
 # R references
@@ -161,7 +161,7 @@ for rel, t in CODE.items():
             REFS[typ][name].add(rel)
             FILE_REFS[rel][typ].add(name)
 
-# the manifest's own references (the lead writes the manifest; its strings/xml/styles are made here too)
+# the manifest's own references (the manifest is written by hand; its strings/xml/styles are made here too)
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 if os.path.exists(MANIFEST):
     for m in re.finditer(r'"@(string|xml|style|drawable|mipmap|color|dimen|layout)/([\w.]+)"', open(MANIFEST, encoding='utf-8').read()):
@@ -972,7 +972,7 @@ def png(path, w, h, rgb, shape):
 # ----------------------------------------------------------------------------------------------
 # output
 # Hand-written files (not generated) that a regeneration keeps.
-KEEP = ['layout/recyclerview_service_detail_simple_block.xml', 'layout/toolbar_validate_primary.xml', 'layout/fragment_emergency_number_editing.xml', 'layout/fragment_device_window_covering_layout.xml', 'layout/recyclerview_item_room.xml', 'layout/fragment_device_pir_layout.xml', 'layout/tutorial_page_7.xml', 'values/strings_p2_kept.xml', 'layout/recyclerview_multi_assistance_option_item.xml', 'layout/dialog_cart_service_v2.xml', 'layout/activity_invitation_community.xml', 'layout/tutorial_page_6.xml', 'layout/tutorial_page_5.xml', 'layout/tutorial_page_4.xml', 'layout/tutorial_page_3.xml', 'layout/tutorial_page_2.xml', 'layout/tutorial_page_1.xml', 'layout/tutorial_player_page_6.xml', 'layout/tutorial_player_page_5.xml', 'layout/tutorial_player_page_4.xml', 'layout/tutorial_player_page_3.xml', 'layout/tutorial_player_page_2.xml', 'layout/tutorial_player_page_1.xml', 'layout/tutorial_player_page_0.xml', 'layout/msc_tuto_page_4.xml', 'layout/msc_tuto_page_3.xml', 'layout/msc_tuto_page_2.xml', 'layout/msc_tuto_page_1.xml', 'layout/msc_tuto_page_0.xml', 'layout/fragment_install_socv2_ask_led_wink.xml', 'layout/fragment_install_socv2_setup_led.xml', 'layout/fragment_rts_remote_unpairing_info.xml', 'values/strings_p4_kept.xml', 'drawable/ic_alarm_banner_siren_triggered_medium.xml', 'layout/fragment_install_keypad_fixed_mounting_advices.xml', 'layout/fragment_install_keypad_step_stay_close.xml', 'layout/fragment_install_keypad_step_dont_fix.xml', 'layout/fragment_sites.xml', 'layout/fragment_settings_scenarios_control.xml', 'layout/fragment_install_fobv2_advice.xml', 'layout/activity_edit_address.xml', 'layout/fragment_install_keypad_discover_device.xml', 'values/strings_p7_kept.xml', 'layout/settings_section_item.xml', 'values/strings_manifest.xml', 'values/strings_config.xml', 'xml/appwidget_dashboard_stateless.xml',
+KEEP = ['layout/recyclerview_service_detail_simple_block.xml', 'layout/toolbar_validate_primary.xml', 'layout/fragment_emergency_number_editing.xml', 'layout/fragment_device_window_covering_layout.xml', 'layout/recyclerview_item_room.xml', 'layout/fragment_device_pir_layout.xml', 'layout/tutorial_page_7.xml', 'values/strings_legacy_kept.xml', 'layout/recyclerview_multi_assistance_option_item.xml', 'layout/dialog_cart_service_v2.xml', 'layout/activity_invitation_community.xml', 'layout/tutorial_page_6.xml', 'layout/tutorial_page_5.xml', 'layout/tutorial_page_4.xml', 'layout/tutorial_page_3.xml', 'layout/tutorial_page_2.xml', 'layout/tutorial_page_1.xml', 'layout/tutorial_player_page_6.xml', 'layout/tutorial_player_page_5.xml', 'layout/tutorial_player_page_4.xml', 'layout/tutorial_player_page_3.xml', 'layout/tutorial_player_page_2.xml', 'layout/tutorial_player_page_1.xml', 'layout/tutorial_player_page_0.xml', 'layout/msc_tuto_page_4.xml', 'layout/msc_tuto_page_3.xml', 'layout/msc_tuto_page_2.xml', 'layout/msc_tuto_page_1.xml', 'layout/msc_tuto_page_0.xml', 'layout/fragment_install_socv2_ask_led_wink.xml', 'layout/fragment_install_socv2_setup_led.xml', 'layout/fragment_rts_remote_unpairing_info.xml', 'values/strings_dashboard_kept.xml', 'drawable/ic_alarm_banner_siren_triggered_medium.xml', 'layout/fragment_install_keypad_fixed_mounting_advices.xml', 'layout/fragment_install_keypad_step_stay_close.xml', 'layout/fragment_install_keypad_step_dont_fix.xml', 'layout/fragment_sites.xml', 'layout/fragment_settings_scenarios_control.xml', 'layout/fragment_install_fobv2_advice.xml', 'layout/activity_edit_address.xml', 'layout/fragment_install_keypad_discover_device.xml', 'values/strings_install_devices_kept.xml', 'layout/settings_section_item.xml', 'values/strings_manifest.xml', 'values/strings_config.xml', 'xml/appwidget_dashboard_stateless.xml',
         'layout/appwidget_dashboard_stateless_grid.xml', 'layout/appwidget_dashboard_stateless_linear.xml',
         'layout/appwidget_dashboard_stateless_text.xml', 'layout/appwidget_dashboard_grid_action_item.xml',
         'layout/appwidget_dashboard_cell_action_item.xml',
