@@ -16,8 +16,8 @@ import org.robolectric.android.controller.ActivityController;
 
 
 /**
- * Opens the dashboard that hosts the device screens without its home screen, which fails on its own (see
- * requests2-to-lead, TE): the home is held back while the dashboard starts, as the dashboard does while it blocks changes.
+ * Opens the dashboard that hosts the device screens without its home screen, which fails on its own: the home is held
+ * back while the dashboard starts, as the dashboard does while it blocks changes.
  */
 public final class DashboardHost {
     private DashboardHost() {

@@ -30,7 +30,7 @@ import dev.InstallFlows;
 import dev.Session;
 
 /**
- * The radio devices' side of an install for the P8 tests. The stand-in sends an install's events (box.learn.start,
+ * The radio devices' side of an install in the tests. The stand-in sends an install's events (box.learn.start,
  * device.install.ok) and a requested calibration's run itself; awaitSocket waits until the app's socket takes them.
  * What a device reports as the user handles it (a detection test's movement, a tag's positions one by one) the stand-in
  * does not send: send() decodes such an event into the SDK's message type as its websocket client decodes a frame and
