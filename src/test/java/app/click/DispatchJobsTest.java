@@ -24,7 +24,7 @@ import dev.Cloud;
 import dev.Session;
 import dev.Drive;
 
-/** The shared dispatchers (job G2): a dialog's button routed to its screen's action by the dispatcher's code. */
+/** The shared dispatchers: a dialog's button routed to its screen's action by the dispatcher's code. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchJobsTest {
 
@@ -33,7 +33,7 @@ public class DispatchJobsTest {
         Cloud.start(0);
     }
 
-    /** G2: on the services screen, confirming the termination dialog runs the screen's cancellation at the cloud. */
+    /** On the services screen, confirming the termination dialog runs the screen's cancellation at the cloud. */
     @Test
     public void dialogConfirmationRunsTheScreensCancellation() throws Exception {
         Session.signIn();

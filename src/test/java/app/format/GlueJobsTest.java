@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library glue's shared comparator (job K7), as the Wi-Fi list of the installations sorts with it. */
+/** The library glue's shared comparator, as the Wi-Fi list of the installations sorts with it. */
 @RunWith(RobolectricTestRunner.class)
 public class GlueJobsTest {
 
@@ -23,7 +23,7 @@ public class GlueJobsTest {
         return result;
     }
 
-    /** K7: networks sort by signal bucket, strongest first, and by name, ignoring case, within a bucket. */
+    /** Networks sort by signal bucket, strongest first, and by name, ignoring case, within a bucket. */
     @SuppressWarnings("unchecked")
     @Test
     public void wifiNetworksSortBySignalThenName() {

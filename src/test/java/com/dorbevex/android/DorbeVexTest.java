@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The embedded marketing SDK (job K1): init, events, identifier. */
+/** The embedded marketing SDK: init, events, identifier. */
 @RunWith(RobolectricTestRunner.class)
 public class DorbeVexTest {
 

@@ -22,7 +22,7 @@ import com.squareup.moshi.Moshi;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** The data model DTOs (job K4): device services read through their generated Moshi adapters, merged updates, request bodies. */
+/** The data model DTOs: device services read through their generated Moshi adapters, merged updates, request bodies. */
 public class DataModelJsonTest {
 
     private final Moshi moshi = new Moshi.Builder().build();

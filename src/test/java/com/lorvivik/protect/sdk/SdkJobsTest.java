@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ServiceController;
 import dev.Cloud;
 import dev.Session;
 
-/** The platform SDK (job K2) against the cloud stand-in: sign-in, the caches, the websocket events. */
+/** The platform SDK against the cloud stand-in: sign-in, the caches, the websocket events. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkJobsTest {
 
@@ -38,7 +38,7 @@ public class SdkJobsTest {
     }
 
     /**
-     * K2: signing in stores the tokens and fills the user and site caches; the websocket service then
+     * Signing in stores the tokens and fills the user and site caches; the websocket service then
      * connects with the token and a security level change sent by the server updates the cached site.
      */
     @Test
@@ -63,7 +63,7 @@ public class SdkJobsTest {
         }
     }
 
-    /** K2 error path: a wrong password is refused by the SSO, nothing is stored and no user is cached. */
+    /** Error path: a wrong password is refused by the SSO, nothing is stored and no user is cached. */
     @Test
     public void wrongPasswordStoresNoToken() throws Exception {
         LorvivikProtect.disconnect();
@@ -76,7 +76,7 @@ public class SdkJobsTest {
         assertNull(LorvivikProtect.getData().getUser());
     }
 
-    /** K2 rule: an unknown site id is refused and keeps the current site; a stale one resolves to a site the user has. */
+    /** Rule: an unknown site id is refused and keeps the current site; a stale one resolves to a site the user has. */
     @Test
     public void currentSiteFallsBackWhenTheSavedOneIsGone() throws Exception {
         LorvivikProtect.setCurrentSite("site-1");

@@ -30,7 +30,7 @@ import dev.Cloud;
 import dev.Session;
 import kotlin.Unit;
 
-/** The UI kit's page templates (job K5). */
+/** The UI kit's page templates. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesJobsTest {
 
@@ -52,7 +52,7 @@ public class TemplatesJobsTest {
         return page;
     }
 
-    /** K5: a template page bound to its view model shows its title, content and button; the button dispatches its action. */
+    /** A template page bound to its view model shows its title, content and button; the button dispatches its action. */
     @Test
     public void templateShowsTextsAndDispatchesItsButton() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -70,7 +70,7 @@ public class TemplatesJobsTest {
         assertEquals(1, clicks.get());
     }
 
-    /** K5: a loading page shows the loading cell in place of its button. */
+    /** A loading page shows the loading cell in place of its button. */
     @Test
     public void loadingPageHidesItsButton() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

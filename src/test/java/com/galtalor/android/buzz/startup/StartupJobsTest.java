@@ -43,7 +43,7 @@ import dev.Seed;
 import stubs.server.CloudStandIn;
 import dev.Drive;
 
-/** The start, sign-in, sign-up, discover and invitation jobs (S1-S5), run from their screens against the stand-in. */
+/** The start, sign-in, sign-up, discover and invitation jobs, run from their screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupJobsTest {
     @BeforeClass
@@ -57,14 +57,14 @@ public class StartupJobsTest {
         LorvivikProtect.setNewEnvironment(Config.CLIENT_ID, Config.CLIENT_SECRET_API, new LorvivikProtectEnvironmentDev(0, true));
     }
 
-    /** S1: the launcher passes the connection, server and version checks and, with no session, opens the login screen. */
+    /** The launcher passes the connection, server and version checks and, with no session, opens the login screen. */
     @Test
     public void launcherWithoutSessionOpensTheLoginScreen() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    /** S1: when the stand-in's info says the app is incompatible, the launcher opens the must-update screen. */
+    /** When the stand-in's info says the app is incompatible, the launcher opens the must-update screen. */
     @Test
     public void incompatibleAppInfoOpensTheMustUpdateScreen() throws Exception {
         JSONObject seed = Seed.root();
@@ -81,7 +81,7 @@ public class StartupJobsTest {
         }
     }
 
-    /** S1: when the status host does not answer while the device is online, the launcher opens the no-server screen. */
+    /** When the status host does not answer while the device is online, the launcher opens the no-server screen. */
     @Test
     public void unreachableServerOpensTheNoServerScreen() throws Exception {
         int closedPort;
@@ -100,7 +100,7 @@ public class StartupJobsTest {
         }
     }
 
-    /** S2: from the login home, sign in with the stand-in's account: the dashboard opens and the e-mail is remembered. */
+    /** From the login home, sign in with the stand-in's account: the dashboard opens and the e-mail is remembered. */
     @Test
     public void signInWithTheSeededAccountOpensTheDashboard() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -110,7 +110,7 @@ public class StartupJobsTest {
         assertEquals("user-1", LorvivikProtect.getData().getUser().getUserId());
     }
 
-    /** S2: a wrong password shows the bad login/password error that the sign-in screen handles, and stays there. */
+    /** A wrong password shows the bad login/password error that the sign-in screen handles, and stays there. */
     @Test
     public void signInWithAWrongPasswordShowsTheError() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -121,7 +121,7 @@ public class StartupJobsTest {
     }
 
     /**
-     * S2: reset the password from the sign-in form: the stand-in accepts the request and the sent dialog shows; its
+     * Reset the password from the sign-in form: the stand-in accepts the request and the sent dialog shows; its
      * "sign in" opens the sign-in form with the e-mail filled in, and signing in opens the home.
      */
     @Test
@@ -144,7 +144,7 @@ public class StartupJobsTest {
     }
 
     /**
-     * S3: from the launcher's login screen, sign up with a new e-mail (the legal documents' boxes ticked), then complete
+     * From the launcher's login screen, sign up with a new e-mail (the legal documents' boxes ticked), then complete
      * the profile: the stand-in holds the account and the dashboard opens.
      */
     @Test
@@ -169,7 +169,7 @@ public class StartupJobsTest {
         assertEquals("Lee", user.getString("lastname"));
     }
 
-    /** S4: discover the app before signing in: the login home opens the product tour, whose blocks open their pages. */
+    /** Discover the app before signing in: the login home opens the product tour, whose blocks open their pages. */
     @Test
     public void discoverOpensTheProductTourAndItsPages() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -183,7 +183,7 @@ public class StartupJobsTest {
         assertEquals(discover.getString(R.string.start_page_discover_sp_discoverHomeAlarm_url), page.getDataString());
     }
 
-    /** S5: accept an invitation to a site's community: the screen shows its roles, "accept" reaches the stand-in and the screen closes. */
+    /** Accept an invitation to a site's community: the screen shows its roles, "accept" reaches the stand-in and the screen closes. */
     @Test
     public void acceptingAnInvitationUpdatesTheSiteUser() throws Exception {
         call("PUT", "/v3/site/site-1/user/user-1", token(), "{\"invitation_status\":\"pending\"}");
@@ -201,7 +201,7 @@ public class StartupJobsTest {
         assertEquals("accepted", get("/v3/site/site-1/user/user-1").getString("invitation_status"));
     }
 
-    /** S1/S3: a signed-in account whose profile has no names is sent by the launcher to complete its sign-up. */
+    /** A signed-in account whose profile has no names is sent by the launcher to complete its sign-up. */
     @Test
     public void launcherSendsAnAccountWithoutNamesToCompleteTheSignUp() throws Exception {
         call("POST", "/api/users", null, "{\"user_name\":\"nameless@example.com\",\"plain_password\":\"Nameless-1\",\"email\":\"nameless@example.com\",\"password\":\"Nameless-1\"}");
@@ -214,7 +214,7 @@ public class StartupJobsTest {
         assertTrue(login.getCurrentFragment() instanceof CompleteSignUpFragment);
     }
 
-    /** S2: submitting the sign-in form with blank fields marks both fields and sends nothing. */
+    /** Submitting the sign-in form with blank fields marks both fields and sends nothing. */
     @Test
     public void signInWithBlankFieldsShowsTheMandatoryErrors() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -226,7 +226,7 @@ public class StartupJobsTest {
         assertTrue(login.getCurrentFragment() instanceof SignInFragment);
     }
 
-    /** S3: signing up with an e-mail that already has an account shows the already-exists dialog. */
+    /** Signing up with an e-mail that already has an account shows the already-exists dialog. */
     @Test
     public void signUpWithATakenEmailShowsTheAlreadyExistsDialog() throws Exception {
         LoginActivity login = launchLogin();

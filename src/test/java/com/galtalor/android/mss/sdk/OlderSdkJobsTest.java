@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.OlderSdk;
 
-/** The older SDK (job K3): registered by the start code, signing in and calling the API of the cloud stand-in. */
+/** The older SDK: registered by the start code, signing in and calling the API of the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderSdkJobsTest {
 
@@ -33,7 +33,7 @@ public class OlderSdkJobsTest {
     }
 
     /**
-     * K3: the start code registers the older SDK; signing in stores its tokens and caches the user with
+     * The start code registers the older SDK; signing in stores its tokens and caches the user with
      * the seeded site; an expired access token is refreshed with the refresh token on the next call.
      */
     @Test
@@ -54,7 +54,7 @@ public class OlderSdkJobsTest {
         assertNotEquals(refresh, tokens.getRefreshToken(context));
     }
 
-    /** K3 error path: a wrong password is refused with the server's message and no user is cached. */
+    /** Error path: a wrong password is refused with the server's message and no user is cached. */
     @Test
     public void wrongPasswordIsRefused() throws Throwable {
         Galtalor.disconnect();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.Seed;
 
-/** The older SDK (job K3): scenarios and security-level events read as GaltalorImpl.MOSHI reads them, and the scenario updater. */
+/** The older SDK: scenarios and security-level events read as GaltalorImpl.MOSHI reads them, and the scenario updater. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenarioUpdaterTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.Seed;
 
-/** The platform SDK's models (jobs K2/K4) reading what the cloud serves, through the SDK's own Moshi set-up. */
+/** The platform SDK's models reading what the cloud serves, through the SDK's own Moshi set-up. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkModelJsonTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** In-app campaigns of the marketing SDK (job K1): which campaigns are kept, and when their triggers fire or cancel. */
+/** In-app campaigns of the marketing SDK: which campaigns are kept, and when their triggers fire or cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignTriggerTest {
 

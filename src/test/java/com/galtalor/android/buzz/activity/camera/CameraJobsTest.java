@@ -45,7 +45,7 @@ import dev.Cloud;
 import dev.Session;
 import dev.Drive;
 
-/** Watching a camera (job C1): activity.camera.LorvivikProtectCameraActivity and the SDK's camera manager. */
+/** Watching a camera: activity.camera.LorvivikProtectCameraActivity and the SDK's camera manager. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobsTest {
 
@@ -64,7 +64,7 @@ public class CameraJobsTest {
     }
 
     /**
-     * C1: the home's route to a camera opens the player on the seeded camera in live mode (its WebRTC
+     * The home's route to a camera opens the player on the seeded camera in live mode (its WebRTC
      * video, toolbar and timeline); its library toggle opens the daily library and its microphone the
      * push-to-talk sheet, whose talk button records from the microphone.
      */
@@ -111,7 +111,7 @@ public class CameraJobsTest {
     }
 
     /**
-     * C1 timeline: the player's timeline loads the camera's recordings from the cloud; going back a day on it plays
+     * Timeline: the player's timeline loads the camera's recordings from the cloud; going back a day on it plays
      * the recorded sequence of that moment (the cloud's HLS playlist of it).
      */
     @Test
@@ -126,7 +126,7 @@ public class CameraJobsTest {
     }
 
     /**
-     * C1 download: on a recording, the toolbar's download opens the export sheet; its button has the cloud export
+     * Download: on a recording, the toolbar's download opens the export sheet; its button has the cloud export
      * the clip and, once the cloud says it is ready, the phone's download manager fetches it into "Lorvivik Videos".
      */
     @Test
@@ -160,7 +160,7 @@ public class CameraJobsTest {
         return controller;
     }
 
-    /** C1 error path: an id that is not a camera of the site closes the player at once. */
+    /** Error path: an id that is not a camera of the site closes the player at once. */
     @Test
     public void nonCameraDeviceClosesThePlayer() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LorvivikProtectCameraActivity.class)

@@ -42,7 +42,7 @@ import dev.Cloud;
 import dev.Drive;
 import dev.Session;
 
-/** The dashboard jobs (D1-D4), run from DashboardActivity after signing the seeded account in. */
+/** The dashboard jobs, run from DashboardActivity after signing the seeded account in. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
 
@@ -61,7 +61,7 @@ public class DashboardJobsTest {
     }
 
     /**
-     * D1: the owner's home shows the site's level; arming, then disarming, through the pie changes the stand-in's
+     * The owner's home shows the site's level; arming, then disarming, through the pie changes the stand-in's
      * level. The app hears of each change on the websocket; the second tap waits until the pie is back from the
      * first change's progress animation (a tap during it is lost: the pie's next animation replaces the tap's).
      */
@@ -85,7 +85,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** D1: the panic quarter starts the alarm on the stand-in's site. */
+    /** The panic quarter starts the alarm on the stand-in's site. */
     @Test
     public void panicStartsTheSiteAlarm() throws Exception {
         DashboardActivity dashboard = dashboard();
@@ -99,7 +99,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** D1: a site whose Link2Plus hub is offline shows the offline dashboard, with the level it was left in. */
+    /** A site whose Link2Plus hub is offline shows the offline dashboard, with the level it was left in. */
     @Test
     public void offlineHubShowsTheOfflineDashboard() throws Exception {
         String site = new JSONObject(call("POST", "/v3/site", token(), "{\"label\":\"Barn\"}")).getString("site_id");
@@ -120,7 +120,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** D2: the menu tab lists the menu, and its users row opens the site's users. */
+    /** The menu tab lists the menu, and its users row opens the site's users. */
     @Test
     public void menuRowOpensItsScreen() throws Exception {
         DashboardActivity dashboard = dashboard();
@@ -134,7 +134,7 @@ public class DashboardJobsTest {
         waitFor(() -> dashboard.getCurrentFragment() instanceof UsersListFragment);
     }
 
-    /** D2: the menu's profile row shows the user's first name, and a tap on it opens my account. */
+    /** The menu's profile row shows the user's first name, and a tap on it opens my account. */
     @Test
     public void menuProfileRowOpensMyAccount() throws Exception {
         DashboardActivity dashboard = dashboard();
@@ -148,7 +148,7 @@ public class DashboardJobsTest {
     }
 
     /**
-     * D3: the home toolbar's site chooser lists the user's sites; choosing another makes it current, and the dashboard
+     * The home toolbar's site chooser lists the user's sites; choosing another makes it current, and the dashboard
      * shows that site's home (no devices yet).
      */
     @Test
@@ -183,7 +183,7 @@ public class DashboardJobsTest {
         return dashboard.findViewById(R.id.list_sites);
     }
 
-    /** D3: a pending community invitation in the sites list opens its invitation; "accept" reaches the stand-in. */
+    /** A pending community invitation in the sites list opens its invitation; "accept" reaches the stand-in. */
     @Test
     public void acceptingAnInvitationFromTheSitesList() throws Exception {
         String site = new JSONObject(call("POST", "/v3/site", token(), "{\"label\":\"Chalet\"}")).getString("site_id");
@@ -208,7 +208,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** D3: the sites list's "+" opens the site creation. */
+    /** The sites list's "+" opens the site creation. */
     @Test
     public void addButtonOfTheSitesListOpensSiteCreation() throws Exception {
         DashboardActivity dashboard = dashboard();
@@ -217,7 +217,7 @@ public class DashboardJobsTest {
         assertEquals(CreateSiteActivity.class.getName(), Drive.nextStarted(dashboard).getComponent().getClassName());
     }
 
-    /** D4: the history tab lists the site's events from the stand-in. */
+    /** The history tab lists the site's events from the stand-in. */
     @Test
     public void historyTabListsTheSiteEvents() throws Exception {
         call("POST", "/v3/site/site-1/history", token(),
@@ -231,7 +231,7 @@ public class DashboardJobsTest {
     }
 
     /**
-     * D1: the camera tab shows the owner's cameras of the site: the camera's tile opens its player, and the privacy
+     * The camera tab shows the owner's cameras of the site: the camera's tile opens its player, and the privacy
      * button turns the site's privacy on at the stand-in.
      */
     @Test
@@ -259,7 +259,7 @@ public class DashboardJobsTest {
     }
 
     /**
-     * D1: on an owner's site whose on-site intervention service is incomplete, the dashboard of a returning user asks
+     * On an owner's site whose on-site intervention service is incomplete, the dashboard of a returning user asks
      * to configure it; the dialog leads to that service.
      */
     @Test

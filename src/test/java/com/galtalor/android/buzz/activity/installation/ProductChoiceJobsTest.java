@@ -38,7 +38,7 @@ public class ProductChoiceJobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N1: choose a product to install; with no site yet the choice goes to site creation, carrying the product. */
+    /** Choose a product to install; with no site yet the choice goes to site creation, carrying the product. */
     @Test
     public void choosingAProductWithoutSiteOpensSiteCreationForIt() throws Exception {
         InstallFlows.reset();
@@ -57,7 +57,7 @@ public class ProductChoiceJobsTest {
     }
 
     /**
-     * N1: choose a product on a site that has a master (the seeded all-in-one hub): the list comes from the stand-in's
+     * Choose a product on a site that has a master (the seeded all-in-one hub): the list comes from the stand-in's
      * compatible devices, and the outdoor camera opens the SOC install of the v1 flow (SOC_UI_V2 is off for the site).
      */
     @Test
@@ -75,7 +75,7 @@ public class ProductChoiceJobsTest {
         assertEquals(InstallSocActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** N1 rule: nothing is installed on a site that is not disarmed; the choice shows the error and opens no install. */
+    /** Rule: nothing is installed on a site that is not disarmed; the choice shows the error and opens no install. */
     @Test
     public void armedSiteInstallsNothing() throws Exception {
         InstallFlows.signIn();

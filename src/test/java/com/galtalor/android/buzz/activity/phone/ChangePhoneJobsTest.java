@@ -30,7 +30,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
-/** Changing the account's phone number (job M4). */
+/** Changing the account's phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneJobsTest {
 
@@ -39,7 +39,7 @@ public class ChangePhoneJobsTest {
         Cloud.start(0);
     }
 
-    /** M4: my account's phone opens the editor with the number; the validated new one is saved on the server. */
+    /** My account's phone opens the editor with the number; the validated new one is saved on the server. */
     @Test
     public void theNewPhoneNumberIsSavedOnTheAccount() throws Exception {
         Session.signIn();
@@ -73,7 +73,7 @@ public class ChangePhoneJobsTest {
         return shadowOf(editor).getResultIntent();
     }
 
-    /** M4: a number that cannot be read shows an error on the field and closes nothing. */
+    /** A number that cannot be read shows an error on the field and closes nothing. */
     @Test
     public void anUnreadableNumberShowsAnError() throws Exception {
         Session.signIn();
@@ -87,7 +87,7 @@ public class ChangePhoneJobsTest {
         assertFalse(editor.isFinishing());
     }
 
-    /** M4: a country picked in the list stays on the phone screen, and the number is saved with its code. */
+    /** A country picked in the list stays on the phone screen, and the number is saved with its code. */
     @Test
     public void aCountryPickedInTheListStays() throws Exception {
         Session.signIn();

@@ -34,7 +34,7 @@ import dev.Drive;
 import dev.Session;
 import dev.Drive;
 
-/** Rooms of the seeded site: create a room for a device and choose one (R1). */
+/** Rooms of the seeded site: create a room for a device and choose one. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
 
@@ -70,7 +70,7 @@ public class RoomJobsTest {
     }
 
     /**
-     * R1: the PIR's settings (its row of "my devices") open the room list, whose add button creates a room: the room
+     * The PIR's settings (its row of "my devices") open the room list, whose add button creates a room: the room
      * exists on the server with the device in it, the creation screen closes; choosing another room of the list then
      * moves the device there.
      */
@@ -96,7 +96,7 @@ public class RoomJobsTest {
         Drive.waitFor(() -> "room-2".equals(serverRoomOf("dev-pir")));
     }
 
-    /** R1 error path: a name already taken shows the duplicate-room message and keeps the screen. */
+    /** Error path: a name already taken shows the duplicate-room message and keeps the screen. */
     @Test
     public void duplicateRoomNameShowsError() throws Exception {
         Activity activity = createRoom("Hall");

@@ -32,7 +32,7 @@ import com.lorvivik.protect.sdk.DeeplinkingHelper;
 import dev.Cloud;
 import dev.Drive;
 
-/** Opening the app from a link (job X3). */
+/** Opening the app from a link. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobsTest {
 
@@ -51,7 +51,7 @@ public class DeepLinkJobsTest {
         return Uri.parse(app.getString(R.string.app_scheme_open) + "://" + app.getString(R.string.app_host_open) + "?" + query);
     }
 
-    /** X3: a browsable link reaches UrlSchemeActivity, which opens the main screen with the link's screen and site. */
+    /** A browsable link reaches UrlSchemeActivity, which opens the main screen with the link's screen and site. */
     @Test
     public void linkOpensMainActivityWithScreenAndSite() {
         Intent view = new Intent(Intent.ACTION_VIEW, link("screen=devices&siteId=site-1&origin=mail"))
@@ -68,7 +68,7 @@ public class DeepLinkJobsTest {
         assertEquals("mail", next.getStringExtra("SCHEME_ORIGIN"));
     }
 
-    /** X3: a link without a screen opens the main screen with no extras; an intent without a link opens nothing. */
+    /** A link without a screen opens the main screen with no extras; an intent without a link opens nothing. */
     @Test
     public void linkWithoutScreenOrData() {
         Activity plain = Robolectric.buildActivity(UrlSchemeActivity.class,
@@ -90,7 +90,7 @@ public class DeepLinkJobsTest {
                 .putExtra("SCHEME_DASHBOARD_SCREEN", main.getStringExtra("SCHEME_DASHBOARD_SCREEN")));
     }
 
-    /** X3: the dashboard opens the screen that the link names: the settings, or the menu tab. */
+    /** The dashboard opens the screen that the link names: the settings, or the menu tab. */
     @Test
     public void linkScreenOpensInTheDashboard() throws Exception {
         Drive.startSession();
@@ -101,7 +101,7 @@ public class DeepLinkJobsTest {
         Drive.waitFor(() -> menu.getCurrentFragment() instanceof MenuFragment);
     }
 
-    /** X3: the player link and the motion push (typed application/<deviceId>) reach the main screen. */
+    /** The player link and the motion push (typed application/<deviceId>) reach the main screen. */
     @Test
     public void cameraIntentResolvesToTheMainScreen() {
         DeeplinkingHelper.INSTANCE.init("com.galtalor.android.mss");
@@ -131,7 +131,7 @@ public class DeepLinkJobsTest {
         return player;
     }
 
-    /** X3: a player link, through UrlSchemeActivity, the main screen and the dashboard, ends on its camera's player. */
+    /** A player link, through UrlSchemeActivity, the main screen and the dashboard, ends on its camera's player. */
     @Test
     public void playerLinkEndsOnItsCameraPlayer() throws Exception {
         Activity scheme = Robolectric.buildActivity(UrlSchemeActivity.class,
@@ -140,7 +140,7 @@ public class DeepLinkJobsTest {
         assertEquals("site-1", player.getStringExtra(LorvivikProtectCameraActivity.EXTRA_SITE_ID));
     }
 
-    /** X3: a motion notification's intent (DeeplinkingHelper.createIntentGoCamera) reaches the player with its event ids. */
+    /** A motion notification's intent (DeeplinkingHelper.createIntentGoCamera) reaches the player with its event ids. */
     @Test
     public void motionNotificationReachesThePlayerWithItsEventIds() throws Exception {
         DeeplinkingHelper.INSTANCE.init("com.galtalor.android.mss");

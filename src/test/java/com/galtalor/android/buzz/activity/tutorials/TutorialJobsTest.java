@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import dev.Drive;
 import dev.InstallFlows;
 
-/** The tutorials (X1): the dashboard's tab tour and the camera player's tutorial. */
+/** The tutorials: the dashboard's tab tour and the camera player's tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialJobsTest {
 
@@ -40,7 +40,7 @@ public class TutorialJobsTest {
         InstallFlows.stopAll();
     }
 
-    /** X1: the user's first dashboard shows the tab tour; next walks its pages to the last, cancel closes it. */
+    /** The user's first dashboard shows the tab tour; next walks its pages to the last, cancel closes it. */
     @Test
     public void firstDashboardTourWalksTheTabs() throws Exception {
         Drive.startSession();
@@ -60,7 +60,7 @@ public class TutorialJobsTest {
     }
 
     /**
-     * X1: the camera install's firmware download step opens the tutorials: the MSC tour's pages run to its last, which
+     * The camera install's firmware download step opens the tutorials: the MSC tour's pages run to its last, which
      * opens the video player tutorial; that one's pages run to its last, whose button closes it.
      */
     @Test

@@ -24,7 +24,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** E10: linking video storage (Dropbox), opened from the settings list, against the cloud stand-in. */
+/** Linking video storage (Dropbox), opened from the settings list, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoStorageJobsTest {
 
@@ -38,7 +38,7 @@ public class VideoStorageJobsTest {
         AuthActivity.result = null;
     }
 
-    /** E10: Dropbox starts its sign-in; the token it hands back is sent as the site's storage and the account screen opens. */
+    /** Dropbox starts its sign-in; the token it hands back is sent as the site's storage and the account screen opens. */
     @Test
     public void dropboxTokenIsSentAsTheSiteStorage() throws Exception {
         DashboardActivity dashboard = SiteSession.openSetting(SettingsItem.VIDEO_STORAGE_ITEM);

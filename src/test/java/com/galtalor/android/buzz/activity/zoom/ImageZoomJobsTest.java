@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.Cloud;
 import dev.Session;
 
-/** Viewing a snapshot zoomed (job C2): activity.zoom.ImageZoomActivity, opened from a ZoomImageView. */
+/** Viewing a snapshot zoomed: activity.zoom.ImageZoomActivity, opened from a ZoomImageView. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageZoomJobsTest {
 
@@ -43,7 +43,7 @@ public class ImageZoomJobsTest {
         ImageZoomActivity.Companion.setMScaleFactor(1f);
     }
 
-    /** C2: a tap on a zoomable image opens the zoom screen with that image; a two-finger pinch scales it. */
+    /** A tap on a zoomable image opens the zoom screen with that image; a two-finger pinch scales it. */
     @Test
     public void tapOpensTheImageZoomedAndPinchScalesIt() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -70,7 +70,7 @@ public class ImageZoomJobsTest {
         assertEquals(2f, shown.getScaleY(), 0.01f);
     }
 
-    /** C2 rule: the accumulated zoom is held between 0.1 and 10. */
+    /** Rule: the accumulated zoom is held between 0.1 and 10. */
     @Test
     public void zoomIsClampedBetweenATenthAndTen() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

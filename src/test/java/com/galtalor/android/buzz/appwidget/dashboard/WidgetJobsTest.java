@@ -26,7 +26,7 @@ import dev.Cloud;
 import dev.Drive;
 import dev.Session;
 
-/** The home-screen widget (job X4). */
+/** The home-screen widget. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetJobsTest {
 
@@ -46,7 +46,7 @@ public class WidgetJobsTest {
                 .putExtra(DashboardStatelessAW.SP_DASHBOARD_APPWIDGET_ACTION, action));
     }
 
-    /** X4: a placed widget of a signed-in owner shows the site and arms it, then disarms it, through its click intents. */
+    /** A placed widget of a signed-in owner shows the site and arms it, then disarms it, through its click intents. */
     @Test
     public void widgetArmsAndDisarmsTheSite() throws Exception {
         Session.signIn();
@@ -77,7 +77,7 @@ public class WidgetJobsTest {
         }));
     }
 
-    /** X4: the widget's face follows the cache: information when no site is cached, actions for a home site, cells for video. */
+    /** The widget's face follows the cache: information when no site is cached, actions for a home site, cells for video. */
     @Test
     public void widgetFaceFollowsTheCache() {
         Application app = RuntimeEnvironment.getApplication();
@@ -90,7 +90,7 @@ public class WidgetJobsTest {
         assertEquals(R.layout.appwidget_dashboard_stateless_linear, DashboardStatelessAW.Companion.buildViews(app).getLayoutId());
     }
 
-    /** X4: a placed widget shows its disconnected face until the dashboard shows the owner's home; then the site with its actions. */
+    /** A placed widget shows its disconnected face until the dashboard shows the owner's home; then the site with its actions. */
     @Test
     public void dashboardGivesTheWidgetItsHome() throws Exception {
         Drive.startSession();

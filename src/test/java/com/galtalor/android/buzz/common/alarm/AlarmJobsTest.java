@@ -35,9 +35,9 @@ import dev.Cloud;
 import dev.Drive;
 
 /**
- * Handling an ongoing alarm (D5) from the dashboard's alarm options. Parked until activity/SafeNavigationFragment adds
- * the alarm options (messages 880/881) to android.R.id.content, where the alarm toolbars look for them (requests3-to-lead,
- * DASH D5): in R.id.content_frame the home's replace removes them as the dashboard starts. With that mend all three pass.
+ * Handling an ongoing alarm from the dashboard's alarm options. activity/SafeNavigationFragment adds the alarm options
+ * (messages 880/881) to android.R.id.content, where the alarm toolbars look for them: in R.id.content_frame the home's
+ * replace would remove them as the dashboard starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
@@ -54,7 +54,7 @@ public class AlarmJobsTest {
     }
 
     /**
-     * D5: during an intrusion alarm the dashboard opens the alarm options over its home; cancelling there stops the
+     * During an intrusion alarm the dashboard opens the alarm options over its home; cancelling there stops the
      * alarm on the stand-in.
      */
     @Test
@@ -75,7 +75,7 @@ public class AlarmJobsTest {
         }
     }
 
-    /** D1, D5: the home pie's panic quarter starts an alarm on the stand-in, and the dashboard opens its alarm options. */
+    /** The home pie's panic quarter starts an alarm on the stand-in, and the dashboard opens its alarm options. */
     @Test
     public void panicFromTheHomeOpensTheAlarmOptions() throws Exception {
         try {
@@ -92,7 +92,7 @@ public class AlarmJobsTest {
         }
     }
 
-    /** D5: during a water leak alarm the dashboard opens its options; cancelling there ends the alarm on the stand-in. */
+    /** During a water leak alarm the dashboard opens its options; cancelling there ends the alarm on the stand-in. */
     @Test
     public void cancellingAWaterAlarmEndsIt() throws Exception {
         long now = System.currentTimeMillis();
@@ -110,7 +110,7 @@ public class AlarmJobsTest {
         }
     }
 
-    /** D5: during a fire alarm the dashboard opens its options; cancelling, confirmed on site, ends it on the stand-in. */
+    /** During a fire alarm the dashboard opens its options; cancelling, confirmed on site, ends it on the stand-in. */
     @Test
     public void cancellingAFireAlarmOnSiteEndsIt() throws Exception {
         call("PUT", "/v3/site/site-1", token(), "{\"domestic_alarms\":[{\"alarm_id\":\"fire-1\",\"alarm_type\":\"fire\",\"start_at\":\""

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The password meter of sign-up (job S3): short is weak; case, length, digits and symbols make it good. */
+/** The password meter of sign-up: short is weak; case, length, digits and symbols make it good. */
 public class PasswordStrengthTest {
 
     @Test

@@ -20,7 +20,7 @@ import dev.Cloud;
 import dev.Drive;
 import dev.Session;
 
-/** The PIN pad's rules (job M2): a new code must be typed twice alike; a challenge counts the tries left. */
+/** The PIN pad's rules: a new code must be typed twice alike; a challenge counts the tries left. */
 @RunWith(RobolectricTestRunner.class)
 public class PadlockCodeActivityTest {
 
@@ -40,7 +40,7 @@ public class PadlockCodeActivityTest {
         for (char c : code.toCharArray()) Drive.click(pad.findViewById(ids[c - '0']));
     }
 
-    /** M2: a confirmation that differs from the first entry registers nothing and asks again. */
+    /** A confirmation that differs from the first entry registers nothing and asks again. */
     @Test
     public void aDifferentConfirmationRegistersNoCode() throws Exception {
         Session.signIn();
@@ -54,7 +54,7 @@ public class PadlockCodeActivityTest {
         assertFalse(LockAppManager.isCodeLockEnabled());
     }
 
-    /** M2: in a challenge a wrong PIN shows the tries left, and the right one lets the user in. */
+    /** In a challenge a wrong PIN shows the tries left, and the right one lets the user in. */
     @Test
     public void aChallengeCountsTheTriesLeftAndOpensOnTheRightCode() throws Exception {
         Session.signIn();

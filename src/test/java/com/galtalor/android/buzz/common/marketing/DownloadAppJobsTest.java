@@ -31,7 +31,7 @@ import dev.Cloud;
 import dev.Drive;
 import dev.Session;
 
-/** X2: the prompt to download another app. */
+/** The prompt to download another app. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadAppJobsTest {
 
@@ -40,7 +40,7 @@ public class DownloadAppJobsTest {
         Cloud.start(0);
     }
 
-    /** X2: choosing a site of the other brand while its app is missing prompts for it; "download" opens its store page. */
+    /** Choosing a site of the other brand while its app is missing prompts for it; "download" opens its store page. */
     @Test
     public void otherBrandSitePromptsToDownloadItsApp() throws Exception {
         String site = new JSONObject(call("POST", "/v3/site", token(), "{\"label\":\"Villa\",\"brand\":\"ilo\"}")).getString("site_id");

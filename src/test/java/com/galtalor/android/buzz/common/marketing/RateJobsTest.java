@@ -25,7 +25,7 @@ import com.galtalor.android.buzz.activity.dashboard.DashboardShowTutorial;
 
 import dev.Drive;
 
-/** Rating the app (job X6). */
+/** Rating the app. */
 @RunWith(RobolectricTestRunner.class)
 public class RateJobsTest {
 
@@ -55,7 +55,7 @@ public class RateJobsTest {
         return null;
     }
 
-    /** X6: after ten launches over ten days the rate prompt shows; "yes" opens the store page and stops the prompts. */
+    /** After ten launches over ten days the rate prompt shows; "yes" opens the store page and stops the prompts. */
     @Test
     public void ratePromptOpensStoreAndStops() {
         FragmentActivity activity = monitorAfter(9, ELEVEN_DAYS);
@@ -68,7 +68,7 @@ public class RateJobsTest {
         assertFalse(AppRateManager.getRateFlag("android_rate_ask_rate_flag"));
     }
 
-    /** X6: the dashboard counts its launches: the first marks a new user for the tab tour; the tenth, ten days on, shows the prompt. */
+    /** The dashboard counts its launches: the first marks a new user for the tab tour; the tenth, ten days on, shows the prompt. */
     @Test
     public void dashboardStartsTheRatePrompt() throws Exception {
         Drive.startSession();
@@ -84,7 +84,7 @@ public class RateJobsTest {
         assertNotNull(popup(tenth));
     }
 
-    /** X6: the prompt waits for both ten launches and ten days; "later" asks again with a "never" choice. */
+    /** The prompt waits for both ten launches and ten days; "later" asks again with a "never" choice. */
     @Test
     public void promptWaitsAndLaterOffersNever() {
         assertNull(popup(monitorAfter(3, ELEVEN_DAYS)));

@@ -40,7 +40,7 @@ import dev.Drive;
 import dev.Seed;
 import dev.Session;
 
-/** Accepting the legal documents that the cloud asks the user to sign (job M3). */
+/** Accepting the legal documents that the cloud asks the user to sign. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalDocAcceptanceJobsTest {
 
@@ -65,7 +65,7 @@ public class LegalDocAcceptanceJobsTest {
     }
 
     /**
-     * M3: signing in meets the cloud's legal-reasons answer, the acceptance screen opens with the documents to sign
+     * Signing in meets the cloud's legal-reasons answer, the acceptance screen opens with the documents to sign
      * (not the notice), accepting signs and goes on.
      */
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The form rules that sign-up and sign-in rest on (jobs S2, S3). */
+/** The form rules that sign-up and sign-in rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ValidatorTest {
 

@@ -18,7 +18,7 @@ import com.galtalor.android.buzz.core.dao.User;
 import dev.Cloud;
 import dev.Session;
 
-/** The app's core API client (job K6) against the cloud stand-in. */
+/** The app's core API client against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreApiJobsTest {
 
@@ -27,7 +27,7 @@ public class CoreApiJobsTest {
         Cloud.start(0);
     }
 
-    /** K6: the core client signs in, keeps the tokens, and reads the signed-in user with their sites. */
+    /** The core client signs in, keeps the tokens, and reads the signed-in user with their sites. */
     @Test
     public void signInStoresTokensAndReadsTheUser() throws Exception {
         Cloud.point();
@@ -60,7 +60,7 @@ public class CoreApiJobsTest {
         assertEquals("site-1", user.get().sites.get(0).site_id);
     }
 
-    /** K6: a wrong password is refused with the server's error and stores no token. */
+    /** A wrong password is refused with the server's error and stores no token. */
     @Test
     public void wrongPasswordIsRefused() throws Exception {
         Cloud.point();

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The core API client's session (job K6): the signed-in token outlives a restart, signs requests, and expires. */
+/** The core API client's session: the signed-in token outlives a restart, signs requests, and expires. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenStoreTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import dev.Seed;
 
-/** The old core DAO (job K6) reading the devices and users the cloud serves, and the rules the screens read off them. */
+/** The old core DAO reading the devices and users the cloud serves, and the rules the screens read off them. */
 @RunWith(RobolectricTestRunner.class)
 public class DaoJsonTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The text formatters the UI components (job K5) fill their labels with: where the styling lands, and what a failure hands back. */
+/** The text formatters the UI components fill their labels with: where the styling lands, and what a failure hands back. */
 @RunWith(RobolectricTestRunner.class)
 public class FormattersTest {
 

@@ -38,7 +38,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** The AXA assistance screens (job V6). */
+/** The AXA assistance screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AxaJobsTest {
 
@@ -48,7 +48,7 @@ public class AxaJobsTest {
     }
 
     /**
-     * V6: the alarm's AXA call opens the contact screen for the alarm's site, which shows the partner's client number
+     * The alarm's AXA call opens the contact screen for the alarm's site, which shows the partner's client number
      * and intervention count from the server, and its phone number opens the dialer with the partner's number.
      */
     @Test
@@ -73,7 +73,7 @@ public class AxaJobsTest {
     }
 
     /**
-     * V5, V6: signed in from the login screen, the dashboard's AXA assistance entry shows the site's number as
+     * Signed in from the login screen, the dashboard's AXA assistance entry shows the site's number as
      * displayed, and its phone icon dials the number (core.session's current site); the AXA services entry's contact
      * row opens the AXA phone screen, which explains the site's intervention count (the older SDK's current site).
      */

@@ -6,11 +6,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The steps of the account control flow (job M5: removing my installer's control; deleting account or data). */
+/** The steps of the account control flow (removing my installer's control; deleting account or data). */
 @RunWith(RobolectricTestRunner.class)
 public class ControlAccountActivityViewModelTest {
 
-    /** M5: removing the installer goes Initial, Step2, StepFinish, End; back from the finish returns to Step2, else to Initial. */
+    /** Removing the installer goes Initial, Step2, StepFinish, End; back from the finish returns to Step2, else to Initial. */
     @Test
     public void installerRemovalWalksEveryStepAndBackRewinds() {
         ControlAccountActivityViewModel model = new ControlAccountActivityViewModel();

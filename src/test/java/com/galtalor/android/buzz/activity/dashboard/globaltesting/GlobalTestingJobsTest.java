@@ -23,7 +23,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
-/** Testing the installation (job T1). */
+/** Testing the installation. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalTestingJobsTest {
 
@@ -53,7 +53,7 @@ public class GlobalTestingJobsTest {
         return -1;
     }
 
-    /** T1: the test lists the site's devices; on a disarmed site the sync asks first, then the server starts the diagnosis. */
+    /** The test lists the site's devices; on a disarmed site the sync asks first, then the server starts the diagnosis. */
     @Test
     public void theDiagnosisListsTheDevicesAndStartsAfterConfirmation() throws Exception {
         Session.signIn();
@@ -66,7 +66,7 @@ public class GlobalTestingJobsTest {
         Drive.waitFor(() -> LorvivikProtect.getCurrentSite().getTestingState() == 11);
     }
 
-    /** T1: a diagnosis in progress (state 12) shows the stop button and hides the sync. */
+    /** A diagnosis in progress (state 12) shows the stop button and hides the sync. */
     @Test
     public void aRunningDiagnosisOffersStop() throws Exception {
         Session.signIn();

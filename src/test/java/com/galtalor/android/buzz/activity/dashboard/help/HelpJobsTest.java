@@ -24,7 +24,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
-/** Help and contact (job H1). */
+/** Help and contact. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
 
@@ -33,7 +33,7 @@ public class HelpJobsTest {
         Cloud.start(0);
     }
 
-    /** H1: the menu's help shows the app version and its help entry opens the FAQ page in a browser. */
+    /** The menu's help shows the app version and its help entry opens the FAQ page in a browser. */
     @Test
     public void helpShowsTheVersionAndOpensTheFaq() throws Exception {
         Session.signIn();
@@ -48,7 +48,7 @@ public class HelpJobsTest {
         assertEquals(Intent.ACTION_VIEW, faq.getAction());
     }
 
-    /** H1: the help's advice row shows the device advice list, and its tutorial row shows the tab tour again. */
+    /** The help's advice row shows the device advice list, and its tutorial row shows the tab tour again. */
     @Test
     public void helpRowsOpenTheAdvicesAndTheTour() throws Exception {
         Session.signIn();

@@ -32,7 +32,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
-/** My account: the profile (job M1) and the app lock (job M2). */
+/** My account: the profile and the app lock. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountJobsTest {
 
@@ -48,7 +48,7 @@ public class MyAccountJobsTest {
         return (MyAccountFragment) dashboard.getCurrentFragment();
     }
 
-    /** M1: an empty first name fails the form's check: the field shows its error and nothing is saved. */
+    /** An empty first name fails the form's check: the field shows its error and nothing is saved. */
     @Test
     public void anEmptyFirstNameIsNotSaved() throws Exception {
         Session.signIn();
@@ -65,7 +65,7 @@ public class MyAccountJobsTest {
         assertEquals("Martin", serverUser().getLastname());
     }
 
-    /** M1: the account shows the signed-in user; a new last name, validated in the toolbar, is saved on the server. */
+    /** The account shows the signed-in user; a new last name, validated in the toolbar, is saved on the server. */
     @Test
     public void myAccountShowsTheProfileAndSavesANewName() throws Exception {
         Session.signIn();
@@ -80,7 +80,7 @@ public class MyAccountJobsTest {
         Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).updateUser("user-1", new UpdaterUser().setLastname("Martin")));
     }
 
-    /** M1: a wrong current password changes nothing; the error names the field the cloud refused. */
+    /** A wrong current password changes nothing; the error names the field the cloud refused. */
     @Test
     public void aWrongCurrentPasswordShowsTheFieldError() throws Exception {
         Session.signIn();
@@ -111,7 +111,7 @@ public class MyAccountJobsTest {
         return Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).userData());
     }
 
-    /** M2: the account's passcode entry opens the lock settings; a PIN typed twice locks the app, and the same entry unlocks it. */
+    /** The account's passcode entry opens the lock settings; a PIN typed twice locks the app, and the same entry unlocks it. */
     @Test
     public void aPinTypedTwiceLocksTheAppAndTheSettingTurnsItOff() throws Exception {
         Session.signIn();

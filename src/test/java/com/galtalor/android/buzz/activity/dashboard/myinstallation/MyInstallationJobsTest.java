@@ -40,7 +40,7 @@ import dev.Drive;
 import dev.Session;
 import dev.SiteSession;
 
-/** My installation: the site form, the device list and the settings screens of the devices (I1, I0, I2, I3, I4). */
+/** My installation: the site form, the device list and the settings screens of the devices. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInstallationJobsTest {
 
@@ -63,7 +63,7 @@ public class MyInstallationJobsTest {
     }
 
     /**
-     * I1: the menu's "my information" opens the site form filled from the server; its phone row opens the emergency
+     * The menu's "my information" opens the site form filled from the server; its phone row opens the emergency
      * number screen, where 112 chosen and validated goes back to the form.
      */
     @Test
@@ -84,7 +84,7 @@ public class MyInstallationJobsTest {
         assertEquals("112", shadowOf(phone).getResultIntent().getStringExtra("phoneres"));
     }
 
-    /** I3: the siren's settings, from its row of "my devices", turn its sound off; the server keeps the new setting. */
+    /** The siren's settings, from its row of "my devices", turn its sound off; the server keeps the new setting. */
     @Test
     public void sirenSoundOffIsSaved() throws Exception {
         assertTrue(DashboardHost.deviceRow(dashboard, "Siren") instanceof DeviceSettingsSirenFragment);
@@ -112,7 +112,7 @@ public class MyInstallationJobsTest {
         }
     }
 
-    /** I2: the camera's settings, from its row, open its detection screen, where motion detection is turned off on the server. */
+    /** The camera's settings, from its row, open its detection screen, where motion detection is turned off on the server. */
     @Test
     public void cameraDetectionOff() throws Exception {
         assertTrue(DashboardHost.deviceRow(dashboard, "Living room camera") instanceof DeviceSettingsCameraFragment);
@@ -126,7 +126,7 @@ public class MyInstallationJobsTest {
                 new UpdaterDeviceSettings().setDetectionEnabled(true)));
     }
 
-    /** I4: a wired-range water detector gets its own settings screen; a new name is saved on the server. */
+    /** A wired-range water detector gets its own settings screen; a new name is saved on the server. */
     @Test
     public void waterDetectorRenamed() throws Exception {
         String id = CloudDevices.add("home_secure_risk_detector_water", "Cellar");
@@ -143,7 +143,7 @@ public class MyInstallationJobsTest {
         }
     }
 
-    /** I3: the PIR's settings, from its row, get a new name and its light on; the server keeps both. */
+    /** The PIR's settings, from its row, get a new name and its light on; the server keeps both. */
     @Test
     public void pirRenamedWithLight() throws Exception {
         assertTrue(DashboardHost.deviceRow(dashboard, "Hall motion") instanceof DeviceSettingsPirFragment);
@@ -160,7 +160,7 @@ public class MyInstallationJobsTest {
         }
     }
 
-    /** I3: the key fob's settings, from its row, leave it to no user; the server keeps it unassigned. */
+    /** The key fob's settings, from its row, leave it to no user; the server keeps it unassigned. */
     @Test
     public void keyFobUnassigned() throws Exception {
         assertTrue(DashboardHost.deviceRow(dashboard, "Key fob") instanceof DeviceSettingsKeyFobFragment);
@@ -178,7 +178,7 @@ public class MyInstallationJobsTest {
         }
     }
 
-    /** I0: the list of "my devices" shows the site's devices, and its add button opens the choice of a product to install. */
+    /** The list of "my devices" shows the site's devices, and its add button opens the choice of a product to install. */
     @Test
     public void addButtonOpensProductChoice() throws Exception {
         DashboardHost.menuRow(dashboard, MenuItem.MY_DEVICES_ITEM);
@@ -189,7 +189,7 @@ public class MyInstallationJobsTest {
         assertEquals(ProductInstallationChoiceActivity.class.getName(), Drive.nextStarted(dashboard).getComponent().getClassName());
     }
 
-    /** I3 rule: a device can't be deleted while the site is armed: the error shows and the device stays. */
+    /** Rule: a device can't be deleted while the site is armed: the error shows and the device stays. */
     @Test
     public void deleteRefusedWhileArmed() throws Exception {
         LorvivikProtectDevice siren = LorvivikProtect.getCurrentSite().getDevice("dev-siren");
@@ -203,7 +203,7 @@ public class MyInstallationJobsTest {
         assertNotNull(LorvivikProtect.getCurrentSite().getDevice("dev-siren"));
     }
 
-    /** I0 rule: each device kind gets its own settings screen; a kind without one gets none. */
+    /** Rule: each device kind gets its own settings screen; a kind without one gets none. */
     @Test
     public void settingsScreenPerDeviceKind() throws Exception {
         assertTrue(AbstractDeviceSettingsFragment.Companion.newInstance(LorvivikProtect.getCurrentSite().getDevice("dev-tag"))

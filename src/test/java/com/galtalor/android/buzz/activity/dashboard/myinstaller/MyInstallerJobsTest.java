@@ -25,7 +25,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
-/** My installer: see it, give it access to the account (job M5). */
+/** My installer: see it, give it access to the account. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInstallerJobsTest {
 
@@ -44,7 +44,7 @@ public class MyInstallerJobsTest {
         return myInstaller;
     }
 
-    /** M5: a site without installer offers to add one; the installer's e-mail is sent and the screen goes back to my installer. */
+    /** A site without installer offers to add one; the installer's e-mail is sent and the screen goes back to my installer. */
     @Test
     public void anInstallerInvitedByEmailGetsTheSite() throws Exception {
         Session.signIn();
@@ -56,7 +56,7 @@ public class MyInstallerJobsTest {
         Drive.waitFor(() -> dashboard.getCurrentFragment() == myInstaller);
     }
 
-    /** M5: a malformed e-mail sends nothing, says so and keeps the screen open. */
+    /** A malformed e-mail sends nothing, says so and keeps the screen open. */
     @Test
     public void aMalformedEmailIsRefused() throws Exception {
         Session.signIn();
@@ -71,7 +71,7 @@ public class MyInstallerJobsTest {
         assertTrue(dashboard.getCurrentFragment() == screen);
     }
 
-    /** M5: my installer shows the site's installer and offers only its removal; the access switch, validated, is saved at the stand-in. */
+    /** My installer shows the site's installer and offers only its removal; the access switch, validated, is saved at the stand-in. */
     @Test
     public void theInstallersAccessIsSaved() throws Exception {
         String installer = new JSONObject(Drive.call("POST", "/v3/site/site-1/user", Drive.token(),
@@ -97,7 +97,7 @@ public class MyInstallerJobsTest {
         }
     }
 
-    /** M5: my installer's delete button, confirmed with the account's password, removes the installer from the site. */
+    /** My installer's delete button, confirmed with the account's password, removes the installer from the site. */
     @Test
     public void theInstallerIsRemovedWithThePassword() throws Exception {
         String installer = new org.json.JSONObject(Drive.call("POST", "/v3/site/site-1/installer", Drive.token(),

@@ -24,7 +24,7 @@ import dev.Drive;
 import dev.OlderSdk;
 import dev.Session;
 
-/** Services v1 (job V5) on the older SDK: the AXA emergency screen that live code opens. */
+/** Services v1 on the older SDK: the AXA emergency screen that live code opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesV1JobsTest {
 
@@ -40,7 +40,7 @@ public class ServicesV1JobsTest {
         Galtalor.setCurrentSite("site-1");
     }
 
-    /** V5: the intent of the alarm's call button opens the AXA phone screen, which explains the server's intervention count. */
+    /** The intent of the alarm's call button opens the AXA phone screen, which explains the server's intervention count. */
     @Test
     public void axaPhoneScreenShowsTheServersInterventionCount() throws Exception {
         send("PUT", "/v3/site/site-1/service", "{\"axa\":{\"name\":\"axa\",\"status\":\"running\",\"data\":{\"intervention_count\":3}}}");

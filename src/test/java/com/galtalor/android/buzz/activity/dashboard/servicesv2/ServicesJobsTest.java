@@ -31,7 +31,7 @@ import com.lorvivik.protect.sdk.model.GaltalorPlan;
 import dev.Cloud;
 import dev.Session;
 
-/** Services v2 (job V1): browse the site's services and open one. */
+/** Services v2: browse the site's services and open one. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
 
@@ -40,7 +40,7 @@ public class ServicesJobsTest {
         Cloud.start(0);
     }
 
-    /** V1: the services screen lists the site's plan from the cloud; tapping the plan opens its detail, which lists its rows. */
+    /** The services screen lists the site's plan from the cloud; tapping the plan opens its detail, which lists its rows. */
     @Test
     public void servicesListThePlanAndOpenItsDetail() throws Exception {
         Session.signIn();
@@ -82,7 +82,7 @@ public class ServicesJobsTest {
         return vm;
     }
 
-    /** V1: a cloud services version above the app's asks for an update; an equal or lower one lists the plan. */
+    /** A cloud services version above the app's asks for an update; an equal or lower one lists the plan. */
     @Test
     public void newerCloudVersionAsksForAnUpdate() throws Exception {
         ServicesActivityViewModel newer = planShown("2.2");

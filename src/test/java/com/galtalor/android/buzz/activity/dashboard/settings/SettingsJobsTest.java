@@ -32,7 +32,7 @@ import dev.Drive;
 import dev.Session;
 import dev.SiteSession;
 
-/** E1: the settings list of the dashboard and its privacy, kids and SOS screens, against the cloud stand-in. */
+/** The settings list of the dashboard and its privacy, kids and SOS screens, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -41,7 +41,7 @@ public class SettingsJobsTest {
         Cloud.start(0);
     }
 
-    /** E1: the dashboard's settings list opens privacy; turning guest presence on is saved on the site, its place kept. */
+    /** The dashboard's settings list opens privacy; turning guest presence on is saved on the site, its place kept. */
     @Test
     public void settingsListOpensPrivacyAndGuestPresenceIsSaved() throws Exception {
         DashboardActivity activity = openSettingsList();
@@ -60,7 +60,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * E1: privacy's "my presence" switch saves the signed-in user's presence display as its site user (the updated user
+     * Privacy's "my presence" switch saves the signed-in user's presence display as its site user (the updated user
      * the cloud answers goes on to the geofence).
      */
     @Test
@@ -79,7 +79,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** E1 kids: the settings list opens the kids screen; turning the kids' presence on is saved on the site. */
+    /** Kids: the settings list opens the kids screen; turning the kids' presence on is saved on the site. */
     @Test
     public void settingsListOpensKidsAndKidPresenceIsSaved() throws Exception {
         DashboardActivity activity = openSettingsList();
@@ -95,7 +95,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** E1 SOS: on a site of the HKP range, the settings list opens the SOS screen; a new SOS code is saved on the gateway. */
+    /** SOS: on a site of the HKP range, the settings list opens the SOS screen; a new SOS code is saved on the gateway. */
     @Test
     public void settingsListOpensSosAndItsCodeIsSavedOnTheGateway() throws Exception {
         String gateway = CloudDevices.add("home_secure_gateway", "Gateway");
@@ -137,7 +137,7 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** E1 rows: the seeded site (hub and camera) lists calendar, privacy and countdown, no SOS; geofencing needs Play services. */
+    /** Rows: the seeded site (hub and camera) lists calendar, privacy and countdown, no SOS; geofencing needs Play services. */
     @Test
     public void rowsFollowTheSiteAndPlayServices() throws Exception {
         SiteSession.signInWithSite();

@@ -23,7 +23,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
-/** The site's users (job U1). */
+/** The site's users. */
 @RunWith(RobolectricTestRunner.class)
 public class UsersJobsTest {
 
@@ -32,7 +32,7 @@ public class UsersJobsTest {
         Cloud.start(0);
     }
 
-    /** U1: the menu's users and community lists show the seeded users; a member's switch turns them off on the server. */
+    /** The menu's users and community lists show the seeded users; a member's switch turns them off on the server. */
     @Test
     public void usersAndCommunityListsShowTheSiteUsersAndTheSwitchSavesTheRight() throws Exception {
         Session.signIn();
@@ -58,7 +58,7 @@ public class UsersJobsTest {
         Drive.waitFor(() -> siteUser("user-2").isEnabled());
     }
 
-    /** U1: a kid of the site, opened from the users list, takes the new name typed and validated in the toolbar. */
+    /** A kid of the site, opened from the users list, takes the new name typed and validated in the toolbar. */
     @Test
     public void aKidIsRenamed() throws Exception {
         String kid = new org.json.JSONObject(Drive.call("POST", "/v3/site/site-1/user", Drive.token(), "{\"firstname\":\"Kim\","

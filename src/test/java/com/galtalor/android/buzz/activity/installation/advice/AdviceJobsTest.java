@@ -26,7 +26,7 @@ public class AdviceJobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N4: mounting advice; the help's device list opens the advice of the chosen device (the all-in-one hub). */
+    /** Mounting advice; the help's device list opens the advice of the chosen device (the all-in-one hub). */
     @Test
     public void deviceListOpensTheChosenDevicesAdvice() throws Exception {
         InstallFlows.signIn();

@@ -52,7 +52,7 @@ public class InstallCameraJobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N5/N3 rule: when the user refuses the location permission the BLE set-up needs, the flow shows why it is needed. */
+    /** Rule: when the user refuses the location permission the BLE set-up needs, the flow shows why it is needed. */
     @Test
     public void refusedLocationPermissionShowsTheRefusedPage() throws Exception {
         InstallFlows.signIn();
@@ -73,7 +73,7 @@ public class InstallCameraJobsTest {
     }
 
     /**
-     * N5: install a camera: set up, sticker, plugged in; the phone finds the camera over BLE, reads the Wi-Fi networks
+     * Install a camera: set up, sticker, plugged in; the phone finds the camera over BLE, reads the Wi-Fi networks
      * it sees and gives it the chosen one with its password; the camera joins it and comes online at the cloud.
      */
     @Test

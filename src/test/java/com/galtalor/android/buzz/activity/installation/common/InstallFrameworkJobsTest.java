@@ -32,7 +32,7 @@ public class InstallFrameworkJobsTest {
     }
 
     /**
-     * N3: the shared install framework (service, steps, page events, back): back on a step that maps "button.back" goes to
+     * The shared install framework (service, steps, page events, back): back on a step that maps "button.back" goes to
      * the step before without asking; on a step that does not, it asks whether to leave the install.
      */
     @Test

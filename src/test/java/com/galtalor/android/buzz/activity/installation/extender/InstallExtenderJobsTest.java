@@ -43,7 +43,7 @@ public class InstallExtenderJobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N17: install a range extender: learning it on the install page leads to naming it; the name is saved. */
+    /** Install a range extender: learning it on the install page leads to naming it; the name is saved. */
     @Test
     public void installExtenderLearnsItAndAsksItsName() throws Exception {
         InstallFlows.signIn();

@@ -38,7 +38,7 @@ public class InstallFobJobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N16 (v1): install a remote: open and close it, learning starts on the server, the fob it learns is given a user. */
+    /** Flow v1: install a remote: open and close it, learning starts on the server, the fob it learns is given a user. */
     @Test
     public void installFobLearnsAndAsksForItsUser() throws Exception {
         InstallFlows.signIn();

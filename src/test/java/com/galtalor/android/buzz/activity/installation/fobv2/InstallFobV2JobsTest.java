@@ -56,7 +56,7 @@ public class InstallFobV2JobsTest {
     }
 
     /**
-     * N16 (v2): install a remote: pairing it, the learnt fob is read back from the site and given a user; with "no user"
+     * Flow v2: install a remote: pairing it, the learnt fob is read back from the site and given a user; with "no user"
      * it is named, the name is saved and the success page follows, its "done" in sight.
      */
     @Test
@@ -83,7 +83,7 @@ public class InstallFobV2JobsTest {
     }
 
     /**
-     * N16 (v2): the remote given to a user chosen in the list: the site's fob takes that user and a name after them,
+     * Flow v2: the remote given to a user chosen in the list: the site's fob takes that user and a name after them,
      * and the success page shows its "done", which ends the flow.
      */
     @Test

@@ -53,7 +53,7 @@ public class InstallKeypadJobsTest {
             R.id.btn7, R.id.btn8, R.id.btn9};
 
     /**
-     * N18: install the site's first keypad on a wall, stuck: through the advice pages to the pairing; the paired keypad
+     * Install the site's first keypad on a wall, stuck: through the advice pages to the pairing; the paired keypad
      * joins the site, the code typed is saved at the cloud (its confirmation leads on), then the advice, the name
      * (saved as the keypad's label) and the success page, whose button ends the install.
      */
@@ -104,7 +104,7 @@ public class InstallKeypadJobsTest {
         }
     }
 
-    /** N18 rule: back from the stay-close advice leads to the page the wall choice went through (don't fix it yet). */
+    /** Rule: back from the stay-close advice leads to the page the wall choice went through (don't fix it yet). */
     @Test
     public void backFromStayCloseReturnsToTheWallAdvice() throws Exception {
         InstallFlows.signIn();

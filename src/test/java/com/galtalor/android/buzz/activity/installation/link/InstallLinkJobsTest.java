@@ -29,7 +29,7 @@ public class InstallLinkJobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N10: install the link hub (home alarm). */
+    /** Install the link hub (home alarm). */
     @Test
     public void installLinkStartsAndMovesOn() throws Exception {
         InstallFlows.signIn();

@@ -63,7 +63,7 @@ public class InstallLink2PlusJobsTest {
     }
 
     /**
-     * N11: install the link2plus hub: discovery (the site may take the hub), furniture mounting advice read to its last
+     * Install the link2plus hub: discovery (the site may take the hub), furniture mounting advice read to its last
      * page, the hub is ready, the phone finds it over BLE and connects, reads the Wi-Fi networks it sees, sends the
      * chosen one with its password; the hub joins it and comes online at the cloud, which confirms the install.
      */
@@ -91,7 +91,7 @@ public class InstallLink2PlusJobsTest {
     }
 
     /**
-     * N11, no hub in reach, after wall mounting and a hub first not ready (LED off, its power checked): the BLE scan ends
+     * No hub in reach, after wall mounting and a hub first not ready (LED off, its power checked): the BLE scan ends
      * after 10 s on the fail page with the "link not detected" status.
      */
     @Test
@@ -107,7 +107,7 @@ public class InstallLink2PlusJobsTest {
     }
 
     /**
-     * N11, a wrong Wi-Fi password, after a hub first not ready (LED on, its batteries reset): the hub says so, the flow
+     * A wrong Wi-Fi password, after a hub first not ready (LED on, its batteries reset): the hub says so, the flow
      * ends on the fail page with that status, the hub stays off the cloud.
      */
     @Test

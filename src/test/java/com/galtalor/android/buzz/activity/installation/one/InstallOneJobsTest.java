@@ -43,7 +43,7 @@ public class InstallOneJobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N8: install the all-in-one hub, the "one" flow: setup, advice, plugging in, then the Wi-Fi list of the networks to join. */
+    /** Install the all-in-one hub, the "one" flow: setup, advice, plugging in, then the Wi-Fi list of the networks to join. */
     @Test
     public void installOneStartsAndMovesOn() throws Exception {
         InstallFlows.signIn();
@@ -65,7 +65,7 @@ public class InstallOneJobsTest {
         assertNull(dev.Session.text(list.requireView(), "Galtalor Security AP 42"));
     }
 
-    /** N8 rule: a hub whose light stays off is diagnosed: plug check, then retry goes back to plugging it in. */
+    /** Rule: a hub whose light stays off is diagnosed: plug check, then retry goes back to plugging it in. */
     @Test
     public void hubWithoutLightGoesThroughThePlugDiagnosis() throws Exception {
         InstallFlows.signIn();

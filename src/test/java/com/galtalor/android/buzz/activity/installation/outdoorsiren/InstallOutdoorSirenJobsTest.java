@@ -39,7 +39,7 @@ public class InstallOutdoorSirenJobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N15 (v1): install an outdoor siren from the product choice: the siren the stand-in learns leads to its success page. */
+    /** Flow v1: install an outdoor siren from the product choice: the siren the stand-in learns leads to its success page. */
     @Test
     public void installOutdoorSirenLearnsTheSiren() throws Exception {
         InstallFlows.signIn();
@@ -57,7 +57,7 @@ public class InstallOutdoorSirenJobsTest {
         }
     }
 
-    /** N15 (v1, mount): the mount flow opened for an installed siren starts with mounting and moves on to its range test. */
+    /** Flow v1, mount: the mount flow opened for an installed siren starts with mounting and moves on to its range test. */
     @Test
     public void mountOutdoorSirenStartsTheRangeTest() throws Exception {
         InstallFlows.signIn();

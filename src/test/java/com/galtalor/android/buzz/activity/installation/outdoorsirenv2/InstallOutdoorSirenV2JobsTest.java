@@ -38,7 +38,7 @@ public class InstallOutdoorSirenV2JobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N15 (v2): install an outdoor siren: the siren the stand-in pairs is read back from the site and closing it comes next. */
+    /** Flow v2: install an outdoor siren: the siren the stand-in pairs is read back from the site and closing it comes next. */
     @Test
     public void installOutdoorSirenV2PairsTheSiren() throws Exception {
         InstallFlows.signIn();

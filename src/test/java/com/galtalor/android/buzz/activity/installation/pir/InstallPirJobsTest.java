@@ -46,7 +46,7 @@ public class InstallPirJobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N12 (v1): install a motion detector from the product choice: the stand-in learns one, the user names it on the server. */
+    /** Flow v1: install a motion detector from the product choice: the stand-in learns one, the user names it on the server. */
     @Test
     public void installPirLearnsAndNamesTheDetector() throws Exception {
         InstallFlows.signIn();
@@ -64,7 +64,7 @@ public class InstallPirJobsTest {
         assertEquals("Hall motion 2", CloudDevices.get(id).getString("label"));
     }
 
-    /** N12 (v1, from the device's settings): test mode starts at the detection test and follows its events. */
+    /** Flow v1, from the device's settings: test mode starts at the detection test and follows its events. */
     @Test
     public void pirTestModeRunsTheDetectionTest() throws Exception {
         InstallFlows.signIn();
@@ -79,7 +79,7 @@ public class InstallPirJobsTest {
         RadioEvents.waitPage(activity, Page060_TestProgress2.class);
     }
 
-    /** N12 rule: a name the server refuses (unknown device) keeps the name page, with its button back for a retry. */
+    /** Rule: a name the server refuses (unknown device) keeps the name page, with its button back for a retry. */
     @Test
     public void refusedNameStaysOnTheNamePage() throws Exception {
         InstallFlows.signIn();
@@ -97,7 +97,7 @@ public class InstallPirJobsTest {
         RadioEvents.waitPage(activity, Page020_Name.class);
     }
 
-    /** N12 rule: the first wait for the detector is not fatal: its timeout only offers a retry on the same page. */
+    /** Rule: the first wait for the detector is not fatal: its timeout only offers a retry on the same page. */
     @Test
     public void firstLearnTimeoutOnlyFlagsTheState() throws Exception {
         InstallFlows.signIn();

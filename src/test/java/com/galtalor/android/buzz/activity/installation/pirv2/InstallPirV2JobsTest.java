@@ -49,7 +49,7 @@ public class InstallPirV2JobsTest {
     }
 
     /**
-     * N12 (v2, LINK_2_PLUS_SUPPORT): pair a motion detector; once learnt it is read back from the site and mounting is
+     * Flow v2 (LINK_2_PLUS_SUPPORT): pair a motion detector; once learnt it is read back from the site and mounting is
      * asked; the furniture advice read to its last page leads to the name, which is saved, and the motion test is offered.
      */
     @Test

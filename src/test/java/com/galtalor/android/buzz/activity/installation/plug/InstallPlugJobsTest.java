@@ -31,7 +31,7 @@ public class InstallPlugJobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N9: install a Wi-Fi plug: the wizard opens on the plug connection step and moves on. */
+    /** Install a Wi-Fi plug: the wizard opens on the plug connection step and moves on. */
     @Test
     public void installPlugStartsAndMovesOn() throws Exception {
         InstallFlows.signIn();

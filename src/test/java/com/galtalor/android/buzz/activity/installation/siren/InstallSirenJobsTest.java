@@ -38,7 +38,7 @@ public class InstallSirenJobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N14 (v1): install an indoor siren: the plug page opens learning, the siren the stand-in learns goes on to closing it. */
+    /** Flow v1: install an indoor siren: the plug page opens learning, the siren the stand-in learns goes on to closing it. */
     @Test
     public void installSirenLearnsTheSiren() throws Exception {
         InstallFlows.signIn();

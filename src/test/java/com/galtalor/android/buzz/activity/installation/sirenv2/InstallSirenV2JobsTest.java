@@ -42,7 +42,7 @@ public class InstallSirenV2JobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N14 (v2): install an indoor siren: furniture mounting advice, then pairing; the paired siren is closed and named. */
+    /** Flow v2: install an indoor siren: furniture mounting advice, then pairing; the paired siren is closed and named. */
     @Test
     public void installSirenV2PairsTheSiren() throws Exception {
         InstallFlows.signIn();

@@ -41,7 +41,7 @@ public class CreateSiteJobsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    /** N2: create a site (name, address, emergency number); the stand-in holds it with its address and the product choice opens. */
+    /** Create a site (name, address, emergency number); the stand-in holds it with its address and the product choice opens. */
     @Test
     public void createsTheSiteAndOpensTheProductChoice() throws Exception {
         InstallFlows.signIn();
@@ -81,7 +81,7 @@ public class CreateSiteJobsTest {
         assertTrue(onServer);
     }
 
-    /** N2 rule: the emergency number follows the chosen country (GB 999, European 112, others such as US 911). */
+    /** Rule: the emergency number follows the chosen country (GB 999, European 112, others such as US 911). */
     @Test
     public void emergencyNumberFollowsTheCountry() throws Exception {
         InstallFlows.signIn();

@@ -67,7 +67,7 @@ public class InstallSmokeDetectorJobsTest {
         return activity.getLastState().getDeviceId();
     }
 
-    /** N19: install a smoke detector: the stand-in learns it, the name typed is saved, the detector test follows. */
+    /** Install a smoke detector: the stand-in learns it, the name typed is saved, the detector test follows. */
     @Test
     public void installSmokeDetectorLearnsAndNamesIt() throws Exception {
         InstallFlows.signIn();
@@ -82,7 +82,7 @@ public class InstallSmokeDetectorJobsTest {
         }
     }
 
-    /** N19 rule: with a second detector on the site (MASTER_DAAF), naming leads to the pages that connect the two. */
+    /** Rule: with a second detector on the site (MASTER_DAAF), naming leads to the pages that connect the two. */
     @Test
     public void secondSmokeDetectorIsConnectedToTheFirst() throws Exception {
         String first = CloudDevices.add("sp_smoke_detector", "Kitchen detector");

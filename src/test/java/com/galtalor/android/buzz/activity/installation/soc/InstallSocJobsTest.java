@@ -46,7 +46,7 @@ public class InstallSocJobsTest {
     }
 
     /**
-     * N6: install a SOC device, v1 flow: set up, its LED blinks; the phone finds the camera over BLE, declares it at
+     * Install a SOC device, v1 flow: set up, its LED blinks; the phone finds the camera over BLE, declares it at
      * the cloud by its MAC, reads the Wi-Fi networks it sees and gives it the chosen one with its password; the camera
      * joins it and comes online, the cloud confirms the install (it waited for that MAC) and the camera is named.
      */

@@ -55,7 +55,7 @@ public class InstallSocV2JobsTest {
     }
 
     /**
-     * N6: install a SOC device, v2 flow (SOC_UI_V2): the camera is mounted and its LED set, the phone finds it over BLE
+     * Install a SOC device, v2 flow (SOC_UI_V2): the camera is mounted and its LED set, the phone finds it over BLE
      * and connects, reads the Wi-Fi networks it sees, sends the chosen one with its password; the camera joins it and
      * comes online at the cloud, which confirms the install, and it is named.
      */
@@ -122,7 +122,7 @@ public class InstallSocV2JobsTest {
     }
 
     /**
-     * N6 rule (v2 LED set-up): an LED that does not show leads to the wink question; a winking LED means the camera
+     * Rule (v2 LED set-up): an LED that does not show leads to the wink question; a winking LED means the camera
      * must be reset by hand, after which the LED question comes again; an LED that does not wink either leads to the
      * troubleshooting advice, read to its last page, and back to the LED question.
      */

@@ -48,7 +48,7 @@ public class InstallTagJobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N13 (v1): install a door tag: type, learnt by the stand-in, then its closed and open positions calibrated to success. */
+    /** Flow v1: install a door tag: type, learnt by the stand-in, then its closed and open positions calibrated to success. */
     @Test
     public void installDoorTagLearnsAndCalibrates() throws Exception {
         InstallFlows.signIn();
@@ -73,7 +73,7 @@ public class InstallTagJobsTest {
         RadioEvents.waitPage(activity, Page080_Success.class);
     }
 
-    /** N13 (v1, from the device's settings): recalibration starts the tag's calibration and follows its events. */
+    /** Flow v1, from the device's settings: recalibration starts the tag's calibration and follows its events. */
     @Test
     public void recalibrationFollowsTheCalibrationEvents() throws Exception {
         InstallFlows.signIn();
@@ -91,7 +91,7 @@ public class InstallTagJobsTest {
         RadioEvents.waitPage(activity, Page150_SuccessChangeBattery.class);
     }
 
-    /** N13 rule: a tag needs open/close calibration for doors and windows; a known device's support type beats the picked one. */
+    /** Rule: a tag needs open/close calibration for doors and windows; a known device's support type beats the picked one. */
     @Test
     public void doorOrWindowTagFollowsTheKnownDevice() throws Exception {
         InstallFlows.signIn();

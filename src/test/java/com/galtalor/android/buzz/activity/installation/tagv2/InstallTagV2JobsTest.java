@@ -39,7 +39,7 @@ public class InstallTagV2JobsTest {
         InstallFlows.stopAll();
     }
 
-    /** N13 (v2): install a tag: its type is picked, pairing it reads it back from the site and closing it leads to naming it. */
+    /** Flow v2: install a tag: its type is picked, pairing it reads it back from the site and closing it leads to naming it. */
     @Test
     public void installTagV2PairsAndAsksItsName() throws Exception {
         InstallFlows.signIn();

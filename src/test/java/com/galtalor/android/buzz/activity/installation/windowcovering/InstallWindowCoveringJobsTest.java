@@ -47,7 +47,7 @@ public class InstallWindowCoveringJobsTest {
         dev.Cloud.start(0);
     }
 
-    /** N20: from the first page through the Link 2+'s search to the success page; the covering found keeps the name typed. */
+    /** From the first page through the Link 2+'s search to the success page; the covering found keeps the name typed. */
     @Test
     public void installWindowCoveringFindsAndNamesTheCovering() throws Exception {
         String link = CloudDevices.add("LinkPremium", "Link 2+");

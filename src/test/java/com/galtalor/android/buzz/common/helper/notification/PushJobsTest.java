@@ -27,11 +27,11 @@ import com.galtalor.android.buzz.push.FirebaseTokenHelper;
 import com.galtalor.android.buzz.push.PushMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-/** Push notifications (job X5): a received push is shown, its cancel-alarm action handled. */
+/** Push notifications: a received push is shown, its cancel-alarm action handled. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 
-    /** X5: a security push delivered to the app's messaging service is shown on the "arm" channel, opening the dashboard. */
+    /** A security push delivered to the app's messaging service is shown on the "arm" channel, opening the dashboard. */
     @Test
     public void securityPushIsShown() {
         Application app = RuntimeEnvironment.getApplication();
@@ -53,7 +53,7 @@ public class PushJobsTest {
         assertEquals(DashboardActivity.class.getName(), open.getComponent().getClassName());
     }
 
-    /** X5: a new push token is kept for the mobile registration. */
+    /** A new push token is kept for the mobile registration. */
     @Test
     public void newTokenIsKeptForRegistration() {
         Application app = RuntimeEnvironment.getApplication();
@@ -61,7 +61,7 @@ public class PushJobsTest {
         assertEquals("token-42", FirebaseTokenHelper.INSTANCE.getDeviceToken(app));
     }
 
-    /** X5: the cancel-alarm action removes its notification and opens the alarm's cancel link. */
+    /** The cancel-alarm action removes its notification and opens the alarm's cancel link. */
     @Test
     public void cancelAlarmActionRemovesNotificationAndOpensLink() {
         Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
-/** Reading the legal documents from my account (job M3). */
+/** Reading the legal documents from my account. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalDocsJobsTest {
 
@@ -33,7 +33,7 @@ public class LegalDocsJobsTest {
         Cloud.start(0);
     }
 
-    /** M3: the account's legal documents entry fetches the list and shows it; a document opens in the viewer. */
+    /** The account's legal documents entry fetches the list and shows it; a document opens in the viewer. */
     @Test
     public void legalDocsEntryListsTheDocumentsAndOpensOne() throws Exception {
         Session.signIn();

@@ -15,7 +15,7 @@ import dev.Cloud;
 import dev.CloudDevices;
 import dev.Session;
 
-/** Transfer of the IO key to another box (I8). */
+/** Transfer of the IO key to another box. */
 @RunWith(RobolectricTestRunner.class)
 public class IOKeyTransferJobsTest {
 
@@ -34,7 +34,7 @@ public class IOKeyTransferJobsTest {
                 && Session.click(activity.getWindow().getDecorView(), activity.getString(button));
     }
 
-    /** I8: warning, key sent (LED seen), received by the other box: the flow ends and the screen closes. */
+    /** Warning, key sent (LED seen), received by the other box: the flow ends and the screen closes. */
     @Test
     public void transferKeyToTheEnd() throws Exception {
         IOKeyTransferActivity activity = Robolectric.buildActivity(IOKeyTransferActivity.class).setup().get();
@@ -44,7 +44,7 @@ public class IOKeyTransferJobsTest {
         assertTrue(Session.until(activity::isFinishing));
     }
 
-    /** I8 branch: no LED seen leads to the error screen instead of the receive step. */
+    /** Branch: no LED seen leads to the error screen instead of the receive step. */
     @Test
     public void noLedShowsError() throws Exception {
         IOKeyTransferActivity activity = Robolectric.buildActivity(IOKeyTransferActivity.class).setup().get();

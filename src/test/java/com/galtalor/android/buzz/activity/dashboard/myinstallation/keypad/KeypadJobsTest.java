@@ -27,7 +27,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
-/** Change of the keypad's code (I5). */
+/** Change of the keypad's code. */
 @RunWith(RobolectricTestRunner.class)
 public class KeypadJobsTest {
 
@@ -62,7 +62,7 @@ public class KeypadJobsTest {
     }
 
     /**
-     * I5: the keypad's settings (its row of "my devices") open the code change; the code typed there is saved on the
+     * The keypad's settings (its row of "my devices") open the code change; the code typed there is saved on the
      * site, and the keypad's confirmation closes the screen with success.
      */
     @Test
@@ -78,7 +78,7 @@ public class KeypadJobsTest {
         assertEquals("482913", Drive.get("/v3/site/site-1").getString("keypad_code"));
     }
 
-    /** I5 rule: an easily guessed code (123456) is refused with the safe-code warning. */
+    /** Rule: an easily guessed code (123456) is refused with the safe-code warning. */
     @Test
     public void weakCodeIsRefused() throws Exception {
         open(null);

@@ -24,7 +24,7 @@ import dev.Drive;
 import dev.Session;
 
 
-/** The link2plus box's settings and its advanced settings (I9). */
+/** The link2plus box's settings and its advanced settings. */
 @RunWith(RobolectricTestRunner.class)
 public class Link2PlusJobsTest {
 
@@ -33,7 +33,7 @@ public class Link2PlusJobsTest {
         Cloud.start(0);
     }
 
-    /** I9: on a site with the IO key transfer, the box's settings lead to its advanced settings, whose "send the key" starts the IO key transfer. */
+    /** On a site with the IO key transfer, the box's settings lead to its advanced settings, whose "send the key" starts the IO key transfer. */
     @Test
     public void advancedSettingsStartKeyTransfer() throws Exception {
         String id = CloudDevices.add("LinkPremium", "Link 2");

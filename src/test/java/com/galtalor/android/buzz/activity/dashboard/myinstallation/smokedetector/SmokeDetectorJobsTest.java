@@ -27,7 +27,7 @@ import dev.Drive;
 import dev.SiteSession;
 import dev.Session;
 
-/** The smoke detector's test mode (I6). */
+/** The smoke detector's test mode. */
 @RunWith(RobolectricTestRunner.class)
 public class SmokeDetectorJobsTest {
 
@@ -46,7 +46,7 @@ public class SmokeDetectorJobsTest {
     }
 
     /**
-     * I6: a smoke detector's settings (its row of "my devices") start its test; on a site with two detectors the ask
+     * A smoke detector's settings (its row of "my devices") start its test; on a site with two detectors the ask
      * screen says to check the second one's sound; hearing the siren ("yes") goes on to the finish screen.
      */
     @Test
@@ -83,7 +83,7 @@ public class SmokeDetectorJobsTest {
         }
     }
 
-    /** I6 branch: no sound heard ("no") opens the help page in a viewer and leaves the test. */
+    /** Branch: no sound heard ("no") opens the help page in a viewer and leaves the test. */
     @Test
     public void testModeNotHeardOpensHelp() throws Exception {
         Intent ask = new Intent(RuntimeEnvironment.getApplication(), TestModeAskRingSmokeDetectorActivity.class)

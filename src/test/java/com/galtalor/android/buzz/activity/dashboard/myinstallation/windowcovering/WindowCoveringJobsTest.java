@@ -27,7 +27,7 @@ import com.galtalor.android.buzz.activity.room.RoomSelectionV2Activity;
 import dev.Session;
 import dev.Drive;
 
-/** A window covering's settings (I9). */
+/** A window covering's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class WindowCoveringJobsTest {
 
@@ -44,7 +44,7 @@ public class WindowCoveringJobsTest {
         }
     }
 
-    /** I9: the covering's settings, opened as the device list opens them, rename it on the server; its test row opens the device test. */
+    /** The covering's settings, opened as the device list opens them, rename it on the server; its test row opens the device test. */
     @Test
     public void settingsRenameAndOpenTest() throws Exception {
         String id = CloudDevices.add("IoWindowCovering", "Living room blind");
@@ -83,7 +83,7 @@ public class WindowCoveringJobsTest {
         return null;
     }
 
-    /** R1 (room selection v2): the covering's room row opens the room list, where choosing another room moves it there on the server. */
+    /** Room selection v2: the covering's room row opens the room list, where choosing another room moves it there on the server. */
     @Test
     public void roomChosen() throws Exception {
         String id = CloudDevices.add("IoWindowCovering", "Hall blind");

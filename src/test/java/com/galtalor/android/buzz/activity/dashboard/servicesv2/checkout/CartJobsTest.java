@@ -24,7 +24,7 @@ import dev.Drive;
 import dev.Session;
 import dev.SiteSession;
 
-/** Services v2 (job V1): the cart and its checkout. */
+/** Services v2: the cart and its checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
@@ -34,7 +34,7 @@ public class CartJobsTest {
     }
 
     /**
-     * V1: the cart sheet (from the upsell's "continue") lists the chosen service; "pay" sends the cart to the
+     * The cart sheet (from the upsell's "continue") lists the chosen service; "pay" sends the cart to the
      * checkout, which opens the billing stand-in's page: unpaid.
      */
     @Test

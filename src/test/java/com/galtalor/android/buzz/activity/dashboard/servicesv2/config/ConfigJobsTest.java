@@ -28,7 +28,7 @@ import dev.Drive;
 import dev.Session;
 import dev.Drive;
 
-/** Configure the services (job V2): the comment the assistance service reads, the recordings cart, the monitoring contacts. */
+/** Configure the services: the comment the assistance service reads, the recordings cart, the monitoring contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJobsTest {
 
@@ -52,7 +52,7 @@ public class ConfigJobsTest {
         return Session.await(LorvivikProtect.getApi().service.getSiteInfo("site-1")).getComplement();
     }
 
-    /** V2: the comment screen shows the site's comment from the cloud; leaving it saves the edited comment. */
+    /** The comment screen shows the site's comment from the cloud; leaving it saves the edited comment. */
     @Test
     public void commentIsShownAndSavedOnLeaving() throws Exception {
         Session.signIn();
@@ -72,7 +72,7 @@ public class ConfigJobsTest {
     }
 
     /**
-     * V2: the CVR configuration puts the 7-day recording in the cloud's cart and shows the cart's price (the plan's
+     * The CVR configuration puts the 7-day recording in the cloud's cart and shows the cart's price (the plan's
      * included camera at its discount price).
      */
     @Test
@@ -86,7 +86,7 @@ public class ConfigJobsTest {
         assertEquals(199, plan.getInt("total_price"));
     }
 
-    /** V2: the monitoring configuration lists the two contacts of the site's monitoring partner setup. */
+    /** The monitoring configuration lists the two contacts of the site's monitoring partner setup. */
     @Test
     public void monitoringConfigurationListsThePartnerContacts() throws Exception {
         Session.signIn();

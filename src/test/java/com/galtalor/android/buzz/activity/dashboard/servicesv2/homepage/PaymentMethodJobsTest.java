@@ -25,7 +25,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** Services v2 (job V1): the payment method. */
+/** Services v2: the payment method. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodJobsTest {
 
@@ -34,7 +34,7 @@ public class PaymentMethodJobsTest {
         Cloud.start(0);
     }
 
-    /** V1: with a paid service active, the services' payment row opens the payment-method page whose address the cloud gives. */
+    /** With a paid service active, the services' payment row opens the payment-method page whose address the cloud gives. */
     @Test
     public void paymentRowOpensTheCloudsPaymentPage() throws Exception {
         Session.signIn();

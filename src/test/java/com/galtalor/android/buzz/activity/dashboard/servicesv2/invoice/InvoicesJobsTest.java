@@ -26,7 +26,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Invoices (job V3): the invoices of the sites the user administers. */
+/** Invoices: the invoices of the sites the user administers. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesJobsTest {
 
@@ -45,7 +45,7 @@ public class InvoicesJobsTest {
         return false;
     }
 
-    /** V3: an invoice the cloud holds for the site (amount in cents) is listed under the site's label. */
+    /** An invoice the cloud holds for the site (amount in cents) is listed under the site's label. */
     @Test
     public void invoicesListTheSiteInvoice() throws Exception {
         Session.signIn();
@@ -64,7 +64,7 @@ public class InvoicesJobsTest {
         assertTrue(Session.until(() -> shows(root, "12.34")));
     }
 
-    /** V3: the services v2 invoices list the site's invoices from the cloud, each with its date and amount. */
+    /** The services v2 invoices list the site's invoices from the cloud, each with its date and amount. */
     @Test
     public void servicesInvoicesListTheSiteInvoices() throws Exception {
         Session.signIn();

@@ -20,7 +20,7 @@ import dev.Cloud;
 import dev.Session;
 import dev.Drive;
 
-/** Migrating old subscriptions (job V4). */
+/** Migrating old subscriptions. */
 @RunWith(RobolectricTestRunner.class)
 public class MigrationJobsTest {
 
@@ -29,7 +29,7 @@ public class MigrationJobsTest {
         Cloud.start(0);
     }
 
-    /** V4: "migrate" ends the old services at the cloud and opens the subscription screen with the migration's result. */
+    /** "migrate" ends the old services at the cloud and opens the subscription screen with the migration's result. */
     @Test
     public void migrateEndsOldServicesAndOpensSubscription() throws Exception {
         Session.signIn();

@@ -23,7 +23,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** E7: the voice assistant's passcode (Alexa), opened from the settings list, against the cloud stand-in. */
+/** The voice assistant's passcode (Alexa), opened from the settings list, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AlexaJobsTest {
 
@@ -50,7 +50,7 @@ public class AlexaJobsTest {
         }
     }
 
-    /** E7: a passcode typed twice is sent for the site; once the server takes it, the screen goes back to the assistant's settings. */
+    /** A passcode typed twice is sent for the site; once the server takes it, the screen goes back to the assistant's settings. */
     @Test
     public void passcodeTypedTwiceIsSent() throws Exception {
         AlexaCodeFragment code = openPasscode();
@@ -62,7 +62,7 @@ public class AlexaJobsTest {
         assertEquals("1234", AlexaCodeFragment.registeredCode);
     }
 
-    /** E7 rule: a confirmation that differs shows the mismatch error and starts over; nothing is sent. */
+    /** Rule: a confirmation that differs shows the mismatch error and starts over; nothing is sent. */
     @Test
     public void differentConfirmationIsRefused() throws Exception {
         AlexaCodeFragment code = openPasscode();

@@ -23,7 +23,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** E2: scheduling the alarm (calendar entries) against the cloud stand-in. */
+/** Scheduling the alarm (calendar entries) against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobsTest {
 
@@ -32,7 +32,7 @@ public class CalendarJobsTest {
         Cloud.start(0);
     }
 
-    /** E2: the calendar lists the seeded entries with their days; switching the 22:30 entry off is saved on the server. */
+    /** The calendar lists the seeded entries with their days; switching the 22:30 entry off is saved on the server. */
     @Test
     public void calendarListsEntriesAndSwitchDisablesOne() throws Exception {
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "24");

@@ -18,7 +18,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** E3: the arming countdown against the cloud stand-in. */
+/** The arming countdown against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownJobsTest {
 
@@ -27,7 +27,7 @@ public class CountdownJobsTest {
         Cloud.start(0);
     }
 
-    /** E3: the seeded 30 s countdown is shown; choosing "immediate" saves a 0 s delay on the site, its place kept. */
+    /** The seeded 30 s countdown is shown; choosing "immediate" saves a 0 s delay on the site, its place kept. */
     @Test
     public void immediateChoiceSavesZeroDelay() throws Exception {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.COUNTDOWN_ITEM);

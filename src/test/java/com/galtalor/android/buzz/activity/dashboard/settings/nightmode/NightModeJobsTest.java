@@ -21,7 +21,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** E3: night mode per device against the cloud stand-in. */
+/** Night mode per device against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NightModeJobsTest {
 
@@ -30,7 +30,7 @@ public class NightModeJobsTest {
         Cloud.start(0);
     }
 
-    /** E3: night mode lists the camera; switching it on saves night_mode_enabled in the camera's settings. */
+    /** Night mode lists the camera; switching it on saves night_mode_enabled in the camera's settings. */
     @Test
     public void cameraNightModeIsSaved() throws Exception {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.NIGHT_MODE_ITEM);

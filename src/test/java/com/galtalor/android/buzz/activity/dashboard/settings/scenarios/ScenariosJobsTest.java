@@ -35,7 +35,7 @@ import dev.Drive;
 import dev.Session;
 import dev.SiteSession;
 
-/** E5: the automation scenes of a site with a link and a window covering, opened from the dashboard's settings list. */
+/** The automation scenes of a site with a link and a window covering, opened from the dashboard's settings list. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenariosJobsTest {
 
@@ -45,7 +45,7 @@ public class ScenariosJobsTest {
     }
 
     /**
-     * E5: the scenes screen loads the link's scenes; the arm scene, whose covering is set, shows as a switch card
+     * The scenes screen loads the link's scenes; the arm scene, whose covering is set, shows as a switch card
      * (off, as the link holds it), the others as cards to configure; from the arm scene's summary the covering's action
      * is changed to "down", which the link's site keeps.
      */
@@ -81,7 +81,7 @@ public class ScenariosJobsTest {
     }
 
     /**
-     * E5, a scene's first configuration: the disarm scene, whose covering's action is off, is configured from its card
+     * A scene's first configuration: the disarm scene, whose covering's action is off, is configured from its card
      * (pick the covering, then "down"); the covering's action is saved and the link switches the scene on.
      */
     @Test

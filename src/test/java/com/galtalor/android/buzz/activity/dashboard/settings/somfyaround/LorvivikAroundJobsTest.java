@@ -19,7 +19,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** E6: the neighbourhood-around setting against the cloud stand-in. */
+/** The neighbourhood-around setting against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LorvivikAroundJobsTest {
 
@@ -28,7 +28,7 @@ public class LorvivikAroundJobsTest {
         Cloud.start(0);
     }
 
-    /** E6: on a site with the second generation of services, switching the neighbourhood service on saves mfa_enabled. */
+    /** On a site with the second generation of services, switching the neighbourhood service on saves mfa_enabled. */
     @Test
     public void switchOnSavesMfaEnabled() throws Exception {
         Session.signIn();

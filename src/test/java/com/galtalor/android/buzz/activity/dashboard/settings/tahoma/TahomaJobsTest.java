@@ -21,7 +21,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** E9: the home-automation box link, opened from the settings list. */
+/** The home-automation box link, opened from the settings list. */
 @RunWith(RobolectricTestRunner.class)
 public class TahomaJobsTest {
 
@@ -30,7 +30,7 @@ public class TahomaJobsTest {
         Cloud.start(0);
     }
 
-    /** E9: the box's app button opens the box app, or its store page when it is not installed. */
+    /** The box's app button opens the box app, or its store page when it is not installed. */
     @Test
     public void appButtonOpensTheBoxAppOrItsStorePage() throws Exception {
         DashboardActivity dashboard = SiteSession.openSetting(SettingsItem.TAHOMA_ITEM);

@@ -27,7 +27,7 @@ import dev.DashboardHost;
 import dev.Drive;
 import dev.Session;
 
-/** Adding a user to the site (job U2). */
+/** Adding a user to the site. */
 @RunWith(RobolectricTestRunner.class)
 public class AddUserJobsTest {
 
@@ -36,7 +36,7 @@ public class AddUserJobsTest {
         Cloud.start(0);
     }
 
-    /** U2: the admin type, a name and an e-mail invite a new user, whom the server then lists; the confirmation names the user. */
+    /** The admin type, a name and an e-mail invite a new user, whom the server then lists; the confirmation names the user. */
     @Test
     public void addingAnAdminInvitesTheUserOnTheSite() throws Exception {
         Session.signIn();
@@ -63,7 +63,7 @@ public class AddUserJobsTest {
         Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deleteUserSite("site-1", added.get().getString("user_id")));
     }
 
-    /** U2: a kid without an e-mail, added from the users list's add button, joins the site; the last step and the list name them. */
+    /** A kid without an e-mail, added from the users list's add button, joins the site; the last step and the list name them. */
     @Test
     public void addingAKidWithoutAnEmailCreatesTheUser() throws Exception {
         Drive.startSession();

@@ -28,7 +28,7 @@ import dev.CloudDevices;
 import dev.Session;
 import dev.Drive;
 
-/** An RTS remote's settings, its device test and its unpairing (I7). */
+/** An RTS remote's settings, its device test and its unpairing. */
 @RunWith(RobolectricTestRunner.class)
 public class RtsRemoteJobsTest {
 
@@ -55,7 +55,7 @@ public class RtsRemoteJobsTest {
         }
     }
 
-    /** I7: test command, info, manipulation done: the remote is removed from the site on the server. */
+    /** Test command, info, manipulation done: the remote is removed from the site on the server. */
     @Test
     public void unpairRemovesTheRemote() throws Exception {
         String id = CloudDevices.add("RTSRemote", "Gate remote");
@@ -84,7 +84,7 @@ public class RtsRemoteJobsTest {
         }
     }
 
-    /** I7: the remote's settings rename it on the server, and their test row opens the device test for that remote. */
+    /** The remote's settings rename it on the server, and their test row opens the device test for that remote. */
     @Test
     public void settingsRenameAndOpenTest() throws Exception {
         String id = CloudDevices.add("RTSRemote", "Gate remote");

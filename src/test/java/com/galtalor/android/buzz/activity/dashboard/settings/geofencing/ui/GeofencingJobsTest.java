@@ -24,7 +24,7 @@ import dev.Session;
 import dev.SiteSession;
 import dev.Drive;
 
-/** E4: arming by location (geofencing) from the settings list, against the cloud stand-in. */
+/** Arming by location (geofencing) from the settings list, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GeofencingJobsTest {
 
@@ -33,7 +33,7 @@ public class GeofencingJobsTest {
         Cloud.start(0);
     }
 
-    /** E4: turning "arm when I leave" on without the location permission opens the permission step. */
+    /** Turning "arm when I leave" on without the location permission opens the permission step. */
     @Test
     public void exitSwitchWithoutPermissionOpensThePermissionStep() throws Exception {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.GEOFENCING_ITEM);
@@ -46,7 +46,7 @@ public class GeofencingJobsTest {
         assertEquals(GeofencingSettingsActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** E4 rule: a setup step that ends without finishing (result 102) turns the switch that started it back off. */
+    /** Rule: a setup step that ends without finishing (result 102) turns the switch that started it back off. */
     @Test
     public void unfinishedSetupStepTurnsTheSwitchBackOff() throws Exception {
         DashboardActivity activity = SiteSession.openSetting(SettingsItem.GEOFENCING_ITEM);
