@@ -1,7 +1,5 @@
 package com.galtalor.android.buzz.activity.dashboard.myservices;
 
-import app.common.ui.image.AnalyticsEventSender;
-
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -362,7 +361,7 @@ public class SelectOfferActivity extends GaltalorActivity implements ApiDataList
                     GaltalorAvailableService availableService = availableServices.get(0);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon0);
+                        mOfferIcon0.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName0.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
@@ -373,14 +372,14 @@ public class SelectOfferActivity extends GaltalorActivity implements ApiDataList
                     availableService = availableServices.get(1);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon1);
+                        mOfferIcon1.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName1.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
                     availableService = availableServices.get(0);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon0);
+                        mOfferIcon0.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName0.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
@@ -390,21 +389,21 @@ public class SelectOfferActivity extends GaltalorActivity implements ApiDataList
                     availableService = availableServices.get(2);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon2);
+                        mOfferIcon2.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName2.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
                     availableService = availableServices.get(1);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon1);
+                        mOfferIcon1.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName1.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
                     availableService = availableServices.get(0);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon0);
+                        mOfferIcon0.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName0.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
@@ -413,28 +412,28 @@ public class SelectOfferActivity extends GaltalorActivity implements ApiDataList
                     availableService = availableServices.get(3);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon3);
+                        mOfferIcon3.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName3.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
                     availableService = availableServices.get(2);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon2);
+                        mOfferIcon2.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName2.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
                     availableService = availableServices.get(1);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon1);
+                        mOfferIcon1.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName1.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
                     availableService = availableServices.get(0);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon0);
+                        mOfferIcon0.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName0.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
@@ -444,28 +443,28 @@ public class SelectOfferActivity extends GaltalorActivity implements ApiDataList
                     availableService = availableServices.get(4);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon4);
+                        mOfferIcon4.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName3.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
                     availableService = availableServices.get(2);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon2);
+                        mOfferIcon2.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName2.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
                     availableService = availableServices.get(1);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon1);
+                        mOfferIcon1.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName1.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
                     availableService = availableServices.get(0);
                     if (availableService.getCode()
                             .equals(currentCode)) {
-                        AnalyticsEventSender.setImageDrawable(SelectOfferActivity.this, R.drawable.selected_current, mOfferIcon0);
+                        mOfferIcon0.setImageDrawable(ContextCompat.getDrawable(SelectOfferActivity.this, R.drawable.selected_current));
 
                     }
                     mOfferName0.setText(TextUtils.isEmpty(availableService.getSubname()) ? availableService.getName() : availableService.getSubname());
@@ -522,34 +521,34 @@ public class SelectOfferActivity extends GaltalorActivity implements ApiDataList
     // Clears the page control and marks the icon of the current offer
     private void resetOfferIcons(@NonNull GaltalorCurrentService current, @NonNull List<GaltalorAvailableService> availableServices) {
         // Every slot is first set to the empty icon and grey text so only one can look selected.
-        AnalyticsEventSender.setImageDrawable(this, R.drawable.empty, mOfferIcon0);
+        mOfferIcon0.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.empty));
         mOfferName0.setTextColor(getResources().getColor(R.color.slate_grey));
-        AnalyticsEventSender.setImageDrawable(this, R.drawable.empty, mOfferIcon1);
+        mOfferIcon1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.empty));
         mOfferName1.setTextColor(getResources().getColor(R.color.slate_grey));
-        AnalyticsEventSender.setImageDrawable(this, R.drawable.empty, mOfferIcon2);
+        mOfferIcon2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.empty));
         mOfferName2.setTextColor(getResources().getColor(R.color.slate_grey));
-        AnalyticsEventSender.setImageDrawable(this, R.drawable.empty, mOfferIcon3);
+        mOfferIcon3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.empty));
         mOfferName3.setTextColor(getResources().getColor(R.color.slate_grey));
-        AnalyticsEventSender.setImageDrawable(this, R.drawable.empty, mOfferIcon4);
+        mOfferIcon4.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.empty));
         mOfferName4.setTextColor(getResources().getColor(R.color.slate_grey));
 
         // Because findCurrentOfferIndex returns 0 on no match, slot 0 also gets the current marker
         // in that case.
         switch (findCurrentOfferIndex(current, availableServices)) {
             case 0:
-                AnalyticsEventSender.setImageDrawable(this, R.drawable.current, mOfferIcon0);
+                mOfferIcon0.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.current));
                 break;
             case 1:
-                AnalyticsEventSender.setImageDrawable(this, R.drawable.current, mOfferIcon1);
+                mOfferIcon1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.current));
                 break;
             case 2:
-                AnalyticsEventSender.setImageDrawable(this, R.drawable.current, mOfferIcon2);
+                mOfferIcon2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.current));
                 break;
             case 3:
-                AnalyticsEventSender.setImageDrawable(this, R.drawable.current, mOfferIcon3);
+                mOfferIcon3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.current));
                 break;
             case 4:
-                AnalyticsEventSender.setImageDrawable(this, R.drawable.current, mOfferIcon4);
+                mOfferIcon4.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.current));
                 break;
         }
     }

@@ -1,7 +1,5 @@
 package com.galtalor.android.buzz.activity.installation.advice;
 
-import app.common.ui.image.AnalyticsEventSender;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -219,37 +218,37 @@ public class DevicesAdviceListRecyclerView {
 
 				switch (definitionId) {
 					case "mss_aio_1":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.one_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.one_illustration));
 						break;
 					case "mss_plug":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.link_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.link_illustration));
 						break;
 					case "mss_extender":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.extender_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.extender_illustration));
 						break;
 					case "mss_camera_galtalor_1":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.camera_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.camera_illustration));
 						break;
 					case "mss_siren":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.siren_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.siren_illustration));
 						break;
 					case "mss_outdoor_siren":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.ic_install_outdoor_siren, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.ic_install_outdoor_siren));
 						break;
 					case "sp_outdoor_cam1":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.soc_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.soc_illustration));
 						break;
 					case "mss_tag":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.tag_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.tag_illustration));
 						break;
 					case "mss_remote":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.fob_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.fob_illustration));
 						break;
 					case "mss_pir":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.pir_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.pir_illustration));
 						break;
 					case "sp_smoke_detector":
-						AnalyticsEventSender.setImageDrawable(pic.getContext(), R.drawable.daaf_illustration, pic);
+						pic.setImageDrawable(ContextCompat.getDrawable(pic.getContext(), R.drawable.daaf_illustration));
 						break;
 				}
 			}
