@@ -1,13 +1,12 @@
 package com.galtalor.android.buzz.activity.dashboard.myservices;
 
-import app.ui.view.util.AnalyticsEventSender;
-
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,7 +103,7 @@ public class OfferRecyclerView {
             else
                 layout = R.layout.recyclerview_offer_separator;
 
-            View view = AnalyticsEventSender.inflate(parent, layout, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
             return new OfferRecyclerView.ItemViewHolder(view);
         }
 

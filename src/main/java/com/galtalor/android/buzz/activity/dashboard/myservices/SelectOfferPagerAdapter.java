@@ -1,11 +1,10 @@
 package com.galtalor.android.buzz.activity.dashboard.myservices;
 
-import app.ui.view.util.AnalyticsEventSender;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,7 +37,7 @@ public class SelectOfferPagerAdapter extends ViewPagerAdapter {
     protected View getView(int position, final ViewGroup parent) {
         final GaltalorAvailableService service = this.services.get(position);
 
-        View v = AnalyticsEventSender.inflate(parent, R.layout.offer_template, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_template, parent, false);
 
         // RecyclerView
         RecyclerView recyclerView = v.findViewById(R.id.offer_recycler_view);
