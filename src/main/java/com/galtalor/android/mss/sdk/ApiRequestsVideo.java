@@ -1,7 +1,5 @@
 package com.galtalor.android.mss.sdk;
 
-import app.support.text.util.AnalyticsEventSender;
-
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
@@ -132,7 +130,7 @@ public class ApiRequestsVideo {
         // At most one snapshot request runs per device. The flag is set here and cleared in
         // doOnSuccess after the bitmap is saved.
         if (!device.isLastSnapshotValid() && !device.isRequestingSnapshot()) {
-            AnalyticsEventSender.log("Getting snapshot for ").append(device.getDeviceId()).append(" from api").toString();
+            new StringBuilder("Getting snapshot for ").append(device.getDeviceId()).append(" from api").toString();
             device.setRequestingSnapshot(true);
             // combineLatest emits only after both the refresh call and a snapshotready message for
             // this exact site and device have emitted. firstOrError keeps just that first combined
@@ -161,7 +159,7 @@ public class ApiRequestsVideo {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(MemoryCacheUpdate.callApiDataListener());
         } else {
-            AnalyticsEventSender.log("Getting snapshot for ").append(device.getDeviceId()).append(" from cache").toString();
+            new StringBuilder("Getting snapshot for ").append(device.getDeviceId()).append(" from cache").toString();
             // valid snapshot or request already running: no need to request api again
             return Single.just(device.isLastSnapshotValid());
         }
