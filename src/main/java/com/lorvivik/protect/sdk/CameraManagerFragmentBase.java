@@ -9,8 +9,6 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo;
 import com.lorvivik.protect.sdk.model.websocket.WsMsgDeviceSettingChange;
 import com.lorvivik.protect.sdk.model.websocket.WsMsgStreamReady;
 
-import common.util.text.format.AnalyticsEventSender;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -288,7 +286,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         // update and debug play count
         viewModel.getState().incrementPlayCount();
         // The play count is reset once the player reaches STATE_READY.
-        GaltalorLog.debug("camera.manager", AnalyticsEventSender.startMessage("Play with ").append(viewModel.getState()).append(" on ").append(getPlayerConfiguration().getCameraDevice()).toString());
+        GaltalorLog.debug("camera.manager", new StringBuilder("Play with ").append(viewModel.getState()).append(" on ").append(getPlayerConfiguration().getCameraDevice()).toString());
 
         int pm = viewModel.getState().getPlayerMode();
         if (pm == 3) {
@@ -299,7 +297,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             // If the event is not found, nothing plays and the connect task stays clear.
             if (event != null) {
                 String url = BaseData.getMediaUrl(event, device, "video");
-                GaltalorLog.info("camera.manager", AnalyticsEventSender.concatMessage("Start event ", url));
+                GaltalorLog.info("camera.manager", "Start event " + url);
                 viewModel.getState().setConnectTask(true);
                 startStream(url, false, false);
             }
@@ -311,7 +309,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             if (sequence != null) {
                 // conceive sequence stream url from timeline JSON results
                 String url = BaseData.getStreamUrl(sequence, device, viewModel.getState().getPlayerTimeWindow().getStart() / 1000L, viewModel.getState().getPlayerTimeWindow().getEnd() / 1000L);
-                GaltalorLog.info("camera.manager", AnalyticsEventSender.concatMessage("Start sequence ", url));
+                GaltalorLog.info("camera.manager", "Start sequence " + url);
                 viewModel.getState().setConnectTask(true);
                 startStream(url, false, true);
             }
@@ -440,7 +438,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             return;
         }
 
-        GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Request prev event ").append(viewModel.getState().getSequenceId()).toString());
+        GaltalorLog.info("camera.manager", new StringBuilder("Request prev event ").append(viewModel.getState().getSequenceId()).toString());
         GaltalorTimelineEvent currentEvent = TimelineEventsManager.findEventById(getPlayerConfiguration().getCameraDevice(), viewModel.getState().getSequenceId());
         if (currentEvent == null) {
             return;
@@ -463,7 +461,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     public void replayCurrentEvent() {
         viewModel.getState().setConnectTask(false);
 
-        GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Request same event ").append(viewModel.getState().getSequenceId()).toString());
+        GaltalorLog.info("camera.manager", new StringBuilder("Request same event ").append(viewModel.getState().getSequenceId()).toString());
         startPlayback();
     }
 
@@ -476,7 +474,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             videoFragment = getPlayerConfiguration().getCameraPlayerView().getVideoFragment();
         }
         if (videoFragment instanceof VideoFragment) {
-            GaltalorLog.debug("camera.manager", AnalyticsEventSender.startMessage("Resume exoplayer ").append(viewModel.getState().getPlayerTimeWindow().getPosition()).toString());
+            GaltalorLog.debug("camera.manager", new StringBuilder("Resume exoplayer ").append(viewModel.getState().getPlayerTimeWindow().getPosition()).toString());
 
             // A position of zero or less means there is nothing to resume, so playback starts
             // fresh. Nothing happens unless the video fragment is a VideoFragment.
@@ -683,7 +681,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     @Override
     public void onPlayerError(ExoPlaybackException error) {
         viewModel.getState().setConnectTask(false);
-        GaltalorLog.logErrorWithException("camera.manager", AnalyticsEventSender.startMessage("Player error (").append(viewModel.getState().getEventId()).append(")").toString(), error);
+        GaltalorLog.logErrorWithException("camera.manager", new StringBuilder("Player error (").append(viewModel.getState().getEventId()).append(")").toString(), error);
         // Retries while getEventId() is below 3 and stops otherwise. error may be null, because
         // stream end in live mode and unexpected stops call this without an exception.
         if (viewModel.getState().getEventId() < 3) {
@@ -701,7 +699,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      */
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        GaltalorLog.debug("camera.manager", AnalyticsEventSender.formatMessage("State changed to ", playbackState));
+        GaltalorLog.debug("camera.manager", "State changed to " + playbackState);
         viewModel.getState().setPlaybackState(playbackState);
         // Reaching ready resets the play count counted in startPlayback.
         if (playbackState == Player.STATE_READY) {
@@ -769,7 +767,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                         }
 
                         if (difWindow != null) {
-                            GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Request same sequence different window : ").append(getAbsolutePosition()).toString());
+                            GaltalorLog.info("camera.manager", new StringBuilder("Request same sequence different window : ").append(getAbsolutePosition()).toString());
                             playSequenceAt(difWindow, getAbsolutePosition());
                         } else if (sequence != null) {
                             // request next sequence
@@ -888,7 +886,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      */
     @Override
     public void onStateChanged() {
-        GaltalorLog.debug("camera.manager", AnalyticsEventSender.startMessage("onStateChanged").append(viewModel.getState().toString()).toString());
+        GaltalorLog.debug("camera.manager", new StringBuilder("onStateChanged").append(viewModel.getState().toString()).toString());
         boolean isLive = viewModel.getState().getPlayerMode() == 1;
         // Live is reported as playing only once connecting is over.
         boolean isPlayingVideo = !viewModel.getState().isConnectTask() && viewModel.getState().isPlayingOrPaused();
@@ -1285,7 +1283,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         // and the player is playing or paused. Otherwise a new stream is built starting at the
         // time.
         if (sameSequence && sameWindow) {
-            GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Seek within same sequence ").append(viewModel.getState().getPlayerTimeWindow()).append(" : ").append(time).toString());
+            GaltalorLog.info("camera.manager", new StringBuilder("Seek within same sequence ").append(viewModel.getState().getPlayerTimeWindow()).append(" : ").append(time).toString());
             viewModel.getExoPlayerInstance().seek(viewModel.getState().getPlayerTimeWindow().offsetOf(time));
         } else {
             GaltalorLog.info("camera.manager", "Request new sequence " + sequence + " " + time);

@@ -1,7 +1,5 @@
 package com.galtalor.android.mss.sdk;
 
-import common.util.text.format.AnalyticsEventSender;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -286,7 +284,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         // update and debug play count
         viewModel.getState().incrementPlayCount();
         // The play count is reset once the player reaches STATE_READY.
-        GaltalorLog.debug("camera.manager", AnalyticsEventSender.startMessage("Play with ").append(viewModel.getState()).append(" on ").append(getPlayerConfiguration().getCameraDevice()).toString());
+        GaltalorLog.debug("camera.manager", new StringBuilder("Play with ").append(viewModel.getState()).append(" on ").append(getPlayerConfiguration().getCameraDevice()).toString());
 
         int pm = viewModel.getState().getPlayerMode();
         if (pm == 3) {
@@ -297,7 +295,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             // If the event is not found, nothing plays and the connect task stays clear.
             if (event != null) {
                 String url = BaseData.getMediaUrl(event, device, "video");
-                GaltalorLog.info("camera.manager", AnalyticsEventSender.concatMessage("Start event ", url));
+                GaltalorLog.info("camera.manager", "Start event " + url);
                 viewModel.getState().setConnectTask(true);
                 playMediaUrl(url, false, false);
             }
@@ -309,7 +307,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             if (sequence != null) {
                 // conceive sequence stream url from timeline JSON results
                 String url = BaseData.getStreamUrl(sequence, device, viewModel.getState().getPlayerTimeWindow().getStart() / 1000L, viewModel.getState().getPlayerTimeWindow().getEnd() / 1000L);
-                GaltalorLog.info("camera.manager", AnalyticsEventSender.concatMessage("Start sequence ", url));
+                GaltalorLog.info("camera.manager", "Start sequence " + url);
                 viewModel.getState().setConnectTask(true);
                 playMediaUrl(url, false, true);
             }
@@ -341,7 +339,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                         // don't start playing if already playing a different media type
                         if (viewModel.getState().getPlayerMode() == 1) {
                             viewModel.getState().recordStartNanos();
-                            GaltalorLog.debug("camera.manager", AnalyticsEventSender.startMessage("onStreamStart ").append(json.getStreamUrl()).toString());
+                            GaltalorLog.debug("camera.manager", new StringBuilder("onStreamStart ").append(json.getStreamUrl()).toString());
                             playMediaUrl(json.getStreamUrl(), true, false);
                         }
                     }
@@ -455,7 +453,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             return;
         }
 
-        GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Request prev event ").append(viewModel.getState().getSequenceId()).toString());
+        GaltalorLog.info("camera.manager", new StringBuilder("Request prev event ").append(viewModel.getState().getSequenceId()).toString());
         GaltalorTimelineEvent currentEvent = TimelineEventsManager.findEventById(getPlayerConfiguration().getCameraDevice(), viewModel.getState().getSequenceId());
         if (currentEvent == null) {
             return;
@@ -478,7 +476,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     void replayCurrentEvent() {
         viewModel.getState().setConnectTask(false);
 
-        GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Request same event ").append(viewModel.getState().getSequenceId()).toString());
+        GaltalorLog.info("camera.manager", new StringBuilder("Request same event ").append(viewModel.getState().getSequenceId()).toString());
         startPlayback();
     }
 
@@ -491,7 +489,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             videoFragment = getPlayerConfiguration().getCameraPlayerView().getVideoFragment();
         }
         if (videoFragment instanceof VideoFragment) {
-            GaltalorLog.debug("camera.manager", AnalyticsEventSender.startMessage("Resume exoplayer ").append(viewModel.getState().getPlayerTimeWindow().getPosition()).toString());
+            GaltalorLog.debug("camera.manager", new StringBuilder("Resume exoplayer ").append(viewModel.getState().getPlayerTimeWindow().getPosition()).toString());
 
             // A position of zero or less means there is nothing to resume, so playback starts
             // fresh. Nothing happens unless the video fragment is a VideoFragment.
@@ -733,7 +731,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     @Override
     public void onPlayerError(ExoPlaybackException error) {
         viewModel.getState().setConnectTask(false);
-        GaltalorLog.errorWithException("camera.manager", AnalyticsEventSender.startMessage("Player error (").append(viewModel.getState().getEventId()).append(")").toString(), error);
+        GaltalorLog.errorWithException("camera.manager", new StringBuilder("Player error (").append(viewModel.getState().getEventId()).append(")").toString(), error);
         // Retries while getEventId() is below 3 and stops otherwise. error may be null, because
         // stream end in live mode and unexpected stops call this without an exception.
         if (viewModel.getState().getEventId() < 3) {
@@ -751,7 +749,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      */
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        GaltalorLog.debug("camera.manager", AnalyticsEventSender.formatMessage("State changed to ", playbackState));
+        GaltalorLog.debug("camera.manager", "State changed to " + playbackState);
         viewModel.getState().setPlaybackState(playbackState);
         // Reaching ready resets the play count counted in startPlayback.
         if (playbackState == Player.STATE_READY) {
@@ -819,7 +817,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                         }
 
                         if (difWindow != null) {
-                            GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Request same sequence different window : ").append(getAbsolutePosition()).toString());
+                            GaltalorLog.info("camera.manager", new StringBuilder("Request same sequence different window : ").append(getAbsolutePosition()).toString());
                             playSequenceAt(difWindow, getAbsolutePosition());
                         } else if (sequence != null) {
                             // request next sequence
@@ -930,7 +928,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
      */
     @Override
     public void onStateChanged() {
-        GaltalorLog.debug("camera.manager", AnalyticsEventSender.startMessage("onStateChanged").append(viewModel.getState().toString()).toString());
+        GaltalorLog.debug("camera.manager", new StringBuilder("onStateChanged").append(viewModel.getState().toString()).toString());
         boolean isLive = viewModel.getState().getPlayerMode() == 1;
         // Live is reported as playing only once connecting is over.
         boolean isPlayingVideo = !viewModel.getState().isConnectTask() && viewModel.getState().isPlayingOrPaused();
@@ -1264,7 +1262,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         if (getPlayerConfiguration() == null || viewModel.getState().isVideoModeUpdateTask() || getPlayerConfiguration().getCameraDevice().getVideoMode().equals(mode)) {
             return;
         }
-        GaltalorLog.debug("camera.manager", AnalyticsEventSender.concatMessage("toggleVideoMode ", mode));
+        GaltalorLog.debug("camera.manager", "toggleVideoMode " + mode);
         viewModel.getState().setVideoModeUpdateTask(true);
         Galtalor.getApi().video.setVideoMode(getPlayerConfiguration().getCameraDevice(), mode).subscribe(new ApiCallback<WsMsgDeviceSettingChange>() {
             @Override
@@ -1365,7 +1363,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         // and the player is playing or paused. Otherwise a new stream is built starting at the
         // time.
         if (sameSequence && sameWindow) {
-            GaltalorLog.info("camera.manager", AnalyticsEventSender.startMessage("Seek within same sequence ").append(viewModel.getState().getPlayerTimeWindow()).append(" : ").append(time).toString());
+            GaltalorLog.info("camera.manager", new StringBuilder("Seek within same sequence ").append(viewModel.getState().getPlayerTimeWindow()).append(" : ").append(time).toString());
             viewModel.getExoPlayerInstance().seek(viewModel.getState().getPlayerTimeWindow().toRelative(time));
         } else {
             GaltalorLog.info("camera.manager", "Request new sequence " + sequence + " " + time);
