@@ -1,7 +1,5 @@
 package com.galtalor.android.mss.sdk.model;
 
-import lib.support.util.text.AnalyticsEventSender;
-
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -180,22 +178,22 @@ public class GaltalorSiteUser {
 
     @Override
     public String toString() {
-        final StringBuilder builder = AnalyticsEventSender.newBuilder("GaltalorSiteUser{user_id='");
-        AnalyticsEventSender.appendField(builder, user_id, '\'', ", firstname='");
-        AnalyticsEventSender.appendField(builder, firstname, '\'', ", lastname='");
-        AnalyticsEventSender.appendField(builder, lastname, '\'', ", username='");
-        AnalyticsEventSender.appendField(builder, username, '\'', ", phone='");
-        AnalyticsEventSender.appendField(builder, phone, '\'', ", locale='");
-        AnalyticsEventSender.appendField(builder, locale, '\'', ", email='");
-        AnalyticsEventSender.appendField(builder, email, '\'', ", display_name='");
-        AnalyticsEventSender.appendField(builder, display_name, '\'', ", is_present=");
+        final StringBuilder builder = new StringBuilder("GaltalorSiteUser{user_id='");
+        builder.append(user_id).append('\'').append(", firstname='");
+        builder.append(firstname).append('\'').append(", lastname='");
+        builder.append(lastname).append('\'').append(", username='");
+        builder.append(username).append('\'').append(", phone='");
+        builder.append(phone).append('\'').append(", locale='");
+        builder.append(locale).append('\'').append(", email='");
+        builder.append(email).append('\'').append(", display_name='");
+        builder.append(display_name).append('\'').append(", is_present=");
         builder.append(is_present);
         builder.append(", profiles=");
         builder.append(profiles);
         builder.append(", invitation_status='");
-        AnalyticsEventSender.appendField(builder, invitation_status, '\'', ", photo_id='");
-        AnalyticsEventSender.appendField(builder, photo_id, '\'', ", access_code='");
-        AnalyticsEventSender.appendField(builder, access_code, '\'', ", last_access_at='");
+        builder.append(invitation_status).append('\'').append(", photo_id='");
+        builder.append(photo_id).append('\'').append(", access_code='");
+        builder.append(access_code).append('\'').append(", last_access_at='");
         return builder.append(last_access_at).append('\'').append('}').toString();
     }
 }

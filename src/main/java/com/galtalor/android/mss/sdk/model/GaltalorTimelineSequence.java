@@ -1,7 +1,5 @@
 package com.galtalor.android.mss.sdk.model;
 
-import lib.support.util.text.AnalyticsEventSender;
-
 /**
  * A GaltalorTimelineSequence object for timeline sequences.
  */
@@ -42,7 +40,7 @@ public class GaltalorTimelineSequence extends GaltalorTimelineGenericEvent {
 
     @Override
     public String toString() {
-        return AnalyticsEventSender.newBuilder("GaltalorTimelineSequence ")
+        return new StringBuilder("GaltalorTimelineSequence ")
             .append(sequence_id).append(" / ").append(delay).append(" / ")
             .append(duration).append("  / ").append(start_time)
             .toString();
