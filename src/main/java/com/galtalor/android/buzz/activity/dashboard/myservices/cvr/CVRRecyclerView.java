@@ -1,7 +1,5 @@
 package com.galtalor.android.buzz.activity.dashboard.myservices.cvr;
 
-import shared.util.text.helper.AnalyticsEventSender;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -249,12 +247,12 @@ public class CVRRecyclerView {
                 //create subtitle for every camera
                 switch (currentCvrOption.getCvrSpan()) {
                     case 1:
-                        message = AnalyticsEventSender.builderOf(message, "1 ")
+                        message = new StringBuilder(message).append("1 ")
                                 .append(context.getString(R.string.subscription_config_cvr_subtitle_day))
                                 .toString();
                         break;
                     case 7:
-                        message = AnalyticsEventSender.builderOf(message, "7 ")
+                        message = new StringBuilder(message).append("7 ")
                                 .append(context.getString(R.string.subscription_config_cvr_subtitle_days))
                                 .toString();
                         break;
@@ -268,18 +266,18 @@ public class CVRRecyclerView {
                     //the first selected camera gets the first-camera price, the others the other-camera price
                     if (first) {
                         if (currentCvrOption.getCvrSpan() == 1) {
-                            message = AnalyticsEventSender.builderOf(message, " - ").append(context.getString(R.string.subscription_cvr_includes)).toString();
+                            message = new StringBuilder(message).append(" - ").append(context.getString(R.string.subscription_cvr_includes)).toString();
                         } else {
                             GaltalorServiceCvrPrice priceFirst = findMonthPrice(currentCvrOption.getFirstCameraPrices());
-                            message = AnalyticsEventSender.builderOf(message, " - ").append(formatPricePerMonth(priceFirst, availableService, context)).toString();
+                            message = new StringBuilder(message).append(" - ").append(formatPricePerMonth(priceFirst, availableService, context)).toString();
                         }
                         first = false;
                     } else {
                         GaltalorServiceCvrPrice priceOther = findMonthPrice(currentCvrOption.getOtherCameraPrices());
-                        message = AnalyticsEventSender.builderOf(message, " - ").append(formatPricePerMonth(priceOther, availableService, context)).toString();
+                        message = new StringBuilder(message).append(" - ").append(formatPricePerMonth(priceOther, availableService, context)).toString();
                     }
                 } else {
-                    message = AnalyticsEventSender.builderOf(message, " - ").append(context.getString(R.string.subscription_config_cvr_subtitle_camera_live)).toString();
+                    message = new StringBuilder(message).append(" - ").append(context.getString(R.string.subscription_config_cvr_subtitle_camera_live)).toString();
                 }
 
                 // Cameras use span to hold their index, and every camera row except the first gets
