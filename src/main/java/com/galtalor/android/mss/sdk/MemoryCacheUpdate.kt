@@ -1,6 +1,5 @@
 package com.galtalor.android.mss.sdk
 
-import helper.data.user.access.AnalyticsEventSender
 import com.galtalor.android.mss.sdk.model.GaltalorAvailableService
 import com.galtalor.android.mss.sdk.model.GaltalorCheckoutV2
 import com.galtalor.android.mss.sdk.model.GaltalorItems
@@ -31,7 +30,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
 
     @JvmStatic
     @get:JvmName("addSiteToUser")
-    val addSiteToUser: Consumer<GaltalorSite> = Consumer { AnalyticsEventSender.currentUser("Galtalor.getData()")?.sites?.add(it) }
+    val addSiteToUser: Consumer<GaltalorSite> = Consumer { Galtalor.getData().user?.sites?.add(it) }
 
     @JvmStatic
     @get:JvmName("callApiDataListener")
@@ -79,7 +78,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     @JvmStatic
     fun removeSite(siteId: String): Consumer<Any> {
         return Consumer {
-            AnalyticsEventSender.currentUser("Galtalor.getData()")?.sites?.removeAll { it.siteId == siteId }
+            Galtalor.getData().user?.sites?.removeAll { it.siteId == siteId }
         }
     }
 
@@ -88,7 +87,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
         return Consumer {
             // When the removed user is the current user, the site also leaves that user's own site
             // list; the value passed to accept is ignored.
-            if (AnalyticsEventSender.currentUser("Galtalor.getData()")?.userId == userId) {
+            if (Galtalor.getData().user?.userId == userId) {
                 removeSite(siteId).accept(Any())
             }
             // No user list for the site makes this a no-op.
@@ -150,7 +149,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     @JvmStatic
     fun setUserData(userId: String, updater: UpdaterUser): Consumer<Any> {
         return Consumer {
-            val authUser = AnalyticsEventSender.currentUser("Galtalor.getData()")
+            val authUser = Galtalor.getData().user
             if (authUser != null && authUser.userId == userId) {
                 updater.writeTo(authUser)
             }
@@ -169,7 +168,7 @@ object MemoryCacheUpdate : MemoryCacheUpdateBase() {
     @JvmStatic
     fun setUserSiteData(userId: String, siteId: String, updater: UpdaterSiteUser): Consumer<Any> {
         return Consumer {
-            val authUser = AnalyticsEventSender.currentUser("Galtalor.getData()")
+            val authUser = Galtalor.getData().user
             val site = Galtalor.getData().getSite(siteId)
 
             // Without a current user or a cached site nothing is written, not even the site's user

@@ -4,7 +4,6 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
-import app.shared.user.data.AnalyticsEventSender
 import com.galtalor.android.mss.sdk.model.WebRtcAnswer
 import com.galtalor.android.mss.sdk.model.WebRtcCandidate
 import com.galtalor.android.mss.sdk.model.WsMsgWebRtcHangUp
@@ -149,9 +148,9 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
         initPeerConnectionFactory(provider)
         // A single TURN server built from the stored user data, which is looked up once per field.
         val iceServers = mutableListOf<PeerConnection.IceServer>().also {
-            it.add(PeerConnection.IceServer.builder(AnalyticsEventSender.getUserData("Galtalor.getData()")?.turnUrl)
-                    .setUsername(AnalyticsEventSender.getUserData("Galtalor.getData()")?.turnUser)
-                    .setPassword(AnalyticsEventSender.getUserData("Galtalor.getData()")?.turnPassword).createIceServer())
+            it.add(PeerConnection.IceServer.builder(Galtalor.getData().user?.turnUrl)
+                    .setUsername(Galtalor.getData().user?.turnUser)
+                    .setPassword(Galtalor.getData().user?.turnPassword).createIceServer())
         }
 
         // a PeerConnectionObserver must be used to be notified when a new remote stream is connected

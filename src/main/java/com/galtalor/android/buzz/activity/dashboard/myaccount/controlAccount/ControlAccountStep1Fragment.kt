@@ -1,6 +1,5 @@
 package com.galtalor.android.buzz.activity.dashboard.myaccount.controlAccount
 
-import app.data.user.access.AnalyticsEventSender
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -8,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikAbstractFragment
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
+import com.galtalor.android.mss.sdk.Galtalor
 
 open class ControlAccountStep1Fragment : LorvivikAbstractFragment() {
 
@@ -21,7 +21,7 @@ open class ControlAccountStep1Fragment : LorvivikAbstractFragment() {
         // non-safe cast throws.
         type = arguments?.getSerializable(ControlAccountActivity.TYPE) as ControlAccountActivity.Type
         viewModel = ViewModelProviders.of(this).get(ControlAccountStep1FragmentViewModel::class.java)
-        viewModel?.init(AnalyticsEventSender.getUser("Galtalor.getData()"), type)
+        viewModel?.init(Galtalor.getData().user, type)
         return viewModel
     }
 

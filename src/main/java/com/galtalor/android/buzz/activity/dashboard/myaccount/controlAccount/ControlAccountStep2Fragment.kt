@@ -1,6 +1,5 @@
 package com.galtalor.android.buzz.activity.dashboard.myaccount.controlAccount
 
-import app.data.user.access.AnalyticsEventSender
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -13,6 +12,7 @@ import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.Utils
 import com.galtalor.android.buzz.common.helper.addDispose
+import com.galtalor.android.mss.sdk.Galtalor
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -126,7 +126,7 @@ class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
         // created.
         type = arguments?.getSerializable("type") as ControlAccountActivity.Type
         viewModel = ViewModelProviders.of(this)[ControlAccountStep2FragmentViewModel::class.java]
-        viewModel?.init(AnalyticsEventSender.getUser("Galtalor.getData()"), type)
+        viewModel?.init(Galtalor.getData().user, type)
         return viewModel
     }
 }
