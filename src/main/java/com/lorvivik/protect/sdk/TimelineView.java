@@ -23,7 +23,7 @@ import android.widget.Scroller;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import common.util.math.helper.AnalyticsEventSender;
+import common.util.math.helper.TimelineInterpolation;
 
 import com.lorvivik.protect.sdk.model.GaltalorTimelineEvent;
 import com.lorvivik.protect.sdk.model.GaltalorTimelineGenericEvent;
@@ -774,7 +774,7 @@ public class TimelineView extends View {
         float factor = interpolator.getInterpolation(zoom);
         final long MINUTE = 60 * 1000;
         final long MAX_SPAN = 24 * 60 * MINUTE - MINUTE;
-        spanMillis = (long) AnalyticsEventSender.interpolate(1, factor, MAX_SPAN, MINUTE);
+        spanMillis = (long) TimelineInterpolation.interpolate(1, factor, MAX_SPAN, MINUTE);
         // A fling computed for the old span is stopped before the window is rebuilt.
         scroller.forceFinished(true);
         updatePosition(position);

@@ -1,6 +1,6 @@
 package com.galtalor.android.mss.sdk;
 
-import common.util.math.helper.AnalyticsEventSender;
+import common.util.math.helper.TimelineInterpolation;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -449,7 +449,7 @@ public class TimelineView extends View {
     void setZoom(float fraction) {
         // The interpolated value becomes the visible span, between 86,340,000 ms (23 h 59 min) and
         // 60,000 ms (one minute).
-        this.msPerPixel = (long) AnalyticsEventSender.interpolate(1.0f, this.interpolator.getInterpolation(fraction), 86340000L, 60000L);
+        this.msPerPixel = (long) TimelineInterpolation.interpolate(1.0f, this.interpolator.getInterpolation(fraction), 86340000L, 60000L);
         // Stops a running fling so it doesn't keep moving at the old scale.
         this.scroller.forceFinished(true);
         updatePosition(this.position);

@@ -3,9 +3,9 @@ package common.util.math.helper;
 /**
  * Interpolation helper of the timeline zoom.
  */
-public final class AnalyticsEventSender {
+public final class TimelineInterpolation {
 
-    private AnalyticsEventSender() {
+    private TimelineInterpolation() {
     }
 
     /**
