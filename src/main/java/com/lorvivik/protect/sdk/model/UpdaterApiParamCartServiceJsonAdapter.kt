@@ -8,8 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import jsonadapters.FieldAdapterFactory
-
 class UpdaterApiParamCartServiceJsonAdapter(moshi: Moshi) :
   JsonAdapter<UpdaterApiParamCartService>() {
 
@@ -27,21 +25,18 @@ class UpdaterApiParamCartServiceJsonAdapter(moshi: Moshi) :
    * Serves both cvr_30 and cvr_7.
    */
   val nullableApiParamCvrCartServiceAdapter: JsonAdapter<ApiParamCvrCartService?> =
-      FieldAdapterFactory.adapter(moshi, ApiParamCvrCartService::class.java, "cvr_30",
-          "moshi.adapter(ApiParamCvrCartService::class.java, emptySet(), \"cvr_30\")")
+      moshi.adapter(ApiParamCvrCartService::class.java, emptySet(), "cvr_30")
 
   private
   /**
    * One adapter serves all seven ApiParamCartService fields, not only internetBackupLora.
    */
   val nullableApiParamCartServiceAdapter: JsonAdapter<ApiParamCartService?> =
-      FieldAdapterFactory.adapter(moshi, ApiParamCartService::class.java, "internetBackupLora",
-          "moshi.adapter(ApiParamCartService::class.java, emptySet(), \"internetBackupLora\")")
+      moshi.adapter(ApiParamCartService::class.java, emptySet(), "internetBackupLora")
 
   private
   val booleanAdapter: JsonAdapter<Boolean> =
-      FieldAdapterFactory.adapter(moshi, Boolean::class.java, "isSelected",
-          "moshi.adapter(Boolean::class.java, emptySet(),\n      \"isSelected\")")
+      moshi.adapter(Boolean::class.java, emptySet(), "isSelected")
 
   override fun toString(): String = "GeneratedJsonAdapter(UpdaterApiParamCartService)"
 

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import jsonadapters.FieldAdapterFactory
-
 class UpdaterApiParamProConfigContact1JsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdaterApiParamProConfigContact1>() {
 
@@ -15,10 +13,7 @@ class UpdaterApiParamProConfigContact1JsonAdapter(moshi: Moshi) :
 
   private
   val galtalorServiceV2SotelContactAdapter: JsonAdapter<GaltalorServiceV2SotelContact> =
-      FieldAdapterFactory.adapter(
-          moshi, GaltalorServiceV2SotelContact::class.java, "contact1",
-          "moshi.adapter(GaltalorServiceV2SotelContact::class.java, emptySet(), \"contact1\")"
-      )
+      moshi.adapter(GaltalorServiceV2SotelContact::class.java, emptySet(), "contact1")
 
   override fun toString(): String = "GeneratedJsonAdapter(UpdaterApiParamProConfigContact1)"
 

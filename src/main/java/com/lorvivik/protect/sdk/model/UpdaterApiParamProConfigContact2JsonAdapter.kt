@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonadapters.FieldAdapterFactory
-
 class UpdaterApiParamProConfigContact2JsonAdapter(moshi: Moshi) :
   JsonAdapter<UpdaterApiParamProConfigContact2>() {
 
@@ -14,8 +12,7 @@ class UpdaterApiParamProConfigContact2JsonAdapter(moshi: Moshi) :
 
   private
   val nullableGaltalorServiceV2SotelContactAdapter: JsonAdapter<GaltalorServiceV2SotelContact?> =
-      FieldAdapterFactory.adapter(moshi, GaltalorServiceV2SotelContact::class.java, "contact2",
-          "moshi.adapter(GaltalorServiceV2SotelContact::class.java, emptySet(), \"contact2\")")
+      moshi.adapter(GaltalorServiceV2SotelContact::class.java, emptySet(), "contact2")
 
   override fun toString(): String = "GeneratedJsonAdapter(UpdaterApiParamProConfigContact2)"
 

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonadapters.FieldAdapterFactory
-
 class UpdaterApiParamProConfigNoContact2JsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdaterApiParamProConfigNoContact2>() {
 
@@ -15,8 +13,7 @@ class UpdaterApiParamProConfigNoContact2JsonAdapter(moshi: Moshi) :
 
   private
   val nullableJsonNullAdapter: JsonAdapter<JsonNull?> =
-      FieldAdapterFactory.adapter(moshi, JsonNull::class.java, "contact2",
-          "moshi.adapter(JsonNull::class.java,\n      emptySet(), \"contact2\")")
+      moshi.adapter(JsonNull::class.java, emptySet(), "contact2")
 
   override fun toString(): String = "GeneratedJsonAdapter(UpdaterApiParamProConfigNoContact2)"
 

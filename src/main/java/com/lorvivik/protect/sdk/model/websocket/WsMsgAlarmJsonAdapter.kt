@@ -1,6 +1,5 @@
 package com.lorvivik.protect.sdk.model.websocket
 
-import adapters.FieldAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,13 +19,11 @@ public class WsMsgAlarmJsonAdapter(
   /**
    * One adapter instance decodes and encodes every String field, not only end_at.
    */
-  private val stringAdapter: JsonAdapter<String> = FieldAdapterFactory.adapter(moshi,
-      String::class.java, "endAt",
-      "moshi.adapter(String::class.java, emptySet(),\n      \"endAt\")")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "endAt")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = FieldAdapterFactory.adapter(moshi,
-      Boolean::class.java, "manualAlarm",
-      "moshi.adapter(Boolean::class.java, emptySet(),\n      \"manualAlarm\")")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+      "manualAlarm")
 
   /**
    * An explicit JSON null for any known field throws. If a name repeats, the last value wins.

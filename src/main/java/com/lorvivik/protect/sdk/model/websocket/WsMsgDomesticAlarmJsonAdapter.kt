@@ -1,6 +1,5 @@
 package com.lorvivik.protect.sdk.model.websocket
 
-import adapters.FieldAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,9 +19,8 @@ public class WsMsgDomesticAlarmJsonAdapter(
       JsonReader.Options.of("alarm_id", "devices", "end_at", "manual_alarm", "start_at",
       "start_siren_at", "type", "device_id", "key", "site_id")
 
-  private val stringAdapter: JsonAdapter<String> = FieldAdapterFactory.adapter(moshi,
-      String::class.java, "alarmId",
-      "moshi.adapter(String::class.java, emptySet(),\n      \"alarmId\")")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "alarmId")
 
   /**
    * devices is the only field whose adapter accepts a JSON null instead of throwing.
@@ -31,9 +29,8 @@ public class WsMsgDomesticAlarmJsonAdapter(
       Types.newParameterizedType(List::class.java, String::class.java), "devices",
       "moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),\n      \"devices\")")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = FieldAdapterFactory.adapter(moshi,
-      Boolean::class.java, "manualAlarm",
-      "moshi.adapter(Boolean::class.java, emptySet(),\n      \"manualAlarm\")")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+      "manualAlarm")
 
   public override fun fromJson(reader: JsonReader): WsMsgDomesticAlarm {
     var alarmId: String? = null

@@ -1,6 +1,5 @@
 package com.lorvivik.protect.sdk.model.websocket
 
-import adapters.FieldAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,15 +16,13 @@ public class WsMsgFirmwareUpdateJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("device_definition_id",
       "progress", "remaining", "total", "device_id", "key", "site_id")
 
-  private val stringAdapter: JsonAdapter<String> = FieldAdapterFactory.adapter(moshi,
-      String::class.java, "device_definition_id",
-      "moshi.adapter(String::class.java, emptySet(),\n      \"device_definition_id\")")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "device_definition_id")
 
   /**
    * This one adapter instance serves progress, remaining and total alike.
    */
-  private val intAdapter: JsonAdapter<Int> = FieldAdapterFactory.adapter(moshi, Int::class.java,
-      "progress", "moshi.adapter(Int::class.java, emptySet(), \"progress\")")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "progress")
 
   /**
    * A JSON null for any field throws, while an omitted field keeps the WsMsgFirmwareUpdate()

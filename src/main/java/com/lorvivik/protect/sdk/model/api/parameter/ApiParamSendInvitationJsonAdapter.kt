@@ -1,7 +1,6 @@
 package com.lorvivik.protect.sdk.model.api.parameter
 
 import app.json.MoshiAdapters
-import fields.FieldAdapterFactory
 import com.lorvivik.protect.sdk.model.GaltalorProfile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -23,11 +22,10 @@ class ApiParamSendInvitationJsonAdapter(moshi: Moshi) :
         MoshiAdapters.adapter(moshi,
             Types.newParameterizedType(List::class.java, GaltalorProfile::class.java), "profiles",
             "moshi.adapter(Types.newParameterizedType(List::class.java, GaltalorProfile::class.java),\n      emptySet(), \"profiles\")")
-    private val stringAdapter: JsonAdapter<String> = FieldAdapterFactory.adapter(moshi, String::class.java, "email",
-        "moshi.adapter(String::class.java, emptySet(),\n      \"email\")")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "email")
     private val nullableStringAdapter: JsonAdapter<String> =
-        FieldAdapterFactory.adapter(moshi, String::class.java, "photo_id",
-            "moshi.adapter(String::class.java,\n      emptySet(), \"photo_id\")")
+        moshi.adapter(String::class.java, emptySet(), "photo_id")
 
     override fun toString(): String = "GeneratedJsonAdapter(ApiParamSendInvitation)"
     override fun fromJson(reader: JsonReader): ApiParamSendInvitation {

@@ -1,7 +1,6 @@
 package com.lorvivik.protect.sdk.model.api.parameter
 
 import app.json.MoshiAdapters
-import fields.FieldAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,8 +22,8 @@ class ApiParamSendInvitationV4JsonAdapter(moshi: Moshi) :
             "profiles",
             "moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),\n      \"profiles\")")
 
-    private val stringAdapter: JsonAdapter<String> = FieldAdapterFactory.adapter(moshi, String::class.java, "email",
-        "moshi.adapter(String::class.java, emptySet(),\n      \"email\")")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "email")
 
     override fun toString(): String = "GeneratedJsonAdapter(ApiParamSendInvitationV4)"
     override fun fromJson(reader: JsonReader): ApiParamSendInvitationV4 {

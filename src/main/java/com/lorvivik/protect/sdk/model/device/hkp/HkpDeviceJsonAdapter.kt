@@ -11,33 +11,29 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util.unexpectedNull
 
-import adapterhelper.FieldAdapterFactory
-
-import typeadapterhelper.TypeAdapterFactory
-
 class HkpDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<HkpDevice>() {
     private val hkpDeviceBehaviorAdapter: JsonAdapter<HkpDeviceBehavior?> =
-        FieldAdapterFactory.fieldAdapter(moshi, HkpDeviceBehavior::class.java, "behavior", "moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), \"behavior\")")
+        moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), "behavior")
     /**
      * The same String adapter serves every non-nullable string field, not just boxId. The name
      * passed here only labels the lookup.
      */
     private val stringAdapter: JsonAdapter<String?> =
-        FieldAdapterFactory.fieldAdapter(moshi, String::class.java, "boxId", "moshi.adapter(String::class.java, emptySet(),\n      \"boxId\")")
+        moshi.adapter(String::class.java, emptySet(), "boxId")
     private val intAdapter: JsonAdapter<Int?> =
-        FieldAdapterFactory.fieldAdapter(moshi, Int::class.java, "cvrSpan", "moshi.adapter(Int::class.java, emptySet(), \"cvrSpan\")")
+        moshi.adapter(Int::class.java, emptySet(), "cvrSpan")
     private val lorvivikProtectDeviceDefinitionAdapter: JsonAdapter<LorvivikProtectDeviceDefinition?> =
-        FieldAdapterFactory.fieldAdapter(moshi, LorvivikProtectDeviceDefinition::class.java, "deviceDefinition", "moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), \"deviceDefinition\")")
+        moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), "deviceDefinition")
     private val booleanAdapter: JsonAdapter<Boolean?> =
-        FieldAdapterFactory.fieldAdapter(moshi, Boolean::class.java, "isFullGsm", "moshi.adapter(Boolean::class.java, emptySet(),\n      \"isFullGsm\")")
+        moshi.adapter(Boolean::class.java, emptySet(), "isFullGsm")
     private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>?> =
-        TypeAdapterFactory.createAdapter(moshi, Types.arrayOf(String::class.java), "repeatedDevice", "moshi.adapter(Types.arrayOf(String::class.java), emptySet(), \"repeatedDevice\")")
+        moshi.adapter(Types.arrayOf(String::class.java), emptySet(), "repeatedDevice")
     private val nullableStringAdapter: JsonAdapter<String?> =
-        FieldAdapterFactory.fieldAdapter(moshi, String::class.java, "roomId", "moshi.adapter(String::class.java,\n      emptySet(), \"roomId\")")
+        moshi.adapter(String::class.java, emptySet(), "roomId")
     private val galtalorDeviceSettingsAdapter: JsonAdapter<GaltalorDeviceSettings?> =
-        FieldAdapterFactory.fieldAdapter(moshi, GaltalorDeviceSettings::class.java, "settings", "moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), \"settings\")")
+        moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), "settings")
     private val galtalorDeviceStatusAdapter: JsonAdapter<GaltalorDeviceStatus?> =
-        FieldAdapterFactory.fieldAdapter(moshi, GaltalorDeviceStatus::class.java, "status", "moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), \"status\")")
+        moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), "status")
     /**
      * The position of each name here is the index that selectName returns, so the when branches in
      * fromJson depend on this order. Inserting or reordering a name shifts every later index and

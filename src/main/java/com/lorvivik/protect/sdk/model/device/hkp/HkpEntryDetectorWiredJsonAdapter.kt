@@ -1,6 +1,5 @@
 package com.lorvivik.protect.sdk.model.device.hkp
 
-import jsonutil.FieldAdapterFactory
 import app.json2.MoshiAdapters
 import com.lorvivik.protect.sdk.model.HkpDeviceBehavior
 import com.lorvivik.protect.sdk.model.GaltalorDeviceSettings
@@ -45,8 +44,7 @@ public class HkpEntryDetectorWiredJsonAdapter(moshi: Moshi) : JsonAdapter<HkpEnt
   )
 
   private val hkpDeviceBehaviorAdapter: JsonAdapter<HkpDeviceBehavior> =
-      FieldAdapterFactory.adapter(moshi, HkpDeviceBehavior::class.java, "behavior",
-      "moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), \"behavior\")")
+      moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), "behavior")
 
   /**
    * One adapter serves every non-nullable String property (box_id, device_id, label, mac,
@@ -54,37 +52,29 @@ public class HkpEntryDetectorWiredJsonAdapter(moshi: Moshi) : JsonAdapter<HkpEnt
    * boxId.
    */
   private val stringAdapter: JsonAdapter<String> =
-      FieldAdapterFactory.adapter(moshi, String::class.java, "boxId",
-      "moshi.adapter(String::class.java, emptySet(),\n      \"boxId\")")
+      moshi.adapter(String::class.java, emptySet(), "boxId")
 
   private val intAdapter: JsonAdapter<Int> =
-      FieldAdapterFactory.adapter(moshi, Int::class.java, "cvrSpan",
-      "moshi.adapter(Int::class.java, emptySet(), \"cvrSpan\")")
+      moshi.adapter(Int::class.java, emptySet(), "cvrSpan")
 
   private val lorvivikProtectDeviceDefinitionAdapter: JsonAdapter<LorvivikProtectDeviceDefinition> =
-      FieldAdapterFactory.adapter(moshi, LorvivikProtectDeviceDefinition::class.java,
-      "deviceDefinition",
-      "moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), \"deviceDefinition\")")
+      moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), "deviceDefinition")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      FieldAdapterFactory.adapter(moshi, Boolean::class.java, "isFullGsm",
-      "moshi.adapter(Boolean::class.java, emptySet(),\n      \"isFullGsm\")")
+      moshi.adapter(Boolean::class.java, emptySet(), "isFullGsm")
 
   private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>?> =
       MoshiAdapters.createAdapter(moshi, Types.arrayOf(String::class.java), "repeatedDevice",
       "moshi.adapter(Types.arrayOf(String::class.java), emptySet(), \"repeatedDevice\")") as JsonAdapter<Array<String>?>
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      FieldAdapterFactory.adapter(moshi, String::class.java, "roomId",
-      "moshi.adapter(String::class.java,\n      emptySet(), \"roomId\")")
+      moshi.adapter(String::class.java, emptySet(), "roomId")
 
   private val galtalorDeviceSettingsAdapter: JsonAdapter<GaltalorDeviceSettings> =
-      FieldAdapterFactory.adapter(moshi, GaltalorDeviceSettings::class.java, "settings",
-      "moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), \"settings\")")
+      moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), "settings")
 
   private val galtalorDeviceStatusAdapter: JsonAdapter<GaltalorDeviceStatus> =
-      FieldAdapterFactory.adapter(moshi, GaltalorDeviceStatus::class.java, "status",
-      "moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), \"status\")")
+      moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), "status")
 
   /**
    * Capacity 44 fits the 43 characters built here: "GeneratedJsonAdapter(" is 21, the class name

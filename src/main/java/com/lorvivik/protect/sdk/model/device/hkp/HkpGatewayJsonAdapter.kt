@@ -10,8 +10,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import moshiadapters.FieldAdapterFactory
-import moshitypeadapters.TypeAdapterFactory
 
 class HkpGatewayJsonAdapter(
   moshi: Moshi
@@ -31,50 +29,43 @@ class HkpGatewayJsonAdapter(
    * The primitive class is passed for Boolean and Int. `!!` cannot fail here because both have a
    * primitive form.
    */
-  private val booleanAdapter: JsonAdapter<Boolean> = FieldAdapterFactory.create(moshi, Boolean::class.javaPrimitiveType!!, "hasIntegratedSiren", """
-      |moshi.adapter(Boolean::class.java, emptySet(),
-      |      "hasIntegratedSiren")""".trimMargin()
-      )
+  private val booleanAdapter: JsonAdapter<Boolean> =
+      moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "hasIntegratedSiren")
 
-  private val hkpDeviceBehaviorAdapter: JsonAdapter<HkpDeviceBehavior> = FieldAdapterFactory.create(moshi, HkpDeviceBehavior::class.java, "behavior", """moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), "behavior")"""
-      )
+  private val hkpDeviceBehaviorAdapter: JsonAdapter<HkpDeviceBehavior> =
+      moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), "behavior")
 
   /**
    * One String adapter is shared by every non-null string field, such as box_id, device_id, label
    * and mac. The same applies to booleanAdapter for all the boolean fields.
    */
-  private val stringAdapter: JsonAdapter<String> = FieldAdapterFactory.create(moshi, String::class.java, "boxId", """
-      |moshi.adapter(String::class.java, emptySet(),
-      |      "boxId")""".trimMargin()
-      )
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "boxId")
 
-  private val intAdapter: JsonAdapter<Int> = FieldAdapterFactory.create(moshi, Int::class.javaPrimitiveType!!, "cvrSpan", """moshi.adapter(Int::class.java, emptySet(), "cvrSpan")"""
-      )
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+      emptySet(), "cvrSpan")
 
-  private val lorvivikProtectDeviceDefinitionAdapter: JsonAdapter<LorvivikProtectDeviceDefinition> = FieldAdapterFactory.create(moshi, LorvivikProtectDeviceDefinition::class.java, "deviceDefinition", """moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), "deviceDefinition")"""
-      )
+  private val lorvivikProtectDeviceDefinitionAdapter: JsonAdapter<LorvivikProtectDeviceDefinition> =
+      moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), "deviceDefinition")
 
   /**
-   * repeated_device is the only array field and the only one built through TypeAdapterFactory. A
-   * JSON null is stored as-is.
+   * repeated_device is the only array field. A JSON null is stored as-is.
    */
-  private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>> = TypeAdapterFactory.create(moshi, Types.arrayOf(String::class.java), "repeatedDevice", """moshi.adapter(Types.arrayOf(String::class.java), emptySet(), "repeatedDevice")"""
-      )
+  private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>> =
+      moshi.adapter(Types.arrayOf(String::class.java), emptySet(), "repeatedDevice")
 
   /**
    * This adapter is kept apart from stringAdapter because room_id accepts null. Its result is
    * stored without the null check used for the other string fields.
    */
-  private val nullableStringAdapter: JsonAdapter<String> = FieldAdapterFactory.create(moshi, String::class.java, "roomId", """
-      |moshi.adapter(String::class.java,
-      |      emptySet(), "roomId")""".trimMargin()
-      )
+  private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+      emptySet(), "roomId")
 
-  private val galtalorDeviceSettingsAdapter: JsonAdapter<GaltalorDeviceSettings> = FieldAdapterFactory.create(moshi, GaltalorDeviceSettings::class.java, "settings", """moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), "settings")"""
-      )
+  private val galtalorDeviceSettingsAdapter: JsonAdapter<GaltalorDeviceSettings> =
+      moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), "settings")
 
-  private val galtalorDeviceStatusAdapter: JsonAdapter<GaltalorDeviceStatus> = FieldAdapterFactory.create(moshi, GaltalorDeviceStatus::class.java, "status", """moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), "status")"""
-      )
+  private val galtalorDeviceStatusAdapter: JsonAdapter<GaltalorDeviceStatus> =
+      moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), "status")
 
   override fun toString(): String = "GeneratedJsonAdapter(HkpGateway)"
 

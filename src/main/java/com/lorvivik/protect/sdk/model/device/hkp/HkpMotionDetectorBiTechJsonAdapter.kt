@@ -10,8 +10,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import adapterutil.FieldAdapterFactory
-import typeadapterutil.TypeAdapterFactory
 
 class HkpMotionDetectorBiTechJsonAdapter(moshi: Moshi) :
   com.squareup.moshi.JsonAdapter<HkpMotionDetectorBiTech>() {
@@ -27,47 +25,35 @@ class HkpMotionDetectorBiTechJsonAdapter(moshi: Moshi) :
       "lorvivik_one_type", "status", "version", "video_backend")
 
   private val hkpDeviceBehaviorAdapter: JsonAdapter<HkpDeviceBehavior> =
-      FieldAdapterFactory.createAdapter(moshi, HkpDeviceBehavior::class.java, "behavior",
-      "moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), \"behavior\")")
+      moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), "behavior")
 
   /**
    * One adapter serves every non-null String property. The "boxId" label passed here does not
    * limit which fields use it.
    */
-  private val stringAdapter: JsonAdapter<String> = FieldAdapterFactory.createAdapter(moshi,
-      String::class.java, "boxId",
-      "moshi.adapter(String::class.java, emptySet(),\n      \"boxId\")")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "boxId")
 
-  private val intAdapter: JsonAdapter<Int> = FieldAdapterFactory.createAdapter(moshi,
-      Int::class.java, "cvrSpan",
-      "moshi.adapter(Int::class.java, emptySet(), \"cvrSpan\")")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "cvrSpan")
 
   private val lorvivikProtectDeviceDefinitionAdapter:
       JsonAdapter<LorvivikProtectDeviceDefinition> =
-      FieldAdapterFactory.createAdapter(moshi, LorvivikProtectDeviceDefinition::class.java,
-      "deviceDefinition",
-      "moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), \"deviceDefinition\")")
+      moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), "deviceDefinition")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = FieldAdapterFactory.createAdapter(moshi,
-      Boolean::class.java, "isFullGsm",
-      "moshi.adapter(Boolean::class.java, emptySet(),\n      \"isFullGsm\")")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+      "isFullGsm")
 
   private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>?> =
-      TypeAdapterFactory.createAdapter(moshi, Types.arrayOf(String::class.java),
-      "repeatedDevice",
-      "moshi.adapter(Types.arrayOf(String::class.java), emptySet(), \"repeatedDevice\")")
+      moshi.adapter(Types.arrayOf(String::class.java), emptySet(), "repeatedDevice")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = FieldAdapterFactory.createAdapter(moshi,
-      String::class.java, "roomId",
-      "moshi.adapter(String::class.java,\n      emptySet(), \"roomId\")")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "roomId")
 
   private val galtalorDeviceSettingsAdapter: JsonAdapter<GaltalorDeviceSettings> =
-      FieldAdapterFactory.createAdapter(moshi, GaltalorDeviceSettings::class.java, "settings",
-      "moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), \"settings\")")
+      moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), "settings")
 
   private val galtalorDeviceStatusAdapter: JsonAdapter<GaltalorDeviceStatus> =
-      FieldAdapterFactory.createAdapter(moshi, GaltalorDeviceStatus::class.java, "status",
-      "moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), \"status\")")
+      moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), "status")
 
   override fun toString(): String = "GeneratedJsonAdapter(HkpMotionDetectorBiTech)"
 

@@ -10,8 +10,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import jsonadapter.FieldAdapterFactory
-import jsontype.TypeAdapterFactory
 
 /**
  * This adapter reads and writes the snake_case JSON form of HkpMotionDetectorShutter. It keeps one
@@ -49,40 +47,31 @@ class HkpMotionDetectorShutterJsonAdapter(moshi: Moshi) :
       "video_backend")
 
   private val hkpDeviceBehaviorAdapter: JsonAdapter<HkpDeviceBehavior> =
-      FieldAdapterFactory.adapter(moshi, HkpDeviceBehavior::class.java, "behavior",
-      "moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), \"behavior\")")
+      moshi.adapter(HkpDeviceBehavior::class.java, emptySet(), "behavior")
 
   private val stringAdapter: JsonAdapter<String> =
-      FieldAdapterFactory.adapter(moshi, String::class.java, "boxId",
-      "moshi.adapter(String::class.java, emptySet(),\n      \"boxId\")")
+      moshi.adapter(String::class.java, emptySet(), "boxId")
 
-  private val intAdapter: JsonAdapter<Int> = FieldAdapterFactory.adapter(moshi, Int::class.java,
-      "cvrSpan", "moshi.adapter(Int::class.java, emptySet(), \"cvrSpan\")")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "cvrSpan")
 
   private val lorvivikProtectDeviceDefinitionAdapter:
       JsonAdapter<LorvivikProtectDeviceDefinition> =
-      FieldAdapterFactory.adapter(moshi, LorvivikProtectDeviceDefinition::class.java, "deviceDefinition",
-      "moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), \"deviceDefinition\")")
+      moshi.adapter(LorvivikProtectDeviceDefinition::class.java, emptySet(), "deviceDefinition")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = FieldAdapterFactory.adapter(moshi,
-      Boolean::class.java, "isFullGsm",
-      "moshi.adapter(Boolean::class.java, emptySet(),\n      \"isFullGsm\")")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+      "isFullGsm")
 
   private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>?> =
-      TypeAdapterFactory.adapter(moshi, Types.arrayOf(String::class.java), "repeatedDevice",
-      "moshi.adapter(Types.arrayOf(String::class.java), emptySet(), \"repeatedDevice\")")
+      moshi.adapter(Types.arrayOf(String::class.java), emptySet(), "repeatedDevice")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = FieldAdapterFactory.adapter(moshi,
-      String::class.java, "roomId",
-      "moshi.adapter(String::class.java,\n      emptySet(), \"roomId\")")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "roomId")
 
   private val galtalorDeviceSettingsAdapter: JsonAdapter<GaltalorDeviceSettings> =
-      FieldAdapterFactory.adapter(moshi, GaltalorDeviceSettings::class.java, "settings",
-      "moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), \"settings\")")
+      moshi.adapter(GaltalorDeviceSettings::class.java, emptySet(), "settings")
 
   private val galtalorDeviceStatusAdapter: JsonAdapter<GaltalorDeviceStatus> =
-      FieldAdapterFactory.adapter(moshi, GaltalorDeviceStatus::class.java, "status",
-      "moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), \"status\")")
+      moshi.adapter(GaltalorDeviceStatus::class.java, emptySet(), "status")
 
   /**
    * Keys not listed in options are skipped along with their values, so extra fields from the
