@@ -12,7 +12,7 @@ class BeltaDorConsumer(private val cell :   BeltaDor,
 
         when(switchCase) {
 
-            NUMBER_0 -> {
+            ENABLED_CASE -> {
 
                 // The cast throws ClassCastException on a non-Boolean, so the stream for case 0
                 // must emit only Booleans.
@@ -30,7 +30,7 @@ class BeltaDorConsumer(private val cell :   BeltaDor,
     }
 
     companion object {
-        const val NUMBER_0: Int = 0
+        const val ENABLED_CASE: Int = 0
     }
 
 }

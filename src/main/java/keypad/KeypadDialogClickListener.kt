@@ -17,7 +17,7 @@ class KeypadDialogClickListener(private val deviceSettingsKeypadFragment : Devic
 
         when(switchCase) {
 
-            NUMBER_0 -> DeviceSettingsKeypadFragment.onDialogClick(deviceSettingsKeypadFragment, dialog, which)
+            DIALOG_CLICK_CASE -> DeviceSettingsKeypadFragment.onDialogClick(deviceSettingsKeypadFragment, dialog, which)
 
             else -> {
 
@@ -29,7 +29,7 @@ class KeypadDialogClickListener(private val deviceSettingsKeypadFragment : Devic
 
                         val intent = Intent(context, ChangeCodeKeypadActivity::class.java)
                         // The result returns to the fragment under request code 1234.
-                        startActivityForResult(intent, NUMBER_1234)
+                        startActivityForResult(intent, CHANGE_CODE_REQUEST_CODE)
                     }
                 }
             }
@@ -37,7 +37,7 @@ class KeypadDialogClickListener(private val deviceSettingsKeypadFragment : Devic
     }
 
     companion object {
-        const val NUMBER_0 : Int = 0
-        const val NUMBER_1234 : Int = 1234
+        const val DIALOG_CLICK_CASE : Int = 0
+        const val CHANGE_CODE_REQUEST_CODE : Int = 1234
     }
 }

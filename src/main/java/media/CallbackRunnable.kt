@@ -14,7 +14,7 @@ class CallbackRunnable : Runnable {
     constructor(guestKidsFragment : VideoOnlyGuestKidFragment?,
                 isMotionOn : Boolean) {
 
-        this.switchCase = NUMBER_1
+        this.switchCase = MOTION_CASE
         this.guestKidsFragment = guestKidsFragment
         // The motion flag reuses the skipSilenceEnabled field, and only the fragment branch reads
         // it that way.
@@ -32,6 +32,6 @@ class CallbackRunnable : Runnable {
     }
 
     companion object {
-        private const val NUMBER_1 : Int = 1
+        private const val MOTION_CASE : Int = 1
     }
 }

@@ -31,7 +31,7 @@ class DeviceNameFunction : Function<Any?, Any?> {
         values: Boolean
     ) {
 
-        this.switchCase = NUMBER_0
+        this.switchCase = INFO_NAME_CASE
         this.deviceInfoNameViewModel = deviceInfoNameViewModel
         this.deviceNameViewModel = null
         this.someSite = someSite
@@ -45,7 +45,7 @@ class DeviceNameFunction : Function<Any?, Any?> {
         values: Boolean
     ) {
 
-        this.switchCase = NUMBER_1
+        this.switchCase = FETCH_ROOM_CASE
         this.deviceInfoNameViewModel = null
         this.deviceNameViewModel = deviceNameViewModel
         this.someSite = someSite
@@ -59,7 +59,7 @@ class DeviceNameFunction : Function<Any?, Any?> {
         someDevice: LorvivikProtectDevice?
     ) {
 
-        this.switchCase = NUMBER_2
+        this.switchCase = ROOM_NAME_CASE
         this.deviceNameViewModel = adapterItems
         this.deviceInfoNameViewModel = null
         this.someSite = null
@@ -73,7 +73,7 @@ class DeviceNameFunction : Function<Any?, Any?> {
 
         when (switchCase) {
 
-            NUMBER_0 -> {
+            INFO_NAME_CASE -> {
 
                 // A null input, view model or site throws NullPointerException here.
                 val deviceInfo: Device? = input as Device?
@@ -114,7 +114,7 @@ class DeviceNameFunction : Function<Any?, Any?> {
                 return Single.just(deviceInfo)
             }
 
-            NUMBER_1 -> {
+            FETCH_ROOM_CASE -> {
 
                 // Loads the device's room, then continues with the room-based update
                 val device = input as LorvivikProtectDevice
@@ -178,9 +178,9 @@ class DeviceNameFunction : Function<Any?, Any?> {
 
     companion object {
 
-        private const val NUMBER_0 = 0
-        private const val NUMBER_1 = 1
-        private const val NUMBER_2 = 2
+        private const val INFO_NAME_CASE = 0
+        private const val FETCH_ROOM_CASE = 1
+        private const val ROOM_NAME_CASE = 2
     }
 
 }

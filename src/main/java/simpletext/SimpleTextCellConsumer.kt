@@ -21,7 +21,7 @@ class SimpleTextCellConsumer(private val simpleTextCellViewModel : SimpleTextCel
 
         when(switchCase) {
 
-            NUMBER_0 -> {
+            TEXT_CASE -> {
 
                 // The view model keeps the latest text, and the view is filled from that stored
                 // value.
@@ -95,7 +95,7 @@ class SimpleTextCellConsumer(private val simpleTextCellViewModel : SimpleTextCel
     }
 
     companion object {
-        const val NUMBER_0 : Int = 0
+        const val TEXT_CASE : Int = 0
     }
 
 }
