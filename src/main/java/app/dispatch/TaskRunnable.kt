@@ -7,6 +7,7 @@ import android.net.Network
 import android.os.Build
 import android.os.HandlerThread
 import android.text.TextUtils
+import android.view.View
 import android.widget.Toast
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.galtalor.android.buzz.ApplicationBuzz
@@ -96,9 +97,9 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                     val regionsChanged: Boolean = device.settings.getGlobal().getDetectionRegions() != caseMap
                     val hasActiveCase: Boolean = caseMap.hasOneCaseActive()
                     val lorvivikProtectCameraDetectionEditFragmentBinding2: FragmentDeviceGaltalorCameraDetectionEditLayoutBinding = lorvivikProtectCameraDetectionEditFragment.binding
-                    // 0 and 4 are View.VISIBLE and View.INVISIBLE. The error shows only when no
-                    // case is active, and INVISIBLE keeps its layout space.
-                    lorvivikProtectCameraDetectionEditFragmentBinding2.errorMsg.setVisibility(if (hasActiveCase) 4 else 0)
+                    // The error shows only when no case is active, and INVISIBLE keeps its layout
+                    // space.
+                    lorvivikProtectCameraDetectionEditFragmentBinding2.errorMsg.setVisibility(if (hasActiveCase) View.INVISIBLE else View.VISIBLE)
                     val canValidate = regionsChanged && hasActiveCase
                     lorvivikProtectCameraDetectionEditFragment.setValidateEnabled(canValidate)
                 }

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothGatt
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import android.view.View
 
 import com.galtalor.android.buzz.ApplicationBuzz
 import com.galtalor.android.buzz.activity.dashboard.AbstractDashboardActivity
@@ -387,8 +388,7 @@ class EventDispatchConsumer private constructor(
             // 20 : 구독 시작 시 진행 표시 보이기
             20 -> {
                 val legalDocAcceptanceActivityViewModel = target as LegalDocAcceptanceActivityViewModel
-                // 0 is View.VISIBLE.
-                legalDocAcceptanceActivityViewModel.progressVisibility.set(0)
+                legalDocAcceptanceActivityViewModel.progressVisibility.set(View.VISIBLE)
             }
             // 21 : 연결 상태 확인 요청
             21 -> {
@@ -415,7 +415,7 @@ class EventDispatchConsumer private constructor(
                     CircleImageTitleCellViewModel.Behaviour.SELECTED -> {
                         circleImageTitleCell.setEnabled(false)
                         circleImageTitleCell.setAlpha(1.0f)
-                        (circleImageTitleCell.dataBinding as CircleImageTitleCellBinding).progress.setVisibility(0)
+                        (circleImageTitleCell.dataBinding as CircleImageTitleCellBinding).progress.setVisibility(View.VISIBLE)
                     }
                     CircleImageTitleCellViewModel.Behaviour.DISABLED -> {
                         circleImageTitleCell.setEnabled(false)
@@ -431,8 +431,7 @@ class EventDispatchConsumer private constructor(
             25 -> {
                 val formTextFieldCell = target as FormTextFieldCell
                 val visible = t as Boolean
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                formTextFieldCell.setVisibility(if (!visible) 8 else 0)
+                formTextFieldCell.setVisibility(if (!visible) View.GONE else View.VISIBLE)
             }
             // 26 : 왼쪽 아이콘의 활성(activated) 상태 반영
             26 -> {

@@ -56,8 +56,8 @@ public class InstallationAdviceFragmentTab extends GaltalorFragment {
         // here.
         InstallationAdviceActivity activity = (InstallationAdviceActivity)this.getActivity();
         if(!activity.getShowNextFlag()) {
-            // 8 is View.GONE, so the next button is hidden unless SHOW_NEXT was passed.
-            this.mButton.setVisibility(8);
+            // The next button is hidden unless SHOW_NEXT was passed.
+            this.mButton.setVisibility(View.GONE);
         }
 
         // Non-metric locales swap in the _us images and texts. Metric locales keep what the layout
