@@ -21,9 +21,8 @@ class ServiceSubscriptionClickListener(val sub_discovery: Boolean, val activity:
                 activity.finish()
             } else {
                 val intent = Intent(activity, ServicesActivity::class.java)
-                // 0x4000000 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing ServicesActivity is
-                // reused and the activities above it are closed.
-                intent.addFlags(0x4000000)
+                // An existing ServicesActivity is reused and the activities above it are closed.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 activity.startActivity(intent)
                 activity.finish()
             }
