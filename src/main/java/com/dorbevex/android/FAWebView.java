@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -89,7 +90,7 @@ public class FAWebView extends WebView {
                 return FAWebView.this.handleUrl(FAWebView.this.getContext(), url);
             }
 
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 return FAWebView.this.handleUrl(FAWebView.this.getContext(), request.getUrl().toString());

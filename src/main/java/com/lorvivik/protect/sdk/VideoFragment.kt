@@ -3,6 +3,7 @@ package com.lorvivik.protect.sdk
 import android.Manifest
 import android.graphics.BitmapFactory
 import android.graphics.PorterDuff
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresPermission
@@ -25,12 +26,12 @@ class VideoFragment : AbstractVideoFragment() {
     override fun onResume() {
         super.onResume()
         // Only on API 23 and below is this call repeated here and in onStart.
-        if (Util.SDK_INT <= 23) manager?.attachPlayerToVideoFragment()
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) manager?.attachPlayerToVideoFragment()
     }
 
     override fun onStart() {
         super.onStart()
-        if (Util.SDK_INT <= 23) manager?.attachPlayerToVideoFragment()
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) manager?.attachPlayerToVideoFragment()
     }
 
     override fun onDestroyView() {

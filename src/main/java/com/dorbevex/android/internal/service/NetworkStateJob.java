@@ -4,13 +4,14 @@ import android.annotation.TargetApi;
 import android.app.job.JobInfo;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 
 /**
  * Builds the JobInfo of the network state job run by {@link NetworkStateService}.
  */
-@TargetApi(24)
+@TargetApi(Build.VERSION_CODES.N)
 public class NetworkStateJob {
 
     private JobInfo jobInfo;

@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.os.Build;
 
 import com.norlenor.internal.FaInternalComponent;
 import com.norlenor.internal.NorleNorInternal;
@@ -15,7 +16,7 @@ import com.dorbevex.android.internal.utils.Ln;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class NetworkStateService extends JobService implements FaInternalComponent {
 
     /**

@@ -2,6 +2,7 @@ package com.galtalor.android.mss.sdk
 
 import android.graphics.BitmapFactory
 import android.graphics.PorterDuff
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -129,7 +130,7 @@ class VideoFragment : AbstractVideoFragment() {
         manager?.run {
             // On API 23 and below the player is resumed from both onStart and onResume.
             // onViewCreated resumes it at any API level.
-            if (Util.SDK_INT <= 23) resumeExoPlayer()
+            if (Util.SDK_INT <= Build.VERSION_CODES.M) resumeExoPlayer()
         }
     }
 
@@ -137,7 +138,7 @@ class VideoFragment : AbstractVideoFragment() {
     override fun onStart() {
         super.onStart()
         manager?.run {
-            if (Util.SDK_INT <= 23) resumeExoPlayer()
+            if (Util.SDK_INT <= Build.VERSION_CODES.M) resumeExoPlayer()
         }
     }
 

@@ -267,7 +267,7 @@ public class TutorialMHAActivity extends GaltalorActivity {
             // Removing first makes this run once per registration. Below API 16 the older
             // removeGlobalOnLayoutListener name is used, because removeOnGlobalLayoutListener does
             // not exist there.
-            if (Build.VERSION.SDK_INT<16) {
+            if (Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
                 pagerLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             } else {
                 pagerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);

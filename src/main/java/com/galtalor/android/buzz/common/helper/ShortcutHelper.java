@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -26,7 +27,7 @@ import java.util.Map;
 /**
  * ShortcutManager needs API 25.
  */
-@TargetApi(25)
+@TargetApi(Build.VERSION_CODES.N_MR1)
 public class ShortcutHelper {
 
     /**
@@ -104,7 +105,7 @@ public class ShortcutHelper {
         return device.getDeviceId()+device.getSiteId();
     }
 
-    @TargetApi(25)
+    @TargetApi(Build.VERSION_CODES.N_MR1)
     public static void createAndUpdateShortcutsForCurrentSite(@NonNull String tag) {
         LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
         // With no current site, or a site without an admin or owner profile, every dynamic

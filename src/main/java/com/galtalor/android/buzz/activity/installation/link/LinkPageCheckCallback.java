@@ -21,7 +21,7 @@ public class LinkPageCheckCallback implements Callback {
     public void onFailure(@NonNull Call call, @NonNull IOException exception) {
         if (this.service.getState().linkStep < 5) {
             this.service.timeoutEvent(InstallLinkService.EVENT_TEST_CONNECTION_LINK, 5);
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.service.getState().smartNetworkShown = false;
             this.service.switchStep(InstallLinkService.STEP_DIAG_DEVICE_CONNECTION_FAILED);
         } else {

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.wifi;
 
 import android.net.wifi.ScanResult;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 
 import com.galtalor.android.buzz.activity.installation.AbstractInstallationActivity;
@@ -28,7 +29,7 @@ public interface InstallWifiInterface<WM extends WifiSetupManager> {
 
     void finishToDashBoard();
 
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     boolean checkWifiScanPermission();
 
     AbstractInstallationActivity getInstallationActivity();

@@ -71,7 +71,7 @@ class InvoicesActivity : LorvivikAbstractActivity(), SwipeRefreshLayout.OnRefres
 
             // From API 30 the PDF is kept in app storage and no storage permission is requested.
             // Older versions write to the public Downloads folder and need WRITE_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 // The site label is part of the name, so invoices with the same date from
                 // different sites stay separate.
                 val fileName = FileHelper.getPDFFileFormat(LorvivikProtect.getCurrentSite().label + "_" + Utils.servicesProcessDate(invoice.paidOn, true) + ".pdf")
