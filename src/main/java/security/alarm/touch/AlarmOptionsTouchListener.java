@@ -16,10 +16,10 @@ public final class AlarmOptionsTouchListener implements View.OnTouchListener {
         // Consumes ACTION_DOWN (0) so the view receives the rest of the gesture. ACTION_UP (1)
         // performs a click. Other actions return false.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 handled = true;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 view.performClick();
                 handled = false;
                 break;

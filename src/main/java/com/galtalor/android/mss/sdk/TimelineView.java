@@ -413,8 +413,8 @@ public class TimelineView extends View {
     public boolean onTouchEvent(@NonNull MotionEvent event) {
         int x;
         int y;
-        // Action 1 is MotionEvent.ACTION_UP. The event still goes on to the gesture detector.
-        if (event.getAction() == 1 && this.upsellBounds != null && getCameraHost() != null) {
+        // The event still goes on to the gesture detector.
+        if (event.getAction() == MotionEvent.ACTION_UP && this.upsellBounds != null && getCameraHost() != null) {
             x = (int) event.getX();
             y = (int) event.getY();
             if (this.upsellBounds.contains(x, y)) {
