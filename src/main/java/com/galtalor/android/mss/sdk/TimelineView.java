@@ -472,8 +472,7 @@ public class TimelineView extends View {
     }
 
     private int spToPx(int sp) {
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-        return (int) TypedValue.applyDimension(2, (float) sp, getContext().getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float) sp, getContext().getResources().getDisplayMetrics());
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
@@ -547,8 +546,8 @@ public class TimelineView extends View {
         this.scroller = new Scroller(getContext());
         this.gestureDetector = new GestureDetector(getContext(), new FlingManager());
         this.interpolator = new DecelerateInterpolator();
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so events are at least 2 dp wide.
-        this.minEventWidth = (int) TypedValue.applyDimension(1, 2.0f, getContext().getResources().getDisplayMetrics());
+        // Events are at least 2 dp wide.
+        this.minEventWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, getContext().getResources().getDisplayMetrics());
         this.userControlling = false;
         context.getString(R.string.player_gallery_upsell_moreEvents);
         // Gives the fields a one-day range before attachment; onAttachedToWindow replaces it with
