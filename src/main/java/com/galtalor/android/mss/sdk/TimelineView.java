@@ -234,9 +234,9 @@ public class TimelineView extends View {
         if (this.pixelsPerSecond >= 5.0f) {
             int markCountSecond = 0;
             getStartTimeCalendar().setTimeInMillis(this.visibleStart);
-            // 13 is Calendar.SECOND. Truncating to the minute makes counter value 0 land on a
-            // whole minute, so labels fall on :00.
-            getStartTimeCalendar().set(13, 0);
+            // Truncating to the minute makes counter value 0 land on a whole minute, so labels
+            // fall on :00.
+            getStartTimeCalendar().set(Calendar.SECOND, 0);
             for (long start = getStartTimeCalendar().getTimeInMillis(); start < this.visibleEnd; start += 1000) {
                 float x = fractionToPixels(timeSpanToPixels(this.visibleStart, start));
                 if (markCountSecond % 30 == 0) {
@@ -263,9 +263,8 @@ public class TimelineView extends View {
             if (this.pixelsPerMinute >= 10.0f) {
                 showPartialLabelsForSmall = this.pixelsPerMinute < 20.0f;
                 getStartTimeCalendar().setTimeInMillis(this.visibleStart);
-                getStartTimeCalendar().set(13, 0);
-                // 12 is Calendar.MINUTE.
-                getStartTimeCalendar().set(12, 0);
+                getStartTimeCalendar().set(Calendar.SECOND, 0);
+                getStartTimeCalendar().set(Calendar.MINUTE, 0);
                 markCountHour = 0;
                 for (long hourStart = getStartTimeCalendar().getTimeInMillis(); hourStart < this.visibleEnd; hourStart += 60000) {
                     float x2 = fractionToPixels(timeSpanToPixels(this.visibleStart, hourStart));
@@ -289,8 +288,8 @@ public class TimelineView extends View {
                 if (this.pixelsPerMinute * 15.0f >= 25.0f) {
                     showPartialLabelsForSmall = this.pixelsPerMinute * 15.0f < 60.0f;
                     getStartTimeCalendar().setTimeInMillis(this.visibleStart);
-                    getStartTimeCalendar().set(13, 0);
-                    getStartTimeCalendar().set(12, 0);
+                    getStartTimeCalendar().set(Calendar.SECOND, 0);
+                    getStartTimeCalendar().set(Calendar.MINUTE, 0);
                     int markCountQuarter = 0;
                     for (long hourStart = getStartTimeCalendar().getTimeInMillis(); hourStart < this.visibleEnd; hourStart += 900000) {
                         float x3 = fractionToPixels(timeSpanToPixels(this.visibleStart, hourStart));
@@ -307,10 +306,9 @@ public class TimelineView extends View {
                 } else if (this.pixelsPerHour >= 20.0f) {
                     showPartialLabelsForSmall = this.pixelsPerHour < 60.0f;
                     getStartTimeCalendar().setTimeInMillis(this.visibleStart);
-                    getStartTimeCalendar().set(13, 0);
-                    getStartTimeCalendar().set(12, 0);
-                    // 11 is Calendar.HOUR_OF_DAY.
-                    getStartTimeCalendar().set(11, 0);
+                    getStartTimeCalendar().set(Calendar.SECOND, 0);
+                    getStartTimeCalendar().set(Calendar.MINUTE, 0);
+                    getStartTimeCalendar().set(Calendar.HOUR_OF_DAY, 0);
                     markCountHour = 0;
                     for (long hourStart = getStartTimeCalendar().getTimeInMillis(); hourStart < this.visibleEnd; hourStart += 3600000) {
                         float x4 = fractionToPixels(timeSpanToPixels(this.visibleStart, hourStart));
