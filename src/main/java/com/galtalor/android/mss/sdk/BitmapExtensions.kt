@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Rect
@@ -25,14 +26,13 @@ fun Bitmap.addDateTime(timestamp: Long, configDateFormatter: SimpleDateFormat?) 
     if (configDateFormatter != null) {
         val tC = Canvas(this)
         val text = Paint()
-        // ARGB ints: -0x1 is opaque white and -0x1000000 is opaque black.
-        text.color = -0x1
+        text.color = Color.WHITE
         text.isAntiAlias = true
         text.style = Paint.Style.FILL
         text.textSize = 25f
         text.isFakeBoldText = true
         val frame = Paint()
-        frame.color = -0x1000000
+        frame.color = Color.BLACK
         frame.isAntiAlias = true
         frame.style = Paint.Style.FILL
         val str = configDateFormatter.format(timestamp)

@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -475,17 +476,16 @@ public class TimelineView extends View {
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.TimelineView, defStyle, 0);
-        // Defaults are the ARGB ints of Color.WHITE, BLACK, GRAY and LTGRAY.
-        int backgroundColor = attributes.getColor(R.styleable.TimelineView_galtalor_bgColor, -1);
-        int rulerBackgroundColor = attributes.getColor(R.styleable.TimelineView_galtalor_bgRulerColor, -1);
-        int indicatorColor = attributes.getColor(R.styleable.TimelineView_galtalor_indicatorColor, -16777216);
-        int rulerColor = attributes.getColor(R.styleable.TimelineView_galtalor_rulerColor, -7829368);
-        int rulerLabelColor = attributes.getColor(R.styleable.TimelineView_galtalor_rulerLabelColor, -16777216);
-        int pirMotionColor = attributes.getColor(R.styleable.TimelineView_galtalor_pirMotionColor, -7829368);
-        int smokeColor = attributes.getColor(R.styleable.TimelineView_galtalor_smokeColor, -7829368);
-        int tagColor = attributes.getColor(R.styleable.TimelineView_galtalor_tagColor, -7829368);
-        int shutterColor = attributes.getColor(R.styleable.TimelineView_galtalor_shutterColor, -7829368);
-        int sectionColor = attributes.getColor(R.styleable.TimelineView_galtalor_sectionColor, -3355444);
+        int backgroundColor = attributes.getColor(R.styleable.TimelineView_galtalor_bgColor, Color.WHITE);
+        int rulerBackgroundColor = attributes.getColor(R.styleable.TimelineView_galtalor_bgRulerColor, Color.WHITE);
+        int indicatorColor = attributes.getColor(R.styleable.TimelineView_galtalor_indicatorColor, Color.BLACK);
+        int rulerColor = attributes.getColor(R.styleable.TimelineView_galtalor_rulerColor, Color.GRAY);
+        int rulerLabelColor = attributes.getColor(R.styleable.TimelineView_galtalor_rulerLabelColor, Color.BLACK);
+        int pirMotionColor = attributes.getColor(R.styleable.TimelineView_galtalor_pirMotionColor, Color.GRAY);
+        int smokeColor = attributes.getColor(R.styleable.TimelineView_galtalor_smokeColor, Color.GRAY);
+        int tagColor = attributes.getColor(R.styleable.TimelineView_galtalor_tagColor, Color.GRAY);
+        int shutterColor = attributes.getColor(R.styleable.TimelineView_galtalor_shutterColor, Color.GRAY);
+        int sectionColor = attributes.getColor(R.styleable.TimelineView_galtalor_sectionColor, Color.LTGRAY);
         this.pirMotionBitmap = loadBitmap(attributes, R.styleable.TimelineView_galtalor_pirMotionDrawable);
         this.smokeBitmap = loadBitmap(attributes, R.styleable.TimelineView_galtalor_smokeDrawable);
         this.shutterBitmap = loadBitmap(attributes, R.styleable.TimelineView_galtalor_shutterDrawable);
