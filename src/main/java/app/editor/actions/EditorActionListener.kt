@@ -1,6 +1,7 @@
 package app.editor.actions
 
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStep2Fragment
 import com.galtalor.android.buzz.activity.dashboard.myinstaller.MyNewInstallerFragment
@@ -33,9 +34,8 @@ class EditorActionListener private constructor(
         return when (action) {
 
             0 -> {
-                // 6 = IME_ACTION_DONE
                 val fragment = target as ControlAccountStep2Fragment
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     Utils.hideSoftKeyboard(fragment.activity)
                     fragment.viewModel?.handleClick()
                     true
@@ -48,7 +48,7 @@ class EditorActionListener private constructor(
 
             1 -> {
                 val fragment = target as MyNewInstallerFragment
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     Utils.hideSoftKeyboard(fragment.activity)
                     fragment.viewModel?.addInstaller()
                     true
