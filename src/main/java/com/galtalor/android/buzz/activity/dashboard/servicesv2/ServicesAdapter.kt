@@ -77,13 +77,13 @@ class ServicesAdapter(val items: List<ServiceRowModel>) :
  * returned as it is.
  */
 private fun replacePlaceHolder(context: Context, text: Int, v: GaltalorServiceV2?): String {
-    // Style 3 is DateFormat.SHORT. A pending_delete service shows today's date. Any other status,
-    // or a null service, shows the current site plan's term end.
+    // A pending_delete service shows today's date. Any other status, or a null service, shows the
+    // current site plan's term end.
     val formateDate = if (v?.status == GaltalorServiceV2.Status.pending_delete) {
-        DateFormat.getDateInstance(3, Locale.getDefault()).format(Date())
+        DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()).format(Date())
     } else {
         val termEndAt = Utils.iso8601ToCalendar(LorvivikProtect.getCurrentSite().plan?.currentTermEndAt)
-        DateFormat.getDateInstance(3, Locale.getDefault()).format(termEndAt.time)
+        DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()).format(termEndAt.time)
     }
 
     // The resolved strings are compared, not the resource ids. The date is worked out even when it
