@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import android.bluetooth.BluetoothGatt
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -156,9 +157,9 @@ class EventDispatchConsumer private constructor(
             // 0 : 멀티 환경 + 디버그 모드가 켜져 있을 때만 WebSocket 메시지를 메인 스레드로 post
             0 -> {
                 val wsMsg = t as WsMsg
-                // Preference mode 0 is Context.MODE_PRIVATE. The flag is read again for every
-                // message, so toggling debug mode takes effect without resubscribing.
-                if (ApplicationConfig.isMultiEnv() && ApplicationBuzz.getContext().getSharedPreferences(ApplicationBuzz.getContext().getString(R.string.sharedPrefDebugMode), 0).getBoolean(ApplicationBuzz.getContext().getString(R.string.debugModeActivated), false)) {
+                // The flag is read again for every message, so toggling debug mode takes effect
+                // without resubscribing.
+                if (ApplicationConfig.isMultiEnv() && ApplicationBuzz.getContext().getSharedPreferences(ApplicationBuzz.getContext().getString(R.string.sharedPrefDebugMode), Context.MODE_PRIVATE).getBoolean(ApplicationBuzz.getContext().getString(R.string.debugModeActivated), false)) {
                     // The message is handled later on the main thread, not inside accept. A new
                     // Handler is created for each message.
                     Handler(Looper.getMainLooper()).post(TaskRunnable(wsMsg))

@@ -2,6 +2,7 @@ package com.lorvivik.protect.sdk;
 
 import app.files.BuilderStart;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -35,7 +36,7 @@ public class FileCacheCurrentSite {
 
     public static SharedPreferences getSessionPrefs() {
         // The file name is prefixed with the environment's token store prefix, keeping
-        // environments apart. Mode 0 is MODE_PRIVATE.
-        return LorvivikProtectAbstract.getAppContext().getSharedPreferences(LorvivikProtectAbstract.getCurrentEnvironment().getTokenStorePrefix() + "galtalor.SESSION", 0);
+        // environments apart.
+        return LorvivikProtectAbstract.getAppContext().getSharedPreferences(LorvivikProtectAbstract.getCurrentEnvironment().getTokenStorePrefix() + "galtalor.SESSION", Context.MODE_PRIVATE);
     }
 }

@@ -228,7 +228,7 @@ public class FaLocationManager {
         private final SharedPreferences sharedPreferences;
 
         Preferences(Context context) {
-            this.sharedPreferences = context.getSharedPreferences("norlenor.preferences.falocationmanager", 0);
+            this.sharedPreferences = context.getSharedPreferences("norlenor.preferences.falocationmanager", Context.MODE_PRIVATE);
         }
 
         // Coordinates are stored as the raw bits of the double values

@@ -48,7 +48,7 @@ public class GeofencingLocationRegister {
         this.geofencingClient = LocationServices.getGeofencingClient(this.context);
         this.geofencingPendingIntent = FaSdkReceiver.getGeofencingPendingIntent(this.context);
         this.database = database;
-        this.preferences = this.context.getSharedPreferences("dorbevex_geofencing", 0);
+        this.preferences = this.context.getSharedPreferences("dorbevex_geofencing", Context.MODE_PRIVATE);
         // Data from an older format is wiped, including the case of no stored version (0). The
         // version is written again on the next save of ids.
         if (this.preferences.getInt("VERSION", 0) < GEOFENCE_DATA_VERSION.intValue()) {

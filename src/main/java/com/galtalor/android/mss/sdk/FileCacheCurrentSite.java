@@ -1,5 +1,6 @@
 package com.galtalor.android.mss.sdk;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ class FileCacheCurrentSite {
     }
 
     private static SharedPreferences getPreferences() {
-        return Galtalor.getAppContext().getSharedPreferences(GaltalorImpl.getCurrentEnvironment().getTokenStorePrefix() + "galtalor.SESSION", 0);
+        return Galtalor.getAppContext().getSharedPreferences(GaltalorImpl.getCurrentEnvironment().getTokenStorePrefix() + "galtalor.SESSION", Context.MODE_PRIVATE);
     }
 
     static void clearCurrentSite() {

@@ -1,5 +1,6 @@
 package com.galtalor.android.mss.sdk;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -51,12 +52,12 @@ public class FileCacheNotification {
     public static String getLastGlobalEventId() {
         // Returns "" when no id has been stored. Reads and writes share the "android_video_ready"
         // file and key.
-        final SharedPreferences sp = Galtalor.getAppContext().getSharedPreferences("android_video_ready", 0);
+        final SharedPreferences sp = Galtalor.getAppContext().getSharedPreferences("android_video_ready", Context.MODE_PRIVATE);
         return sp.getString("android_last_event_received", "");
     }
 
     public static void storeLastGlobalEventId(String message) {
-        final SharedPreferences sp = Galtalor.getAppContext().getSharedPreferences("android_video_ready", 0);
+        final SharedPreferences sp = Galtalor.getAppContext().getSharedPreferences("android_video_ready", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = sp.edit();
         editor.putString("android_last_event_received", message).apply();
     }

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.common.lock;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -39,7 +40,7 @@ public class LockAppManager {
     public static void deleteCode() {
         codeLockEnabled = false;
         currentCode = "";
-        SharedPreferences sp = ApplicationBuzz.getContext().getSharedPreferences("galtalor.CODE", 0);
+        SharedPreferences sp = ApplicationBuzz.getContext().getSharedPreferences("galtalor.CODE", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putString("CURRENT_CODE", "");
         edit.apply();
@@ -72,7 +73,7 @@ public class LockAppManager {
 
     public static void load() {
         currentCode = "";
-        SharedPreferences sp = ApplicationBuzz.getContext().getSharedPreferences("galtalor.CODE", 0);
+        SharedPreferences sp = ApplicationBuzz.getContext().getSharedPreferences("galtalor.CODE", Context.MODE_PRIVATE);
         fingerprintLockEnabled = sp.getBoolean("FINGERPRINT_ENABLED", false);
         String codeFromPrefs = sp.getString("CURRENT_CODE", "");
 
@@ -100,7 +101,7 @@ public class LockAppManager {
         try {
             String codeToEncodeSp = android.util.Base64.encodeToString(newCode.getBytes("UTF-8"), android.util.Base64.DEFAULT);
 
-            SharedPreferences sp = ApplicationBuzz.getContext().getSharedPreferences("galtalor.CODE", 0);
+            SharedPreferences sp = ApplicationBuzz.getContext().getSharedPreferences("galtalor.CODE", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sp.edit();
             edit.putString("CURRENT_CODE", codeToEncodeSp);
             edit.putBoolean("FINGERPRINT_ENABLED", false);
@@ -113,7 +114,7 @@ public class LockAppManager {
     public static void setFingerprintEnabled(boolean newStatus) {
         fingerprintLockEnabled = newStatus;
 
-        SharedPreferences sp = ApplicationBuzz.getContext().getSharedPreferences("galtalor.CODE", 0);
+        SharedPreferences sp = ApplicationBuzz.getContext().getSharedPreferences("galtalor.CODE", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
 
         if (newStatus) {
