@@ -3,6 +3,7 @@ package com.dorbevex.android.internal.location;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -221,7 +222,7 @@ public class FaLocationManager {
 
     @VisibleForTesting(otherwise = 4)
     static boolean hasPermission(@NonNull Context context, @NonNull String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     static final class Preferences {

@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.activity.installation.link;
 
+import android.content.pm.PackageManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
@@ -58,7 +59,7 @@ public class LinkWifiModule extends WifiModule {
      */
     public final WifiConfiguration findConfiguration(final String ssid) {
         List<WifiConfiguration> list = null;
-        if (ContextCompat.checkSelfPermission(ApplicationBuzz.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(ApplicationBuzz.getContext(), "android.permission.ACCESS_WIFI_STATE") == 0 && this.getWifiManager() != null) {
+        if (ContextCompat.checkSelfPermission(ApplicationBuzz.getContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(ApplicationBuzz.getContext(), "android.permission.ACCESS_WIFI_STATE") == PackageManager.PERMISSION_GRANTED && this.getWifiManager() != null) {
             list = this.getWifiManager().getConfiguredNetworks();
         }
         if (ssid != null && ssid.length() != 0 && list != null) {
