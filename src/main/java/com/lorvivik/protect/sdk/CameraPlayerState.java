@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.Player;
 import com.lorvivik.protect.sdk.model.GaltalorTimelineSequence;
 
 /**
@@ -31,7 +32,7 @@ public class CameraPlayerState {
     public String event = "";
 
     /** The actual exoplayer state (1 idle, 2 buffering, 3 ready, 4 ended) */
-    public int exoPlayerState = 1;
+    public int exoPlayerState = Player.STATE_IDLE;
 
     /** the current player window */
     @NonNull
@@ -87,14 +88,14 @@ public class CameraPlayerState {
      * True only for the buffering state (2), using the exoPlayerState codes above.
      */
     public boolean isPlayerReady() {
-        return exoPlayerState == 2;
+        return exoPlayerState == Player.STATE_BUFFERING;
     }
 
     /**
      * Active means buffering (2) or ready (3).
      */
     public boolean isPlayerActive() {
-        return exoPlayerState == 3 || exoPlayerState == 2;
+        return exoPlayerState == Player.STATE_READY || exoPlayerState == Player.STATE_BUFFERING;
     }
 
     public void setConnectTask(boolean connectTask) {
@@ -153,7 +154,7 @@ public class CameraPlayerState {
     public final void resetToMode(int playerMode) {
         this.playerMode = playerMode;
         this.failReason = 10;
-        this.exoPlayerState = 1;
+        this.exoPlayerState = Player.STATE_IDLE;
         this.sequence = "";
         this.event = "";
         this.playerWindow = new PlayerTimeWindow();
@@ -165,10 +166,10 @@ public class CameraPlayerState {
 
         // wasActive must be read from the old value before the assignment below; reading it
         // afterwards would never detect a transition.
-        boolean wasActive = exoPlayerState == 3 || exoPlayerState == 2;
+        boolean wasActive = exoPlayerState == Player.STATE_READY || exoPlayerState == Player.STATE_BUFFERING;
 
-        boolean onStreamEndDetected = wasActive && newState == 4;
-        boolean onUnexpectedPauseDetected = wasActive && newState == 1;
+        boolean onStreamEndDetected = wasActive && newState == Player.STATE_ENDED;
+        boolean onUnexpectedPauseDetected = wasActive && newState == Player.STATE_IDLE;
 
         // Repeating the same state does nothing. Going from 2 or 3 to 4 fires onPlayerStreamEnd,
         // going to 1 fires onPlayerUnexpectedStop, and either is followed by onStateChanged.

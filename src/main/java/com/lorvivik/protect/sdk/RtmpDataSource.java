@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.TransferListener;
@@ -68,8 +69,8 @@ public class RtmpDataSource implements DataSource {
                 transferListener.onTransferStart(this, this.dataSpec, true);
             }
 
-            // -1 is ExoPlayer's C.LENGTH_UNSET: the stream length is unknown.
-            return -1;
+            // The stream length is unknown.
+            return C.LENGTH_UNSET;
         }
 
         openLock.unlock();

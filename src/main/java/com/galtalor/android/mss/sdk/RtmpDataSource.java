@@ -2,6 +2,7 @@ package com.galtalor.android.mss.sdk;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.TransferListener;
@@ -97,7 +98,7 @@ class RtmpDataSource implements DataSource {
         }
 
         // Stream length is unknown
-        return -1L;
+        return C.LENGTH_UNSET;
     }
 
     @Override public int read(byte[] bytes, int offset, int size) throws IOException {
