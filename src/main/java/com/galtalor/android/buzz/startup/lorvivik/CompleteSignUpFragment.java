@@ -24,6 +24,7 @@ import com.galtalor.android.buzz.ApplicationBuzz;
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.GaltalorFragment;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.galtalor.android.buzz.activity.phone.LorvivikChangePhoneActivity;
 import com.galtalor.android.buzz.common.helper.PreventDoubleClickHelper;
 import com.galtalor.android.buzz.common.helper.UxHelper;
@@ -209,7 +210,7 @@ public class CompleteSignUpFragment extends GaltalorFragment implements Galtalor
     @Override
     public void onActivityResult(final int requestCode, int resultCode, Intent data) {
         // Only result 45 for request 42 carries a number. Any other result leaves phone unchanged.
-        if (requestCode == 42 && resultCode == 45) {
+        if (requestCode == 42 && resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
             // If the extra is absent, phone becomes null and the displayed text is left as it was.
             phone = data.getStringExtra("phoneres");
             if (phone != null) {

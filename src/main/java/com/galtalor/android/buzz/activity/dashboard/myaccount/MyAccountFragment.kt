@@ -12,6 +12,7 @@ import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.GaltalorFormValidateFragment
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity
 import com.galtalor.android.buzz.activity.dashboard.myaccount.legaldocs.LegalDocsFragment
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.ChoosePictureHelper
 import com.galtalor.android.buzz.common.helper.ToolbarHelper
@@ -40,7 +41,7 @@ open class MyAccountFragment : GaltalorFormValidateFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // result of the phone editing screen
-        if (requestCode == 40413 && resultCode == 45) {
+        if (requestCode == 40413 && resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
             val user = data?.getStringExtra("phoneres")
             viewModel?.updateUser(user)
         } else {

@@ -435,7 +435,7 @@ public class MySiteFragment extends GaltalorFormValidateFragment implements OnMa
         // Only request 42, which onPhoneChange starts, with result 45 is handled. An empty phone
         // leaves the field as it was.
         if (requestCode == 42) {
-            if (resultCode == 45) {
+            if (resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
                 String phone = data.getStringExtra("phoneres");
                 if (!TextUtils.isEmpty(phone)) {
                     mTextPhone.setText(phone);

@@ -93,7 +93,7 @@ public class EmergencyNumberInfoFragment extends GaltalorFragment implements Loa
 	 * returned, even when it is null.
 	 */
 	@Override public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-		if (requestCode == 42 && resultCode == 45) {
+		if (requestCode == 42 && resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
 			String phone = data.getStringExtra("phoneres");
 			String c = data.getStringExtra("countryres");
 			if (!TextUtils.isEmpty(phone)) {

@@ -24,6 +24,7 @@ import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.installation.ProductInstallationChoiceActivity;
 import com.galtalor.android.buzz.activity.installation.site.CreateSiteActivity;
 import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity;
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.galtalor.android.buzz.common.helper.PreventDoubleClickHelper;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
 import com.galtalor.android.buzz.common.helper.UxHelper;
@@ -212,7 +213,7 @@ public class AdditionalInfoActivity extends GaltalorActivity {
             // Only result 45 updates the number. Any other result keeps the previous one. If the
             // "phoneres" extra is absent, phoneNumber becomes null and the field keeps its old
             // text.
-            if (resultCode == 45) {
+            if (resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
                 phoneNumber = data.getStringExtra("phoneres");
 
                 // Display the number in national format when it can be parsed

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.GaltalorFormValidateFragment;
 import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity;
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.galtalor.android.buzz.common.helper.SpinnerHelper;
 import com.galtalor.android.buzz.common.helper.Utils;
 import com.galtalor.android.buzz.common.validator.NotBlankValidation;
@@ -196,7 +197,7 @@ public abstract class ServiceEditContactFragment extends GaltalorFormValidateFra
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 45 from the phone screen carries a new number in "phoneres".
-        if (requestCode == 40413 && resultCode == 45) {
+        if (requestCode == 40413 && resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
             phone = data.getStringExtra("phoneres");
             ServiceHomeUtils.INSTANCE.displayPhone(phone, contactSelectPhone);
             refreshToolbar();

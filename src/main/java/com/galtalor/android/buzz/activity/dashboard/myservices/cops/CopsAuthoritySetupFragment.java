@@ -25,6 +25,7 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.GaltalorFragment;
 import com.galtalor.android.buzz.activity.dashboard.myservices.ServicesContext;
 import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity;
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
 import com.galtalor.android.buzz.common.helper.SpinnerHelper;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
@@ -257,7 +258,7 @@ public class CopsAuthoritySetupFragment extends GaltalorFragment {
 
         // 40413 must match the request code used in editPhone. Only result code 45 updates the
         // phone. The list is then rebuilt, so the new phone becomes the selection.
-        if ((requestCode == 40413) && (resultCode == 45))
+        if ((requestCode == 40413) && (resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER))
         {
             ServicesContext.getInstance().getEditedAuthority().phone = data.getStringExtra("phoneres");
             // refresh agancy list with new value

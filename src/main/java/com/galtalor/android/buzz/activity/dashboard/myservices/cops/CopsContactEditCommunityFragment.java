@@ -34,6 +34,7 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.GaltalorFragment;
 import com.galtalor.android.buzz.activity.dashboard.myservices.ServicesContext;
 import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity;
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
 import com.galtalor.android.buzz.common.helper.SnackbarHelper;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
@@ -342,7 +343,7 @@ public class CopsContactEditCommunityFragment extends GaltalorFragment {
 
         // The request code must match the one used in editPhone. Only result code 45 is accepted;
         // any other result leaves the phone unchanged.
-        if (requestCode == 40413 && resultCode == 45) {
+        if (requestCode == 40413 && resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
             ServicesContext.getInstance().getEditedContact().phone = data.getStringExtra("phoneres");
             updatePhoneDisplay();
             updateToolbarButtons();

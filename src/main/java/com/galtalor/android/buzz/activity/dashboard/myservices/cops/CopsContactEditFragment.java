@@ -35,6 +35,7 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.GaltalorFragment;
 import com.galtalor.android.buzz.activity.dashboard.myservices.ServicesContext;
 import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity;
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
 import com.galtalor.android.buzz.common.helper.SnackbarHelper;
 import com.galtalor.android.buzz.common.helper.SpinnerHelper;
@@ -393,7 +394,7 @@ public class CopsContactEditFragment extends GaltalorFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 40413 is the request code sent by editPhone. Only result code 45 is taken as a new
         // number, read from the "phoneres" extra.
-        if (requestCode == 40413 && resultCode == 45) {
+        if (requestCode == 40413 && resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
             ServicesContext.getInstance().getEditedContact().phone = data.getStringExtra("phoneres");
             displayPhone();
 

@@ -32,6 +32,7 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.GaltalorFragment;
 import com.galtalor.android.buzz.activity.dashboard.myservices.ServicesContext;
 import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity;
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.galtalor.android.buzz.common.helper.SnackbarHelper;
 import com.galtalor.android.buzz.common.helper.SpinnerHelper;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
@@ -319,7 +320,7 @@ public class CopsContactSetupFragment extends GaltalorFragment {
             case CHANGE_PHONE_ACTIVITY:
                 // Only result code 45 applies the returned "phoneres" number. Any other result
                 // leaves the phone unchanged.
-                if (resultCode == 45) {
+                if (resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
                     ServicesContext.getInstance().getEditedContact().phone = data.getStringExtra("phoneres");
                     updatePhoneDisplay();
                 }

@@ -9,6 +9,7 @@ import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.SpinnerHelper
 import com.galtalor.android.buzz.common.helper.ToolbarHelper
@@ -82,7 +83,7 @@ class ConfigUpdateContactSotelActivity : LorvivikAbstractActivity() {
             REQUEST_CHANGE_PHONE -> {
                 when (resultCode) {
                     // Only result code 45 updates the phone. Any other result leaves it unchanged.
-                    45 -> {
+                    EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER -> {
                         // A missing "phoneres" extra becomes an empty string, and that empty value
                         // is still stored as the phone.
                         val i = data?.getStringExtra("phoneres") ?: ""
