@@ -26,8 +26,7 @@ public class InstallationAdviceActivity extends AbstractInstallationActivity {
         // These literal keys equal the SHOW_BACK and SHOW_NEXT constants read in onPrepareView.
         intent.putExtra("SHOW_BACK", showBack);
         intent.putExtra("SHOW_NEXT", showNext);
-        // 42 equals REQUEST_CODE, letting the caller match the result in onActivityResult.
-        activity.startActivityForResult(intent, 42);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
     
     @Override

@@ -81,8 +81,7 @@ public class InstallationAdviceFragmentTab extends GaltalorFragment {
     
     @OnClick(R.id.btn_close)
     public void close() {
-        // 46 equals InstallationAdviceActivity.RESULT_NEXT.
-        this.getActivity().setResult(46);
+        this.getActivity().setResult(InstallationAdviceActivity.RESULT_NEXT);
         this.getActivity().finish();
     }
 }

@@ -49,13 +49,13 @@ public class InstallationAdviceFragmentTabs extends AbstractInstallationFragment
     protected void button_close() {
         // Close and back both finish the activity; the caller tells them apart only by result
         // code, 45 here and 44 for back.
-        getActivity().setResult(45);
+        getActivity().setResult(InstallationAdviceActivity.RESULT_CLOSE);
         getActivity().finish();
     }
 
     @Override
     protected void button_back() {
-        getActivity().setResult(44);
+        getActivity().setResult(InstallationAdviceActivity.RESULT_BACK);
         getActivity().finish();
     }
 
