@@ -130,7 +130,7 @@ public class TroubleshootingFragment extends GaltalorFragment implements ApiData
             // "change battery".
             if (device.isNotMounted()) {
                 Intent i = InstallOutdoorSirenActivity.getMountIntent(getContext(), device.getDeviceId());
-                startActivityForResult(i, 42);
+                startActivityForResult(i, InstallOutdoorSirenActivity.REQUEST_CODE);
             } else {
                 Intent i = InstallTagActivity.getRecalibIntent(getContext(), device.getDeviceId(), true);
                 startActivityForResult(i, 174);
@@ -159,7 +159,7 @@ public class TroubleshootingFragment extends GaltalorFragment implements ApiData
                         // nothing is started then.
                         if (getActivity() != null) {
                             Intent i = InstallOutdoorSirenActivity.getMountIntent(getContext(), device.getDeviceId());
-                            startActivityForResult(i, 42);
+                            startActivityForResult(i, InstallOutdoorSirenActivity.REQUEST_CODE);
                         }
                     }, null, null, false);
         }
@@ -215,7 +215,7 @@ public class TroubleshootingFragment extends GaltalorFragment implements ApiData
         // resultCode is, so the user lands back on the previous screen rather than on stale
         // advice. Keep these numbers in step with actionButton and showOutdoorSirenBatteryDialog.
         if (requestCode == 174 ||
-                requestCode == 42) {
+                requestCode == InstallOutdoorSirenActivity.REQUEST_CODE) {
             if (lorvivikActivity != null) {
                 lorvivikActivity.onBackPressedSafe();
             }
