@@ -13,6 +13,7 @@ import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity
 import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofence.GeofenceRepository
 import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui.AbstractGeofencingSettingsFragment
+import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui.GeofencingSettingsActivity
 import com.galtalor.android.buzz.common.helper.ToolbarHelper
 import com.galtalor.android.buzz.common.helper.subscribe
 import com.galtalor.android.buzz.databinding.FragmentSettingsPrivacyBinding
@@ -38,8 +39,8 @@ class PrivacySettingsFragment : AbstractGeofencingSettingsFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result 101 for request 12345 turns presence on. Any other result leaves the setting
         // unchanged.
-        if (requestCode == 12345) {
-            if (resultCode == 101) {
+        if (requestCode == GeofencingSettingsActivity.SMART_ACTIVATION_REQUEST_CODE) {
+            if (resultCode == GeofencingSettingsActivity.RESULT_OK) {
                 viewModel?.updateSiteUser(true)
             }
         }

@@ -201,7 +201,7 @@ abstract class AbstractGeofencingSettingsFragment : LorvivikAbstractFragment() {
         }
         // Result 102 means the user left without finishing; onGeofencingConfigOk uses 101 for
         // success.
-        getLorvivikActivity()?.setResult(102, data)
+        getLorvivikActivity()?.setResult(GeofencingSettingsActivity.RESULT_KO, data)
         getLorvivikActivity()?.finish()
     }
 
@@ -210,7 +210,7 @@ abstract class AbstractGeofencingSettingsFragment : LorvivikAbstractFragment() {
         if(smartActivationTransition != NONE) {
             data.putExtra("SMART_ACTIVATION_EXTRA", smartActivationTransition.name)
         }
-        getLorvivikActivity()?.setResult(101, data)
+        getLorvivikActivity()?.setResult(GeofencingSettingsActivity.RESULT_OK, data)
         getLorvivikActivity()?.finish()
     }
 
@@ -221,7 +221,7 @@ abstract class AbstractGeofencingSettingsFragment : LorvivikAbstractFragment() {
                 step = GeofencingSettingsStep.LIMITATIONS,
                 smartActivationTransition = smartActivationTransition
             ),
-            12345
+            GeofencingSettingsActivity.SMART_ACTIVATION_REQUEST_CODE
         )
     }
 

@@ -214,7 +214,7 @@ class GeofencingHomeFragment : AbstractGeofencingSettingsFragment() {
                 getContext(),
                 GeofencingSettingsStep.LOCATION_PERMISSION,
                 smartActivationTransition
-            ), 12345
+            ), GeofencingSettingsActivity.SMART_ACTIVATION_REQUEST_CODE
         )
     }
 
@@ -224,7 +224,7 @@ class GeofencingHomeFragment : AbstractGeofencingSettingsFragment() {
                 getContext(),
                 GeofencingSettingsStep.ENABLE_POSITION,
                 smartActivationTransition
-            ), 12345
+            ), GeofencingSettingsActivity.SMART_ACTIVATION_REQUEST_CODE
         )
     }
 
@@ -234,7 +234,7 @@ class GeofencingHomeFragment : AbstractGeofencingSettingsFragment() {
                 getContext(),
                 GeofencingSettingsStep.SETUP_POSITION,
                 smartActivationTransition
-            ), 12345
+            ), GeofencingSettingsActivity.SMART_ACTIVATION_REQUEST_CODE
         )
     }
 
@@ -245,7 +245,7 @@ class GeofencingHomeFragment : AbstractGeofencingSettingsFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // All three navigate methods use request code 12345, so this handles results from the
         // permission, position and setup steps alike. Results without the extra are ignored.
-        if (requestCode == 12345 && data != null && data.hasExtra("SMART_ACTIVATION_EXTRA")) {
+        if (requestCode == GeofencingSettingsActivity.SMART_ACTIVATION_REQUEST_CODE && data != null && data.hasExtra("SMART_ACTIVATION_EXTRA")) {
             val stringExtra: String? = data.getStringExtra("SMART_ACTIVATION_EXTRA")
             // valueOf throws IllegalArgumentException if the extra is not a
             // SmartActivationTransition name.
@@ -255,12 +255,12 @@ class GeofencingHomeFragment : AbstractGeofencingSettingsFragment() {
             // 101 enables the action for the returned transition, 102 force-disables it, and any
             // other code leaves both actions as they are.
             when (resultCode) {
-                101 -> homeViewModel?.onEnableSmartAction(
+                GeofencingSettingsActivity.RESULT_OK -> homeViewModel?.onEnableSmartAction(
                     true,
                     smartActivationTransition
                 )
 
-                102 -> homeViewModel?.forceDisableSmartAction(
+                GeofencingSettingsActivity.RESULT_KO -> homeViewModel?.forceDisableSmartAction(
                     smartActivationTransition
                 )
 
