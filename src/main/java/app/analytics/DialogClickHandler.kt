@@ -154,7 +154,7 @@ class DialogClickHandler private constructor(
                 val fragment = owner as DeviceSettingsTagFragment
                 val device = argument as LorvivikProtectDevice
                 val intent = InstallTagActivity.getRecalibIntent(fragment.context, device.deviceId, false)
-                fragment.startActivityForResult(intent, 1941)
+                fragment.startActivityForResult(intent, DeviceSettingsTagFragment.REQUEST_CODE_RECALIB)
             }
             6 -> {
                 val fragment = owner as DeviceSettingsPirSensitivityFragment

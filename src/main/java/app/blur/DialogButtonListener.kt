@@ -77,7 +77,7 @@ class DialogButtonListener : DialogInterface.OnClickListener {
         appPackageName = appPackageName.replace(".debug", "")
         val webIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(
             "http://play.google.com/store/apps/details?id=" + appPackageName))
-        sourceArg.startActivityForResult(webIntent, 2403)
+        sourceArg.startActivityForResult(webIntent, CheckConnectionManager.MARKET_REQUEST_CODE)
       }
     }
   }

@@ -249,9 +249,9 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
         when(kind) {
             2 -> {
                 val activityResult = target as ActivityResult
-                // Handles only request 100 with result -1, which is Activity.RESULT_OK. Any other
-                // result emits nothing, and the emitter is neither completed nor failed.
-                if (activityResult.requestCode == 100 && activityResult.resultCode == -1) {
+                // Handles only a successful sign-in result. Any other result emits nothing, and
+                // the emitter is neither completed nor failed.
+                if (activityResult.requestCode == GoogleDriveManager.REQUEST_CODE_SIGN_IN && activityResult.resultCode == Activity.RESULT_OK) {
                     // A failed sign-in makes getResult throw ApiException. Thrown from subscribe,
                     // it reaches the subscriber as onError.
                     val account = GoogleSignIn.getSignedInAccountFromIntent(activityResult.intent)
