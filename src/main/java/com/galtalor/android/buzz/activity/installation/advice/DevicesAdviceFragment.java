@@ -51,7 +51,7 @@ public class DevicesAdviceFragment extends GaltalorFragment implements GaltalorF
     void onDeviceClicked(DevicesAdviceRecyclerView.Item item) {
         if(!this.mAdviceStarted) {
             switch(item.type_view) {
-                case 1:
+                case DevicesAdviceRecyclerView.VIEW_ITEM_DEVICE_TYPE:
 
                     // The flag is set before any launch below, so a second tap during the launch
                     // is already blocked.

@@ -118,7 +118,7 @@ public class DevicesAdviceRecyclerView {
          */
         public static DevicesAdviceRecyclerView.Item DeviceType(String deviceType) {
             DevicesAdviceRecyclerView.Item item = new DevicesAdviceRecyclerView.Item();
-            item.type_view = 1;
+            item.type_view = VIEW_ITEM_DEVICE_TYPE;
             item.deviceType = deviceType;
             return item;
         }
@@ -164,7 +164,7 @@ public class DevicesAdviceRecyclerView {
             // code.
             int layoutId = 0;
             switch(viewType) {
-                case 1:
+                case VIEW_ITEM_DEVICE_TYPE:
                     layoutId = R.layout.recyclerview_devices_item_device;
                 default:
                     View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
@@ -177,7 +177,7 @@ public class DevicesAdviceRecyclerView {
 
         @Override
         public void onBindViewHolder(DevicesAdviceRecyclerView.ItemViewHolder holder, int position) {
-            if(this.getItemViewType(position) == 1) {
+            if(this.getItemViewType(position) == VIEW_ITEM_DEVICE_TYPE) {
                 String deviceType = this.items[position].deviceType;
                 DevicesAdviceRecyclerView.setDeviceLabel(deviceType, holder.label);
                 DevicesAdviceRecyclerView.setDeviceIcon(deviceType, holder.pic);
@@ -251,7 +251,7 @@ public class DevicesAdviceRecyclerView {
                     case 0:
                     default:
                         break;
-                    case 1:
+                    case VIEW_ITEM_DEVICE_TYPE:
                         this.listener.onClick(this.items[position]);
                 }
             }
