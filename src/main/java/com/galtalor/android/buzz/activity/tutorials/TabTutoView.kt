@@ -104,7 +104,7 @@ class TabTutoView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         binding.tutoLeftCancel.setOnClickListener { showTuto(false) }
         // This must follow the titles and texts assignments, because the setter calls updateViews,
         // which reads them.
-        currentIndex = (0)
+        currentIndex = INITIAL_INDEX
     }
 
     fun updateViews(value: Int) {
