@@ -54,7 +54,7 @@ object NotificationHelper {
                 Context.NOTIFICATION_SERVICE) as NotificationManager
 
         try {
-            mNotificationManager.notify(63070642, b.build())
+            mNotificationManager.notify(com.galtalor.android.buzz.common.helper.NotificationHelper.GEOLOC_ERROR_NOTIFICATION_ID, b.build())
         } catch (e: SecurityException) {
             Log.e(TAG, "Failed to notify " + e)
         }
@@ -239,7 +239,7 @@ object NotificationHelper {
                     GeofencingArmButtonService::class.java)
             // With timestamp 1234 this gives 631940. The value is sent as site_extra_id, and the
             // service request code becomes 631940 + 630746 = 1262686.
-            val requestCode = timestamp.toInt() + 630706
+            val requestCode = timestamp.toInt() + com.galtalor.android.buzz.common.helper.NotificationHelper.GEOLOC_NOTIFICATION_ID
             armButtonIntent.action = "android.geoloc.arm.action"
             armButtonIntent.putExtra("site_extra_id", "$requestCode")
             armButtonIntent.putExtra("url_extra_id", actionUrl)
@@ -251,7 +251,7 @@ object NotificationHelper {
                     Context.NOTIFICATION_SERVICE) as NotificationManager
             // This always equals requestCode, because both wrap to the same 32 bits. So
             // site_extra_id carries this notification's id.
-            val notifId = (630706 + timestamp).toInt()
+            val notifId = (com.galtalor.android.buzz.common.helper.NotificationHelper.GEOLOC_NOTIFICATION_ID + timestamp).toInt()
             try {
                 mNotificationManager.notify(notifId, b.build())
             } catch (e: SecurityException) {
