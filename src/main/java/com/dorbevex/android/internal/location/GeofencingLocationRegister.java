@@ -153,8 +153,7 @@ public class GeofencingLocationRegister {
                 // The trigger name stored for the area chooses the transition. Any other name, or
                 // none, watches both enter and exit.
                 String trigger = this.database.getTriggerEventName(areaId);
-                // 1 = enter, 2 = exit, 3 = both transitions
-                geofences.add(area.getGeofence("EnterArea".equalsIgnoreCase(trigger) ? 1 : "ExitArea".equalsIgnoreCase(trigger) ? 2 : 3));
+                geofences.add(area.getGeofence("EnterArea".equalsIgnoreCase(trigger) ? Geofence.GEOFENCE_TRANSITION_ENTER : "ExitArea".equalsIgnoreCase(trigger) ? Geofence.GEOFENCE_TRANSITION_EXIT : Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT));
             }
             // This is only reached when called with an empty list; the client is never sent an
             // empty request.
