@@ -264,7 +264,7 @@ public class InstallationChecker {
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N)
             messageSequence = Html.fromHtml(message.toString());
         else
-            messageSequence = Html.fromHtml(message.toString(), 0);
+            messageSequence = Html.fromHtml(message.toString(), Html.FROM_HTML_MODE_LEGACY);
 
         return messageSequence;
     }
