@@ -126,7 +126,7 @@ class BuzzStartupTask : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventS
                     contentValues.put("next_request_ms", Integer.valueOf(0))
                     if (transportContext.extras != null) {
                         // Flag 0 is Base64.DEFAULT, which wraps long output with line breaks.
-                        contentValues.put("extras", Base64.encodeToString(transportContext.extras, 0))
+                        contentValues.put("extras", Base64.encodeToString(transportContext.extras, Base64.DEFAULT))
                     }
                     contextId = database.insert("transport_contexts", null, contentValues)
                 }

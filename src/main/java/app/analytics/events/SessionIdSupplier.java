@@ -16,8 +16,7 @@ public final class SessionIdSupplier implements Supplier {
     // 12 bytes encode without padding, because 12 * 4 / 3 gives exactly 16 characters.
     byte[] bytes = new byte[12];
     DefaultPlaybackSessionManager.RANDOM.nextBytes(bytes);
-    // 10 = Base64.URL_SAFE | Base64.NO_WRAP
-    return Base64.encodeToString(bytes, 10);
+    return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
   }
 
 }
