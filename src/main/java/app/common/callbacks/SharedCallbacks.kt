@@ -193,7 +193,7 @@ class SharedCallbacks(val type: Int) : SuccessContinuation<Any?, Any?>,
             urlC.connect()
             // Success needs HTTP 200 and a positive declared length. A missing Content-Length
             // reads as -1, so chunked replies count as failure.
-            if (urlC.responseCode == 200 && urlC.contentLength > 0) {
+            if (urlC.responseCode == HttpURLConnection.HTTP_OK && urlC.contentLength > 0) {
                 // The disposed checks skip signalling a subscriber that has already gone.
                 if (!emitter.isDisposed) emitter.onComplete()
             } else {

@@ -59,7 +59,7 @@ public class ImageDownloaderTask extends AsyncTask<Void, Void, Bitmap> {
             urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 
             // For any other status, sizeAccepted stays false and the body is never read.
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 int size = urlConnection.getContentLength();                  // Verifying image size
 
                 // getContentLength is -1 when the length header is missing, so responses without a

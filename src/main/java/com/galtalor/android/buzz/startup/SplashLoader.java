@@ -131,7 +131,7 @@ public class SplashLoader {
                 urlc.connect();
                 // getContentLength is -1 when the length is unknown, so a 200 without
                 // Content-Length counts as offline.
-                connected = (urlc.getResponseCode() == 200) && (urlc.getContentLength() > 0);
+                connected = (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) && (urlc.getContentLength() > 0);
             } catch (IOException e) {
                 connected = false;
             }
