@@ -1,5 +1,6 @@
 package app.click
 
+import android.content.Intent
 import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
 import com.galtalor.android.buzz.startup.AbstractMainActivity
 
@@ -18,7 +19,7 @@ class NavigationTask(
                 val intent = AbstractMainActivity.getIntent(activity.applicationContext)
                 // Clearing the task leaves the main activity as the only entry, so back cannot
                 // return to this screen.
-                intent.flags = 268468224 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)
                 activity.finish()
             }

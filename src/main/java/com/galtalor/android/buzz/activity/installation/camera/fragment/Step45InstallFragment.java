@@ -80,12 +80,12 @@ public class Step45InstallFragment extends AbstractInstallationFragment {
         if (CurrentSession.getCurrentSite().hasDevice("box")) {
             HelpFragment.currentPath = HelpFragment.TutorialPath.VideoPlayerOnlyPath;
             Intent intent = new Intent(getActivity(), TutorialVideoPlayerActivity.class);
-            intent.setFlags(intent.getFlags() | 0x08000000);
+            intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             getActivity().startActivity(intent);
         } else {
             HelpFragment.currentPath = HelpFragment.TutorialPath.MSCandVideoPlayerPath;
             Intent intent = new Intent(getActivity(), TutorialMSCActivity.class);
-            intent.setFlags(intent.getFlags() | 0x08000000);
+            intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             getActivity().startActivity(intent);
         }
     }

@@ -122,13 +122,13 @@ public class Step4ConnectingFragment extends AbstractInstallationFragment {
         if (CurrentSession.getCurrentSite().hasDevice("box")) {
             HelpFragment.currentPath = HelpFragment.TutorialPath.VideoPlayerOnlyPath;
             Intent intent = new Intent(getActivity(), TutorialVideoPlayerActivity.class);
-            intent.setFlags(intent.getFlags() | 0x08000000);
+            intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             getActivity().startActivity(intent);
         } else {
             HelpFragment.currentPath = HelpFragment.TutorialPath.MSCandVideoPlayerPath;
 
             Intent intent = new Intent(getActivity(), TutorialMSCActivity.class);
-            intent.setFlags(intent.getFlags() | 0x08000000);
+            intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             getActivity().startActivity(intent);
         }
     }
