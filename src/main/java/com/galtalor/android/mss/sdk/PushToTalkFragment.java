@@ -159,7 +159,7 @@ public class PushToTalkFragment extends BottomSheetDialogFragment implements Vie
 
     @Nullable @Override public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        int heightBottomSheetDialogOffset = -2;     // WRAP_CONTENT
+        int heightBottomSheetDialogOffset = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (this.getArguments() != null) {
 
             heightBottomSheetDialogOffset =
