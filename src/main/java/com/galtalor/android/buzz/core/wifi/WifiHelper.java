@@ -16,6 +16,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.galtalor.android.buzz.core.Config;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
@@ -312,20 +314,20 @@ public class WifiHelper extends BroadcastReceiver {
         // WEP is checked first. A PSK network whose capabilities contain neither WPA-PSK nor
         // WPA2-PSK returns 0, the same as open or EAP.
         if (network.capabilities.contains("WEP")) {
-            return 1;
+            return Config.WIFI_SECURITY_CODE_WEP;
         } else if (network.capabilities.contains("PSK")) {
             boolean wpa = network.capabilities.contains("WPA-PSK");
             boolean wpa2 = network.capabilities.contains("WPA2-PSK");
             if (wpa && wpa2) {
-                return 4194310;
+                return Config.WIFI_SECURITY_CODE_PSK_WPA2_MIX;
             } else if (wpa2) {
-                return 4194306;
+                return Config.WIFI_SECURITY_CODE_PSK_WPA2;
             } else if (wpa) {
-                return 2097154;
+                return Config.WIFI_SECURITY_CODE_PSK_WPA;
             }
-            return 0;
+            return Config.WIFI_SECURITY_CODE_NONE;
         } else {
-            return 0;
+            return Config.WIFI_SECURITY_CODE_NONE;
         }
     }
 

@@ -46,6 +46,7 @@ import com.galtalor.android.buzz.activity.installation.wifi.StepWifi3PasswordFra
 import com.galtalor.android.buzz.activity.installation.wifi.WifiSetupManager;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
+import com.galtalor.android.buzz.core.Config;
 import com.galtalor.android.buzz.core.api.ApiCallback;
 import com.galtalor.android.buzz.core.dao.DeviceSite;
 import com.galtalor.android.buzz.core.helper.InstallationManager;
@@ -482,7 +483,7 @@ public class InstallAllInOneActivity extends AbstractInstallationActivity implem
         if (result != null) {
             wifiManager.setWifiCredentials(result);
             // open network: no password step
-            if (wifiManager.getWifiSecurity() == 0) {
+            if (wifiManager.getWifiSecurity() == Config.WIFI_SECURITY_CODE_NONE) {
                 installManager.handleSkip();
             } else {
                 installManager.handleNext();

@@ -30,6 +30,7 @@ import com.galtalor.android.buzz.activity.installation.wifi.StepWifi3PasswordFra
 import com.galtalor.android.buzz.common.Flurry;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
+import com.galtalor.android.buzz.core.Config;
 import com.galtalor.android.buzz.core.api.ApiCallback;
 import com.galtalor.android.buzz.core.helper.InstallationManager;
 import com.galtalor.android.buzz.core.session.CurrentSession;
@@ -281,7 +282,7 @@ public class InstallPlugActivity extends AbstractInstallationActivity
         if(wifi != null) {
             plugWifiSetupManager.setWifiCredentials(wifi);
             // Security 0 skips the password step and goes straight to installing the plug.
-            if(plugWifiSetupManager.getWifiSecurity() == 0) {
+            if(plugWifiSetupManager.getWifiSecurity() == Config.WIFI_SECURITY_CODE_NONE) {
                 changeFragment(new Step7InstallPlugFragment());
             } else {
                 changeFragment(new StepWifi3PasswordFragment());

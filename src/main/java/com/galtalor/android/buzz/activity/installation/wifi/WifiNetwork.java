@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galtalor.android.buzz.activity.installation.common.WifiScanResultBLE;
+import com.galtalor.android.buzz.core.Config;
 
 /**
  * The home Wi-Fi network a device is set up to join: its name, its security code (the values of
@@ -43,20 +44,20 @@ public class WifiNetwork {
 
     static int securityOf(@Nullable String capabilities) {
         if (capabilities == null) {
-            return 0;
+            return Config.WIFI_SECURITY_CODE_NONE;
         }
         if (capabilities.contains("WEP")) {
-            return 1;
+            return Config.WIFI_SECURITY_CODE_WEP;
         }
         boolean wpa = capabilities.contains("WPA-");
         boolean wpa2 = capabilities.contains("WPA2-") || capabilities.contains("RSN-");
         if (wpa && wpa2) {
-            return 4194310;
+            return Config.WIFI_SECURITY_CODE_PSK_WPA2_MIX;
         } else if (wpa2) {
-            return 4194306;
+            return Config.WIFI_SECURITY_CODE_PSK_WPA2;
         } else if (wpa) {
-            return 2097154;
+            return Config.WIFI_SECURITY_CODE_PSK_WPA;
         }
-        return 0;
+        return Config.WIFI_SECURITY_CODE_NONE;
     }
 }
