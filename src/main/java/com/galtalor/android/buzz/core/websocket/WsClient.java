@@ -223,7 +223,7 @@ public class WsClient {
                                     }
 
                                     else if (key.equals("device.install.buzzPlug.confirmedByBox") && !siteId.isEmpty()) {
-                                        EventBus.getDefault().post(new WsEvent.PlugInstallProgress(siteId, 42000));
+                                        EventBus.getDefault().post(new WsEvent.PlugInstallProgress(siteId, Config.BOX_INSTALL_OK_PROGRESS));
                                     }
                                     else if (key.equals("device.reboot.buzzPlug") && !siteId.isEmpty()) {
                                         EventBus.getDefault().post(new WsEvent.PlugReboot(siteId));

@@ -56,6 +56,7 @@ import com.galtalor.android.buzz.activity.installation.link.pages.PageErrorLinkU
 import com.galtalor.android.buzz.activity.installation.link.pages.PageErrorLinkWifiFailure;
 import com.galtalor.android.buzz.activity.installation.link.pages.PageLink_Advice;
 import com.galtalor.android.buzz.activity.installation.link.pages.Page_DisableSmartNetwork;
+import com.galtalor.android.buzz.core.Config;
 import com.galtalor.android.buzz.core.wifi.SmartNetworkDetectionHelper;
 import com.galtalor.android.buzz.activity.installation.wifi.WifiModule;
 import com.galtalor.android.buzz.activity.installation.wifi.WifiNetwork;
@@ -546,7 +547,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
             if (object instanceof WsMsgPlugInstallProgress) {
                 WsMsgPlugInstallProgress msg = (WsMsgPlugInstallProgress) object;
                 clearTimeoutEvents();
-                if (getArguments().installType == 1 || msg.getProgress() == 42000) {
+                if (getArguments().installType == 1 || msg.getProgress() == Config.BOX_INSTALL_OK_PROGRESS) {
                     fireEvent(EVENT_INSTALL_SUCCESS, null);
                 } else {
                     if (msg.getRemaining() == 0) {

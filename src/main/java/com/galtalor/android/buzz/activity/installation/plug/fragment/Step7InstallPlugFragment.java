@@ -25,6 +25,7 @@ import com.galtalor.android.buzz.activity.installation.plug.InstallPlugActivity;
 import com.galtalor.android.buzz.activity.tutorials.TutorialMHAActivity;
 import com.galtalor.android.buzz.common.Flurry;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
+import com.galtalor.android.buzz.core.Config;
 import com.galtalor.android.buzz.core.api.ApiCallback;
 import com.galtalor.android.buzz.core.dao.DeviceSiteList;
 import com.galtalor.android.buzz.core.helper.InstallationManager;
@@ -195,7 +196,7 @@ public class Step7InstallPlugFragment extends AbstractInstallationFragment {
 
         // Done on a progress value of 42000, or on 100 when the plug is only changing wifi. Any
         // other value keeps waiting.
-        if (wsEvent.progress == 42000 || (wsEvent.progress == 100 && InstallationManager.getInstance().isChangeWifiPlug())) {
+        if (wsEvent.progress == Config.BOX_INSTALL_OK_PROGRESS || (wsEvent.progress == 100 && InstallationManager.getInstance().isChangeWifiPlug())) {
             plugInstalled = true;
             Log.e("Buzz/InstallPlugFrag", "INSTALLATION PLUG SUCCESS");
             onInstallComplete();
