@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.lorvivik.protect.sdk.ApiRequests;
 import com.lorvivik.protect.sdk.LorvivikProtectAbstract;
 import com.lorvivik.protect.sdk.Utils;
+import com.lorvivik.protect.sdk.model.api.exception.ApiExceptionUnavailableForLegalReasons;
 import com.lorvivik.protect.sdk.utils.LocaleHelper;
 
 import java.io.IOException;
@@ -76,7 +77,7 @@ public final class ApiInterceptor implements Interceptor {
             ApiRequests requests = (ApiRequests) payload;
             Response response = chain.proceed(chain.request());
             // HTTP 451 tells the listeners that the RGPD terms must be signed
-            if (response.code() == 451) {
+            if (response.code() == ApiExceptionUnavailableForLegalReasons.HTTP_CODE) {
                 // The notification is posted to the handler instead of running on the calling
                 // thread. The 451 response is still returned unchanged.
                 requests.handler.post(new ApiRgpdNotifier(requests, 2));
