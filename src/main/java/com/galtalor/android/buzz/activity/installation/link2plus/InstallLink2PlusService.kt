@@ -607,7 +607,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
     private val goToTimeoutErrorAction = object : InstallAction() {
         override fun exec(args: Any?) {
             // 102 selects the generic help page in goToSupportSiteForBleErrorAction.
-            state.deviceStatus = 102
+            state.deviceStatus = TIMEOUT_STATUS
             forceDisconnectAction.exec(null)
         }
     }
@@ -633,7 +633,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
             if(state.progressUpdatePercentage < 100) {
                 state.deviceStatus = InstallLink2PlusService.TIMEOUT_OTA_STATUS
             } else {
-                state.deviceStatus = 102
+                state.deviceStatus = TIMEOUT_STATUS
             }
             switchStep(STEP_INSTALL_FAIL)
         }
@@ -923,8 +923,8 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
                 DeviceState.CONNECTION_SSID_DOWN.id -> R.string.Link2Plus_E4_Error_WiFiNotFound_help_url
                 DeviceState.CONNECTION_BAD_PWD.id -> R.string.Link2Plus_E5_Error_badPassword_help_url
                 DeviceState.CONNECTION_WAN_KO.id -> R.string.Link2Plus_E6_no_internet_help_url
-                101 -> R.string.Link2Plus_E1_Error_LinkNotDetected_help_url
-                102 -> R.string.Link2Plus_E7_Error_other_help_url
+                NO_DEVICE_FOUND_STATUS -> R.string.Link2Plus_E1_Error_LinkNotDetected_help_url
+                TIMEOUT_STATUS -> R.string.Link2Plus_E7_Error_other_help_url
                 TIMEOUT_OTA_STATUS -> R.string.Link2Plus_E8_Error_Update_help_url
                 UNINSTALL_ERROR_STATUS -> R.string.Link2Plus_Error_desinstall_help_url
                 UNINSTALL_ERROR_FOR_RETRY_STATUS -> R.string.Link2Plus_Error_retry_ota_help_url

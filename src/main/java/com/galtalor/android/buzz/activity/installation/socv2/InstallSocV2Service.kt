@@ -246,14 +246,14 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
         override fun exec(args: Any?) {
             // Timeout and unexpected BLE errors differ only by deviceStatus, 102 or 103; both
             // disconnect and end on the fail page.
-            state.deviceStatus = 102
+            state.deviceStatus = TIMEOUT_STATUS
             disconnectAndFailAction.exec(null)
         }
     }
 
     private val goToUnexpectedBleErrorAction = object : InstallAction() {
         override fun exec(args: Any?) {
-            state.deviceStatus = 103
+            state.deviceStatus = UNEXPECTED_ERROR_STATUS
             disconnectAndFailAction.exec(null)
         }
     }

@@ -3,6 +3,8 @@ package com.galtalor.android.buzz.activity.installation.link2plus.pages
 import androidx.databinding.ObservableField
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.galtalor.android.buzz.activity.installation.common.InstallBLEDeviceService
+import com.galtalor.android.buzz.activity.installation.link2plus.InstallLink2PlusService
 import com.galtalor.android.buzz.activity.installation.link2plus.InstallLink2PlusState
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.ble.gsm.GSMState
@@ -85,7 +87,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
         // Branches are checked in order and the first match wins. If a DeviceState or GSMState id
         // equals an earlier literal, the earlier branch takes it.
         when (newState.deviceStatus) {
-            101 -> {
+            InstallBLEDeviceService.NO_DEVICE_FOUND_STATUS -> {
 
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_LinkAdv_NoDeviceFound)
 
@@ -95,7 +97,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     toolbarViewModel,
                     BeltaDorViewModel(R.string.Link2Plus_E1_Error_LinkNotDetected_quit_btn, onQuitClick))
             }
-            102 -> {
+            InstallBLEDeviceService.TIMEOUT_STATUS -> {
 
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_LinkAdv_Timeout)
 
@@ -108,7 +110,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     ToolbarViewModel(R.drawable.ic_rsz_nav_close, if (newState.shouldUninstallDeviceOnExit) onQuitAfterCheckDeviceUninstalledClick else onQuitClick, R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true),
                     null)
             }
-            104 -> {
+            InstallLink2PlusService.TIMEOUT_OTA_STATUS -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_LinkAdv_OTA)
 
                 illustrationContentViewModel = IllustrationContentViewModel(
@@ -130,7 +132,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                         onQuitAfterCheckDeviceUninstalledClick()
                     }))
             }
-            105 -> {
+            InstallLink2PlusService.UNINSTALL_ERROR_STATUS -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_LinkAdv_UninstallError)
                 // This screen, the retry-uninstall screen and the modem-KO screen have only one
                 // button. The toolbar and the button both quit without confirmation.
@@ -140,7 +142,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitWithoutConfirmationClick, R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true),
                     null)
             }
-            106 -> {
+            InstallLink2PlusService.UNINSTALL_ERROR_FOR_RETRY_STATUS -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_LinkAdv_UninstallForRetry)
                 illustrationContentViewModel = IllustrationContentViewModel(R.drawable.illustration_installation_fail,
                     TitleContentCellViewModel(R.string.Link2Plus_Error_retry_ota_ttl, R.string.Link2Plus_Error_retry_ota_txt),
@@ -148,7 +150,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     ToolbarViewModel(R.drawable.ic_rsz_nav_close, onQuitWithoutConfirmationClick, R.drawable.ic_header_help, onHelpClick, isAlternativeBackgroundMode = true),
                     null)
             }
-            108 -> {
+            InstallLink2PlusService.ERROR_GSM_GENERIC_STATUS -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_LinkAdv_GSM_GenericError)
 
                 illustrationContentViewModel = IllustrationContentViewModel(R.drawable.illustration_installation_fail,
@@ -177,7 +179,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
             }
             // Statuses 109 and 110 log the same analytics event but show different screens and
             // actions.
-            109 -> {
+            InstallLink2PlusService.ERROR_GSM_SIGNAL_KO -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_LinkAdv_GSM_NoNetwork)
 
                 illustrationContentViewModel = IllustrationContentViewModel(R.drawable.illustration_network_not_found,
@@ -208,7 +210,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     BeltaDorViewModel(R.string.Link2Plus_E6_no_internet_quit_btn, onQuitClick))
             }
 
-            107 -> {
+            InstallLink2PlusService.ERROR_GSM_WAN_KO_STATUS -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_LinkAdv_GSM_WAN_KO)
 
                 illustrationContentViewModel = IllustrationContentViewModel(R.drawable.illustration_installation_fail,
@@ -218,7 +220,7 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
                     BeltaDorViewModel(R.string.Link2Plus_E8_GSM_WAN_KO_quit_btn, onChangeNetworkClick))
             }
 
-            110 -> {
+            InstallLink2PlusService.ERROR_GSM_HOOK_TIMEOUT_STATUS -> {
                 AnalyticsHub.getInstance().event(R.string.Screen_Error_LinkAdv_GSM_NoNetwork)
 
                 illustrationContentViewModel = IllustrationContentViewModel(R.drawable.illustration_network_not_found,

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import app.analytics.InstallEventPoster
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
+import com.galtalor.android.buzz.activity.installation.common.InstallBLEDeviceService
 import com.galtalor.android.buzz.activity.installation.socv2.InstallSocV2State
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.ble.setup.DeviceState
@@ -95,11 +96,11 @@ class Page100_InstallFailViewModel : LorvivikViewModel(TAG) {
     fun onStateChanged(newState: InstallSocV2State) {
         val deviceStatus = newState.deviceStatus
         errorViewModel.set(
-            if (deviceStatus == 103 || deviceStatus == DeviceState.CONNECTION_KO.id) {
+            if (deviceStatus == InstallBLEDeviceService.UNEXPECTED_ERROR_STATUS || deviceStatus == DeviceState.CONNECTION_KO.id) {
                 // These two cases go through error() and not event(), unlike every other branch.
                 AnalyticsHub.getInstance()
                     .error(
-                        if (newState.deviceStatus == 103) R.string.Error_Soc_NoDeviceFound else R.string.Error_Soc_Connection_KO
+                        if (newState.deviceStatus == InstallBLEDeviceService.UNEXPECTED_ERROR_STATUS) R.string.Error_Soc_NoDeviceFound else R.string.Error_Soc_Connection_KO
                     )
                 // Device not discover with ble
                 IllustrationContentViewModel(
