@@ -154,10 +154,10 @@ class InstallStepBuilder private constructor() {
         // Closing steps: 1001 for Ilo branding, then always 1000, both reusing the last fragment.
         // E.g. steps 1, 2 with Ilo give 1, 2, 1001, 1000.
         if(ApplicationConfig.isIloBranding()) {
-            this.step(1001)
+            this.step(InstallService.STEP_ALL_DEVICES_INSTALLED)
         }
 
-        this.step(1000)
+        this.step(InstallService.STEP_FINISHED)
 
         // Never null here, since step(1000) just ran.
         if(currentStep != null) {

@@ -636,7 +636,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
                         if (getArguments().installType == 0) {
                             MessageStartSirenInstall.INSTANCE.fire();
                         }
-                        switchStep(1000);
+                        switchStep(STEP_FINISHED);
                     }
 
                     @NonNull

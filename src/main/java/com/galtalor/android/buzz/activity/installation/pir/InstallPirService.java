@@ -475,7 +475,7 @@ public class InstallPirService extends InstallService<InstallPirState, InstallPi
                                                 return "InstallService";
                                             }
                                         });
-                                switchStep(1000);
+                                switchStep(STEP_FINISHED);
                             }
                         } :
                         new InstallAction() {
