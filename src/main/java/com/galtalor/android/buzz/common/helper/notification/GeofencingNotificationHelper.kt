@@ -30,7 +30,7 @@ class GeofencingNotificationHelper(context: Context?) : ContextWrapper(context) 
         // The service tells a stop request apart by this action string, so both sides must use
         // exactly the same value.
         intentStopForegroundService.action = "ACTION_STOP"
-        val stopForegroundServicePendingIntent = PendingIntent.getService(this, 20001, intentStopForegroundService, 0)
+        val stopForegroundServicePendingIntent = PendingIntent.getService(this, GeofenceForegroundService.STOP_INTENT_REQUEST_CODE, intentStopForegroundService, 0)
         val actionStopForegroundServiceNotification = NotificationCompat.Action(android.R.drawable.ic_media_pause, getString(R.string.geofencing_Android_stop_geofencing), stopForegroundServicePendingIntent)
 
         // This channel id must match the one registered in init, or the notification has no
