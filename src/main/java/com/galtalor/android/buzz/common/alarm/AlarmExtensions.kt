@@ -170,7 +170,7 @@ fun LorvivikProtectSite.getMostRecentValidWaterAlarm(): GaltalorDomesticAlarm {
 fun GaltalorAlarm.getProgress(): Float {
     // A zero duration (parse failure or equal timestamps) falls back to 180 seconds, which avoids
     // a division by zero. For example, 90 secondsLeft over 180 gives 0.5.
-    val duration = if (alarmDurationInSeconds(this) != 0) alarmDurationInSeconds(this) else 180
+    val duration = if (alarmDurationInSeconds(this) != 0) alarmDurationInSeconds(this) else GaltalorAlarm.DEFAULT_SIREN_DURATION_S
     return secondsLeft / duration.toFloat()
 }
 
