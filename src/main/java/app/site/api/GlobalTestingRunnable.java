@@ -30,7 +30,7 @@ public final class GlobalTestingRunnable implements Runnable {
             LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
             // Nothing happens without a current site, or when isHkp is true.
             if (site != null && !site.isHkp()) {
-                site.setTestingState(13);
+                site.setTestingState(LorvivikProtectSite.TESTING_STATE_STOPPED);
                 // The retry action is click listener mode 1, which turns on the animation and
                 // refetches.
                 fragment.handleServerFailure(ApiExceptionServer.newUnknownError(), new GlobalTestingClickListener(fragment,1));

@@ -13,6 +13,7 @@ import com.lorvivik.protect.sdk.model.GaltalorServiceSotel
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2ProConfig
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectSiteScenario
 import com.lorvivik.protect.sdk.model.LorvivikProtectSiteUser
 import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
@@ -166,7 +167,7 @@ open class MemoryCacheUpdateBase {
             device.isTestingStarted = false
             device.isTestingUpdated = false
             if (site.isAllDevicesTestingStopped) {
-                site.testingState = 13
+                site.testingState = LorvivikProtectSite.TESTING_STATE_STOPPED
             }
         }
 

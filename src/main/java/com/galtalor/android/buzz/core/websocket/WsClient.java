@@ -387,7 +387,7 @@ public class WsClient {
                                             // Checked after this device is flagged as stopped, so
                                             // the last device to stop triggers the state change.
                                             if (site.isAllDevicesTestingStopped()) {
-                                                site.setTestingState(13);
+                                                site.setTestingState(Site.TESTING_INITIAL);
                                             }
                                         }
                                         EventBus.getDefault().post(new WsEvent.DeviceTestingStop(siteId, jsonObj.getString("device_id")));
@@ -406,7 +406,7 @@ public class WsClient {
                                                     // device counts toward it.
                                                     device.setStatusUpdated(true);
                                                     if (site.isAllDevicesStatusUpdated()) {
-                                                        site.setTestingState(13);
+                                                        site.setTestingState(Site.TESTING_INITIAL);
                                                     }
                                                     // The whole message text is parsed as the status,
                                                     // not a nested object. Only IOException is caught

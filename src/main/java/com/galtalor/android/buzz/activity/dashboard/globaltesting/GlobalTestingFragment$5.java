@@ -37,7 +37,7 @@ public class GlobalTestingFragment$5 extends ApiCallback<Object> {
     
     @Override
     public void onApiSuccess(@NonNull final Object o) {
-        this.site.setTestingState(13);
+        this.site.setTestingState(LorvivikProtectSite.TESTING_STATE_STOPPED);
     }
     
     @NonNull

@@ -152,8 +152,8 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
         // press passes straight to super. The screen is popped only once the stop call finishes,
         // on success or error. Returning true consumes this press meanwhile.
         final LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
-        if (site != null && site.getTestingState() != 13){
-            site.setTestingState(13);
+        if (site != null && site.getTestingState() != LorvivikProtectSite.TESTING_STATE_STOPPED){
+            site.setTestingState(LorvivikProtectSite.TESTING_STATE_STOPPED);
 
             LorvivikProtect.getApi().user
                 .stopDiagnosis(site.getSiteId())
