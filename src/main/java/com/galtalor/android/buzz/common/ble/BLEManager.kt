@@ -407,9 +407,9 @@ object BLEManager {
                 )
             }
         }
-            ?: throw ScanError(11)
+            ?: throw ScanError(ScanError.SCAN_FAILED_NO_BLE_SCANNER)
     } else {
-        throw ScanError(12)
+        throw ScanError(ScanError.SCAN_FAILED_BLE_DISABLED)
     }
         .let {
             // The subject only delivers results that arrive after the Single is subscribed.
