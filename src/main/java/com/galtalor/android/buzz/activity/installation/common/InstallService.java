@@ -542,8 +542,7 @@ public abstract class InstallService<T_STATE extends InstallState, T_ARGS>
 
     public void clearTimeoutEvents() {
         if (eventHandler != null) {
-            // 60 is the message type used for timeout events
-            eventHandler.removeMessages(60);
+            eventHandler.removeMessages(InstallEvent.TIMEOUT);
         }
     }
 
@@ -551,7 +550,7 @@ public abstract class InstallService<T_STATE extends InstallState, T_ARGS>
         if (eventHandler != null) {
             // Tagged with message type 60 so clearTimeoutEvents can remove it. For example, 30
             // seconds becomes a 30000 ms delay.
-            eventHandler.sendMessageDelayed(new InstallEvent(type, null, 60).toMessage(), seconds * 1000);
+            eventHandler.sendMessageDelayed(new InstallEvent(type, null, InstallEvent.TIMEOUT).toMessage(), seconds * 1000);
         }
     }
 
