@@ -25,6 +25,7 @@ import com.galtalor.android.buzz.activity.installation.link.InstallLinkActivity
 import com.galtalor.android.buzz.activity.installation.link2plus.InstallLink2PlusActivity
 import com.galtalor.android.buzz.activity.installation.tag.InstallTagActivity
 import com.galtalor.android.buzz.common.helper.ChoosePictureHelper
+import com.galtalor.android.buzz.common.helper.DialogHelper
 import com.galtalor.android.buzz.common.widget.DatePickerWidget
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.LorvivikProtect
@@ -78,7 +79,7 @@ class DialogClickHandler private constructor(
                 fragment.lorvivikActivity ?: return
                 // Index 0 opens the camera and 1 opens the gallery. Any other index is ignored.
                 when (which) {
-                    0 -> {
+                    DialogHelper.SELECTION_TAKE_PHOTO -> {
                         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                         val imageDir = wrapped.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                         // If the temp file cannot be created, image is null, no launch happens,
@@ -113,7 +114,7 @@ class DialogClickHandler private constructor(
                             wrapped.lorvivikActivity?.snackbarError("Image could not been saved.", null)
                         }
                     }
-                    1 -> {
+                    DialogHelper.SELECTION_SELECT_PHOTO -> {
                         val pickPhoto = Intent(Intent.ACTION_PICK)
                         pickPhoto.type = "image/*"
                         // With no app to handle ACTION_PICK, startActivityForResult throws
