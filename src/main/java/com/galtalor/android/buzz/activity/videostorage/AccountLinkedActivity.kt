@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikAbstractActivity
@@ -84,7 +85,7 @@ class AccountLinkedActivity : LorvivikAbstractActivity() {
         }
 
         subscribe(viewModel?.toastSuccess, compositeDisposable) {
-            snackbarSuccess(it, -1)
+            snackbarSuccess(it, Snackbar.LENGTH_SHORT)
         }
 
         subscribe(viewModel?.finish, compositeDisposable) {

@@ -12,6 +12,7 @@ import com.galtalor.android.buzz.activity.LorvivikAbstractFragment
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.subscribe
 import com.galtalor.android.buzz.databinding.FragmentControlAccountStep2Binding
+import com.google.android.material.snackbar.Snackbar
 import com.lorvivik.protect.sdk.LorvivikProtect
 
 class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
@@ -54,7 +55,7 @@ class ControlAccountStep2Fragment : LorvivikAbstractFragment() {
             (activity as? LorvivikAbstractActivity)?.snackbarError(
                 getString(R.string.account_data_delete_wrong_password),
                 null,
-                -1
+                Snackbar.LENGTH_SHORT
             )
         }
         // Installer deletion logs its own success event without the type; every other type logs

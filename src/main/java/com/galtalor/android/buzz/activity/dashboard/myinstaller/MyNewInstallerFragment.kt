@@ -17,6 +17,7 @@ import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.subscribe
 import com.galtalor.android.buzz.common.helper.ToolbarHelper
 import com.galtalor.android.buzz.databinding.FragmentMyNewInstallerBinding
+import com.google.android.material.snackbar.Snackbar
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
 
@@ -79,7 +80,7 @@ class MyNewInstallerFragment : LorvivikAbstractFragment() {
                 is String -> it
                 else -> ""
             }
-            (activity as? LorvivikAbstractActivity)?.snackbarError(message, null, -1)
+            (activity as? LorvivikAbstractActivity)?.snackbarError(message, null, Snackbar.LENGTH_SHORT)
         }
         viewModel?.apiErrorEvent.subscribe(compositeDisposable) {
             // This cast assumes every value on apiErrorEvent is an ApiException. Anything else

@@ -28,6 +28,7 @@ import com.galtalor.android.buzz.activity.installation.keypad.pages.Page080_Retr
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page100_InstallFail
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page110_NotProvisionned
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
+import com.google.android.material.snackbar.Snackbar
 import com.neovisionaries.i18n.CountryCode
 import com.lorvivik.protect.sdk.ApiCallback
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
@@ -311,7 +312,7 @@ class InstallKeypadService : InstallService<InstallKeypadState, InstallKeypadArg
             state.setLoading(false).invalidate()
             // install is set only by EVENT_SET_INSTALL. Before that, only the loading state is
             // cleared and no snackbar appears.
-            state.install?.snackbarError(getString(R.string.default_error_message), null, -1)
+            state.install?.snackbarError(getString(R.string.default_error_message), null, Snackbar.LENGTH_SHORT)
         }
     }
 

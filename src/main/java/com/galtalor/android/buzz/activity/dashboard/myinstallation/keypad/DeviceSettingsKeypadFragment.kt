@@ -17,6 +17,7 @@ import com.galtalor.android.buzz.common.helper.Utils
 import com.galtalor.android.buzz.common.helper.subscribe
 import com.galtalor.android.buzz.common.widget.BatteryIndicatorImageView
 import com.galtalor.android.buzz.databinding.FragmentDeviceKeypadLayoutBinding
+import com.google.android.material.snackbar.Snackbar
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
@@ -63,7 +64,7 @@ class DeviceSettingsKeypadFragment : AbstractDeviceSettingsFragment() {
             // Only this exact result code shows the success snackbar. Any other result, including
             // RESULT_OK and a cancel, shows nothing.
             if (resultCode == Activity.RESULT_FIRST_USER + 11) {
-                lorvivikActivity?.snackbarSuccess(R.string.keypad_sha_setting_codeChange_ok_toast, -1)
+                lorvivikActivity?.snackbarSuccess(R.string.keypad_sha_setting_codeChange_ok_toast, Snackbar.LENGTH_SHORT)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.Sc
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.DialogHelper
 import com.galtalor.android.buzz.common.helper.subscribe
+import com.google.android.material.snackbar.Snackbar
 import com.lorvivik.protect.sdk.LorvivikProtect
 
 class ScenariosSettingsControlFragment : LorvivikAbstractFragment() {
@@ -97,7 +98,7 @@ class ScenariosSettingsControlFragment : LorvivikAbstractFragment() {
         }
 
         controlViewModel?.apiErrorEvent?.subscribe(compositeDisposable) {
-            lorvivikActivity?.snackbarError(getString(R.string.toast_io_rts_activation_failed), null, -1)
+            lorvivikActivity?.snackbarError(getString(R.string.toast_io_rts_activation_failed), null, Snackbar.LENGTH_SHORT)
         }
 
     }

@@ -8,6 +8,7 @@ import com.galtalor.android.buzz.activity.LorvivikAbstractFragment
 import com.galtalor.android.buzz.activity.LorvivikAbstractViewModel
 import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.ScenariosInfos
 import com.galtalor.android.buzz.common.helper.subscribe
+import com.google.android.material.snackbar.Snackbar
 import com.lorvivik.protect.sdk.LorvivikProtect
 
 /**
@@ -50,14 +51,14 @@ class ScenariosSettingsHomeFragment : LorvivikAbstractFragment() {
         }
 
         viewModel?.apiErrorEvent?.subscribe(compositeDisposable) {
-            lorvivikActivity?.snackbarError(getString(R.string.toast_io_rts_activation_failed), null, -1)
+            lorvivikActivity?.snackbarError(getString(R.string.toast_io_rts_activation_failed), null, Snackbar.LENGTH_SHORT)
         }
 
         // The success snackbar runs every time the view is created from these arguments, not only
         // on the first arrival.
         arguments?.let {
             if (it.getBoolean("IS_SUCCESS_CONFIGURATION")) {
-                lorvivikActivity?.snackbarSuccess(getString(R.string.Link2Plus_IO_RTS_scenes_alarm_device_completed_toast), -1)
+                lorvivikActivity?.snackbarSuccess(getString(R.string.Link2Plus_IO_RTS_scenes_alarm_device_completed_toast), Snackbar.LENGTH_SHORT)
             }
         }
     }

@@ -23,6 +23,7 @@ import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.DialogHelper
 import com.galtalor.android.buzz.common.helper.subscribe
 import com.galtalor.android.buzz.databinding.FragmentInstallKeypadStepCodeBinding
+import com.google.android.material.snackbar.Snackbar
 import com.lorvivik.protect.sdk.LorvivikProtect
 import org.greenrobot.eventbus.EventBus
 
@@ -120,7 +121,7 @@ class Page040_CodeKeypad : InstallPage<InstallKeypadActivity>(), InstallStateLis
             EventBus.getDefault().post(InstallEvent("activity.install.set", lorvivikActivity))
 
         subscribe(viewModel?.saveCodeErrorEvent, compositeDisposable, {
-            lorvivikActivity?.snackbarError(getString(R.string.default_error_message), null, -1)
+            lorvivikActivity?.snackbarError(getString(R.string.default_error_message), null, Snackbar.LENGTH_SHORT)
         })
         subscribe(viewModel?.leftToolbarButtonClickEvent, compositeDisposable, {
             // lorvivikActivity is a property and can't be smart-cast, hence the explicit cast after

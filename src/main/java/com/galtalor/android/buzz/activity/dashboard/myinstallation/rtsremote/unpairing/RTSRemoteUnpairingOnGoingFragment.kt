@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikAbstractFragment
 import com.galtalor.android.buzz.common.helper.subscribe
+import com.google.android.material.snackbar.Snackbar
 import com.lorvivik.protect.sdk.LorvivikProtect
 
 class RTSRemoteUnpairingOnGoingFragment: LorvivikAbstractFragment() {
@@ -49,7 +50,7 @@ class RTSRemoteUnpairingOnGoingFragment: LorvivikAbstractFragment() {
         }
 
         viewModel?.unpairingSuccess?.subscribe(compositeDisposable) {
-            lorvivikActivity?.snackbarSuccess(R.string.toast_RTS_cancellation_success, -1)
+            lorvivikActivity?.snackbarSuccess(R.string.toast_RTS_cancellation_success, Snackbar.LENGTH_SHORT)
             lorvivikActivity?.setResult(Activity.RESULT_OK)
             // RESULT_OK is set before finishing so the caller receives it. Finishing waits two
             // seconds so the success snackbar stays visible.
