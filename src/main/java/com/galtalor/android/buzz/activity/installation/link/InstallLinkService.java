@@ -356,11 +356,11 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
         public void exec(@Nullable Object object) {
             final LorvivikProtectSite currentSite = LorvivikProtect.getCurrentSite();
 
-            if (getState().getInstallProgressStep() == 4) {
+            if (getState().getInstallProgressStep() == InstallLinkState.CONNECT_LINK_TO_HOME) {
                 fireEvent(EVENT_START_INSTALL_TIMEOUT, null);
             } else if (currentSite != null) {
                 getState().setLoading(true).invalidate();
-                getState().installProgressStep = 1;
+                getState().installProgressStep = InstallLinkState.INSTALL_STARTED;
                 String serialNumber = getState().selectedScanResult.BSSID.replace(":", "");
                 Single<Object> rxApi = LorvivikProtect.getApi().user.deviceInstall(currentSite.getSiteId(), "mss_plug", serialNumber, 300);
                 rxApi.subscribe(new ApiCallback<Object>() {
@@ -396,7 +396,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
     public InstallAction onInstallStarted = new InstallAction() {
         @Override
         public void exec(@Nullable Object object) {
-            getState().installProgressStep = 2;
+            getState().installProgressStep = InstallLinkState.INSTALL_LINK_WIFI_REQUEST;
             getState().linkConfiguration = wifiModule.getCurrentConfiguration();
             getState().invalidate();
             connectLinkWifi(InstallLinkService.this);
@@ -428,11 +428,11 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
         @Override
         public void exec(@Nullable Object object) {
             if (!getState().smartNetworkShown && wifiModule.isConnectedToAlarmAp()){
-                getState().installProgressStep = 3;
+                getState().installProgressStep = InstallLinkState.INSTALL_LINK_WIFI_CONNECT;
                 getState().smartNetworkShown = true;
                 getState().invalidate();
                 new Handler().postDelayed(new TaskRunnable(this), 30000L);
-            } else if (getState().getInstallProgressStep() == 2) {
+            } else if (getState().getInstallProgressStep() == InstallLinkState.INSTALL_LINK_WIFI_REQUEST) {
                 connectLinkWifi(InstallLinkService.this);
             }
         }
@@ -671,7 +671,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
             enqueueWithRetry(InstallLinkService.this, longTimeoutClient, url, 0, 5, new Callback() {
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) {
-                    getState().installProgressStep = 4;
+                    getState().installProgressStep = InstallLinkState.CONNECT_LINK_TO_HOME;
                     getState().nextEnabled = true;
                     getState().setLoading(false).invalidate();
                     fireEvent(EVENT_START_INSTALL_TIMEOUT, null);
@@ -754,7 +754,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
         } else {
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                service.getState().installProgressStep = 2;
+                service.getState().installProgressStep = InstallLinkState.INSTALL_LINK_WIFI_REQUEST;
                 service.fireEvent("wifi.state.connected", null);
             }
 

@@ -64,14 +64,14 @@ public class Page053_WifiConnect extends InstallPage<InstallLinkActivity>
         // Steps 1 and 2 share the join text. Any step outside 1–4 leaves the previous text in
         // place.
         switch (state.getInstallProgressStep()) {
-            case 1:
-            case 2:
+            case InstallLinkState.INSTALL_STARTED:
+            case InstallLinkState.INSTALL_LINK_WIFI_REQUEST:
                 connectStatus.setText(R.string.android_installation_link_connecting_join);
                 break;
-            case 3:
+            case InstallLinkState.INSTALL_LINK_WIFI_CONNECT:
                 connectStatus.setText(R.string.android_installation_link_connecting_send_credential);
                 break;
-            case 4:
+            case InstallLinkState.CONNECT_LINK_TO_HOME:
                 connectStatus.setText(R.string.android_installation_link_connecting_cloud);
                 break;
         }
