@@ -120,7 +120,7 @@ public class PadlockCodeActivity extends GaltalorActivity implements View.OnClic
                     mContainerRounds.startAnimation(shake);
                     enteredCount = 0;
                     enteredCode = "";
-                    if (failedAttempts == 3) {
+                    if (failedAttempts == LockAppManager.NUMBER_UNLOCK_ATTEMPTS_ALLOWED) {
                         setAllRoundsBackground(R.drawable.draw_oval_red);
                         clearSession(new Runnable() {
                             @Override
@@ -130,10 +130,10 @@ public class PadlockCodeActivity extends GaltalorActivity implements View.OnClic
                         });
                     } else {
                         // Uses the singular text when exactly one try remains.
-                        if (3 - failedAttempts == 1) {
+                        if (LockAppManager.NUMBER_UNLOCK_ATTEMPTS_ALLOWED - failedAttempts == 1) {
                             mError.setText("1 " + getString(R.string.PadLockRetryLeft));
                         } else {
-                            mError.setText((3-failedAttempts) + " " + getString(R.string.PadLockRetriesLeft));
+                            mError.setText((LockAppManager.NUMBER_UNLOCK_ATTEMPTS_ALLOWED-failedAttempts) + " " + getString(R.string.PadLockRetriesLeft));
                         }
                     }
                     mError.setVisibility(View.VISIBLE);
