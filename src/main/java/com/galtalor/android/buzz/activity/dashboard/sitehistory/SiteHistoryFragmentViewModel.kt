@@ -50,7 +50,7 @@ class SiteHistoryFragmentViewModel: LorvivikViewModel(TAG) {
 
         val eventRows = ArrayList<HistoryRowModel>()
         // A full page means more events may be available
-        val hasMore = (events.size % 100) == 0
+        val hasMore = (events.size % SiteEventsAdapter.LIMIT) == 0
         // A date row is added whenever the formatted day differs from the previous event's. Events
         // must arrive grouped by day to get one date row per day.
         var previousDate: String? = null
@@ -171,7 +171,7 @@ class SiteHistoryFragmentViewModel: LorvivikViewModel(TAG) {
         }
 
         selectedDate?.let {
-            val filters = LorvivikProtectSiteEventFilters.build(100)
+            val filters = LorvivikProtectSiteEventFilters.build(SiteEventsAdapter.LIMIT)
                     .setDateMin(it)
                     .setDateMax(it)
             loadEvents(filters, true)
@@ -179,14 +179,14 @@ class SiteHistoryFragmentViewModel: LorvivikViewModel(TAG) {
     }
 
     fun loadFirstEvents() {
-        val filters = LorvivikProtectSiteEventFilters.build(100)
+        val filters = LorvivikProtectSiteEventFilters.build(SiteEventsAdapter.LIMIT)
         loadEvents(filters, true)
         // Clearing the date after the load makes later pages unfiltered by day.
         selectedDate = null
     }
 
     fun loadMoreEvents() {
-        val filters = LorvivikProtectSiteEventFilters.build(100)
+        val filters = LorvivikProtectSiteEventFilters.build(SiteEventsAdapter.LIMIT)
         selectedDate?.let {
             filters.setDateMin(it)
                             .setDateMax(selectedDate)
