@@ -3,6 +3,7 @@ package com.lorvivik.protect.sdk;
 import com.lorvivik.protect.sdk.analytics.AnalyticsProvider;
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 import com.lorvivik.protect.sdk.model.GaltalorTimelineEvent;
+import com.lorvivik.protect.sdk.model.GaltalorTimelineGenericEvent;
 import com.lorvivik.protect.sdk.model.GaltalorTimelineSequence;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceJson;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo;
@@ -1232,7 +1233,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         // Failures are shown in mode 2 (sequence) when the camera has a CVR span, otherwise in
         // mode 3 (event).
         int failState = camera.getCvrSpan() > 0 ? 2 : 3;
-        boolean specialOfflineEvent = event != null && event.getType() == 6;
+        boolean specialOfflineEvent = event != null && event.getType() == GaltalorTimelineGenericEvent.EVENT_TYPE_SHUTTER_CLOSE;
         List<GaltalorTimelineEvent> events = LorvivikProtect.getData().getCameraEvents(camera.getDeviceId());
         List<GaltalorTimelineSequence> sequences = LorvivikProtect.getData().getCameraSequences(camera.getDeviceId());
         boolean noElements = (events.size() == 0 && sequences.size() == 0);

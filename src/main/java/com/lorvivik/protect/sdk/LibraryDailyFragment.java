@@ -23,6 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorvivik.protect.components.helper.imagehelper.GlideUrlNoToken;
 import com.lorvivik.protect.sdk.model.GaltalorTimelineEvent;
+import com.lorvivik.protect.sdk.model.GaltalorTimelineGenericEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -123,16 +124,16 @@ public class LibraryDailyFragment extends Fragment {
                 int pictoId;
                 // Any type not listed falls back to the motion pictogram.
                 switch (event.getType()) {
-                    case 3:
+                    case GaltalorTimelineGenericEvent.EVENT_TYPE_SMOKE:
                         pictoId = R.drawable.ic_event_smoke_layer;
                         break;
-                    case 4:
+                    case GaltalorTimelineGenericEvent.EVENT_TYPE_TAG:
                         pictoId = R.drawable.ic_event_tag_layer;
                         break;
-                    case 9:
+                    case GaltalorTimelineGenericEvent.EVENT_TYPE_HUMAN:
                         pictoId = R.drawable.ic_event_human_layer;
                         break;
-                    case 8:
+                    case GaltalorTimelineGenericEvent.EVENT_TYPE_WATER:
                         pictoId = R.drawable.ic_event_water_layer;
                         break;
                     default:

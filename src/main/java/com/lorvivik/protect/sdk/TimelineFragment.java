@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.lorvivik.protect.sdk.model.GaltalorTimelineEvent;
+import com.lorvivik.protect.sdk.model.GaltalorTimelineGenericEvent;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -105,7 +106,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
         // Applies only when the position is today, privacy is enabled on the camera and the last
         // event has type 6.
         boolean hasPrivacyWarningFromEvent = DateUtils.isToday(fragment.currentPosition) && fragment.getCurrentCamera() != null &&
-                fragment.getCurrentCamera().getStatus().isPrivacyEnabled() && event.getType() == 6;
+                fragment.getCurrentCamera().getStatus().isPrivacyEnabled() && event.getType() == GaltalorTimelineGenericEvent.EVENT_TYPE_SHUTTER_CLOSE;
 
         if (hasPrivacyWarningFromEvent) {
           // End times are in seconds, e.g. 5500 ms becomes 5.

@@ -432,25 +432,25 @@ public class TimelineView extends View {
         Bitmap b;
         // Any type not listed below falls back to sectionPaint and draws no icon.
         int type = event.getType();
-        if (type == 1) {
+        if (type == GaltalorTimelineGenericEvent.EVENT_TYPE_PIR) {
             p = tagPaint;
             b = pirBitmap;
-        } else if (type == 8) {
+        } else if (type == GaltalorTimelineGenericEvent.EVENT_TYPE_WATER) {
             p = waterPaint;
             b = waterBitmap;
-        } else if (type == 2) {
+        } else if (type == GaltalorTimelineGenericEvent.EVENT_TYPE_PIRMOTION) {
             p = pirMotionPaint;
             b = pirMotionBitmap;
-        } else if (type == 9) {
+        } else if (type == GaltalorTimelineGenericEvent.EVENT_TYPE_HUMAN) {
             p = humanPaint;
             b = humanBitmap;
-        } else if (type == 3) {
+        } else if (type == GaltalorTimelineGenericEvent.EVENT_TYPE_SMOKE) {
             p = smokePaint;
             b = smokeBitmap;
-        } else if (type == 6) {
+        } else if (type == GaltalorTimelineGenericEvent.EVENT_TYPE_SHUTTER_CLOSE) {
             p = shutterPaint;
             b = shutterBitmap;
-        } else if (type == 4) {
+        } else if (type == GaltalorTimelineGenericEvent.EVENT_TYPE_TAG) {
             p = upsellPaint;
             b = tagBitmap;
         } else {

@@ -33,6 +33,7 @@ import com.galtalor.android.mss.sdk.model.ApiException;
 import com.galtalor.android.mss.sdk.model.GaltalorDeviceJson;
 import com.galtalor.android.mss.sdk.model.GaltalorDeviceVideo;
 import com.galtalor.android.mss.sdk.model.GaltalorTimelineEvent;
+import com.galtalor.android.mss.sdk.model.GaltalorTimelineGenericEvent;
 import com.galtalor.android.mss.sdk.model.GaltalorTimelineSequence;
 import com.galtalor.android.mss.sdk.model.WsMsgDeviceSettingChange;
 import com.galtalor.android.mss.sdk.model.WsMsgStreamReady;
@@ -1312,7 +1313,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         // Failures are shown in mode 2 (sequence) when the camera has a CVR span, otherwise in
         // mode 3 (event).
         int failState = camera.getCvrSpan() > 0 ? 2 : 3;
-        boolean specialOfflineEvent = event != null && event.getType() == 6;
+        boolean specialOfflineEvent = event != null && event.getType() == GaltalorTimelineGenericEvent.EVENT_TYPE_SHUTTER_CLOSE;
         List<GaltalorTimelineEvent> events = Galtalor.getData().getCameraEvents(camera.getDeviceId());
         List<GaltalorTimelineSequence> sequences = Galtalor.getData().getCameraSequences(camera.getDeviceId());
         boolean noElements = (events.size() == 0 && sequences.size() == 0);

@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.galtalor.android.mss.sdk.analytics.AnalyticsInterface;
 import com.galtalor.android.mss.sdk.analytics.AnalyticsProvider;
 import com.galtalor.android.mss.sdk.model.GaltalorTimelineEvent;
+import com.galtalor.android.mss.sdk.model.GaltalorTimelineGenericEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -303,10 +304,10 @@ public class LibraryDailyFragment extends Fragment {
         // Event type 3 is smoke, 4 is tag, anything else is shown as motion
         int resId;
         switch (event.getType()) {
-          case 3:
+          case GaltalorTimelineGenericEvent.EVENT_TYPE_SMOKE:
             resId = R.drawable.ic_event_smoke_layer;
             break;
-          case 4:
+          case GaltalorTimelineGenericEvent.EVENT_TYPE_TAG:
             resId = R.drawable.ic_event_tag_layer;
             break;
           default:

@@ -21,6 +21,7 @@ import com.galtalor.android.mss.sdk.analytics.AnalyticsInterface;
 import com.galtalor.android.mss.sdk.analytics.AnalyticsProvider;
 import com.galtalor.android.mss.sdk.model.GaltalorDeviceVideo;
 import com.galtalor.android.mss.sdk.model.GaltalorTimelineEvent;
+import com.galtalor.android.mss.sdk.model.GaltalorTimelineGenericEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
@@ -260,7 +261,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
                     // The last stored event counts as the most recent. Its end is stretched to now
                     // only when the shown day is today, privacy is enabled and the event type is
                     // 6.
-                    boolean showLive = DateUtils.isToday(userPosition) && getCurrentVideo() != null && getCurrentVideo().getStatus().isPrivacyEnabled() && (mostRecentEvent.getType() == 6);
+                    boolean showLive = DateUtils.isToday(userPosition) && getCurrentVideo() != null && getCurrentVideo().getStatus().isPrivacyEnabled() && (mostRecentEvent.getType() == GaltalorTimelineGenericEvent.EVENT_TYPE_SHUTTER_CLOSE);
 
                     if (showLive)
                         mostRecentEvent.setEndTime((int) TimeUnit.SECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS));
@@ -368,7 +369,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
                                     if (events.size() > 0) {
 
                                         GaltalorTimelineEvent mostRecentEvent = events.get(events.size() - 1);
-                                        boolean showLive = DateUtils.isToday(userPosition) && getCurrentVideo() != null && getCurrentVideo().getStatus().isPrivacyEnabled() && (mostRecentEvent.getType() == 6);
+                                        boolean showLive = DateUtils.isToday(userPosition) && getCurrentVideo() != null && getCurrentVideo().getStatus().isPrivacyEnabled() && (mostRecentEvent.getType() == GaltalorTimelineGenericEvent.EVENT_TYPE_SHUTTER_CLOSE);
                                         if (showLive)
                                             mostRecentEvent.setEndTime((int) TimeUnit.SECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS));
                                     }

@@ -622,23 +622,23 @@ public class TimelineView extends View {
         int type = event.getType();
         Bitmap icon = null;
         switch (type) {
-            case 1:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_PIR:
                 showPaint = this.tagPaint;
                 icon = this.pirBitmap;
                 break;
-            case 2:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_PIRMOTION:
                 showPaint = this.pirMotionPaint;
                 icon = this.pirMotionBitmap;
                 break;
-            case 3:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_SMOKE:
                 showPaint = this.smokePaint;
                 icon = this.smokeBitmap;
                 break;
-            case 4:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_TAG:
                 showPaint = this.tagEventPaint;
                 icon = this.tagBitmap;
                 break;
-            case 6:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_SHUTTER_CLOSE:
                 showPaint = this.shutterPaint;
                 icon = this.shutterBitmap;
                 break;

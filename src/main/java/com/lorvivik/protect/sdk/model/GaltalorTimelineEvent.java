@@ -103,18 +103,18 @@ public class GaltalorTimelineEvent extends GaltalorTimelineGenericEvent {
         // Zero-length events get a minimum duration. Start 1000 and end 1000 give 1010 for type 1
         // and 1030 for type 3. Type 4 keeps its raw end.
         switch (getType()) {
-            case 1:
-            case 2:
-            case 9:
+            case EVENT_TYPE_PIR:
+            case EVENT_TYPE_PIRMOTION:
+            case EVENT_TYPE_HUMAN:
                 if (occurred_at == end_at) {
                     return occurred_at + MINIMAL_EVENT_DURATION;
                 }
                 break;
-            case 3:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+            case EVENT_TYPE_SMOKE:
+            case EVENT_TYPE_SECTION:
+            case EVENT_TYPE_SHUTTER_CLOSE:
+            case EVENT_TYPE_SHUTTER_OPEN:
+            case EVENT_TYPE_WATER:
                 if (end_at == occurred_at) {
                     return occurred_at + MINIMAL_DOMESTIC_EVENT_DURATION;
                 }
@@ -145,11 +145,11 @@ public class GaltalorTimelineEvent extends GaltalorTimelineGenericEvent {
         // Exact, case-sensitive match, and a null event throws. Any unknown event falls to 7.
         switch (event) {
             case "cameraStatus.shutter.close":
-                return 6;
+                return EVENT_TYPE_SHUTTER_CLOSE;
             case "alarm.trespass.infraredDetection":
-                return 1;
+                return EVENT_TYPE_PIR;
             case "alarm.trespass.infraredImageDetection":
-                return 2;
+                return EVENT_TYPE_PIRMOTION;
             case "alarm.trespass.other":
             case "alarm.trespass.other.openingWithShock":
             case "alarm.trespass.other.openingWithoutShock":
@@ -170,17 +170,17 @@ public class GaltalorTimelineEvent extends GaltalorTimelineGenericEvent {
             case "alarm.trespass.externalDoor.openingWithShock":
                 // Every trespass variant shares code 4, which gets no minimum duration in
                 // getEndTime.
-                return 4;
+                return EVENT_TYPE_TAG;
             case "alarm.smoke.smokeDetection":
             case "alarm.domestic.fireDetection":
             case "alarm.smoke":
-                return 3;
+                return EVENT_TYPE_SMOKE;
             case "alarm.water":
-                return 8;
+                return EVENT_TYPE_WATER;
             case "alarm.trespass.imageBelraLix":
-                return 9;
+                return EVENT_TYPE_HUMAN;
             default:
-                return 7;
+                return EVENT_TYPE_SHUTTER_OPEN;
         }
     }
 
