@@ -1,9 +1,11 @@
 package app.dispatch2
 
 import android.bluetooth.BluetoothGatt
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import android.view.View
 
 import com.galtalor.android.buzz.ApplicationBuzz
 import com.galtalor.android.buzz.activity.dashboard.AbstractDashboardActivity
@@ -155,9 +157,9 @@ class EventDispatchConsumer private constructor(
             // 0 : 멀티 환경 + 디버그 모드가 켜져 있을 때만 WebSocket 메시지를 메인 스레드로 post
             0 -> {
                 val wsMsg = t as WsMsg
-                // Preference mode 0 is Context.MODE_PRIVATE. The flag is read again for every
-                // message, so toggling debug mode takes effect without resubscribing.
-                if (ApplicationConfig.isMultiEnv() && ApplicationBuzz.getContext().getSharedPreferences(ApplicationBuzz.getContext().getString(R.string.sharedPrefDebugMode), 0).getBoolean(ApplicationBuzz.getContext().getString(R.string.debugModeActivated), false)) {
+                // The flag is read again for every message, so toggling debug mode takes effect
+                // without resubscribing.
+                if (ApplicationConfig.isMultiEnv() && ApplicationBuzz.getContext().getSharedPreferences(ApplicationBuzz.getContext().getString(R.string.sharedPrefDebugMode), Context.MODE_PRIVATE).getBoolean(ApplicationBuzz.getContext().getString(R.string.debugModeActivated), false)) {
                     // The message is handled later on the main thread, not inside accept. A new
                     // Handler is created for each message.
                     Handler(Looper.getMainLooper()).post(TaskRunnable(wsMsg))
@@ -387,8 +389,7 @@ class EventDispatchConsumer private constructor(
             // 20 : 구독 시작 시 진행 표시 보이기
             20 -> {
                 val legalDocAcceptanceActivityViewModel = target as LegalDocAcceptanceActivityViewModel
-                // 0 is View.VISIBLE.
-                legalDocAcceptanceActivityViewModel.progressVisibility.set(0)
+                legalDocAcceptanceActivityViewModel.progressVisibility.set(View.VISIBLE)
             }
             // 21 : 연결 상태 확인 요청
             21 -> {
@@ -415,7 +416,7 @@ class EventDispatchConsumer private constructor(
                     CircleImageTitleCellViewModel.Behaviour.SELECTED -> {
                         circleImageTitleCell.setEnabled(false)
                         circleImageTitleCell.setAlpha(1.0f)
-                        (circleImageTitleCell.dataBinding as CircleImageTitleCellBinding).progress.setVisibility(0)
+                        (circleImageTitleCell.dataBinding as CircleImageTitleCellBinding).progress.setVisibility(View.VISIBLE)
                     }
                     CircleImageTitleCellViewModel.Behaviour.DISABLED -> {
                         circleImageTitleCell.setEnabled(false)
@@ -431,8 +432,7 @@ class EventDispatchConsumer private constructor(
             25 -> {
                 val formTextFieldCell = target as FormTextFieldCell
                 val visible = t as Boolean
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                formTextFieldCell.setVisibility(if (!visible) 8 else 0)
+                formTextFieldCell.setVisibility(if (!visible) View.GONE else View.VISIBLE)
             }
             // 26 : 왼쪽 아이콘의 활성(activated) 상태 반영
             26 -> {

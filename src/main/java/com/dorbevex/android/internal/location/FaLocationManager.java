@@ -3,6 +3,7 @@ package com.dorbevex.android.internal.location;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -219,16 +220,16 @@ public class FaLocationManager {
         return isRecent;
     }
 
-    @VisibleForTesting(otherwise = 4)
+    @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     static boolean hasPermission(@NonNull Context context, @NonNull String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     static final class Preferences {
         private final SharedPreferences sharedPreferences;
 
         Preferences(Context context) {
-            this.sharedPreferences = context.getSharedPreferences("norlenor.preferences.falocationmanager", 0);
+            this.sharedPreferences = context.getSharedPreferences("norlenor.preferences.falocationmanager", Context.MODE_PRIVATE);
         }
 
         // Coordinates are stored as the raw bits of the double values

@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -234,9 +235,9 @@ public class TimelineView extends View {
         if (this.pixelsPerSecond >= 5.0f) {
             int markCountSecond = 0;
             getStartTimeCalendar().setTimeInMillis(this.visibleStart);
-            // 13 is Calendar.SECOND. Truncating to the minute makes counter value 0 land on a
-            // whole minute, so labels fall on :00.
-            getStartTimeCalendar().set(13, 0);
+            // Truncating to the minute makes counter value 0 land on a whole minute, so labels
+            // fall on :00.
+            getStartTimeCalendar().set(Calendar.SECOND, 0);
             for (long start = getStartTimeCalendar().getTimeInMillis(); start < this.visibleEnd; start += 1000) {
                 float x = fractionToPixels(timeSpanToPixels(this.visibleStart, start));
                 if (markCountSecond % 30 == 0) {
@@ -263,9 +264,8 @@ public class TimelineView extends View {
             if (this.pixelsPerMinute >= 10.0f) {
                 showPartialLabelsForSmall = this.pixelsPerMinute < 20.0f;
                 getStartTimeCalendar().setTimeInMillis(this.visibleStart);
-                getStartTimeCalendar().set(13, 0);
-                // 12 is Calendar.MINUTE.
-                getStartTimeCalendar().set(12, 0);
+                getStartTimeCalendar().set(Calendar.SECOND, 0);
+                getStartTimeCalendar().set(Calendar.MINUTE, 0);
                 markCountHour = 0;
                 for (long hourStart = getStartTimeCalendar().getTimeInMillis(); hourStart < this.visibleEnd; hourStart += 60000) {
                     float x2 = fractionToPixels(timeSpanToPixels(this.visibleStart, hourStart));
@@ -289,8 +289,8 @@ public class TimelineView extends View {
                 if (this.pixelsPerMinute * 15.0f >= 25.0f) {
                     showPartialLabelsForSmall = this.pixelsPerMinute * 15.0f < 60.0f;
                     getStartTimeCalendar().setTimeInMillis(this.visibleStart);
-                    getStartTimeCalendar().set(13, 0);
-                    getStartTimeCalendar().set(12, 0);
+                    getStartTimeCalendar().set(Calendar.SECOND, 0);
+                    getStartTimeCalendar().set(Calendar.MINUTE, 0);
                     int markCountQuarter = 0;
                     for (long hourStart = getStartTimeCalendar().getTimeInMillis(); hourStart < this.visibleEnd; hourStart += 900000) {
                         float x3 = fractionToPixels(timeSpanToPixels(this.visibleStart, hourStart));
@@ -307,10 +307,9 @@ public class TimelineView extends View {
                 } else if (this.pixelsPerHour >= 20.0f) {
                     showPartialLabelsForSmall = this.pixelsPerHour < 60.0f;
                     getStartTimeCalendar().setTimeInMillis(this.visibleStart);
-                    getStartTimeCalendar().set(13, 0);
-                    getStartTimeCalendar().set(12, 0);
-                    // 11 is Calendar.HOUR_OF_DAY.
-                    getStartTimeCalendar().set(11, 0);
+                    getStartTimeCalendar().set(Calendar.SECOND, 0);
+                    getStartTimeCalendar().set(Calendar.MINUTE, 0);
+                    getStartTimeCalendar().set(Calendar.HOUR_OF_DAY, 0);
                     markCountHour = 0;
                     for (long hourStart = getStartTimeCalendar().getTimeInMillis(); hourStart < this.visibleEnd; hourStart += 3600000) {
                         float x4 = fractionToPixels(timeSpanToPixels(this.visibleStart, hourStart));
@@ -413,8 +412,8 @@ public class TimelineView extends View {
     public boolean onTouchEvent(@NonNull MotionEvent event) {
         int x;
         int y;
-        // Action 1 is MotionEvent.ACTION_UP. The event still goes on to the gesture detector.
-        if (event.getAction() == 1 && this.upsellBounds != null && getCameraHost() != null) {
+        // The event still goes on to the gesture detector.
+        if (event.getAction() == MotionEvent.ACTION_UP && this.upsellBounds != null && getCameraHost() != null) {
             x = (int) event.getX();
             y = (int) event.getY();
             if (this.upsellBounds.contains(x, y)) {
@@ -472,23 +471,21 @@ public class TimelineView extends View {
     }
 
     private int spToPx(int sp) {
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-        return (int) TypedValue.applyDimension(2, (float) sp, getContext().getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float) sp, getContext().getResources().getDisplayMetrics());
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.TimelineView, defStyle, 0);
-        // Defaults are the ARGB ints of Color.WHITE, BLACK, GRAY and LTGRAY.
-        int backgroundColor = attributes.getColor(R.styleable.TimelineView_galtalor_bgColor, -1);
-        int rulerBackgroundColor = attributes.getColor(R.styleable.TimelineView_galtalor_bgRulerColor, -1);
-        int indicatorColor = attributes.getColor(R.styleable.TimelineView_galtalor_indicatorColor, -16777216);
-        int rulerColor = attributes.getColor(R.styleable.TimelineView_galtalor_rulerColor, -7829368);
-        int rulerLabelColor = attributes.getColor(R.styleable.TimelineView_galtalor_rulerLabelColor, -16777216);
-        int pirMotionColor = attributes.getColor(R.styleable.TimelineView_galtalor_pirMotionColor, -7829368);
-        int smokeColor = attributes.getColor(R.styleable.TimelineView_galtalor_smokeColor, -7829368);
-        int tagColor = attributes.getColor(R.styleable.TimelineView_galtalor_tagColor, -7829368);
-        int shutterColor = attributes.getColor(R.styleable.TimelineView_galtalor_shutterColor, -7829368);
-        int sectionColor = attributes.getColor(R.styleable.TimelineView_galtalor_sectionColor, -3355444);
+        int backgroundColor = attributes.getColor(R.styleable.TimelineView_galtalor_bgColor, Color.WHITE);
+        int rulerBackgroundColor = attributes.getColor(R.styleable.TimelineView_galtalor_bgRulerColor, Color.WHITE);
+        int indicatorColor = attributes.getColor(R.styleable.TimelineView_galtalor_indicatorColor, Color.BLACK);
+        int rulerColor = attributes.getColor(R.styleable.TimelineView_galtalor_rulerColor, Color.GRAY);
+        int rulerLabelColor = attributes.getColor(R.styleable.TimelineView_galtalor_rulerLabelColor, Color.BLACK);
+        int pirMotionColor = attributes.getColor(R.styleable.TimelineView_galtalor_pirMotionColor, Color.GRAY);
+        int smokeColor = attributes.getColor(R.styleable.TimelineView_galtalor_smokeColor, Color.GRAY);
+        int tagColor = attributes.getColor(R.styleable.TimelineView_galtalor_tagColor, Color.GRAY);
+        int shutterColor = attributes.getColor(R.styleable.TimelineView_galtalor_shutterColor, Color.GRAY);
+        int sectionColor = attributes.getColor(R.styleable.TimelineView_galtalor_sectionColor, Color.LTGRAY);
         this.pirMotionBitmap = loadBitmap(attributes, R.styleable.TimelineView_galtalor_pirMotionDrawable);
         this.smokeBitmap = loadBitmap(attributes, R.styleable.TimelineView_galtalor_smokeDrawable);
         this.shutterBitmap = loadBitmap(attributes, R.styleable.TimelineView_galtalor_shutterDrawable);
@@ -547,8 +544,8 @@ public class TimelineView extends View {
         this.scroller = new Scroller(getContext());
         this.gestureDetector = new GestureDetector(getContext(), new FlingManager());
         this.interpolator = new DecelerateInterpolator();
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so events are at least 2 dp wide.
-        this.minEventWidth = (int) TypedValue.applyDimension(1, 2.0f, getContext().getResources().getDisplayMetrics());
+        // Events are at least 2 dp wide.
+        this.minEventWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, getContext().getResources().getDisplayMetrics());
         this.userControlling = false;
         context.getString(R.string.player_gallery_upsell_moreEvents);
         // Gives the fields a one-day range before attachment; onAttachedToWindow replaces it with
@@ -625,23 +622,23 @@ public class TimelineView extends View {
         int type = event.getType();
         Bitmap icon = null;
         switch (type) {
-            case 1:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_PIR:
                 showPaint = this.tagPaint;
                 icon = this.pirBitmap;
                 break;
-            case 2:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_PIRMOTION:
                 showPaint = this.pirMotionPaint;
                 icon = this.pirMotionBitmap;
                 break;
-            case 3:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_SMOKE:
                 showPaint = this.smokePaint;
                 icon = this.smokeBitmap;
                 break;
-            case 4:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_TAG:
                 showPaint = this.tagEventPaint;
                 icon = this.tagBitmap;
                 break;
-            case 6:
+            case GaltalorTimelineGenericEvent.EVENT_TYPE_SHUTTER_CLOSE:
                 showPaint = this.shutterPaint;
                 icon = this.shutterBitmap;
                 break;

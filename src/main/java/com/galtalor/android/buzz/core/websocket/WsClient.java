@@ -223,7 +223,7 @@ public class WsClient {
                                     }
 
                                     else if (key.equals("device.install.buzzPlug.confirmedByBox") && !siteId.isEmpty()) {
-                                        EventBus.getDefault().post(new WsEvent.PlugInstallProgress(siteId, 42000));
+                                        EventBus.getDefault().post(new WsEvent.PlugInstallProgress(siteId, Config.BOX_INSTALL_OK_PROGRESS));
                                     }
                                     else if (key.equals("device.reboot.buzzPlug") && !siteId.isEmpty()) {
                                         EventBus.getDefault().post(new WsEvent.PlugReboot(siteId));
@@ -387,7 +387,7 @@ public class WsClient {
                                             // Checked after this device is flagged as stopped, so
                                             // the last device to stop triggers the state change.
                                             if (site.isAllDevicesTestingStopped()) {
-                                                site.setTestingState(13);
+                                                site.setTestingState(Site.TESTING_INITIAL);
                                             }
                                         }
                                         EventBus.getDefault().post(new WsEvent.DeviceTestingStop(siteId, jsonObj.getString("device_id")));
@@ -406,7 +406,7 @@ public class WsClient {
                                                     // device counts toward it.
                                                     device.setStatusUpdated(true);
                                                     if (site.isAllDevicesStatusUpdated()) {
-                                                        site.setTestingState(13);
+                                                        site.setTestingState(Site.TESTING_INITIAL);
                                                     }
                                                     // The whole message text is parsed as the status,
                                                     // not a nested object. Only IOException is caught
