@@ -78,8 +78,8 @@ public enum Configuration {
     private String computeInterfaceIdiom() {
         try {
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
-            float x = (float) (dm.widthPixels / dm.xdpi);
-            float y = (float) (dm.heightPixels / dm.ydpi);
+            float x = dm.widthPixels / dm.xdpi;
+            float y = dm.heightPixels / dm.ydpi;
             double diagonalSize = Math.sqrt(Math.pow(x, 2) + Math.pow(y, 2));
             if (diagonalSize >= 6) {
                 return "tablet";

@@ -7123,7 +7123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The lookup result is cast to Integer and unboxed only after the null check below. An
     // unknown tag therefore returns 0 instead of throwing NullPointerException on unboxing. If
     // the stored value is not an Integer, the cast throws ClassCastException.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -7134,7 +7134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int id) {
-    return (String) InnerBrLookup.sKeys.get(id);
+    return InnerBrLookup.sKeys.get(id);
   }
 
   /**

@@ -54,7 +54,7 @@ public class ApiRequestsVideo {
         }
         // The wait for the status message starts only after the action response. The timeout sits
         // before the filter, so any websocket message, matching or not, restarts the 30 s window.
-        return ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user)
+        return LorvivikProtect.getApi().user
             .deviceAction(siteId, deviceId, show ? "shutter_open" : "shutter_close")
             .flatMap(ApiRequests.chain(LorvivikProtect.getWebSocketObservable()
                 .timeout(30, TimeUnit.SECONDS)
@@ -75,7 +75,7 @@ public class ApiRequestsVideo {
         } else {
             value = "camerastatus.lighting.off";
         }
-        return ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user)
+        return LorvivikProtect.getApi().user
             .deviceAction(siteId, deviceId, on ? "light_on" : "light_off")
             .flatMap(ApiRequests.chain(LorvivikProtect.getWebSocketObservable()
                 .timeout(30, TimeUnit.SECONDS)
@@ -129,7 +129,7 @@ public class ApiRequestsVideo {
      */
     public Single<WsMsgAmbientLightMeasured> measureLight(@NonNull final String siteId,
                                                           @NonNull final String deviceId) {
-        return ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user)
+        return LorvivikProtect.getApi().user
             .deviceAction(siteId, deviceId, "measure_ambient_light")
             .flatMap(ApiRequests.chain(LorvivikProtect.getWebSocketObservable()
                 .timeout(60L, TimeUnit.SECONDS)
@@ -224,7 +224,7 @@ public class ApiRequestsVideo {
                 .filter(new BoundCallback(siteId,
                     deviceId)).cast(WsMsgStreamReady.class),
 
-            ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deviceAction(siteId, deviceId, "stream_start")
+            LorvivikProtect.getApi().user.deviceAction(siteId, deviceId, "stream_start")
                 .flatMap(ApiRequests.chain(LorvivikProtect.getWebSocketObservable()
                     .timeout(20L, TimeUnit.SECONDS)
                     .filter(new BoundCallback("video.stream.ready", WsMsgStreamReady.class))

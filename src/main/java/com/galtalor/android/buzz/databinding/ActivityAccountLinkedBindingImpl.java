@@ -284,7 +284,7 @@ public class ActivityAccountLinkedBindingImpl extends ActivityAccountLinkedBindi
 
 
                     // read viewModel.isLoading() ? View.VISIBLE : View.INVISIBLE
-                    viewModelIsLoadingViewVISIBLEViewINVISIBLE = ((viewModelHasErrorViewModelIsLoading) ? ((int)(android.view.View.VISIBLE)) : ((int)(android.view.View.INVISIBLE)));
+                    viewModelIsLoadingViewVISIBLEViewINVISIBLE = ((viewModelHasErrorViewModelIsLoading) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
             }
         }
         // Listeners are set only on a full rebind, because they never change.

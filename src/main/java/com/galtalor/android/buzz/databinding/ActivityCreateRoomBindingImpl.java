@@ -75,7 +75,7 @@ public class ActivityCreateRoomBindingImpl extends ActivityCreateRoomBinding imp
 
                     // Setting the field notifies the registration at local id 1. The next pass
                     // then re-reads roomName for the text field.
-                    viewModelRoomName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelRoomName.set(callbackArg_0);
                 }
             }
         }

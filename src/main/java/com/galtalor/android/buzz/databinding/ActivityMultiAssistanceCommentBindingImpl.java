@@ -57,7 +57,7 @@ public class ActivityMultiAssistanceCommentBindingImpl extends ActivityMultiAssi
                 if (viewModelEditText != null) {
                     // Setting the field triggers onChangeViewModelEditText, which marks 0x2 and
                     // sends the same text back through setText.
-                    viewModelEditText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEditText.set(callbackArg_0);
                 }
             }
         }

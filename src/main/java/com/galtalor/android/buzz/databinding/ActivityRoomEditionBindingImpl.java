@@ -72,7 +72,7 @@ public class ActivityRoomEditionBindingImpl extends ActivityRoomEditionBinding i
 
 
 
-                    viewModelRoomName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelRoomName.set(callbackArg_0);
                 }
             }
         }

@@ -109,7 +109,7 @@ public class ActivityUpdateSotelContactBindingImpl extends ActivityUpdateSotelCo
                     // pushes the same text back into views 7, 8 and 12.
                     // TextViewBindingAdapter.setText leaves a view alone when its text already
                     // matches, so this does not loop.
-                    viewModelPhoneDisplay.set(((java.lang.String) (mboundView7androidTextAttrChanged)));
+                    viewModelPhoneDisplay.set(mboundView7androidTextAttrChanged);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class ActivityUpdateSotelContactBindingImpl extends ActivityUpdateSotelCo
                 boolean viewModelPasscodeJavaLangObjectNull = false;
                 viewModelPasscodeJavaLangObjectNull = (viewModelPasscode) != (null);
                 if (viewModelPasscodeJavaLangObjectNull) {
-                    viewModelPasscode.set(((java.lang.String) (mboundView15androidTextAttrChanged)));
+                    viewModelPasscode.set(mboundView15androidTextAttrChanged);
                 }
             }
         }
@@ -172,7 +172,7 @@ public class ActivityUpdateSotelContactBindingImpl extends ActivityUpdateSotelCo
 
 
 
-                    viewModelOtherFirstName.set(((java.lang.String) (contactSelectFirstnameandroidTextAttrChanged)));
+                    viewModelOtherFirstName.set(contactSelectFirstnameandroidTextAttrChanged);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class ActivityUpdateSotelContactBindingImpl extends ActivityUpdateSotelCo
 
 
 
-                    viewModelOtherLastName.set(((java.lang.String) (contactSelectLastnameandroidTextAttrChanged)));
+                    viewModelOtherLastName.set(contactSelectLastnameandroidTextAttrChanged);
                 }
             }
         }
@@ -240,7 +240,7 @@ public class ActivityUpdateSotelContactBindingImpl extends ActivityUpdateSotelCo
 
 
 
-                    viewModelPhoneDisplay.set(((java.lang.String) (mboundView12androidTextAttrChanged)));
+                    viewModelPhoneDisplay.set(mboundView12androidTextAttrChanged);
                 }
             }
         }

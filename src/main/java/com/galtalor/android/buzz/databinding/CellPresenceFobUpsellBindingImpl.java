@@ -64,7 +64,7 @@ public class CellPresenceFobUpsellBindingImpl extends CellPresenceFobUpsellBindi
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel(variable);
         }
         else {
             variableSet = false;

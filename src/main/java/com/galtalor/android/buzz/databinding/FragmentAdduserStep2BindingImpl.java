@@ -54,7 +54,7 @@ public class FragmentAdduserStep2BindingImpl extends FragmentAdduserStep2Binding
             if (viewModel != null) {
                 ObservableField<String> viewModelEditEmailText = viewModel.getEditEmailText();
                 if (viewModelEditEmailText != null) {
-                    viewModelEditEmailText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEditEmailText.set(callbackArg_0);
                 }
             }
         }
@@ -73,7 +73,7 @@ public class FragmentAdduserStep2BindingImpl extends FragmentAdduserStep2Binding
             if (viewModel != null) {
                 ObservableField<String> viewModelEditEmailOptionalText = viewModel.getEditEmailOptionalText();
                 if (viewModelEditEmailOptionalText != null) {
-                    viewModelEditEmailOptionalText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEditEmailOptionalText.set(callbackArg_0);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class FragmentAdduserStep2BindingImpl extends FragmentAdduserStep2Binding
             if (viewModel != null) {
                 ObservableField<String> viewModelEditNameText = viewModel.getEditNameText();
                 if (viewModelEditNameText != null) {
-                    viewModelEditNameText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEditNameText.set(callbackArg_0);
                 }
             }
         }

@@ -100,7 +100,7 @@ public abstract class FragmentDashboardMhaWatchActivationVideoOnlyBinding extend
             @Nullable Object component) {
         // With attachToRoot false, root is not attached to. LayoutInflater only uses it to build
         // the inflated root's layout params.
-        return (FragmentDashboardMhaWatchActivationVideoOnlyBinding)ViewDataBinding.<FragmentDashboardMhaWatchActivationVideoOnlyBinding>inflateInternal(inflater, R.layout.fragment_dashboard_mha_watch_activation_video_only, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDashboardMhaWatchActivationVideoOnlyBinding>inflateInternal(inflater, R.layout.fragment_dashboard_mha_watch_activation_video_only, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class FragmentDashboardMhaWatchActivationVideoOnlyBinding extend
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the root element's layout params from the XML are not applied until
         // the view is added to a parent.
-        return (FragmentDashboardMhaWatchActivationVideoOnlyBinding)ViewDataBinding.<FragmentDashboardMhaWatchActivationVideoOnlyBinding>inflateInternal(inflater, R.layout.fragment_dashboard_mha_watch_activation_video_only, null, false, component);
+        return ViewDataBinding.<FragmentDashboardMhaWatchActivationVideoOnlyBinding>inflateInternal(inflater, R.layout.fragment_dashboard_mha_watch_activation_video_only, null, false, component);
     }
 
     @Deprecated

@@ -101,7 +101,7 @@ public abstract class FragmentDashboardMscCommunityBinding extends ViewDataBindi
     public static FragmentDashboardMscCommunityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only provides layout params for the inflated root.
-        return (FragmentDashboardMscCommunityBinding)ViewDataBinding.<FragmentDashboardMscCommunityBinding>inflateInternal(inflater, R.layout.fragment_dashboard_msc_community, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDashboardMscCommunityBinding>inflateInternal(inflater, R.layout.fragment_dashboard_msc_community, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -110,7 +110,7 @@ public abstract class FragmentDashboardMscCommunityBinding extends ViewDataBindi
             @Nullable Object component) {
         // Inflated without a parent, so layout params declared on the root element are not applied
         // yet.
-        return (FragmentDashboardMscCommunityBinding)ViewDataBinding.<FragmentDashboardMscCommunityBinding>inflateInternal(inflater, R.layout.fragment_dashboard_msc_community, null, false, component);
+        return ViewDataBinding.<FragmentDashboardMscCommunityBinding>inflateInternal(inflater, R.layout.fragment_dashboard_msc_community, null, false, component);
     }
 
     @Deprecated

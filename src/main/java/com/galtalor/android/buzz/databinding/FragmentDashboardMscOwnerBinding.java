@@ -103,7 +103,7 @@ public abstract class FragmentDashboardMscOwnerBinding extends ViewDataBinding {
     public static FragmentDashboardMscOwnerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params for the inflated root.
-        return (FragmentDashboardMscOwnerBinding)ViewDataBinding.<FragmentDashboardMscOwnerBinding>inflateInternal(inflater, R.layout.fragment_dashboard_msc_owner, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDashboardMscOwnerBinding>inflateInternal(inflater, R.layout.fragment_dashboard_msc_owner, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -111,7 +111,7 @@ public abstract class FragmentDashboardMscOwnerBinding extends ViewDataBinding {
     public static FragmentDashboardMscOwnerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // A null parent leaves the root element's XML layout params unapplied.
-        return (FragmentDashboardMscOwnerBinding)ViewDataBinding.<FragmentDashboardMscOwnerBinding>inflateInternal(inflater, R.layout.fragment_dashboard_msc_owner, null, false, component);
+        return ViewDataBinding.<FragmentDashboardMscOwnerBinding>inflateInternal(inflater, R.layout.fragment_dashboard_msc_owner, null, false, component);
     }
 
     @Deprecated

@@ -107,7 +107,7 @@ public abstract class FragmentDeviceHkpMotionDetectorDogLayoutBinding extends Vi
       @Nullable Object component) {
     // The cast narrows the generic result. Every inflate overload passes the same layout id, so
     // all of them build the same view tree.
-    return (FragmentDeviceHkpMotionDetectorDogLayoutBinding)ViewDataBinding.<FragmentDeviceHkpMotionDetectorDogLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_dog_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeviceHkpMotionDetectorDogLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_dog_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class FragmentDeviceHkpMotionDetectorDogLayoutBinding extends Vi
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root view starts with no
     // parent.
-    return (FragmentDeviceHkpMotionDetectorDogLayoutBinding)ViewDataBinding.<FragmentDeviceHkpMotionDetectorDogLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_dog_layout, null, false, component);
+    return ViewDataBinding.<FragmentDeviceHkpMotionDetectorDogLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_dog_layout, null, false, component);
   }
 
   /**

@@ -107,7 +107,7 @@ public abstract class FragmentDeviceHkpMotionDetectorHallwayLayoutBinding extend
       @Nullable Object component) {
     // The cast narrows the generic result. The layout id is fixed, so every inflate overload
     // produces the same view tree.
-    return (FragmentDeviceHkpMotionDetectorHallwayLayoutBinding)ViewDataBinding.<FragmentDeviceHkpMotionDetectorHallwayLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_hallway_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeviceHkpMotionDetectorHallwayLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_hallway_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class FragmentDeviceHkpMotionDetectorHallwayLayoutBinding extend
   public static FragmentDeviceHkpMotionDetectorHallwayLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root view has no parent.
-    return (FragmentDeviceHkpMotionDetectorHallwayLayoutBinding)ViewDataBinding.<FragmentDeviceHkpMotionDetectorHallwayLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_hallway_layout, null, false, component);
+    return ViewDataBinding.<FragmentDeviceHkpMotionDetectorHallwayLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_hallway_layout, null, false, component);
   }
 
   /**

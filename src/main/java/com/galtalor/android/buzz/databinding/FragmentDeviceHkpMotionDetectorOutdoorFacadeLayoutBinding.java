@@ -107,7 +107,7 @@ public abstract class FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding 
       @Nullable Object component) {
     // The cast narrows the generic result. Every inflate overload uses this same layout id, so all
     // of them produce the same view tree.
-    return (FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding)ViewDataBinding.<FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding 
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root view has no parent and is
     // not attached anywhere.
-    return (FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding)ViewDataBinding.<FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout, null, false, component);
+    return ViewDataBinding.<FragmentDeviceHkpMotionDetectorOutdoorFacadeLayoutBinding>inflateInternal(inflater, R.layout.fragment_device_hkp_motion_detector_outdoor_facade_layout, null, false, component);
   }
 
   /**

@@ -77,7 +77,7 @@ public class FragmentDeviceLink2plusLayoutBindingImpl extends FragmentDeviceLink
 
 
 
-                    viewModelEditName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEditName.set(callbackArg_0);
                 }
             }
         }

@@ -81,6 +81,6 @@ public abstract class FragmentInstallAioStep0Binding extends ViewDataBinding {
   @NonNull
   public static FragmentInstallAioStep0Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentInstallAioStep0Binding)ViewDataBinding.<FragmentInstallAioStep0Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step0, null, false, component);
+    return ViewDataBinding.<FragmentInstallAioStep0Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step0, null, false, component);
   }
 }

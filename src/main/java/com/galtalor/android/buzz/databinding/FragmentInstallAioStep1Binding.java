@@ -105,6 +105,6 @@ public abstract class FragmentInstallAioStep1Binding extends ViewDataBinding {
   @NonNull
   public static FragmentInstallAioStep1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentInstallAioStep1Binding)ViewDataBinding.<FragmentInstallAioStep1Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step1, null, false, component);
+    return ViewDataBinding.<FragmentInstallAioStep1Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step1, null, false, component);
   }
 }

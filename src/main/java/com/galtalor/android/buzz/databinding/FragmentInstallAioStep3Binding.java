@@ -86,6 +86,6 @@ public abstract class FragmentInstallAioStep3Binding extends ViewDataBinding {
   @NonNull
   public static FragmentInstallAioStep3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentInstallAioStep3Binding)ViewDataBinding.<FragmentInstallAioStep3Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step3, null, false, component);
+    return ViewDataBinding.<FragmentInstallAioStep3Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step3, null, false, component);
   }
 }

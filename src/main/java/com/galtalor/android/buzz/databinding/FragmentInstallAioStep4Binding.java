@@ -101,6 +101,6 @@ public abstract class FragmentInstallAioStep4Binding extends ViewDataBinding {
   @NonNull
   public static FragmentInstallAioStep4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentInstallAioStep4Binding)ViewDataBinding.<FragmentInstallAioStep4Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step4, null, false, component);
+    return ViewDataBinding.<FragmentInstallAioStep4Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step4, null, false, component);
   }
 }

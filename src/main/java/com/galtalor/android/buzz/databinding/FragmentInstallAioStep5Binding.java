@@ -75,6 +75,6 @@ public abstract class FragmentInstallAioStep5Binding extends ViewDataBinding {
   @NonNull
   public static FragmentInstallAioStep5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentInstallAioStep5Binding)ViewDataBinding.<FragmentInstallAioStep5Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step5, null, false, component);
+    return ViewDataBinding.<FragmentInstallAioStep5Binding>inflateInternal(inflater, R.layout.fragment_install_aio_step5, null, false, component);
   }
 }

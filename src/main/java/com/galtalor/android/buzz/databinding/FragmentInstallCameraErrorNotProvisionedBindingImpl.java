@@ -57,7 +57,7 @@ public class FragmentInstallCameraErrorNotProvisionedBindingImpl extends Fragmen
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel(variable);
         }
         else {
             variableSet = false;

@@ -102,7 +102,7 @@ public class FragmentInstallCameraStep00BindingImpl extends FragmentInstallCamer
         // The handler is attached only on full invalidation, so swapping view models needs no
         // reattach.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lorvivik.protect.templates.helper.LorvivikProtectTemplatesDataBindingAdapters.onIllustrationDescriptionBtnPrimaryClick(this.idPage010Template, (kotlin.jvm.functions.Function0) mCallback1);
+            com.lorvivik.protect.templates.helper.LorvivikProtectTemplatesDataBindingAdapters.onIllustrationDescriptionBtnPrimaryClick(this.idPage010Template, mCallback1);
         }
     }
 

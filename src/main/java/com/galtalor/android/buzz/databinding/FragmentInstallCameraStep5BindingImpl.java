@@ -68,7 +68,7 @@ public class FragmentInstallCameraStep5BindingImpl extends FragmentInstallCamera
                     // This set notifies the deviceName observer, so a rebind follows and writes
                     // the same text back. TextViewBindingAdapter.setText leaves the field alone
                     // when the text is unchanged.
-                    viewModelDeviceName.set(((java.lang.String) (newName)));
+                    viewModelDeviceName.set(newName);
                 }
             }
         }

@@ -63,7 +63,7 @@ public class FragmentInstallExtenderStep2BindingImpl extends FragmentInstallExte
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel(variable);
         }
         else {
             variableSet = false;

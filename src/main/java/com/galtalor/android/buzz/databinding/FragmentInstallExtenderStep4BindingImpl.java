@@ -59,7 +59,7 @@ public class FragmentInstallExtenderStep4BindingImpl extends FragmentInstallExte
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel(variable);
         }
         else {
             variableSet = false;

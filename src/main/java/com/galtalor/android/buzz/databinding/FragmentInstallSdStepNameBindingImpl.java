@@ -67,7 +67,7 @@ public class FragmentInstallSdStepNameBindingImpl extends FragmentInstallSdStepN
                     // This set notifies the deviceName observer, so a rebind follows and writes
                     // the same text back. TextViewBindingAdapter.setText leaves the field alone
                     // when the text is unchanged.
-                    viewModelDeviceName.set(((java.lang.String) (newName)));
+                    viewModelDeviceName.set(newName);
                 }
             }
         }

@@ -53,7 +53,7 @@ public class FragmentInstallSocError250AlreadyInstalledBindingImpl extends Fragm
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel(variable);
         }
         else {
             variableSet = false;

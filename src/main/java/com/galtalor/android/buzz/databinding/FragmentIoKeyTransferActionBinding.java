@@ -65,7 +65,7 @@ public abstract class FragmentIoKeyTransferActionBinding extends ViewDataBinding
   @NonNull
   public static FragmentIoKeyTransferActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentIoKeyTransferActionBinding)ViewDataBinding.<FragmentIoKeyTransferActionBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_action, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIoKeyTransferActionBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_action, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class FragmentIoKeyTransferActionBinding extends ViewDataBinding
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root comes back detached and the caller adds it
     // to a container.
-    return (FragmentIoKeyTransferActionBinding)ViewDataBinding.<FragmentIoKeyTransferActionBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_action, null, false, component);
+    return ViewDataBinding.<FragmentIoKeyTransferActionBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_action, null, false, component);
   }
 }

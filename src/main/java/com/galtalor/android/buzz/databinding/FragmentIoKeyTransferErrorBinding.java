@@ -65,7 +65,7 @@ public abstract class FragmentIoKeyTransferErrorBinding extends ViewDataBinding 
   @NonNull
   public static FragmentIoKeyTransferErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentIoKeyTransferErrorBinding)ViewDataBinding.<FragmentIoKeyTransferErrorBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_error, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIoKeyTransferErrorBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class FragmentIoKeyTransferErrorBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root is returned detached and the caller adds it
     // to a container.
-    return (FragmentIoKeyTransferErrorBinding)ViewDataBinding.<FragmentIoKeyTransferErrorBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_error, null, false, component);
+    return ViewDataBinding.<FragmentIoKeyTransferErrorBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_error, null, false, component);
   }
 }

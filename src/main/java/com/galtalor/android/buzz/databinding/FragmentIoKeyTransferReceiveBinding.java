@@ -65,7 +65,7 @@ public abstract class FragmentIoKeyTransferReceiveBinding extends ViewDataBindin
   @NonNull
   public static FragmentIoKeyTransferReceiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentIoKeyTransferReceiveBinding)ViewDataBinding.<FragmentIoKeyTransferReceiveBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_receive, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIoKeyTransferReceiveBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_receive, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class FragmentIoKeyTransferReceiveBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root comes back detached and the caller adds it
     // to a container.
-    return (FragmentIoKeyTransferReceiveBinding)ViewDataBinding.<FragmentIoKeyTransferReceiveBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_receive, null, false, component);
+    return ViewDataBinding.<FragmentIoKeyTransferReceiveBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_receive, null, false, component);
   }
 }

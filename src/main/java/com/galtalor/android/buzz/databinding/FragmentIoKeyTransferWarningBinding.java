@@ -66,7 +66,7 @@ public abstract class FragmentIoKeyTransferWarningBinding extends ViewDataBindin
   @NonNull
   public static FragmentIoKeyTransferWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentIoKeyTransferWarningBinding)ViewDataBinding.<FragmentIoKeyTransferWarningBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_warning, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIoKeyTransferWarningBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_warning, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class FragmentIoKeyTransferWarningBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root comes back detached and the caller adds it
     // to a container.
-    return (FragmentIoKeyTransferWarningBinding)ViewDataBinding.<FragmentIoKeyTransferWarningBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_warning, null, false, component);
+    return ViewDataBinding.<FragmentIoKeyTransferWarningBinding>inflateInternal(inflater, R.layout.fragment_io_key_transfer_warning, null, false, component);
   }
 }

@@ -284,7 +284,7 @@ public class FragmentMyNewInstallerBindingImpl extends FragmentMyNewInstallerBin
 
 
 
-                    viewModelEditMail.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEditMail.set(callbackArg_0);
                 }
             }
         }

@@ -24,7 +24,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
     @Override
     public void onChange() {
       // Inverse of AbstractSignInFragmentViewModel.editEmail.get()
-      String editEmailGet = (java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editEmailView);
+      String editEmailGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editEmailView);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
@@ -47,7 +47,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
 
           // set() notifies observers, which sets bit 0x200 and schedules a rebind that pushes the
           // same string back into this view.
-          viewModelGetEditEmail.set(((java.lang.String) editEmailGet));
+          viewModelGetEditEmail.set(editEmailGet);
         }
       }
     }
@@ -59,7 +59,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
     @Override
     public void onChange() {
       // Inverse of AbstractSignInFragmentViewModel.editPassword.get()
-      String editPasswordGet = (java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editPasswordView);
+      String editPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editPasswordView);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
@@ -81,7 +81,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
 
 
           // Sets bit 0x2 through onFieldChange, like the email write-back.
-          viewModelGetEditPassword.set(((java.lang.String) editPasswordGet));
+          viewModelGetEditPassword.set(editPasswordGet);
         }
       }
     }

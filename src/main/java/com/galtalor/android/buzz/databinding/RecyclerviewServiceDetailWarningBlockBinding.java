@@ -68,7 +68,7 @@ public abstract class RecyclerviewServiceDetailWarningBlockBinding extends ViewD
     public static RecyclerviewServiceDetailWarningBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the root's layout_ attributes have nothing to resolve
         // against until it is added to a container.
-        return (RecyclerviewServiceDetailWarningBlockBinding) ViewDataBinding
+        return ViewDataBinding
             .<RecyclerviewServiceDetailWarningBlockBinding>inflateInternal(inflater, R.layout.recyclerview_service_detail_warning_block, null, false, component);
     }
 
@@ -77,7 +77,7 @@ public abstract class RecyclerviewServiceDetailWarningBlockBinding extends ViewD
     public static RecyclerviewServiceDetailWarningBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Parent supplies layout params. When attachToParent is true, the root is also added to
         // it.
-        return (RecyclerviewServiceDetailWarningBlockBinding) ViewDataBinding
+        return ViewDataBinding
             .<RecyclerviewServiceDetailWarningBlockBinding>inflateInternal(inflater, R.layout.recyclerview_service_detail_warning_block, parent, attachToParent, component);
     }
 

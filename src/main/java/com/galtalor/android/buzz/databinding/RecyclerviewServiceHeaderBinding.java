@@ -47,7 +47,7 @@ public abstract class RecyclerviewServiceHeaderBinding extends ViewDataBinding {
     public static RecyclerviewServiceHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, the root's layout_ attributes have nothing to resolve against until it
         // is added to a container.
-        return (RecyclerviewServiceHeaderBinding) ViewDataBinding
+        return ViewDataBinding
             .<RecyclerviewServiceHeaderBinding>inflateInternal(inflater, R.layout.recyclerview_service_header, null, false, component);
     }
 
@@ -56,7 +56,7 @@ public abstract class RecyclerviewServiceHeaderBinding extends ViewDataBinding {
     public static RecyclerviewServiceHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Parent supplies layout params. When attachToParent is true, the root is also added to
         // it.
-        return (RecyclerviewServiceHeaderBinding) ViewDataBinding
+        return ViewDataBinding
             .<RecyclerviewServiceHeaderBinding>inflateInternal(inflater, R.layout.recyclerview_service_header, parent, attachToParent, component);
     }
 

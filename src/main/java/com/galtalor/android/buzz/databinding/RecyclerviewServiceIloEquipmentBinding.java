@@ -70,7 +70,7 @@ public abstract class RecyclerviewServiceIloEquipmentBinding extends ViewDataBin
     public static RecyclerviewServiceIloEquipmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, the root's layout_ attributes have nothing to resolve against until it
         // is added to a container.
-        return (RecyclerviewServiceIloEquipmentBinding) ViewDataBinding
+        return ViewDataBinding
             .<RecyclerviewServiceIloEquipmentBinding>inflateInternal(inflater, R.layout.recyclerview_service_ilo_equipment, null, false, component);
     }
 
@@ -79,7 +79,7 @@ public abstract class RecyclerviewServiceIloEquipmentBinding extends ViewDataBin
     public static RecyclerviewServiceIloEquipmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Parent supplies layout params. When attachToParent is true, the root is also added to
         // it.
-        return (RecyclerviewServiceIloEquipmentBinding) ViewDataBinding
+        return ViewDataBinding
             .<RecyclerviewServiceIloEquipmentBinding>inflateInternal(inflater, R.layout.recyclerview_service_ilo_equipment, parent, attachToParent, component);
     }
 

@@ -74,7 +74,7 @@ public abstract class RecyclerviewServiceMigrationDescriptionBinding extends Vie
     public static RecyclerviewServiceMigrationDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, the root's layout_ attributes have nothing to resolve against until it
         // is added to a container.
-        return (RecyclerviewServiceMigrationDescriptionBinding) ViewDataBinding
+        return ViewDataBinding
             .<RecyclerviewServiceMigrationDescriptionBinding>inflateInternal(inflater, R.layout.recyclerview_service_migration_description, null, false, component);
     }
 
@@ -83,7 +83,7 @@ public abstract class RecyclerviewServiceMigrationDescriptionBinding extends Vie
     public static RecyclerviewServiceMigrationDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Parent supplies layout params. When attachToParent is true, the root is also added to
         // it.
-        return (RecyclerviewServiceMigrationDescriptionBinding) ViewDataBinding
+        return ViewDataBinding
             .<RecyclerviewServiceMigrationDescriptionBinding>inflateInternal(inflater, R.layout.recyclerview_service_migration_description, parent, attachToParent, component);
     }
 

@@ -114,7 +114,7 @@ public class ApiRequestsVideo {
         // The action is sent first, then the first socket message with key "ambient.light.level"
         // becomes the result. timeout sits before filter, so any socket traffic resets the 60 s
         // window, not only matching messages.
-        return ((ApiRequestsUserGaltalor) Galtalor.getApi().user)
+        return Galtalor.getApi().user
                 .deviceAction(siteId, deviceId, "measure_ambient_light")
                 .flatMap(ApiRequests.chain(
                         Galtalor.getWebSocketObservable()
@@ -170,7 +170,7 @@ public class ApiRequestsVideo {
     public Single<Object> toggleLight(boolean enabled, @NonNull String siteId, @NonNull String deviceId ) {
         // The awaited socket key must match the requested state, or the 30 s timeout fires.
         String responseKey = enabled ? "camerastatus.lighting.on" : "camerastatus.lighting.off";
-        return ((ApiRequestsUserGaltalor) Galtalor.getApi().user)
+        return Galtalor.getApi().user
                 .deviceAction(siteId, deviceId, enabled ? "light_on" : "light_off")
                 .flatMap(ApiRequests.chain(
                         Galtalor.getWebSocketObservable()
@@ -187,7 +187,7 @@ public class ApiRequestsVideo {
     public Single<Object> toggleShutter(boolean enabled, @NonNull String siteId, @NonNull String deviceId ) {
         // The awaited socket key must match the requested state, or the 30 s timeout fires.
         String responseKey = enabled ? "camerastatus.shutter.open" : "camerastatus.shutter.close";
-        return ((ApiRequestsUserGaltalor) Galtalor.getApi().user)
+        return Galtalor.getApi().user
                 .deviceAction(siteId, deviceId, enabled ? "shutter_open" : "shutter_close")
                 .flatMap(ApiRequests.chain(
                         Galtalor.getWebSocketObservable()
@@ -256,7 +256,7 @@ public class ApiRequestsVideo {
                         .filter(new TypedMessageFilter("video.stream.ready", WsMsgStreamReady.class))
                         .filter(new DeviceMessageFilter(siteId, deviceId))
                         .cast(WsMsgStreamReady.class),
-                ((ApiRequestsUserGaltalor) Galtalor.getApi().user).deviceAction(siteId, deviceId, "stream_start")
+                Galtalor.getApi().user.deviceAction(siteId, deviceId, "stream_start")
                 .flatMap(ApiRequests.chain(
                         Galtalor.getWebSocketObservable()
                                 .timeout(20, TimeUnit.SECONDS)
@@ -299,7 +299,7 @@ public class ApiRequestsVideo {
         // A single-entry map is sent, and the Single completes once the setting change is
         // confirmed.
         param.put("sound_recording_enabled", activated);
-        return ((ApiRequestsUserGaltalor) Galtalor.getApi().user)
+        return Galtalor.getApi().user
                 .waitDeviceSettingChange(siteId, deviceId, param).cast(Object.class);
     }
 
@@ -312,6 +312,6 @@ public class ApiRequestsVideo {
         } else {
             params.put("video_mode", videoMode);
         }
-        return ((ApiRequestsUserGaltalor) Galtalor.getApi().user).waitDeviceSettingChange(videoDevice.getSiteId(), videoDevice.getDeviceId(), params);
+        return Galtalor.getApi().user.waitDeviceSettingChange(videoDevice.getSiteId(), videoDevice.getDeviceId(), params);
     }
 }

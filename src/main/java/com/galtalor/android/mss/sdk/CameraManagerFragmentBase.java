@@ -166,7 +166,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             CameraManagerFragment cameraManagerFragment = (CameraManagerFragment) fragment;
 
             if (cameraManagerFragment.getPlayerConfiguration() != null) {
-                ApiRequestsUserGaltalor apiRequestsUserGaltalor = (ApiRequestsUserGaltalor) Galtalor.getApi().user;
+                ApiRequestsUserGaltalor apiRequestsUserGaltalor = Galtalor.getApi().user;
                 // The stream stop is sent only when a configuration exists, and its result is
                 // ignored.
                 apiRequestsUserGaltalor.deviceAction(cameraManagerFragment.getPlayerConfiguration().getCameraDevice().getSiteId(), cameraManagerFragment.getPlayerConfiguration().getCameraDevice().getDeviceId(), "stream_stop").subscribe(new ApiCallback<Object>() {

@@ -165,7 +165,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
                         } else {
                             // X is clamped to the bar width, e.g. left 100, width 400 and x 300
                             // give 0.5, so progress is 50.
-                            percent = Math.min((float) (pos - containerSeekbar.getLeft()) / containerSeekbar.getWidth(), 1f);
+                            percent = Math.min((pos - containerSeekbar.getLeft()) / containerSeekbar.getWidth(), 1f);
                         }
                         seekBar.setProgress((int) (percent * 100));
                     } else if (event.getAction() == MotionEvent.ACTION_UP) {

@@ -45,7 +45,7 @@ public abstract class SimpleLinkButtonCellBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned object is created for R.layout.simple_link_button_cell, so the cast only holds
     // while that id stays tied to this binding class.
-    return (SimpleLinkButtonCellBinding)ViewDataBinding.<SimpleLinkButtonCellBinding>inflateInternal(inflater, R.layout.simple_link_button_cell, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleLinkButtonCellBinding>inflateInternal(inflater, R.layout.simple_link_button_cell, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class SimpleLinkButtonCellBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root is detached; the caller
     // has to add it to a container.
-    return (SimpleLinkButtonCellBinding)ViewDataBinding.<SimpleLinkButtonCellBinding>inflateInternal(inflater, R.layout.simple_link_button_cell, null, false, component);
+    return ViewDataBinding.<SimpleLinkButtonCellBinding>inflateInternal(inflater, R.layout.simple_link_button_cell, null, false, component);
   }
 
   public static SimpleLinkButtonCellBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class SimpleTextCellBinding extends ViewDataBinding {
   public static SimpleTextCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.simple_text_cell stays tied to this binding class.
-    return (SimpleTextCellBinding)ViewDataBinding.<SimpleTextCellBinding>inflateInternal(inflater, R.layout.simple_text_cell, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleTextCellBinding>inflateInternal(inflater, R.layout.simple_text_cell, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class SimpleTextCellBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root is not attached to any
     // container.
-    return (SimpleTextCellBinding)ViewDataBinding.<SimpleTextCellBinding>inflateInternal(inflater, R.layout.simple_text_cell, null, false, component);
+    return ViewDataBinding.<SimpleTextCellBinding>inflateInternal(inflater, R.layout.simple_text_cell, null, false, component);
   }
 
   public static SimpleTextCellBinding bind(@NonNull View view) {

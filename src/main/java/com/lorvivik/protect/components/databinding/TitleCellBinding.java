@@ -77,7 +77,7 @@ public abstract class TitleCellBinding extends ViewDataBinding {
   public static TitleCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.title_cell stays tied to this binding class.
-    return (TitleCellBinding)ViewDataBinding.<TitleCellBinding>inflateInternal(inflater, R.layout.title_cell, root, attachToRoot, component);
+    return ViewDataBinding.<TitleCellBinding>inflateInternal(inflater, R.layout.title_cell, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class TitleCellBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root
     // itself.
-    return (TitleCellBinding)ViewDataBinding.<TitleCellBinding>inflateInternal(inflater, R.layout.title_cell, null, false, component);
+    return ViewDataBinding.<TitleCellBinding>inflateInternal(inflater, R.layout.title_cell, null, false, component);
   }
 
   public static TitleCellBinding bind(@NonNull View view) {

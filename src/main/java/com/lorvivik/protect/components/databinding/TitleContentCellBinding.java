@@ -50,7 +50,7 @@ public abstract class TitleContentCellBinding extends ViewDataBinding {
   public static TitleContentCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.title_content_cell stays tied to this binding class.
-    return (TitleContentCellBinding)ViewDataBinding.<TitleContentCellBinding>inflateInternal(inflater, R.layout.title_content_cell, root, attachToRoot, component);
+    return ViewDataBinding.<TitleContentCellBinding>inflateInternal(inflater, R.layout.title_content_cell, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class TitleContentCellBinding extends ViewDataBinding {
   public static TitleContentCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root is left detached.
-    return (TitleContentCellBinding)ViewDataBinding.<TitleContentCellBinding>inflateInternal(inflater, R.layout.title_content_cell, null, false, component);
+    return ViewDataBinding.<TitleContentCellBinding>inflateInternal(inflater, R.layout.title_content_cell, null, false, component);
   }
 
   public static TitleContentCellBinding bind(@NonNull View view) {

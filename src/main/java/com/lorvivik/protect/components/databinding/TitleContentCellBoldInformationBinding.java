@@ -53,7 +53,7 @@ public abstract class TitleContentCellBoldInformationBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.title_content_cell_bold_information stays tied to this
     // binding class.
-    return (TitleContentCellBoldInformationBinding)ViewDataBinding.<TitleContentCellBoldInformationBinding>inflateInternal(inflater, R.layout.title_content_cell_bold_information, root, attachToRoot, component);
+    return ViewDataBinding.<TitleContentCellBoldInformationBinding>inflateInternal(inflater, R.layout.title_content_cell_bold_information, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class TitleContentCellBoldInformationBinding extends ViewDataBin
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root to a
     // container.
-    return (TitleContentCellBoldInformationBinding)ViewDataBinding.<TitleContentCellBoldInformationBinding>inflateInternal(inflater, R.layout.title_content_cell_bold_information, null, false, component);
+    return ViewDataBinding.<TitleContentCellBoldInformationBinding>inflateInternal(inflater, R.layout.title_content_cell_bold_information, null, false, component);
   }
 
   public static TitleContentCellBoldInformationBinding bind(@NonNull View view) {

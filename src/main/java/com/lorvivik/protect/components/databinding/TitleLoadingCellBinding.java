@@ -74,7 +74,7 @@ public abstract class TitleLoadingCellBinding extends ViewDataBinding {
   public static TitleLoadingCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.title_loading_cell stays tied to this binding class.
-    return (TitleLoadingCellBinding)ViewDataBinding.<TitleLoadingCellBinding>inflateInternal(inflater, R.layout.title_loading_cell, root, attachToRoot, component);
+    return ViewDataBinding.<TitleLoadingCellBinding>inflateInternal(inflater, R.layout.title_loading_cell, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class TitleLoadingCellBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root is not attached; layout
     // params from a parent are not applied.
-    return (TitleLoadingCellBinding)ViewDataBinding.<TitleLoadingCellBinding>inflateInternal(inflater, R.layout.title_loading_cell, null, false, component);
+    return ViewDataBinding.<TitleLoadingCellBinding>inflateInternal(inflater, R.layout.title_loading_cell, null, false, component);
   }
 
   public static TitleLoadingCellBinding bind(@NonNull View view) {

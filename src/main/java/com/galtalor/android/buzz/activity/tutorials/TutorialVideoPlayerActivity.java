@@ -586,12 +586,12 @@ public class TutorialVideoPlayerActivity extends GaltalorActivity {
                     // Each label flies in from the right screen edge during page 0. During page 1
                     // it fades out while moving to -borderStart. The five blocks differ only in
                     // interpolator, so the rows arrive at different paces.
-                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, (float) borderStart / 2.0f, 0, true);
+                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, borderStart / 2.0f, 0, true);
                     text10Animation1.setInterpolator(new AccelerateInterpolator(4));
                     com.valvidor.sparklemotion.animations.AlphaAnimation text10AlphaAnimation2 = new com.valvidor.sparklemotion.animations.AlphaAnimation(Page.singlePage(1), 1.0f, 0);
                     text10AlphaAnimation2.setInterpolator(new DecelerateInterpolator(2));
 
-                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), (float) borderStart / 2.0f, 0, -borderStart, 0, true);
+                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), borderStart / 2.0f, 0, -borderStart, 0, true);
 
 
                     motion.animate(text10Animation1, text10AlphaAnimation2, text10Animation2)
@@ -599,47 +599,47 @@ public class TutorialVideoPlayerActivity extends GaltalorActivity {
                 }
 
                 {
-                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, (float) borderStart / 2.0f, 0, true);
+                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, borderStart / 2.0f, 0, true);
                     text10Animation1.setInterpolator(new AccelerateInterpolator(2));
                     com.valvidor.sparklemotion.animations.AlphaAnimation text10AlphaAnimation2 = new com.valvidor.sparklemotion.animations.AlphaAnimation(Page.singlePage(1), 1.0f, 0);
                     text10AlphaAnimation2.setInterpolator(new DecelerateInterpolator(2));
 
-                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), (float) borderStart / 2.0f, 0, -borderStart, 0, true);
+                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), borderStart / 2.0f, 0, -borderStart, 0, true);
 
                     motion.animate(text10Animation1, text10AlphaAnimation2, text10Animation2)
                             .on(text4Decor);
                 }
 
                 {
-                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, (float) borderStart / 2.0f, 0, true);
+                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, borderStart / 2.0f, 0, true);
                     com.valvidor.sparklemotion.animations.AlphaAnimation text10AlphaAnimation2 = new com.valvidor.sparklemotion.animations.AlphaAnimation(Page.singlePage(1), 1.0f, 0);
                     text10AlphaAnimation2.setInterpolator(new DecelerateInterpolator(2));
 
-                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), (float) borderStart / 2.0f, 0, -borderStart, 0, true);
+                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), borderStart / 2.0f, 0, -borderStart, 0, true);
 
                     motion.animate(text10Animation1, text10AlphaAnimation2, text10Animation2)
                             .on(text3Decor);
                 }
 
                 {
-                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, (float) borderStart / 2.0f, 0, true);
+                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, borderStart / 2.0f, 0, true);
                     text10Animation1.setInterpolator(new DecelerateInterpolator());
                     com.valvidor.sparklemotion.animations.AlphaAnimation text10AlphaAnimation2 = new com.valvidor.sparklemotion.animations.AlphaAnimation(Page.singlePage(1), 1.0f, 0);
                     text10AlphaAnimation2.setInterpolator(new DecelerateInterpolator(2));
 
-                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), (float) borderStart / 2.0f, 0, -borderStart, 0, true);
+                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), borderStart / 2.0f, 0, -borderStart, 0, true);
 
                     motion.animate(text10Animation1, text10AlphaAnimation2, text10Animation2)
                             .on(text2Decor);
                 }
 
                 {
-                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, (float) borderStart / 2.0f, 0, true);
+                    TranslationAnimation text10Animation1 = new TranslationAnimation(Page.singlePage(0), AnimationHelper.getScreenWidth(activity), 0, borderStart / 2.0f, 0, true);
                     text10Animation1.setInterpolator(new DecelerateInterpolator(2));
                     com.valvidor.sparklemotion.animations.AlphaAnimation text10AlphaAnimation2 = new com.valvidor.sparklemotion.animations.AlphaAnimation(Page.singlePage(1), 1.0f, 0);
                     text10AlphaAnimation2.setInterpolator(new DecelerateInterpolator(2));
 
-                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), (float) borderStart / 2.0f, 0, -borderStart, 0, true);
+                    TranslationAnimation text10Animation2 = new TranslationAnimation(Page.singlePage(1), borderStart / 2.0f, 0, -borderStart, 0, true);
 
                     motion.animate(text10Animation1, text10AlphaAnimation2, text10Animation2)
                             .on(text1Decor);

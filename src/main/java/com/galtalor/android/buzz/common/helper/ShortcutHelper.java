@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import com.galtalor.android.buzz.ApplicationBuzz;
 import com.galtalor.android.buzz.R;
 import com.lorvivik.protect.sdk.ApiCallback;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.DeeplinkingHelper;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
@@ -116,7 +115,7 @@ public class ShortcutHelper {
         // If the site's devices are not loaded yet, they are fetched first and the sync runs in
         // the success callback.
         if (site.getDevices().isEmpty()) {
-            ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(site.getSiteId()).subscribe(new ApiCallback<LorvivikProtectItems<LorvivikProtectDevice>>() {
+            LorvivikProtect.getApi().user.siteDevices(site.getSiteId()).subscribe(new ApiCallback<LorvivikProtectItems<LorvivikProtectDevice>>() {
                 @Override
                 public void onApiSuccess(@NonNull LorvivikProtectItems<LorvivikProtectDevice> data) {
                     syncShortcuts(site, data.getItems());

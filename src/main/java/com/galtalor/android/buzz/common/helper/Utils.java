@@ -101,7 +101,7 @@ public class Utils {
             letter = "";
         }
 
-        final int minWidth = (int) (dpToPx(context, (context.getResources().getDisplayMetrics().widthPixels / context.getResources().getDisplayMetrics().density) / 9));
+        final int minWidth = dpToPx(context, (context.getResources().getDisplayMetrics().widthPixels / context.getResources().getDisplayMetrics().density) / 9);
         return new BadgeDrawable(minWidth, minWidth, letter,
                 ContextCompat.getColor(context, isSelected ? R.color.white_background_app : R.color.secondary_dark),
                 new FontHelper().getFont(context, AbstractFontHelper.FontName.FONT_REGULAR),

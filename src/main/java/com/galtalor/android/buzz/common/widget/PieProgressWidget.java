@@ -47,7 +47,7 @@ public class PieProgressWidget extends View{
 
     private void setRectForDrawing(int w) {
         // A centered square whose side is scale times the width, with equal padding on each side.
-        float onePaddingSize = (float) (w - scale * w) / 2;
+        float onePaddingSize = (w - scale * w) / 2;
         float size = scale * w;
         bounds = new RectF(onePaddingSize, onePaddingSize, onePaddingSize + size, onePaddingSize + size);
 

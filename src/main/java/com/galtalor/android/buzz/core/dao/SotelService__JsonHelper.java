@@ -46,10 +46,10 @@ public final class SotelService__JsonHelper {
             instance.data = SotelContacts__JsonHelper.parseFromJson(jp);
             parsed = true;
         } else if ("name".equals(fieldName)) {
-            instance.name = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.name = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("status".equals(fieldName)) {
-            instance.status = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.status = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         }
 

@@ -41,16 +41,16 @@ public final class UserGuestOutput__JsonHelper {
         boolean parsed = false;
 
         if ("firstname".equals(fieldName)) {
-            instance.firstname = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.firstname = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("photo_id".equals(fieldName)) {
-            instance.photo_id = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.photo_id = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("user_id".equals(fieldName)) {
-            instance.user_id = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.user_id = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("site_id".equals(fieldName)) {
-            instance.site_id = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.site_id = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("profiles".equals(fieldName)) {
             // profiles stays null for JSON null or any non-array value, while [] gives an empty
@@ -74,10 +74,10 @@ public final class UserGuestOutput__JsonHelper {
             instance.profiles = profileList;
             parsed = true;
         } else if ("display_name".equals(fieldName)) {
-            instance.display_name = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.display_name = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("lastname".equals(fieldName)) {
-            instance.lastname = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.lastname = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         }
 

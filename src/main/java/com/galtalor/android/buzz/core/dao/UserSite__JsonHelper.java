@@ -51,16 +51,16 @@ public final class UserSite__JsonHelper {
         if ("firstname".equals(fieldName)) {
             // getText also returns the text of numbers and booleans, so a value such as 42 is
             // stored as "42".
-            instance.firstname = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.firstname = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("gender".equals(fieldName)) {
-            instance.gender = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.gender = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("photo_id".equals(fieldName)) {
-            instance.photo_id = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.photo_id = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("type_user".equals(fieldName)) {
-            instance.type_user = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.type_user = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("profiles".equals(fieldName)) {
             // profiles is null for JSON null or a non-array value, and an empty list for [].
@@ -81,28 +81,28 @@ public final class UserSite__JsonHelper {
             instance.profiles = profileList;
             parsed = true;
         } else if ("invited_by".equals(fieldName)) {
-            instance.invited_by = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.invited_by = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("locale".equals(fieldName)) {
-            instance.locale = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.locale = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("display_name".equals(fieldName)) {
-            instance.display_name = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.display_name = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("lastname".equals(fieldName)) {
-            instance.lastname = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.lastname = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("is_present".equals(fieldName)) {
-            instance.is_present = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.is_present = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("user_id".equals(fieldName)) {
-            instance.user_id = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.user_id = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("phone".equals(fieldName)) {
-            instance.phone = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.phone = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("invitation_status".equals(fieldName)) {
-            instance.invitation_status = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.invitation_status = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         } else if ("activated".equals(fieldName)) {
             // Uses Jackson's lenient conversion. Null, objects and text that can't be converted
@@ -110,7 +110,7 @@ public final class UserSite__JsonHelper {
             instance.activated = jp.getValueAsBoolean();
             parsed = true;
         } else if ("username".equals(fieldName)) {
-            instance.username = (String) (jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null);
+            instance.username = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getText() : null;
             parsed = true;
         }
 

@@ -42,7 +42,6 @@ import com.galtalor.android.buzz.common.helper.DialogHelper;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
 import com.lorvivik.protect.sdk.ApiCallback;
 import com.lorvivik.protect.sdk.ApiDataListener;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.GaltalorData;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems;
@@ -356,7 +355,7 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
         if(!site.isAllPlugsOnline()) {
             String siteId = site.getSiteId();
             LorvivikProtectSite devicesSite = LorvivikProtect.getCurrentSite();
-            ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user)
+            LorvivikProtect.getApi().user
                 .siteDevices(siteId)
                 .subscribe(new GlobalTestingFragment$6(this, devicesSite));
             return;
@@ -447,7 +446,7 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
         final LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
 
         if(site != null && site.isHkp()) {
-            ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteUsers(site.getSiteId()).subscribe(siteUsersCallback);
+            LorvivikProtect.getApi().user.siteUsers(site.getSiteId()).subscribe(siteUsersCallback);
         }
         else if(site != null){
             LorvivikProtect.getApi().user.startDiagnosis(site.getSiteId()).subscribe(startDiagnosisCallback);

@@ -27,7 +27,6 @@ import com.galtalor.android.buzz.common.helper.ToolbarHelper;
 import com.galtalor.android.buzz.common.widget.SiteChooserToolbarViews;
 import com.lorvivik.protect.sdk.ApiCallback;
 import com.lorvivik.protect.sdk.ApiDataListener;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.GaltalorData;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo;
@@ -166,7 +165,7 @@ public abstract class AbstractHomeFragment extends GaltalorFragment implements S
                         });
             }
         } else {
-            ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user)
+            LorvivikProtect.getApi().user
                     .userData()
                     .doOnDispose(new HomeLoadingAction(this, 1))
                     .subscribe(callback);

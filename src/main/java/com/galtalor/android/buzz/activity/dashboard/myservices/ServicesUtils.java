@@ -24,7 +24,7 @@ public class ServicesUtils {
         Currency currency = Currency.getInstance(currencyCode);
         NumberFormat format = NumberFormat.getCurrencyInstance();
         format.setCurrency(currency);
-        return format.format((float)price / 100);
+        return format.format(price / 100);
     }
 
     /**

@@ -28,7 +28,6 @@ import com.galtalor.android.buzz.common.helper.ToolbarHelper;
 import com.lorvivik.protect.components.common.QuietSwitchCompat;
 import com.lorvivik.protect.sdk.ApiCallback;
 import com.lorvivik.protect.sdk.ApiDataListener;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.GaltalorData;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectFob;
@@ -237,7 +236,7 @@ public class KidsSettingsFragment extends GaltalorFragment implements ApiDataLis
     public void onRefresh() {
         LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
         if (site != null) {
-            ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteUsers(site.getSiteId()).subscribe(new ApiCallback<Object>() {
+            LorvivikProtect.getApi().user.siteUsers(site.getSiteId()).subscribe(new ApiCallback<Object>() {
                 @Override
                 public void onApiSuccess(@NonNull Object response) {
                     // The spinner is stopped before the lists are rebuilt from the fresh user

@@ -25,7 +25,6 @@ import com.lorvivik.protect.components.cell.simpletext.SimpleTextCell;
 import com.lorvivik.protect.components.cell.simpletext.SimpleTextCellViewModel;
 import com.lorvivik.protect.sdk.ApiCallback;
 import com.lorvivik.protect.sdk.ApiDataListener;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.GaltalorData;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.GaltalorDeviceSettingsGlobal;
@@ -84,7 +83,7 @@ public class SosManagementFragment extends GaltalorFragment implements ApiDataLi
 		ToolbarHelper.endNewToolbar(getActivity());
 
 		// Load the first gateway of the current site
-		((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(LorvivikProtect.getCurrentSite().getSiteId())
+		LorvivikProtect.getApi().user.siteDevices(LorvivikProtect.getCurrentSite().getSiteId())
 				.flattenAsObservable(devices -> devices.getItems())
 				.filter(device -> device instanceof HkpGateway)
 				.firstOrError()

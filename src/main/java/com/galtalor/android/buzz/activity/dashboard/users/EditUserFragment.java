@@ -38,7 +38,6 @@ import com.galtalor.android.buzz.common.helper.Utils;
 import com.galtalor.android.buzz.common.validator.NotBlankValidation;
 import com.galtalor.android.buzz.common.widget.SpinnerArrayAdapter;
 import com.lorvivik.protect.sdk.ApiCallback;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.GaltalorPhoto;
 import com.lorvivik.protect.sdk.model.GaltalorProfile;
@@ -500,7 +499,7 @@ public class EditUserFragment extends GaltalorFormValidateFragment {
                         Single.just(site.getDevices())
                                 .flattenAsObservable((Function) ProtectRxFunction.userListPassthrough)
                                 .switchIfEmpty(
-                                        ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(site.getSiteId())
+                                        LorvivikProtect.getApi().user.siteDevices(site.getSiteId())
                                                 .flattenAsObservable((Function) ProtectRxFunction.editUserItemsMapper)
                                 )
                                 .doOnNext(new EditUserDeviceConsumer(this, 0))

@@ -34,7 +34,6 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.installation.common.pages.PageErrorLearn;
 import com.galtalor.android.buzz.common.ApplicationConfig;
 import com.lorvivik.protect.sdk.ApiCallback;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.GaltalorDeviceCompatibility;
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems;
@@ -522,7 +521,7 @@ public abstract class InstallService<T_STATE extends InstallState, T_ARGS>
             public void exec(@Nullable Object data) {
                 LorvivikProtectSite localSite = LorvivikProtect.getCurrentSite();
                 if (localSite != null) {
-                    ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deviceInstallationInfo(localSite.getSiteId(), getState().getDeviceId(),
+                    LorvivikProtect.getApi().user.deviceInstallationInfo(localSite.getSiteId(), getState().getDeviceId(),
                             getState().getMountType())
                             .subscribe(new ApiCallback<Object>() {
                                 @NonNull
@@ -587,7 +586,7 @@ public abstract class InstallService<T_STATE extends InstallState, T_ARGS>
             final LorvivikProtectSite localSite = LorvivikProtect.getCurrentSite();
             if (localSite != null) {
                 if (ApplicationConfig.isIloBranding()) {
-                    ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(localSite.getSiteId())
+                    LorvivikProtect.getApi().user.siteDevices(localSite.getSiteId())
                             .flatMap((io.reactivex.rxjava3.functions.Function) new SiteApiFunction(localSite, 2))
                             .subscribe(new ApiCallback<LorvivikProtectItems>() {
                                 @Override
@@ -626,7 +625,7 @@ public abstract class InstallService<T_STATE extends InstallState, T_ARGS>
                                 }
                             });
                 } else {
-                    ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(localSite.getSiteId())
+                    LorvivikProtect.getApi().user.siteDevices(localSite.getSiteId())
                             .subscribe(new ApiCallback<LorvivikProtectItems>() {
                                 @Override
                                 public void onApiSuccess(@NonNull LorvivikProtectItems result) {

@@ -21,7 +21,6 @@ import com.galtalor.android.buzz.activity.installation.fob.pages.Page050_Success
 import com.galtalor.android.buzz.activity.installation.fob.pages.PageErrorInstallFail;
 import com.galtalor.android.buzz.activity.installation.fob.pages.PageStartLearnTimeout;
 import com.lorvivik.protect.sdk.ApiCallback;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
@@ -260,7 +259,7 @@ public class InstallFobService extends InstallService<InstallFobState, InstallFo
                 logState(InstallFobService.this, "onLearnOk, args " + args);
                 getState().setDeviceId((String) args);
                 getState().setLoading(true).invalidate();
-                ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteUsers(site.getSiteId())
+                LorvivikProtect.getApi().user.siteUsers(site.getSiteId())
                         .subscribe(new ApiCallback<Object>() {
 
                             @Override

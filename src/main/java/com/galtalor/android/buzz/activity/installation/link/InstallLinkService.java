@@ -60,7 +60,6 @@ import com.galtalor.android.buzz.core.wifi.SmartNetworkDetectionHelper;
 import com.galtalor.android.buzz.activity.installation.wifi.WifiModule;
 import com.galtalor.android.buzz.activity.installation.wifi.WifiNetwork;
 import com.lorvivik.protect.sdk.ApiCallback;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems;
@@ -576,7 +575,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
             // TODO: it gets the devices, but then never uses them
             final LorvivikProtectSite currentSite = LorvivikProtect.getCurrentSite();
             if (currentSite != null) {
-                Single<LorvivikProtectItems<LorvivikProtectDevice>> rxApi = ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(currentSite.getSiteId());
+                Single<LorvivikProtectItems<LorvivikProtectDevice>> rxApi = LorvivikProtect.getApi().user.siteDevices(currentSite.getSiteId());
                 rxApi.subscribe(new ApiCallback<LorvivikProtectItems<LorvivikProtectDevice>>() {
                     @NonNull
                     @Override
@@ -613,7 +612,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
         public void exec(@Nullable Object object) {
             final LorvivikProtectSite currentSite = LorvivikProtect.getCurrentSite();
             if (currentSite != null) {
-                Single<LorvivikProtectItems<LorvivikProtectDevice>> rxApi = ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(currentSite.getSiteId());
+                Single<LorvivikProtectItems<LorvivikProtectDevice>> rxApi = LorvivikProtect.getApi().user.siteDevices(currentSite.getSiteId());
                 rxApi.subscribe(new ApiCallback<LorvivikProtectItems<LorvivikProtectDevice>>() {
                     @Override
                     public void onApiLoading(boolean loading) {
@@ -786,7 +785,7 @@ public class InstallLinkService extends InstallService<InstallLinkState, Install
     // Providers
     // ############################################################
     public static Single<LorvivikProtectDevice> loadSiteDevices(InstallLinkService service, LorvivikProtectSite site) {
-        return ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(site.getSiteId())
+        return LorvivikProtect.getApi().user.siteDevices(site.getSiteId())
                 .map((io.reactivex.rxjava3.functions.Function) ProtectRxFunction.plugDeviceFinder);
     }
 

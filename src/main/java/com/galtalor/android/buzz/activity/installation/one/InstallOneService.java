@@ -37,7 +37,6 @@ import com.galtalor.android.buzz.activity.installation.wifi.WifiModule;
 import com.galtalor.android.buzz.activity.installation.wifi.WifiNetwork;
 import com.galtalor.android.buzz.common.helper.Utils;
 import com.lorvivik.protect.sdk.ApiCallback;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceJson;
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems;
@@ -546,7 +545,7 @@ public class InstallOneService extends InstallService<InstallOneState, InstallOn
                 // handled. Only a progress message or this 180 s timeout moves the step on.
                 // Without a current site no timeout is armed and the step stays put.
                 timeoutEvent("device.update.start.timeout", DELAY_TIMEOUT_START_UPDATE);
-                ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deviceAction(site.getSiteId(), getState().getDeviceId(), "firmware_update_start").subscribe(new ApiCallback<Object>() {
+                LorvivikProtect.getApi().user.deviceAction(site.getSiteId(), getState().getDeviceId(), "firmware_update_start").subscribe(new ApiCallback<Object>() {
 
                     @NonNull
                     @Override

@@ -26,7 +26,6 @@ import com.galtalor.android.buzz.activity.installation.pir.pages.PageErrorTimeou
 import com.galtalor.android.buzz.activity.installation.pir.pages.PagePir_Advices;
 import com.galtalor.android.buzz.activity.installation.pir.pages.PagePir_AdvicesWithBack;
 import com.lorvivik.protect.sdk.ApiCallback;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings;
@@ -142,7 +141,7 @@ public class InstallPirService extends InstallService<InstallPirState, InstallPi
                 return;
             }
             getState().setLoading(true).invalidate();
-            ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deviceAction(site.getSiteId(), getState().getDeviceId(), "test_start")
+            LorvivikProtect.getApi().user.deviceAction(site.getSiteId(), getState().getDeviceId(), "test_start")
                     .subscribe(new ApiCallback<Object>() {
                         @Override
                         public void onApiSuccess(@NonNull Object result) {
@@ -185,7 +184,7 @@ public class InstallPirService extends InstallService<InstallPirState, InstallPi
             if (site == null) {
                 return;
             }
-            ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deviceAction(site.getSiteId(), getState().getDeviceId(), "test_extend")
+            LorvivikProtect.getApi().user.deviceAction(site.getSiteId(), getState().getDeviceId(), "test_extend")
                     .subscribe(new ApiCallback<Object>() {
                         @Override
                         public void onApiSuccess(@NonNull Object result) {
@@ -257,9 +256,9 @@ public class InstallPirService extends InstallService<InstallPirState, InstallPi
         // getDeviceId() must not be null here. test_stop is sent whenever a device id is known, in
         // test mode or not, so a test left running is stopped on exit.
         if (!getState().getDeviceId().isEmpty() && site != null) {
-            ((ApiRequestsUserGaltalor) LorvivikProtect
+            LorvivikProtect
                     .getApi()
-                    .user)
+                    .user
                     .deviceAction(site.getSiteId(), getState().getDeviceId(), "test_stop")
                     .subscribe(new ApiCallback<Object>() {
                         @Override
@@ -382,7 +381,7 @@ public class InstallPirService extends InstallService<InstallPirState, InstallPi
                 .onStepEnd(new InstallAction() {
                     @Override
                     public void exec(@Nullable Object data) {
-                        ((InstallPirState) getState()).timeoutReached = false;
+                        getState().timeoutReached = false;
                     }
                 })
                 .step(STEP_SECOND_CHANCE_WAIT_LEARNING)
@@ -429,7 +428,7 @@ public class InstallPirService extends InstallService<InstallPirState, InstallPi
                         if (site == null) {
                             return;
                         }
-                        ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deviceAction(site.getSiteId(), getState().getDeviceId(), "test_stop")
+                        LorvivikProtect.getApi().user.deviceAction(site.getSiteId(), getState().getDeviceId(), "test_stop")
                                 .subscribe(new ApiCallback<Object>() {
                                     @Override
                                     @NonNull
@@ -467,7 +466,7 @@ public class InstallPirService extends InstallService<InstallPirState, InstallPi
                                 if (site == null) {
                                     return;
                                 }
-                                ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deviceAction(site.getSiteId(), getState().getDeviceId(), "test_stop")
+                                LorvivikProtect.getApi().user.deviceAction(site.getSiteId(), getState().getDeviceId(), "test_stop")
                                         .subscribe(new ApiCallback<Object>() {
                                             @Override
                                             @NonNull
@@ -485,7 +484,7 @@ public class InstallPirService extends InstallService<InstallPirState, InstallPi
                                 if (site == null) {
                                     return;
                                 }
-                                ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).deviceAction(site.getSiteId(), getState().getDeviceId(), "test_stop")
+                                LorvivikProtect.getApi().user.deviceAction(site.getSiteId(), getState().getDeviceId(), "test_stop")
                                         .subscribe(new ApiCallback<Object>() {
                                             @Override
                                             @NonNull

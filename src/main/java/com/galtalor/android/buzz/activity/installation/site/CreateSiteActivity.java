@@ -24,7 +24,6 @@ import com.galtalor.android.buzz.common.feature.LorvivikProtectFeature;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
 import com.galtalor.android.buzz.common.helper.Utils;
 import com.lorvivik.protect.sdk.ApiCallback;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
@@ -109,7 +108,7 @@ public class CreateSiteActivity extends GaltalorActivity {
      * example "Europe/Paris".
      */
     public void callApi() {
-        ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user)
+        LorvivikProtect.getApi().user
                 .createSite(siteName, address, addressMore, zip, town, state, country, TimeZone.getDefault().getID(), phone)
                 .doOnSuccess(site -> {
                 })

@@ -120,8 +120,8 @@ public class StepWifi2InfoFragment extends AbstractInstallationFragment {
 
                 // The listener can fire after detach. The event is then dropped.
                 if (fragment.getActivity() != null) {
-                    ((InstallWifiInterface) fragment.getActivity()).setHomeWifiManualEvent(((EditText) mEditSSID).getText().toString(),
-                            ((EditText) mEditPassword).getText().toString(), security);
+                    ((InstallWifiInterface) fragment.getActivity()).setHomeWifiManualEvent(mEditSSID.getText().toString(),
+                            mEditPassword.getText().toString(), security);
                 }
             }
 

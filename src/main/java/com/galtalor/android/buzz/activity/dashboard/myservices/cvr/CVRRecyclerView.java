@@ -419,7 +419,7 @@ public class CVRRecyclerView {
         private String formatPricePerMonth(GaltalorServiceCvrPrice price, GaltalorAvailableService availableService, Context context) {
             // The price is narrowed to float before formatting with the service currency.
             return context.getString(R.string.price_per_month,
-                    Utils.getFormattedPrice((float) (double) price.getPrice(),
+                    Utils.getFormattedPrice((float) price.getPrice(),
                             availableService.getCurrency()));
         }
     }

@@ -28,7 +28,6 @@ import com.galtalor.android.buzz.activity.dashboard.myservices.SelectOfferActivi
 import com.galtalor.android.buzz.activity.dashboard.myservices.ServicesActivity;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
 import com.galtalor.android.mss.sdk.ApiCallback;
-import com.galtalor.android.mss.sdk.ApiRequestsUserGaltalor;
 import com.galtalor.android.mss.sdk.Galtalor;
 import com.galtalor.android.mss.sdk.Utils;
 import com.galtalor.android.mss.sdk.model.ApiException;
@@ -194,7 +193,7 @@ public class LorawanServiceFragment extends GaltalorFragment {
 			if (currentService.getEmergencyNetworkStatus() != null && currentService.getEmergencyNetworkStatus().isAvailable()) {
 				// Not drawn here; the updateViews() call after this block shows it.
 				state = State.SUBSCRIBED_LOADING;
-				((ApiRequestsUserGaltalor) Galtalor.getApi().user).siteDevices(site.getSiteId()).subscribe(new ApiCallback<GaltalorItems<GaltalorDevice>>() {
+				Galtalor.getApi().user.siteDevices(site.getSiteId()).subscribe(new ApiCallback<GaltalorItems<GaltalorDevice>>() {
 					public void onApiError(@NonNull ApiException e) {
 						refreshSubscribedState();
 					}

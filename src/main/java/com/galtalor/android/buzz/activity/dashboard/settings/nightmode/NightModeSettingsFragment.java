@@ -24,7 +24,6 @@ import com.galtalor.android.buzz.common.analytics.AnalyticsHub;
 import com.galtalor.android.buzz.common.helper.ToolbarHelper;
 import com.lorvivik.protect.sdk.ApiCallback;
 import com.lorvivik.protect.sdk.ApiDataListener;
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.GaltalorData;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectAllInOne;
@@ -121,7 +120,7 @@ public class NightModeSettingsFragment extends GaltalorFragment implements Swipe
       return;
     }
 
-    ((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).siteDevices(site.getSiteId())
+    LorvivikProtect.getApi().user.siteDevices(site.getSiteId())
       .subscribe(new ApiCallback<LorvivikProtectItems>() {
         @Override
         public void onApiError(@NonNull ApiException e) {
