@@ -3,7 +3,6 @@ package app.analytics
 import android.view.View
 
 import com.galtalor.android.buzz.activity.room.RoomAdapter
-import com.galtalor.android.buzz.activity.room.RoomRowModel
 import com.lorvivik.protect.sdk.CameraManagerFragmentBase
 import com.lorvivik.protect.sdk.CameraManagerFragmentBaseViewModel
 import com.lorvivik.protect.sdk.LibraryDailyFragment
@@ -31,7 +30,7 @@ private constructor(val kind: Int, val target: Any, val index: Int)
             1 -> {
                 val adapter = target as RoomAdapter
                 // Position 0 is not a room row, hence the offset
-                (adapter.roomList[index - 1] as RoomRowModel).onClick()
+                adapter.roomList[index - 1].onClick()
             }
             else -> {
                 val adapter = target as LibraryDailyFragment.EventGridAdapter

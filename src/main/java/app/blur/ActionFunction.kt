@@ -119,7 +119,7 @@ class ActionFunction : Function<Any, Any> {
         // A badge owned by this user sets initialBadge. Any other device owned by this user sets
         // initialRemote. The final cast throws if the device is not an HkpRemote.
         if (device is HkpRemoteRfidBadge && userId != null &&
-            userId == (device as HkpRemoteRfidBadge).settings.global.userId
+            userId == device.settings.global.userId
         ) {
           fragment.initialBadge = device.deviceId
         } else if (fragment.userId != null &&
@@ -136,7 +136,7 @@ class ActionFunction : Function<Any, Any> {
         // first throws NoSuchElementException when no id matches. The matched item replaces
         // viewModel.device.
         return Single.just(list.first({ dev ->
-          (dev as Device).deviceInfo?.deviceId == viewModel.device?.deviceInfo?.deviceId
+          dev.deviceInfo?.deviceId == viewModel.device?.deviceInfo?.deviceId
         }).also({ viewModel.device = it }))
       }
       4 -> {

@@ -18,7 +18,7 @@ class ContentPagerConsumer(private val pager: ContentPager, private val mode: In
             1 -> {
                 // While loading, the button and spinner always take opposite states.
                 pager.contentPagerBinding.cpButton.visibility = if (o as Boolean) View.INVISIBLE else View.VISIBLE
-                pager.contentPagerBinding.cpCircularLoadingCell.visibility = if (o as Boolean) View.VISIBLE else View.INVISIBLE
+                pager.contentPagerBinding.cpCircularLoadingCell.visibility = if (o) View.VISIBLE else View.INVISIBLE
             }
             else -> {
                 // Only List is checked at runtime; element types are not.

@@ -113,7 +113,7 @@ class BoundCallback : OnSuccessListener<Any?>,
     override fun onComplete(task: Task<Any?>) {
         (first as GoogleDriveManager).getClient().signOut()
             .addOnCompleteListener(GoogleTaskResultListener(second as SingleEmitter<Boolean>, 1) as OnCompleteListener<Void>)
-            .addOnFailureListener(GoogleTaskResultListener(second as SingleEmitter<Boolean>, 2))
+            .addOnFailureListener(GoogleTaskResultListener(second, 2))
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -163,7 +163,7 @@ class BoundCallback : OnSuccessListener<Any?>,
         // null field.
         10 -> TextUtils.equals(first as String, (data as WsMsg).siteId) && TextUtils.equals(
             second as String,
-            (data as WsMsg).deviceId
+            data.deviceId
         )
 
         11 -> (data as WsMsg).key.equals(

@@ -229,7 +229,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                     val defaultNetwork: Network? = connectivityManager.getActiveNetwork()
                     Objects.toString(connectivityManager.getNetworkInfo(defaultNetwork))
                 }
-                (task.service.getState() as InstallLinkState).linkStep = 0
+                task.service.getState().linkStep = 0
                 task.service.fireEvent(
                     "test.connection.link",
                     null

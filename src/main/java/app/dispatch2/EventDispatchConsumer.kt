@@ -19,7 +19,6 @@ import com.galtalor.android.buzz.activity.dashboard.settings.somfyaround.Lorvivi
 import com.galtalor.android.buzz.activity.installation.common.InstallService
 import com.galtalor.android.buzz.activity.installation.fobv2.pages.Page020_AdviceViewModel
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page040_CodeKeypadViewModel
-import com.galtalor.android.buzz.activity.installation.link2plus.InstallLink2PlusActivity
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page031_GsmCheckNetwork
 import com.galtalor.android.buzz.activity.installation.site.CreateSiteActivity
 import com.galtalor.android.buzz.activity.installation.socv2.InstallSocV2Service
@@ -315,7 +314,7 @@ class EventDispatchConsumer private constructor(
             14 -> {
                 val page031GsmCheckNetwork = target as Page031_GsmCheckNetwork
                 // install 이 null 일 때는 아무 것도 하지 않음.
-                (page031GsmCheckNetwork.getInstall() as InstallLink2PlusActivity?)?.exitConfirmation()
+                page031GsmCheckNetwork.getInstall()?.exitConfirmation()
             }
             // 15 : 생성된 사이트의 사용자/사이트 데이터 조회
             15 -> {

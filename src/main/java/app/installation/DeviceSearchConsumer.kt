@@ -2,7 +2,6 @@ package app.installation
 
 import android.bluetooth.BluetoothDevice
 import com.galtalor.android.buzz.activity.installation.camera.InstallCameraService
-import com.galtalor.android.buzz.activity.installation.camera.InstallCameraState
 import io.reactivex.rxjava3.functions.Consumer
 
 // kind 0 handles the list of scanned BLE devices, any other kind handles a scan error
@@ -20,19 +19,19 @@ class DeviceSearchConsumer(private val service: InstallCameraService, private va
 
                 when (deviceNumber) {
                     -1 -> {
-                        (service.state as InstallCameraState).alternateWay = true
+                        service.state.alternateWay = true
                         service.fireEvent("no.device.found", null)
                     }
 
                     1 -> {
-                        (service.state as InstallCameraState).alternateWay = false
+                        service.state.alternateWay = false
                         // This branch is reached only from a list of size one, so the list is
                         // non-null here.
                         val device = bleDevices!![0]
                         val name = device.name
                         // the MAC follows the first 13 characters of the device name
                         if (name != null && name.length > 13)
-                            (service.state as InstallCameraState).mac = name.substring(13)
+                            service.state.mac = name.substring(13)
 
                         service.fireEvent("single.device.found", bleDevices[0])
                     }

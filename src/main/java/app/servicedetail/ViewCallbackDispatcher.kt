@@ -14,7 +14,6 @@ import com.galtalor.android.buzz.activity.dashboard.settings.scenarios.models.ge
 import com.lorvivik.protect.components.card.headercontrol.HeaderControlCard
 import com.lorvivik.protect.components.card.headercontrol.HeaderControlCardViewModel
 import com.lorvivik.protect.components.card.icontitle.IconTitleStateCard
-import com.lorvivik.protect.components.card.icontitle.IconTitleStateCardViewModel
 import com.lorvivik.protect.components.card.icontitleswitch.IconTitleSwitchCard
 import com.lorvivik.protect.components.card.icontitleswitch.IconTitleSwitchCardViewModel
 import com.lorvivik.protect.components.cell.formtextpicker.FormTextPickerCell
@@ -91,7 +90,7 @@ class ViewCallbackDispatcher private constructor(
                     LoraState.SUBSCRIBED_NOK,
                     (payload as LorvivikProtectDevice?)
                 )
-                (target as ServiceDetailFragmentViewModel).isPrimaryBtnEnabled.set(true)
+                target.isPrimaryBtnEnabled.set(true)
             }
             1 -> {
                 // Scenario configuration result received over the websocket
@@ -113,7 +112,7 @@ class ViewCallbackDispatcher private constructor(
                     // nullable cast and ?.apply bypass the block. Its scenario state then stays
                     // unchanged.
                     val valt = ivm.stateCardViewModels[sid]
-                    (valt as IconTitleStateCardViewModel?)?.apply {
+                    valt?.apply {
                         stateEvent.onNext(IconTitleStateCard.State.SUCCESS)
                         ivm.hasLeastOneSuccess = true
                         // Updating the device and checking for PENDING happen under one lock on
@@ -155,7 +154,7 @@ class ViewCallbackDispatcher private constructor(
                 if (key == errorKey) {
                     val sid = msg.deviceId
                     val valt = ivm.stateCardViewModels[sid]
-                    (valt as IconTitleStateCardViewModel?)?.apply {
+                    valt?.apply {
                         stateEvent.onNext(IconTitleStateCard.State.ERROR)
                         // One failure clears allConfiguredSuccessfully, and nothing in this branch
                         // sets it back.

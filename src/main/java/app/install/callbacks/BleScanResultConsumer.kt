@@ -2,7 +2,6 @@ package app.install.callbacks
 
 import android.bluetooth.BluetoothDevice
 import com.galtalor.android.buzz.activity.installation.common.InstallBLEDeviceService
-import com.galtalor.android.buzz.activity.installation.common.InstallBLEDeviceState
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -23,7 +22,7 @@ class BleScanResultConsumer(
                 when (listBluetoothDevice?.size) {
                     0 -> service.onBLEDeviceNotFound()
                     1 -> {
-                        (service.state as InstallBLEDeviceState).isAlternateWay = false
+                        service.state.isAlternateWay = false
                         service.TAG
                         val device = listBluetoothDevice!![0]
                         val name = device.name
@@ -31,14 +30,14 @@ class BleScanResultConsumer(
                         // gives "123". A name that is null or no longer than macIndex leaves mac
                         // unchanged.
                         if (name != null && name.length > service.getMacIndex()) {
-                            (service.state as InstallBLEDeviceState).mac = name.substring(
+                            service.state.mac = name.substring(
                                 service.getMacIndex()
                             )
                         }
                         service.fireEvent("single.device.found", device)
                     }
                     else -> {
-                        (service.state as InstallBLEDeviceState).isAlternateWay = false
+                        service.state.isAlternateWay = false
                         service.TAG
 
                         service.fireEvent(

@@ -7,7 +7,6 @@ import com.galtalor.android.buzz.activity.installation.common.InstallEvent
 import com.galtalor.android.buzz.activity.installation.fob.pages.Page045_NameFob
 import com.galtalor.android.buzz.activity.installation.fob.pages.Page050_Success
 import com.galtalor.android.buzz.activity.installation.fob.pages.PageErrorInstallFail
-import com.galtalor.android.buzz.activity.installation.link.InstallLinkActivity
 import com.galtalor.android.buzz.activity.installation.link.pages.Page054_FindLinkWifi
 import com.galtalor.android.buzz.activity.installation.link.pages.PageDiagnosticAlreadyInstalledLink
 import com.galtalor.android.buzz.activity.installation.link.pages.PageDiagnosticLinkConnectionFailed
@@ -19,11 +18,9 @@ import com.galtalor.android.buzz.activity.installation.pir.pages.Page020_Name
 import com.galtalor.android.buzz.activity.installation.siren.pages.Page060_Name
 import com.galtalor.android.buzz.activity.installation.site.CreateSiteActivityClickListener
 import com.galtalor.android.buzz.activity.installation.smokedetector.pages.PageSmokeDetector_Advice2
-import com.galtalor.android.buzz.activity.installation.soc.InstallSocActivity
 import com.galtalor.android.buzz.activity.installation.soc.pages.Page010_Start
 import com.galtalor.android.buzz.activity.installation.soc.pages.Page015_PermissionRefused
 import com.galtalor.android.buzz.activity.installation.soc.pages.Page250_AlreadyInstalled
-import com.galtalor.android.buzz.activity.installation.tag.InstallTagActivity
 import com.galtalor.android.buzz.activity.installation.tag.pages.Page080_Success
 import com.galtalor.android.buzz.activity.installation.tag.pages.Page130_Timeout
 import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity
@@ -86,7 +83,7 @@ class DispatchingClickListener: View.OnClickListener {
                 // If install is null the exit is skipped. If install is some other activity type,
                 // the cast throws instead.
                 val b = target as PageDiagnosticAlreadyInstalledLink?
-                (b!!.install as InstallLinkActivity?)?.exitConfirmation()
+                b!!.install?.exitConfirmation()
             }
             5 -> {
                 val b = target as PageDiagnosticLinkConnectionFailed?
@@ -153,7 +150,7 @@ class DispatchingClickListener: View.OnClickListener {
             17 -> {
                 // A null install skips the exit, as in type 4.
                 val b = target as Page250_AlreadyInstalled?
-                (b!!.install as InstallSocActivity?)?.exitWithoutConfirmation()
+                b!!.install?.exitWithoutConfirmation()
             }
             18 -> {
                 val b = target as Page080_Success?
@@ -161,7 +158,7 @@ class DispatchingClickListener: View.OnClickListener {
             }
             19 -> {
                 val b = target as Page130_Timeout?
-                (b!!.install as InstallTagActivity?)?.exitConfirmation()
+                b!!.install?.exitConfirmation()
             }
             20 -> {
                 val b = target as ChangePhoneActivity?

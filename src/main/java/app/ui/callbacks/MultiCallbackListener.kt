@@ -301,7 +301,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
                 val service = matcher
                 // The cast assumes the service state is an InstallOutdoorSirenState, and a match
                 // needs the same device id.
-                return device.deviceId == (service.state as InstallOutdoorSirenState).deviceId
+                return device.deviceId == service.state.deviceId
             }
             9 -> {
                 val activity = target as NoInternetActivity

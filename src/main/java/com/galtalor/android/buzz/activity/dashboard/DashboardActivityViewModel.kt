@@ -10,7 +10,6 @@ import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem
 import com.galtalor.android.buzz.activity.dashboard.settings.SettingsItem
 import com.galtalor.android.buzz.common.ApplicationConfig
 import com.galtalor.android.buzz.common.alarm.hasValidOrRecentSecurityOrDomesticAlarm
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.model.GaltalorPlan
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2
@@ -60,7 +59,7 @@ class DashboardActivityViewModel: LorvivikViewModel("DashboardActivityViewModel"
             val siteId = currentSite?.siteId ?: return
             siteDataRequested = true
             val api = galtalorApi ?: return
-            (api.user as ApiRequestsUserGaltalor?)?.siteData(siteId)?.subscribe(
+            api.user?.siteData(siteId)?.subscribe(
                     object : ApiCallbackViewModel<Any>() {
                         override fun onApiError(ex: ApiException) {
                             apiErrorEvent.onNext(ex)

@@ -18,7 +18,6 @@ import com.galtalor.android.buzz.activity.installation.smokedetector.InstallSmok
 import com.galtalor.android.buzz.activity.installation.tag.InstallTagActivity
 import com.galtalor.android.buzz.activity.installation.tagv2.InstallTagV2Activity
 import com.lorvivik.protect.sdk.ApiCallback
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.GaltalorDeviceCompatibility
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2Ilo
@@ -110,7 +109,7 @@ class ProductInstallChoiceActivityViewModel : LorvivikViewModel(TAG) {
      */
     fun refreshData() {
         if (currentSite != null) {
-            val request = (galtalorApi?.user as ApiRequestsUserGaltalor?)?.siteDevicesCompatible(currentSite!!.siteId)
+            val request = galtalorApi?.user?.siteDevicesCompatible(currentSite!!.siteId)
             request?.subscribe(object : ApiCallback<LorvivikProtectItems<GaltalorDeviceCompatibility>>() {
                 override fun getTag(): String {
                     return this@ProductInstallChoiceActivityViewModel.TAG

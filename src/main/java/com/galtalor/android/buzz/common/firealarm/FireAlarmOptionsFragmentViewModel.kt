@@ -6,7 +6,6 @@ import com.galtalor.android.buzz.common.alarm.AbstractAlarmOptionsFragmentViewMo
 import com.galtalor.android.buzz.common.alarm.getFireAlarmRoomText
 import com.galtalor.android.buzz.common.alarm.getMostRecentValidFireAlarm
 import com.galtalor.android.buzz.common.alarm.getSiteWithMostRecentValidFireAlarm
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.Utils
 import com.lorvivik.protect.sdk.model.GaltalorPartnerService
@@ -65,7 +64,7 @@ class FireAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewModel(
             mostRecentFireAlarm?.alarmId?.let { alarmId ->
                 minimizeAlarmDialogEvent.onNext(true)
 
-                (galtalorApi?.user as ApiRequestsUserGaltalor?)?.siteStopDomesticAlarm(
+                galtalorApi?.user?.siteStopDomesticAlarm(
                     siteId,
                     alarmId
                 )?.subscribe(object : ApiCallbackViewModel<Any>() {

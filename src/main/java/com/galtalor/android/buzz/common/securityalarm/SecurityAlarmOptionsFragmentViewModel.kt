@@ -19,7 +19,6 @@ import com.galtalor.android.buzz.common.alarm.getSiteWithMostRecentValidSecurity
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.lorvivik.protect.components.helper.formatter.NativeStringFormatter
 import com.lorvivik.protect.components.helper.formatter.StringReplaceFormatter
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.model.GaltalorPartnerService
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2ProConfig
@@ -100,7 +99,7 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
             // not the request succeeds.
             minimizeAlarmDialogEvent.onNext(true)
 
-            (galtalorApi?.user as ApiRequestsUserGaltalor?)?.siteStopAlarm(siteId)
+            galtalorApi?.user?.siteStopAlarm(siteId)
                 ?.subscribe(object :
                     ApiCallbackViewModel<Any?>() {
                     override fun onApiSuccess(t: Any?) {
@@ -257,7 +256,7 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
         }
 
         currentAlarmSite?.apply {
-            (galtalorApi?.user as ApiRequestsUserGaltalor?)?.triggerManualAlarm(siteId)
+            galtalorApi?.user?.triggerManualAlarm(siteId)
                 ?.subscribe(object :
                     ApiCallbackViewModel<Any>() {
 

@@ -11,7 +11,6 @@ import com.galtalor.android.buzz.common.alarm.getSiteWithMostRecentValidWaterAla
 import com.galtalor.android.buzz.common.alarm.getWaterAlarmText
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.lorvivik.protect.components.helper.formatter.StringReplaceFormatter
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
@@ -58,7 +57,7 @@ class WaterAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewModel
                 // The dialog is minimized before the request; the success event is sent only once
                 // the stop call succeeds.
                 minimizeAlarmDialogEvent.onNext(true)
-                ((galtalorApi?.user as ApiRequestsUserGaltalor?)?.siteStopDomesticAlarm(siteId, alarmId))?.subscribe(object : ApiCallbackViewModel<Any>() {
+                (galtalorApi?.user?.siteStopDomesticAlarm(siteId, alarmId))?.subscribe(object : ApiCallbackViewModel<Any>() {
                     override fun getTag(): String {
                         return activityApiTag ?: TAG
                     }

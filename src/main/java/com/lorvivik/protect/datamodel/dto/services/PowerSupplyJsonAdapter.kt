@@ -48,7 +48,7 @@ internal class PowerSupplyJsonAdapter(
     if (mask0 == 0xfffffffe.toInt()) {
       @Suppress("DEPRECATION_ERROR", "UNCHECKED_CAST")
       return PowerSupply(
-        isPowerOn = isPowerOn as Boolean?
+        isPowerOn = isPowerOn
       )
     } else {
       // The reflective lookup happens on the first miss and is then cached. Two threads racing

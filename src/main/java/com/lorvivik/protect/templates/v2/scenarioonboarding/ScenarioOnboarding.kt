@@ -73,7 +73,7 @@ class ScenarioOnboarding : AbstractConstraintLayoutTemplate {
             val options = RequestOptions()
                     .fitCenter()
                     .centerCrop()
-                    .diskCacheStrategy(DiskCacheStrategy.NONE) as RequestOptions
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
 
             Glide.with(context)
                     .load(imageRsc)

@@ -81,7 +81,7 @@ class SmallHeaderContainer : AbstractConstraintLayoutTemplate {
             val options = RequestOptions()
                 .fitCenter()
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.NONE) as RequestOptions
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
 
 
             Glide.with(context)

@@ -15,8 +15,6 @@ import com.lorvivik.protect.components.cell.simpletext.SimpleTextCell
 import com.lorvivik.protect.components.cell.simpletext.SimpleTextCellViewModel
 import com.lorvivik.protect.components.helper.font.AbstractFontHelper.FontName
 import com.lorvivik.protect.components.helper.font.AbstractFontHelper.FontName.FONT_REGULAR
-import com.lorvivik.protect.sdk.ApiRequestsAuthGaltalor
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
@@ -175,7 +173,7 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel("DeleteAccountSte
                 // editPasswordText starts as "", so an empty password is still submitted.
                 val password = editPasswordText.get() ?: return
                 // A missing API client ends the click silently, with no snackbar and no loader.
-                val authGaltalor = galtalorApi?.auth as ApiRequestsAuthGaltalor? ?: return
+                val authGaltalor = galtalorApi?.auth ?: return
                 authGaltalor.deleteAccount(password)
                     ?.subscribe(object : LorvivikAbstractViewModel.ApiCallbackViewModel<Any?>() {
                         // The loader replaces the button for the duration of the call, which
@@ -215,7 +213,7 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel("DeleteAccountSte
                 // click does nothing.
                 val site = currentSite ?: return
                 val userId = installerUserId ?: return
-                val authGaltalor = galtalorApi?.user as ApiRequestsUserGaltalor? ?: return
+                val authGaltalor = galtalorApi?.user ?: return
                 authGaltalor.deleteInstallerSite(
                     site.siteId,
                     userId,
@@ -249,7 +247,7 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel("DeleteAccountSte
                 AnalyticsHub.getInstance().eventWithTypeControlAccount(R.string.Screen_MyAccount_Delete_PwdConfirm, type)
 
                 val password = editPasswordText.get() ?: return
-                val authGaltalor = galtalorApi?.user as ApiRequestsUserGaltalor? ?: return
+                val authGaltalor = galtalorApi?.user ?: return
                 authGaltalor.deleteDataGDPR(password)
                     ?.subscribe(object : LorvivikAbstractViewModel.ApiCallbackViewModel<Any?>() {
                         override fun onApiLoading(loading: Boolean) {

@@ -9,7 +9,6 @@ import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.common.alarm.hasValidOrRecentSecurityOrDomesticAlarm
 import com.lorvivik.protect.components.helper.formatter.StringReplaceFormatter
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 
@@ -40,7 +39,7 @@ class SecurityCommunityFragmentViewModel : LorvivikViewModel(TAG) {
             // Nothing is requested without an API or with another user-request type, so textAsA
             // keeps its default.
             galtalorApi?.let { apiRequests ->
-                (apiRequests.user as ApiRequestsUserGaltalor?)?.let {
+                apiRequests.user?.let {
                     // Name of the site owner, used in the community text
                     it.siteUsers(currentSite.siteId)
                         ?.toObservable()

@@ -4,8 +4,6 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import app.blur.ActionFunction
 import com.galtalor.android.buzz.activity.LorvivikViewModel
-import com.lorvivik.protect.sdk.ApiRequestsAuthGaltalor
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -25,7 +23,7 @@ class ChangePasswordFragmentViewModel : LorvivikViewModel("ChangePasswordVM") {
      * event fires only if this login succeeds.
      */
     fun callLoginApi(newPwd: String) {
-        (galtalorApi?.auth as ApiRequestsAuthGaltalor?)
+        galtalorApi?.auth
             ?.login(userMail, newPwd)
             ?.flatMap(ActionFunction(this) as Function<LorvivikProtectUser?, Single<LorvivikProtectUser>>)
             ?.subscribe(object : ApiCallbackViewModel<LorvivikProtectUser>() {
@@ -46,7 +44,7 @@ class ChangePasswordFragmentViewModel : LorvivikViewModel("ChangePasswordVM") {
     fun changePassword(oldPwd: String, newPwd: String) {
         val user = currentUser
         if (user != null) {
-            (galtalorApi?.user as ApiRequestsUserGaltalor?)?.let {
+            galtalorApi?.user?.let {
                 it.userUpdatePassword(user.userId, oldPwd, newPwd)
                     ?.subscribe(object : ApiCallbackViewModel<Any?>() {
                         override fun getTag(): String {

@@ -14,7 +14,6 @@ import com.galtalor.android.buzz.common.helper.UserPhotoUri
 import com.galtalor.android.buzz.common.helper.initials
 import com.lorvivik.protect.components.cell.title.TitleCellViewModel
 import com.lorvivik.protect.components.tests.LorvivikViewTestIdentifier
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.model.GaltalorPhoto
 import com.lorvivik.protect.sdk.model.LorvivikLegalDoc
@@ -106,7 +105,7 @@ class MyAccountFragmentViewModel : LorvivikViewModel("MyAccountFragmentVM") {
     }
 
     fun retrieveLegalDocs() {
-        (galtalorApi?.user as ApiRequestsUserGaltalor?)?.legalDocs(LorvivikLegalDocHelper.QUERY_SIGNATURE_NOT_REQUIRED)?.subscribe(object : ApiCallbackViewModel<List<LorvivikLegalDoc>>() {
+        galtalorApi?.user?.legalDocs(LorvivikLegalDocHelper.QUERY_SIGNATURE_NOT_REQUIRED)?.subscribe(object : ApiCallbackViewModel<List<LorvivikLegalDoc>>() {
             override fun onApiSuccess(legalDocs: List<LorvivikLegalDoc>) {
                 legalDocsSubject.onNext(legalDocs)
             }
@@ -137,7 +136,7 @@ class MyAccountFragmentViewModel : LorvivikViewModel("MyAccountFragmentVM") {
 
     fun updateUser(phoneNumber: String?) {
         currentUser?.let {
-            (galtalorApi?.user as ApiRequestsUserGaltalor?)?.updateUser(it.userId, UpdaterUser().setPhone(phoneNumber))?.subscribe(object : ApiCallbackViewModel<Any>() {
+            galtalorApi?.user?.updateUser(it.userId, UpdaterUser().setPhone(phoneNumber))?.subscribe(object : ApiCallbackViewModel<Any>() {
                 override fun onApiSuccess(o: Any) {
                     // Unlike the full save, this leaves any pending picture in place.
                     fillFormFields()
@@ -152,7 +151,7 @@ class MyAccountFragmentViewModel : LorvivikViewModel("MyAccountFragmentVM") {
     }
 
     fun uploadPhoto(base64Photo: String) {
-        (galtalorApi?.user as ApiRequestsUserGaltalor?)?.uploadPhoto(base64Photo)?.subscribe(object : ApiCallbackViewModel<GaltalorPhoto>() {
+        galtalorApi?.user?.uploadPhoto(base64Photo)?.subscribe(object : ApiCallbackViewModel<GaltalorPhoto>() {
             override fun onApiSuccess(photo: GaltalorPhoto) {
                 // The photo is saved together with the currently edited names, so uploading a
                 // photo also commits name edits.
@@ -168,7 +167,7 @@ class MyAccountFragmentViewModel : LorvivikViewModel("MyAccountFragmentVM") {
 
     fun saveUserInfo(userUpdater: UpdaterUser) {
         currentUser?.let {
-            (galtalorApi?.user as ApiRequestsUserGaltalor?)?.updateUser(it.userId, userUpdater)?.subscribe(object : ApiCallbackViewModel<Any>() {
+            galtalorApi?.user?.updateUser(it.userId, userUpdater)?.subscribe(object : ApiCallbackViewModel<Any>() {
                 override fun onApiSuccess(o: Any) {
                     // Clearing the pending picture lets the refresh below show the saved photo and
                     // stops edit mode counting the photo as unsaved.

@@ -10,7 +10,6 @@ import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.common.helper.addDispose
 import com.lorvivik.protect.components.cell.titleswitch.TitleWeldeViaViewModel
 import com.lorvivik.protect.components.tests.LorvivikViewTestIdentifier
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo
@@ -71,7 +70,7 @@ class DeviceSettingsSocDetectionFragmentViewModel : LorvivikViewModel(TAG) {
         val device = currentDevice ?: return
         val api = galtalorApi ?: return
 
-        val user = api.user as ApiRequestsUserGaltalor? ?: return
+        val user = api.user ?: return
         user.deviceChangeSettings(site.siteId, device.deviceId, body)?.subscribe(object : ApiCallbackViewModel<Any>() {
             override fun onApiLoading(loading: Boolean) {
                 progressBarVisibility.set(loading)

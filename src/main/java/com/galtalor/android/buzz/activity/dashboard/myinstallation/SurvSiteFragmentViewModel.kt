@@ -5,7 +5,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
@@ -48,7 +47,7 @@ class SurvSiteFragmentViewModel : LorvivikViewModel(TAG) {
         val currentSite = currentSite ?: return
         val currentUser = currentUser ?: return
         val galtalorApi = galtalorApi ?: return
-        (galtalorApi.user as ApiRequestsUserGaltalor?)?.deleteUserSite(currentSite.siteId, currentUser.userId)?.subscribe(
+        galtalorApi.user?.deleteUserSite(currentSite.siteId, currentUser.userId)?.subscribe(
             object : ApiCallbackViewModel<Any>() {
                 override fun onApiSuccess(response: Any) {
                     // The label comes from the site captured when the call was made, even if
@@ -102,7 +101,7 @@ class SurvSiteFragmentViewModel : LorvivikViewModel(TAG) {
 
         // Without an API, the site is replaced but no fetch or dashboard reload happens.
         galtalorApi?.let {
-            (it.user as ApiRequestsUserGaltalor?)?.siteData(reloadedSite.siteId)?.subscribe(object : ApiCallbackViewModel<Any>() {
+            it.user?.siteData(reloadedSite.siteId)?.subscribe(object : ApiCallbackViewModel<Any>() {
                 override fun onApiSuccess(response: Any) {
                     reloadDashboardEvent.onNext(true)
                 }

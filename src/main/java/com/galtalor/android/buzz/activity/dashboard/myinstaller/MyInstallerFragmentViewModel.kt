@@ -15,7 +15,6 @@ import com.galtalor.android.buzz.activity.getInstaller
 import com.lorvivik.protect.components.cell.simpletext.SimpleTextCell
 import com.lorvivik.protect.components.cell.simpletext.SimpleTextCellViewModel
 import com.lorvivik.protect.components.cell.titleswitch.TitleWeldeViaViewModel
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.model.GaltalorProfile
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
@@ -116,7 +115,7 @@ class MyInstallerFragmentViewModel : LorvivikViewModel("MyInstallerFragmentVM") 
         val site = currentSite ?: return
         val siteUser = selectedInstaller ?: return
         val api = galtalorApi ?: return
-        val user = api.user as ApiRequestsUserGaltalor? ?: return
+        val user = api.user ?: return
         user.updateSiteUser(
             site.siteId,
             siteUser.userId,

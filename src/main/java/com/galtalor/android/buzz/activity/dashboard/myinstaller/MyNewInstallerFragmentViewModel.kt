@@ -9,7 +9,6 @@ import androidx.databinding.ObservableInt
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -40,7 +39,7 @@ class MyNewInstallerFragmentViewModel : LorvivikViewModel("MyNewInstallerFragmen
             // Without a site, an API or a user, the invite is dropped silently.
             currentSite?.let { site ->
                 galtalorApi?.let { api ->
-                    (api.user as ApiRequestsUserGaltalor?)?.addInstallerSite(site.siteId, it)
+                    api.user?.addInstallerSite(site.siteId, it)
                         ?.subscribe(object : ApiCallbackViewModel<Any>() {
                             // Passed on so the fragment can handle the server failure.
                             override fun onApiError(ex: ApiException) {

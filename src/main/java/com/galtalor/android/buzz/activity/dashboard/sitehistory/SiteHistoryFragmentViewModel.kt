@@ -9,7 +9,6 @@ import com.galtalor.android.buzz.activity.dashboard.sitehistory.rowmodel.DateRow
 import com.galtalor.android.buzz.activity.dashboard.sitehistory.rowmodel.EventRowModel
 import com.galtalor.android.buzz.activity.dashboard.sitehistory.rowmodel.HistoryRowModel
 import com.galtalor.android.buzz.activity.dashboard.sitehistory.rowmodel.LoadingRowModel
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.Utils
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
@@ -110,7 +109,7 @@ class SiteHistoryFragmentViewModel: LorvivikViewModel(TAG) {
 
         galtalorApi?.stopRequests(TAG)
         currentSite?.let { site ->
-            val apiUserGaltalor = galtalorApi?.user as ApiRequestsUserGaltalor?
+            val apiUserGaltalor = galtalorApi?.user
             apiUserGaltalor?.siteHistory(site.siteId, filters)
                     ?.timeout(60, TimeUnit.SECONDS)
                     ?.subscribe(object : ApiCallbackViewModel<LorvivikProtectItems<LorvivikProtectSiteEvent>>() {

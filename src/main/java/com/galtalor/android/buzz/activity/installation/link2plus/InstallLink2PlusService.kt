@@ -839,7 +839,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
             // Only null or an Int is accepted as the back type. Any other payload is ignored and
             // no step change happens. Steps 2 and 3 pass null, and the other callers pass 92.
             if (args == null || args is Int) {
-                val backType = args as Int?
+                val backType = args
                 switchStep(permissionReturnStep, backType)
             }
         }

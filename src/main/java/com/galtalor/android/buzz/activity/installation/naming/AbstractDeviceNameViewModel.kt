@@ -17,7 +17,6 @@ import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewMod
 import com.lorvivik.protect.components.helper.FormTextfieldValidityType
 import com.lorvivik.protect.components.helper.formatter.LabelStringFormats
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
@@ -184,7 +183,7 @@ abstract class AbstractDeviceNameViewModel(tag: String) : LorvivikViewModel(tag)
     fun loadSiteDevices(loadRoom: Boolean) {
         getCurrentSite()?.let { site ->
             getGaltalorApi()?.let { galtalorApi ->
-                (galtalorApi.user as ApiRequestsUserGaltalor?)?.let { user ->
+                galtalorApi.user?.let { user ->
                     user.siteDevices(site.siteId)
                         ?.flatMap(ActionFunction(this) as Function<LorvivikProtectItems<LorvivikProtectDevice>, Single<LorvivikProtectDevice>>)
                         ?.flatMap(DeviceNameFunction(this, site, loadRoom) as Function<LorvivikProtectDevice, Single<Any>>)

@@ -185,7 +185,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                 if (state.wifiChangeMode) {
                     resetSoc()
                 } else {
-                    switchStep(permissionStep, args as? Int)
+                    switchStep(permissionStep, args)
                 }
             }
         }

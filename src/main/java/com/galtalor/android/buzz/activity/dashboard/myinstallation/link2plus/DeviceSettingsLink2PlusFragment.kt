@@ -163,10 +163,10 @@ class DeviceSettingsLink2PlusFragment : AbstractDeviceSettingsMasterFragment() {
             // These subscriptions are added to compositeDisposable. The wifi and battery events
             // are cast to Int levels.
             viewModel?.wifiIndicatorEvent.subscribe(compositeDisposable) {
-                indicatorSSID.levelVideoDevice = (it as Int)
+                indicatorSSID.levelVideoDevice = it
             }
             viewModel?.batteryIndicatorEvent.subscribe(compositeDisposable) {
-                batteryIndicator.setLevelFromCloud((it as Int))
+                batteryIndicator.setLevelFromCloud(it)
             }
             // A change to auto-protect only refreshes the toolbar. The value is read again when
             // the settings update object is built.

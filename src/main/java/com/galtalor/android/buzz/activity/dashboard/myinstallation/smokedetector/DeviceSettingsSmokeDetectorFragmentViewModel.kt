@@ -75,7 +75,7 @@ class DeviceSettingsSmokeDetectorFragmentViewModel : DeviceSettingsFragmentViewM
   fun checkIfNoDiag() {
     // The request runs only when a site, an API and a user are all available; otherwise nothing is
     // emitted and no progress is shown.
-    if ((currentSite != null) && (galtalorApi != null) && (galtalorApi?.user as ApiRequestsUserGaltalor?) != null) {
+    if ((currentSite != null) && (galtalorApi != null) && galtalorApi?.user != null) {
       (galtalorApi?.user as ApiRequestsUserGaltalor).siteDevices(currentSite!!.siteId)
         ?.subscribe(object : ApiCallbackViewModel<Any>() {
           override fun onApiError(ex: ApiException) {

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.galtalor.android.buzz.activity.LorvivikViewModel
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.UpdaterSite
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
@@ -53,7 +52,7 @@ class ConfigCommentActivityViewModel : LorvivikViewModel(TAG) {
      */
     fun saveComment() {
         currentSite?.let {
-            (galtalorApi?.user as ApiRequestsUserGaltalor?)
+            galtalorApi?.user
                 ?.updateSite(it.siteId, UpdaterSite().setComplement(editText.get() ?: ""))
                 ?.subscribeOn(AndroidSchedulers.mainThread())
                 ?.observeOn(Schedulers.newThread())

@@ -346,7 +346,7 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                 }
             } else {
                 getCurrentSite()?.siteId?.let { siteId ->
-                    (getGaltalorApi()?.user as ApiRequestsUserGaltalor?)
+                    getGaltalorApi()?.user
                             ?.checkLorawanCoverage(siteId)?.subscribe { result ->
                                 blockLoraModel.init(if ((result as GaltalorLorawanTestResult).isLorawanTestSuccess) LoraState.COVERAGE_OK else LoraState.COVERAGE_NOK, null)
                             }
@@ -516,7 +516,7 @@ class ServiceDetailActivityViewModel : LorvivikViewModel(TAG) {
                 // The configure button stays disabled until the whole chain completes, and it is
                 // re-enabled only in the success subscriber.
                 btnConfigureEnabled.set(false)
-                (getGaltalorApi()?.user as ApiRequestsUserGaltalor?)
+                getGaltalorApi()?.user
                         ?.performLorawanCoverage(currentSite.siteId)
                         ?.flatMap {
                             // The loading state is shown only after the coverage request

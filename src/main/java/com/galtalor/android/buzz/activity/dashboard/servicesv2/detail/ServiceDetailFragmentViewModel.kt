@@ -12,7 +12,6 @@ import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.ResourcesHelper
 import com.lorvivik.protect.sdk.ApiCallback
 import com.lorvivik.protect.sdk.ApiRequests
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.BundleType
 import com.lorvivik.protect.sdk.model.GaltalorPlan
@@ -679,7 +678,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
             if (isSubscribedStatus(plan?.internetBackupLora)) {
                 currentSite?.let { site ->
                     getGaltalorApi()?.let { galtalorApi ->
-                        (galtalorApi.user as ApiRequestsUserGaltalor?)?.let {
+                        galtalorApi.user?.let {
                             it.siteDevices(site.siteId)
                                 ?.subscribe(FillLoraBlockCallback(site, this))
                         }
@@ -687,7 +686,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                 }
             } else currentSite?.siteId?.let { siteId ->
                 getGaltalorApi()?.let { galtalorApi ->
-                    (galtalorApi.user as ApiRequestsUserGaltalor?)?.let {
+                    galtalorApi.user?.let {
                         it.checkLorawanCoverage(siteId)
                             ?.subscribe(FillLoraTestResultCallback(this))
                     }
@@ -1195,7 +1194,7 @@ class ServiceDetailFragmentViewModel : LorvivikViewModel(TAG) {
                 } ?: false
             if (loraDeviceAvailable) {
                 isPrimaryBtnEnabled.set(false)
-                (getGaltalorApi()?.user as ApiRequestsUserGaltalor?)
+                getGaltalorApi()?.user
                     ?.performLorawanCoverage(site.siteId)
                     ?.flatMap(LoraTestFunction(this, masterDevice, 0))
                     ?.flatMap(

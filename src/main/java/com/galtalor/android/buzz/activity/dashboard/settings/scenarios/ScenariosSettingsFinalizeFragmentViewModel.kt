@@ -384,7 +384,7 @@ class ScenariosSettingsFinalizeFragmentViewModel : LorvivikDataModelViewModel("S
         var mergedCall : Single<Any>? =
             if(!this.singleDeviceConfigured && !singleDeviceConfigured) {
                 Single.zip(getDeviceScenarioCall, singleUpdateSecuritySenario,
-                    SharedCallbacks.scenariosFinalizeSingle) as Single<Any>?
+                    SharedCallbacks.scenariosFinalizeSingle)
             } else {
                 getDeviceScenarioCall as Single<Any>?
             }

@@ -8,7 +8,6 @@ import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikAbstractViewModel.ApiCallbackViewModel
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.lorvivik.protect.components.helper.formatter.StringConcatWithSeparatorFormatter
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
@@ -90,7 +89,7 @@ class AddUserStep3WithEmailFragmentViewModel : LorvivikViewModel(TAG) {
             if (site != null) {
                 // The request is skipped with no error when galtalorApi or its user is null.
                 galtalorApi?.apply {
-                    (user as ApiRequestsUserGaltalor?)?.siteUsers(site.siteId)
+                    user?.siteUsers(site.siteId)
                         ?.subscribeOn(Schedulers.newThread())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(object :

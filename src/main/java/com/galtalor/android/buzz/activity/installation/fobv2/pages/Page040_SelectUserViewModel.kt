@@ -14,7 +14,6 @@ import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewMod
 import com.lorvivik.protect.components.helper.formatter.IconFormats
 import com.lorvivik.protect.components.helper.formatter.SimpleStringFormats
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.templates.v2.flexibleheaderavatarlist.FlexibleHeaderAvatarListViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -55,7 +54,7 @@ class Page040_SelectUserViewModel: LorvivikViewModel(TAG) {
             users.add(
                     CircleImageTitleCellViewModel(
                             SimpleStringFormats.StringSimple(userMyfoxs.displayName),
-                            IconFormats.ImageUrl((galtalorApi?.user as ApiRequestsUserGaltalor?)?.getPhotoUrl(userMyfoxs.photoId)?.let { url ->
+                            IconFormats.ImageUrl(galtalorApi?.user?.getPhotoUrl(userMyfoxs.photoId)?.let { url ->
                                 if (userMyfoxs.photoId.isNotEmpty()) url
                                 else null
                             }, userMyfoxs.displayName.first().toString(), R.color.separator, R.color.text_slate_grey)

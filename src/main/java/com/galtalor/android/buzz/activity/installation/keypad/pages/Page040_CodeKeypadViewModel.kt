@@ -7,7 +7,6 @@ import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.lorvivik.protect.components.cell.passcodecell.PasscodeCellViewModel
 import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
@@ -73,9 +72,7 @@ class Page040_CodeKeypadViewModel : LorvivikViewModel(TAG) {
 
             // If the API or user is null, no request is sent. The timer is already scheduled,
             // though, so an error is still reported after 20 s.
-            getGaltalorApi()?.user?.let { user ->
-                user as ApiRequestsUserGaltalor
-            }?.updateKeypadCode(siteId, ApiParamCode(code))?.subscribe(object : ApiCallbackViewModel<Any>() {
+            getGaltalorApi()?.user?.updateKeypadCode(siteId, ApiParamCode(code))?.subscribe(object : ApiCallbackViewModel<Any>() {
                 override fun onApiError(ex: ApiException) {
                     super.onApiError(ex)
                     // Stops the pending timeout so one failure does not emit the error twice.

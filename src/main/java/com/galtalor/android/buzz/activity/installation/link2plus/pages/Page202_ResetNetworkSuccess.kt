@@ -9,7 +9,6 @@ import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.activity.installation.common.InstallPage
 import com.galtalor.android.buzz.activity.installation.link2plus.InstallLink2PlusActivity
-import com.galtalor.android.buzz.activity.installation.link2plus.InstallLink2PlusState
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.subscribe
 
@@ -43,7 +42,7 @@ class Page202_ResetNetworkSuccess: InstallPage<InstallLink2PlusActivity>() {
         viewModel = ViewModelProvider(this).get(Page202_ResetNetworkSuccessViewModel::class.java)
         // A null install or lastState passes null, giving an empty network name; a lastState of
         // another non-null type throws ClassCastException.
-        viewModel?.init((getInstall()?.lastState as InstallLink2PlusState?)?.selectedWifi)
+        viewModel?.init(getInstall()?.lastState?.selectedWifi)
         return viewModel
 
     }

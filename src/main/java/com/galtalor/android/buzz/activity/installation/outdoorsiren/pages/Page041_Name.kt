@@ -89,7 +89,6 @@ class Page041_Name : InstallPage<InstallOutdoorSirenActivity>(), InstallStateLis
         // The view model is initialised only when a device id is known. Otherwise it is returned
         // without init.
         install
-                ?.let { it as InstallOutdoorSirenActivity }
                 ?.service
                 ?.mCurrentState
                 ?.deviceId?.let { deviceId ->

@@ -44,7 +44,7 @@ class Page110_Autoprotect: InstallPage<InstallOutdoorSirenV2Activity>() {
         // auto-protection does nothing.
         autoprotectViewModel?.apply {
             val site = LorvivikProtect.getCurrentSite()
-            init(site, (install as InstallOutdoorSirenV2Activity?)?.lastState?.deviceId)
+            init(site, install?.lastState?.deviceId)
         }
 
         return autoprotectViewModel

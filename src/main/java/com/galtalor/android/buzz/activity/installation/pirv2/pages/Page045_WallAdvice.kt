@@ -10,7 +10,6 @@ import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.activity.installation.advice.AdviceFragment
 import com.galtalor.android.buzz.activity.installation.pirv2.InstallPirV2Activity
-import com.galtalor.android.buzz.activity.installation.pirv2.InstallPirV2State
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.subscribe
 import com.lorvivik.protect.sdk.LorvivikProtect
@@ -53,7 +52,7 @@ class Page045_WallAdvice : AdviceFragment() {
         // The failed-test flag falls back to false when the activity is not an
         // InstallPirV2Activity or it has no lastState.
         viewModel?.init(LorvivikProtect.getCurrentSite(), isInstall,
-            (activity?.lastState as InstallPirV2State?)?.isTestModeAlreadyFail ?: false)
+            activity?.lastState?.isTestModeAlreadyFail ?: false)
         return viewModel
     }
 }

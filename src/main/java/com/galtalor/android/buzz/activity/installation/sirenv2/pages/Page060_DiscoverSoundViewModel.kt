@@ -5,7 +5,6 @@ import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.lorvivik.protect.components.cell.icontitle.IconTitleCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.templates.v2.jalsadex.JalsaDexViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -99,7 +98,7 @@ class Page060_DiscoverSoundViewModel() : LorvivikViewModel(TAG) {
             currentDevice?.let { device ->
                 AnalyticsHub.getInstance().event(R.string.Screen_Device_Settings_SoundTesting, device)
                 galtalorApi?.user?.let { api ->
-                    (api as ApiRequestsUserGaltalor).sirenPlaySound(site.siteId, device.deviceId, sound)
+                    api.sirenPlaySound(site.siteId, device.deviceId, sound)
                         ?.subscribe(object : ApiCallbackViewModel<Any>(){
                             override fun getTag(): String = TAG
                             override fun onApiLoading(loading: Boolean) {

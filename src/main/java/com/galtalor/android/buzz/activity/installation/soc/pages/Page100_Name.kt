@@ -43,7 +43,7 @@ class Page100_Name : InstallPage<InstallSocActivity>(), InstallStateListener<Ins
         // The device id is read from the service state at click time. If install, service or state
         // is missing, or the state is not an InstallSocState, RoomSelectionActivity gets null.
         viewModel?.openRoomSelection.subscribe(compositeDisposable) {
-            RoomSelectionActivity.start(context, ((install?.service as? InstallSocService)?.mCurrentState as? InstallSocState)?.deviceId)
+            RoomSelectionActivity.start(context, (install?.service as? InstallSocService)?.mCurrentState?.deviceId)
         }
 
         return binding.root

@@ -7,7 +7,6 @@ import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.sdk.ApiCallback
-import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.model.GaltalorDeviceDetectionRegions
 import com.lorvivik.protect.sdk.model.LorvivikProtectSoc
 import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
@@ -73,8 +72,7 @@ class Page081_MotionDetectionGridViewModel : LorvivikViewModel(TAG) {
         // event.
         val site = currentSite ?: return
         val device = currentDevice ?: return
-        // This cast throws if user is a different, non-null type.
-        val userApi = galtalorApi?.user as ApiRequestsUserGaltalor?
+        val userApi = galtalorApi?.user
         val apiCall = userApi?.deviceChangeSettings(
             site.siteId, device.deviceId,
             UpdaterDeviceSettings().setDetectionRegions(regions)

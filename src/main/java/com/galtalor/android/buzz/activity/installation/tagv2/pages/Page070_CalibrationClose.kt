@@ -10,7 +10,6 @@ import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.activity.installation.common.InstallPage
 import com.galtalor.android.buzz.activity.installation.tagv2.InstallTagV2Activity
-import com.galtalor.android.buzz.activity.installation.tagv2.InstallTagV2State
 import com.galtalor.android.buzz.common.analytics.AnalyticsHub
 import com.galtalor.android.buzz.common.helper.subscribe
 import com.galtalor.android.buzz.databinding.FragmentInstallTagv2CalibrationCloseBinding
@@ -29,7 +28,7 @@ class Page070_CalibrationClose : InstallPage<InstallTagV2Activity>() {
 
         // tagType is null with no activity or no last state; a last state of another type makes
         // the cast throw.
-        AnalyticsHub.instance.eventSupportType(R.string.Screen_Tag_Calibration_Close, (install?.lastState as InstallTagV2State?)?.tagType)
+        AnalyticsHub.instance.eventSupportType(R.string.Screen_Tag_Calibration_Close, install?.lastState?.tagType)
 
         return binding.root
     }
@@ -57,7 +56,7 @@ class Page070_CalibrationClose : InstallPage<InstallTagV2Activity>() {
         viewModel = ViewModelProvider(this).get(Page070_CalibrationCloseViewModel::class.java)
         // init runs on every call, even when the provider returns an instance kept across a
         // configuration change.
-        viewModel?.init((install?.lastState as InstallTagV2State?)?.tagType)
+        viewModel?.init(install?.lastState?.tagType)
         return viewModel
     }
 

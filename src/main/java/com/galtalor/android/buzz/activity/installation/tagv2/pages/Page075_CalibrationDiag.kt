@@ -25,7 +25,7 @@ class Page075_CalibrationDiag : InstallPage<InstallTagV2Activity>() {
        lorvivikActivity?.setStatusBarTheme(true, R.color.primary)
 
        // KPI tags
-       AnalyticsHub.getInstance().eventSupportType(R.string.Screen_Tag_Calibration_Retry, (install?.lastState as InstallTagV2State?)?.tagType)
+       AnalyticsHub.getInstance().eventSupportType(R.string.Screen_Tag_Calibration_Retry, install?.lastState?.tagType)
        return view
    }
 
@@ -38,7 +38,7 @@ class Page075_CalibrationDiag : InstallPage<InstallTagV2Activity>() {
        calibrationViewModel = ViewModelProvider(this).get(Page075_CalibrationDiagViewModel::class.java)
        // lastState must be null or an InstallTagV2State. A null state passes a null tag type,
        // which gets the non-door text.
-       calibrationViewModel?.init((install?.lastState as InstallTagV2State?)?.tagType)
+       calibrationViewModel?.init(install?.lastState?.tagType)
        return calibrationViewModel
    }
 
