@@ -23,8 +23,7 @@ class BeltaDorConsumer(private val cell :   BeltaDor,
             else -> {
 
                 // Any non-zero switchCase expects an Int resource for the button text.
-                val integer = item as Int
-                cell.setButtonTextSrc(integer, cell.beltaDorBinding.button)
+                cell.setButtonTextSrc(item as Int, cell.beltaDorBinding.button)
             }
         }
     }

@@ -25,8 +25,7 @@ class SimpleTextCellConsumer(private val simpleTextCellViewModel : SimpleTextCel
 
                 // The view model keeps the latest text, and the view is filled from that stored
                 // value.
-                val str = item as LabelStringFormats
-                simpleTextCellViewModel.textWithFormats = str
+                simpleTextCellViewModel.textWithFormats = item as LabelStringFormats
                 simpleTextCell.setTextInTextView(simpleTextCell.simpleTextCellBinding.stcTextView, simpleTextCellViewModel.textWithFormats)
             }
 

@@ -158,13 +158,11 @@ class DialogClickHandler private constructor(
             }
             6 -> {
                 val fragment = owner as DeviceSettingsPirSensitivityFragment
-                val device = argument as LorvivikProtectDevice
-                fragment.testPir(device)
+                fragment.testPir(argument as LorvivikProtectDevice)
             }
             7 -> {
                 val activity = owner as ProductInstallationChoiceActivity
-                val clazz = argument as Class<out Activity>
-                activity.startActivity(Intent(activity, clazz))
+                activity.startActivity(Intent(activity, argument as Class<out Activity>))
                 // The activity finishes only when isMHAInstall is exactly false. A null viewModel
                 // or flag keeps it open.
                 activity.viewModel?.isMHAInstall?.takeIf { !it }?.let {

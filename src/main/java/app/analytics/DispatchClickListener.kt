@@ -94,35 +94,29 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
         when (kind) {
             3 -> {
                 val fragment: Fragment = target as ControlAccountInstallerStep1Fragment
-                val activity: FragmentActivity? = fragment.activity
-                (activity as? ControlAccount)?.nextStep()
+                (fragment.activity as? ControlAccount)?.nextStep()
             }
             4 -> {
                 val fragment = target as ControlAccountStep1Fragment
                 AnalyticsHub.getInstance().eventWithTypeControlAccount(
                     com.galtalor.android.mss.R.string.Screen_MyAccount_Delete, fragment.type
                 )
-                val activity: FragmentActivity? = fragment.activity
-                (activity as? ControlAccount)?.nextStep()
+                (fragment.activity as? ControlAccount)?.nextStep()
             }
             5 -> {
                 val fragment: Fragment = target as ControlAccountStepFinishFragment
-                val activity: FragmentActivity? = fragment.activity
-                (activity as? ControlAccount)?.nextStep()
+                (fragment.activity as? ControlAccount)?.nextStep()
             }
             6 -> {
-                val screen = target as `GlobalTestingFragment$4`
-                screen.fragment.handleAction()
+                (target as `GlobalTestingFragment$4`).fragment.handleAction()
             }
             7 -> GlobalTestingFragment.handleSecondaryAction((target as `GlobalTestingFragment$5`).fragment)
             8 -> {
-                val screen = target as `GlobalTestingFragment$6`
-                screen.fragment.handleAction()
+                (target as `GlobalTestingFragment$6`).fragment.handleAction()
             }
             9 -> {
                 val fragment: Fragment = target as HkpTroubleshootingFragment
-                val activity: ComponentActivity? = fragment.activity
-                activity?.onBackPressed()
+                fragment.activity?.onBackPressed()
             }
             10 -> {
                 val fragment = target as NeedActionAbstractFragment
@@ -134,16 +128,13 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
                 )
             }
             11 -> {
-                val fragment = target as TroubleshootingSubscriptionFragment
-                fragment.help()
+                (target as TroubleshootingSubscriptionFragment).help()
             }
             12 -> {
-                val activity: Activity = target as AdviceActivity
-                activity.finish()
+                (target as AdviceActivity).finish()
             }
             13 -> {
-                val activity: Activity = target as HelpActivity
-                activity.finish()
+                (target as HelpActivity).finish()
             }
             14 -> {
                 val fragment: AbstractHomeFragment = target as CameraOwnerFragment
@@ -163,8 +154,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
                 val fragment = target as AbstractMyInstallationFragment
                 AnalyticsHub.getInstance().event(com.galtalor.android.mss.R.string.Btn_MyDevices_Add)
                 if (ApplicationConfig.isIloBranding()) {
-                    val viewModel: MyInstallationFragmentViewModel? = fragment.viewModel
-                    viewModel?.onFabClick()
+                    fragment.viewModel?.onFabClick()
                 } else {
                     fragment.startActivity(
                         Intent(fragment.activity, ProductInstallationChoiceActivity::class.java)
@@ -212,16 +202,13 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
             25 -> (target as SurvSiteFragment).trash()
             26 -> (target as DeviceSettingsKeypadFragment).deleteDevice()
             27 -> {
-                val activity: Activity = target as ErrorSmokeDetectorActivity
-                activity.finish()
+                (target as ErrorSmokeDetectorActivity).finish()
             }
             28 -> {
-                val activity: Activity = target as TestModeSmokeDetectorActivity
-                activity.finish()
+                (target as TestModeSmokeDetectorActivity).finish()
             }
             else -> {
-                val activity: Activity = target as AxaContactActivity
-                activity.finish()
+                (target as AxaContactActivity).finish()
             }
         }
     }

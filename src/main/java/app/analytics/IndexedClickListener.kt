@@ -41,8 +41,7 @@ private constructor(val kind: Int, val target: Any, val index: Int)
                 if (fragment.manager != null) {
                     val manager: CameraManagerFragmentBase = fragment.manager ?: return
                     val event = adapter.events[index] as GaltalorTimelineEvent
-                    val viewModel: CameraManagerFragmentBaseViewModel? = manager.viewModel
-                    viewModel?.requestEvent(event, manager.playerConfiguration)
+                    manager.viewModel?.requestEvent(event, manager.playerConfiguration)
                 }
             }
         }

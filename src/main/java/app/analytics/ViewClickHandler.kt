@@ -155,8 +155,7 @@ class ViewClickHandler : View.OnClickListener {
             }
             2 -> {
                 val callback = target as TroubleshootingFragmentCallback
-                val text = argument as String
-                callback.fragment.sendBatteryChanged(text)
+                callback.fragment.sendBatteryChanged(argument as String)
             }
             3 -> {
                 val fragment = target as AbstractSecurityFragment
@@ -198,13 +197,11 @@ class ViewClickHandler : View.OnClickListener {
             }
             6 -> {
                 val fragment = target as VideoOnlyGuestKidFragment
-                val type = argument as String
-                fragment.startAlarm(type)
+                fragment.startAlarm(argument as String)
             }
             7 -> {
                 val fragment = target as VideoOnlyOwnerFragment
-                val type = argument as String
-                fragment.startAlarm(type)
+                fragment.startAlarm(argument as String)
             }
             8 -> {
                 val activity = target as LegalDocViewerActivity
@@ -237,8 +234,7 @@ class ViewClickHandler : View.OnClickListener {
             }
             11 -> {
                 val fragment = target as UsersListFragment
-                val activity = argument as LorvivikAbstractActivity
-                fragment.startActivity(Intent(activity, AddUserActivity::class.java))
+                fragment.startActivity(Intent(argument as LorvivikAbstractActivity, AddUserActivity::class.java))
             }
             12 -> {
                 val page = target as Page110_Preview

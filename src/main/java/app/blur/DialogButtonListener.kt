@@ -32,8 +32,7 @@ class DialogButtonListener : DialogInterface.OnClickListener {
         this.activity.clearSession(sourceArg.restartApp())
       }
       1 -> {
-        val sourceArg: LorvivikAbstractActivity = this.activity
-        ActivityCompat.startActivityForResult(sourceArg,
+        ActivityCompat.startActivityForResult(this.activity,
             Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 13245, null)
         dialog.dismiss()
       }
@@ -51,8 +50,7 @@ class DialogButtonListener : DialogInterface.OnClickListener {
         builder.show()
       }
       3 -> {
-        val sourceArg: LorvivikAbstractActivity = this.activity
-        ActivityCompat.startActivityForResult(sourceArg,
+        ActivityCompat.startActivityForResult(this.activity,
             Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 13246, null)
         dialog.dismiss()
       }

@@ -57,8 +57,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 (target as HandlerThread).quit()
             }
             15->{
-                val applicationBuzz = target as ApplicationBuzz
-                FirebaseAnalytics.getInstance(applicationBuzz).firebaseInstanceId
+                FirebaseAnalytics.getInstance(target as ApplicationBuzz).firebaseInstanceId
             }
             16->{
                 val msg = target as WsMsg
@@ -76,12 +75,10 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 dashboardActivityViewModel.siteDataRequested = false
             }
             18->{
-                val videoOnlyGuestKidFragment = target as VideoOnlyGuestKidFragment
-                videoOnlyGuestKidFragment.motionPending = false
+                (target as VideoOnlyGuestKidFragment).motionPending = false
             }
             19->{
-                val videoOnlyOwnerFragment = target as VideoOnlyOwnerFragment
-                videoOnlyOwnerFragment.hasLoaded = false
+                (target as VideoOnlyOwnerFragment).hasLoaded = false
             }
             20->{
                 val lorvivikProtectCameraDetectionEditFragment = target as DeviceSettingsLorvivikProtectCameraDetectionEditFragment
@@ -112,8 +109,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 }
             }
             22->{
-                val rTSRemoteUnpairingOnGoingFragment = target as RTSRemoteUnpairingOnGoingFragment
-                rTSRemoteUnpairingOnGoingFragment.onBackPressedDelegate()
+                (target as RTSRemoteUnpairingOnGoingFragment).onBackPressedDelegate()
             }
             23->{
                 val alexaForKeypadSettingsFragment = target as AlexaSettingsFragment
@@ -180,8 +176,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 }
             }
             26->{
-                val communityListFragment = target as CommunityListFragment
-                communityListFragment.explainMore()
+                (target as CommunityListFragment).explainMore()
             }
             27->{
                 val pageWifiListFragment = target as Page035_WifiList

@@ -247,14 +247,12 @@ class EventDispatchConsumer private constructor(
             // 10 : "mfa.test.success" 메시지를 받으면 테스트 취소
             10 -> {
                 val lorvivikAroundSettingsFragmentViewModel = target as LorvivikAroundSettingsFragmentViewModel
-                val wsMsg = t as WsMsg
-                if (wsMsg.key == "mfa.test.success") lorvivikAroundSettingsFragmentViewModel.cancelTest()
+                if ((t as WsMsg).key == "mfa.test.success") lorvivikAroundSettingsFragmentViewModel.cancelTest()
             }
             // 11 : WebSocket 메시지를 설치 서비스로 전달
             11 -> {
                 val installService = target as InstallService<*, *>
-                val wsMsg = t as WsMsg
-                installService.onWebSocketMessage(wsMsg)
+                installService.onWebSocketMessage(t as WsMsg)
             }
             // 12 : 현재 페이지가 마지막 안내 페이지일 때만 버튼 표시
             12 -> {
@@ -482,8 +480,7 @@ class EventDispatchConsumer private constructor(
             }
             // 29 : 카메라 화면 갱신
             else -> {
-                val cameraManagerFragmentBase = target as CameraManagerFragmentBase
-                cameraManagerFragmentBase.onStateChanged()
+                (target as CameraManagerFragmentBase).onStateChanged()
             }
         }
     }

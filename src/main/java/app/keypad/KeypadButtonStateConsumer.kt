@@ -11,13 +11,11 @@ class KeypadButtonStateConsumer(private val binding: KeypadButtonBinding, privat
     override fun accept(o: Any) {
         when (kind) {
             0 -> {
-                val b = o as Boolean
-                binding.imageButton.isEnabled = b
+                binding.imageButton.isEnabled = o as Boolean
             }
 
             else -> {
-                val b = o as Boolean
-                binding.button.isEnabled = b
+                binding.button.isEnabled = o as Boolean
             }
         }
     }

@@ -115,8 +115,7 @@ class MultiActionConsumer : Consumer<Any> {
             }
             else -> {
                 val listener : PrimaryButtonCellViewModel = target as PrimaryButtonCellViewModel
-                val value : Boolean = value as Boolean
-                listener.enableEvent.onNext(value)
+                listener.enableEvent.onNext(value as Boolean)
             }
         }
     }

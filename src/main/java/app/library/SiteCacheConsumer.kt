@@ -113,8 +113,7 @@ class SiteCacheConsumer(@JvmField val siteId: String?, @JvmField val caseId: Int
             20 -> LorvivikProtect.getData().setSiteScenario(siteId!!, t as List<LorvivikProtectSiteScenario>)
             21 -> LorvivikProtect.getData().setSiteAvailableServices(siteId!!, (t as LorvivikProtectItems<GaltalorAvailableService>).items)
             22 -> {
-                val emergency = t as GaltalorServiceV2ProConfig
-                emergency.extractAxaEmergencyData()
+                (t as GaltalorServiceV2ProConfig).extractAxaEmergencyData()
                     ?.let {
                         // As in case 12, nothing is stored when extraction returns null.
                         LorvivikProtect.getData().setSiteEmergency(siteId!!, it)

@@ -20,13 +20,11 @@ class TitlePendingCellConsumer(
                 titlePendingCell.setState(o as TitlePendingCell.State)
             }
             1 -> {
-                val integer = o as Int?
-                titlePendingCell.setImageSrc(integer, titlePendingCell.titlePendingCellBinding.tpcIcon)
+                titlePendingCell.setImageSrc(o as Int?, titlePendingCell.titlePendingCellBinding.tpcIcon)
             }
             2 -> {
                 // Actions 2 and 3 both target tpcSubtitle, one for visibility, one for text.
-                val visible = o as Boolean?
-                titlePendingCell.setViewVisible(visible, titlePendingCell.titlePendingCellBinding.tpcSubtitle)
+                titlePendingCell.setViewVisible(o as Boolean?, titlePendingCell.titlePendingCellBinding.tpcSubtitle)
             }
             else -> {
                 val formats = o as FormatStringFormats?

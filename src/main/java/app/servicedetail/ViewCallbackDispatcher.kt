@@ -111,8 +111,7 @@ class ViewCallbackDispatcher private constructor(
                     // A device with no registered state card is skipped entirely, because the
                     // nullable cast and ?.apply bypass the block. Its scenario state then stays
                     // unchanged.
-                    val valt = ivm.stateCardViewModels[sid]
-                    valt?.apply {
+                    ivm.stateCardViewModels[sid]?.apply {
                         stateEvent.onNext(IconTitleStateCard.State.SUCCESS)
                         ivm.hasLeastOneSuccess = true
                         // Updating the device and checking for PENDING happen under one lock on
@@ -153,8 +152,7 @@ class ViewCallbackDispatcher private constructor(
                 }
                 if (key == errorKey) {
                     val sid = msg.deviceId
-                    val valt = ivm.stateCardViewModels[sid]
-                    valt?.apply {
+                    ivm.stateCardViewModels[sid]?.apply {
                         stateEvent.onNext(IconTitleStateCard.State.ERROR)
                         // One failure clears allConfiguredSuccessfully, and nothing in this branch
                         // sets it back.

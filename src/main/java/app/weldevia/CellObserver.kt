@@ -14,8 +14,7 @@ class CellObserver(
         // the right switch from a Boolean.
         when (action) {
             0 -> {
-                val integer = o as Int?
-                titleWeldeVia.setTextRsc(integer, titleWeldeVia.titleWeldeViaBinding.tscTitle)
+                titleWeldeVia.setTextRsc(o as Int?, titleWeldeVia.titleWeldeViaBinding.tscTitle)
             }
             1 -> {
                 titleWeldeVia.setSubtitle(o as Int?)

@@ -67,8 +67,7 @@ class EditorActionListener private constructor(
             }
 
             else -> {
-                val activity = target as RoomEditionActivity
-                activity.roomEditionViewModel?.onKeyListener(actionId)
+                (target as RoomEditionActivity).roomEditionViewModel?.onKeyListener(actionId)
                 // With a null viewModel nothing runs, and the action is still left to the default
                 // handling.
                 false

@@ -25,8 +25,7 @@ class ProductInstallChoiceRefreshListener private constructor(
     override fun onRefresh() {
         when(type) {
             0 -> {
-                val activity = this.target as ProductInstallationChoiceActivity
-                activity.viewModel?.refreshData()
+                (this.target as ProductInstallationChoiceActivity).viewModel?.refreshData()
             }
             else -> {
                 val page = this.target as Page060_WifiListBLE

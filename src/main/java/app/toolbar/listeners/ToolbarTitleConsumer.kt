@@ -15,13 +15,11 @@ class ToolbarTitleConsumer(private val toolbar:Toolbar, private val selector: In
         when (selector) {
             0 -> {
                 val titleRes = title as Int
-                val binding = toolbar.toolbarBinding
-                toolbar.setTitleText(titleRes, binding.toolbarTitle)
+                toolbar.setTitleText(titleRes, toolbar.toolbarBinding.toolbarTitle)
             }
             else -> {
                 val text = title as String
-                val binding = toolbar.toolbarBinding
-                binding.toolbarTitle.text = text
+                toolbar.toolbarBinding.toolbarTitle.text = text
             }
         }
     }

@@ -8,8 +8,7 @@ public class ExpandedStateConsumer(private val header: AbstractFlexibleHeader, p
         when (kind) {
             0 -> header.setProgressBarVisible(t)
             else -> {
-                val viewBinding = header.abstractFlexibleHeaderBinding
-                viewBinding.flexibleHeaderAppbar.setExpanded(t)
+                header.abstractFlexibleHeaderBinding.flexibleHeaderAppbar.setExpanded(t)
             }
         }
     }

@@ -286,8 +286,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
             }
             else -> {
                 // The emitter is stored on the activity, and nothing is emitted here.
-                val activity = target as VideoStorageSettingsActivity
-                activity.intentEmitter = obsEmitter as ObservableEmitter<ActivityResult>
+                (target as VideoStorageSettingsActivity).intentEmitter = obsEmitter as ObservableEmitter<ActivityResult>
                 return
             }
         }

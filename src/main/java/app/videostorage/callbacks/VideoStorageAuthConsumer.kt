@@ -17,8 +17,7 @@ class VideoStorageAuthConsumer constructor(
     override fun accept(value: Any) {
         when (action) {
             0 -> {
-                val account = value as GoogleSignInAccount
-                account.serverAuthCode?.run {
+                (value as GoogleSignInAccount).serverAuthCode?.run {
                     // The same server auth code fills both value arguments of sendProvider.
                     viewModel.sendProvider(VideoProvider.Provider.googledrive, this, this)
                 }
