@@ -109,8 +109,7 @@ class SiteHistoryFragmentViewModel: LorvivikViewModel(TAG) {
 
         galtalorApi?.stopRequests(TAG)
         currentSite?.let { site ->
-            val apiUserGaltalor = galtalorApi?.user
-            apiUserGaltalor?.siteHistory(site.siteId, filters)
+            galtalorApi?.user?.siteHistory(site.siteId, filters)
                     ?.timeout(60, TimeUnit.SECONDS)
                     ?.subscribe(object : ApiCallbackViewModel<LorvivikProtectItems<LorvivikProtectSiteEvent>>() {
 

@@ -72,8 +72,7 @@ class Page081_MotionDetectionGridViewModel : LorvivikViewModel(TAG) {
         // event.
         val site = currentSite ?: return
         val device = currentDevice ?: return
-        val userApi = galtalorApi?.user
-        val apiCall = userApi?.deviceChangeSettings(
+        val apiCall = galtalorApi?.user?.deviceChangeSettings(
             site.siteId, device.deviceId,
             UpdaterDeviceSettings().setDetectionRegions(regions)
         )
