@@ -58,8 +58,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 (target as HandlerThread).quit()
             }
             15->{
-                val applicationBuzz = target as ApplicationBuzz
-                FirebaseAnalytics.getInstance(applicationBuzz).firebaseInstanceId
+                FirebaseAnalytics.getInstance(target as ApplicationBuzz).firebaseInstanceId
             }
             16->{
                 val msg = target as WsMsg
@@ -77,12 +76,10 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 dashboardActivityViewModel.siteDataRequested = false
             }
             18->{
-                val videoOnlyGuestKidFragment = target as VideoOnlyGuestKidFragment
-                videoOnlyGuestKidFragment.motionPending = false
+                (target as VideoOnlyGuestKidFragment).motionPending = false
             }
             19->{
-                val videoOnlyOwnerFragment = target as VideoOnlyOwnerFragment
-                videoOnlyOwnerFragment.hasLoaded = false
+                (target as VideoOnlyOwnerFragment).hasLoaded = false
             }
             20->{
                 val lorvivikProtectCameraDetectionEditFragment = target as DeviceSettingsLorvivikProtectCameraDetectionEditFragment
@@ -113,8 +110,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 }
             }
             22->{
-                val rTSRemoteUnpairingOnGoingFragment = target as RTSRemoteUnpairingOnGoingFragment
-                rTSRemoteUnpairingOnGoingFragment.onBackPressedDelegate()
+                (target as RTSRemoteUnpairingOnGoingFragment).onBackPressedDelegate()
             }
             23->{
                 val alexaForKeypadSettingsFragment = target as AlexaSettingsFragment
@@ -181,8 +177,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                 }
             }
             26->{
-                val communityListFragment = target as CommunityListFragment
-                communityListFragment.explainMore()
+                (target as CommunityListFragment).explainMore()
             }
             27->{
                 val pageWifiListFragment = target as Page035_WifiList
@@ -230,7 +225,7 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                     val defaultNetwork: Network? = connectivityManager.getActiveNetwork()
                     Objects.toString(connectivityManager.getNetworkInfo(defaultNetwork))
                 }
-                (task.service.getState() as InstallLinkState).linkStep = 0
+                task.service.getState().linkStep = 0
                 task.service.fireEvent(
                     "test.connection.link",
                     null

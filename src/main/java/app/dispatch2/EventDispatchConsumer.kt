@@ -21,7 +21,6 @@ import com.galtalor.android.buzz.activity.dashboard.settings.somfyaround.Lorvivi
 import com.galtalor.android.buzz.activity.installation.common.InstallService
 import com.galtalor.android.buzz.activity.installation.fobv2.pages.Page020_AdviceViewModel
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page040_CodeKeypadViewModel
-import com.galtalor.android.buzz.activity.installation.link2plus.InstallLink2PlusActivity
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page031_GsmCheckNetwork
 import com.galtalor.android.buzz.activity.installation.site.CreateSiteActivity
 import com.galtalor.android.buzz.activity.installation.socv2.InstallSocV2Service
@@ -250,14 +249,12 @@ class EventDispatchConsumer private constructor(
             // 10 : "mfa.test.success" 메시지를 받으면 테스트 취소
             10 -> {
                 val lorvivikAroundSettingsFragmentViewModel = target as LorvivikAroundSettingsFragmentViewModel
-                val wsMsg = t as WsMsg
-                if (wsMsg.key == "mfa.test.success") lorvivikAroundSettingsFragmentViewModel.cancelTest()
+                if ((t as WsMsg).key == "mfa.test.success") lorvivikAroundSettingsFragmentViewModel.cancelTest()
             }
             // 11 : WebSocket 메시지를 설치 서비스로 전달
             11 -> {
                 val installService = target as InstallService<*, *>
-                val wsMsg = t as WsMsg
-                installService.onWebSocketMessage(wsMsg)
+                installService.onWebSocketMessage(t as WsMsg)
             }
             // 12 : 현재 페이지가 마지막 안내 페이지일 때만 버튼 표시
             12 -> {
@@ -317,7 +314,7 @@ class EventDispatchConsumer private constructor(
             14 -> {
                 val page031GsmCheckNetwork = target as Page031_GsmCheckNetwork
                 // install 이 null 일 때는 아무 것도 하지 않음.
-                (page031GsmCheckNetwork.getInstall() as InstallLink2PlusActivity?)?.exitConfirmation()
+                page031GsmCheckNetwork.getInstall()?.exitConfirmation()
             }
             // 15 : 생성된 사이트의 사용자/사이트 데이터 조회
             15 -> {
@@ -483,8 +480,7 @@ class EventDispatchConsumer private constructor(
             }
             // 29 : 카메라 화면 갱신
             else -> {
-                val cameraManagerFragmentBase = target as CameraManagerFragmentBase
-                cameraManagerFragmentBase.onStateChanged()
+                (target as CameraManagerFragmentBase).onStateChanged()
             }
         }
     }

@@ -286,8 +286,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
             }
             else -> {
                 // The emitter is stored on the activity, and nothing is emitted here.
-                val activity = target as VideoStorageSettingsActivity
-                activity.intentEmitter = obsEmitter as ObservableEmitter<ActivityResult>
+                (target as VideoStorageSettingsActivity).intentEmitter = obsEmitter as ObservableEmitter<ActivityResult>
                 return
             }
         }
@@ -301,7 +300,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
                 val service = matcher
                 // The cast assumes the service state is an InstallOutdoorSirenState, and a match
                 // needs the same device id.
-                return device.deviceId == (service.state as InstallOutdoorSirenState).deviceId
+                return device.deviceId == service.state.deviceId
             }
             9 -> {
                 val activity = target as NoInternetActivity
