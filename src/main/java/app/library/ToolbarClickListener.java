@@ -40,7 +40,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ToolbarFragment fragment = this.fragment;
-                int defaultFlag = ToolbarFragment.ZERO;
                 AnalyticsInterface analytics = AnalyticsProvider.Companion.getAnalyticsInstance();
                 if (analytics != null) {
                     analytics.event(R.string.Btn_CameraPlayer_CameraSnapshot);
@@ -52,7 +51,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 1:
                 fragment = this.fragment;
-                defaultFlag = ToolbarFragment.ZERO;
                 analytics = AnalyticsProvider.Companion.getAnalyticsInstance();
                 if (analytics != null) {
                     analytics.event(R.string.Btn_CameraPlayer_CameraShutter);
@@ -73,7 +71,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 2:
                 fragment = this.fragment;
-                defaultFlag = ToolbarFragment.ZERO;
                 analytics = AnalyticsProvider.Companion.getAnalyticsInstance();
                 if (analytics != null) {
                     analytics.event(R.string.Btn_CameraPlayer_CameraSound);
@@ -104,7 +101,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 3:
                 fragment = this.fragment;
-                defaultFlag = ToolbarFragment.ZERO;
                 analytics = AnalyticsProvider.Companion.getAnalyticsInstance();
                 if (analytics != null) {
                     analytics.event(R.string.Btn_CameraPlayer_Microphone);
@@ -128,7 +124,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 4:
                 fragment = this.fragment;
-                defaultFlag = ToolbarFragment.ZERO;
                 analytics = AnalyticsProvider.Companion.getAnalyticsInstance();
                 if (analytics != null) {
                     analytics.event(R.string.Btn_CameraPlayer_DownloadClip);
@@ -140,7 +135,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 5:
                 fragment = this.fragment;
-                defaultFlag = ToolbarFragment.ZERO;
                 analytics = AnalyticsProvider.Companion.getAnalyticsInstance();
                 if (analytics != null) {
                     analytics.event(R.string.Btn_CameraPlayer_CameraLight);
@@ -166,7 +160,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             default:
                 fragment = this.fragment;
-                defaultFlag = ToolbarFragment.ZERO;
                 
                 // nanoTime is monotonic, so wall-clock changes do not affect the interval.
                 // lastUpdateTime must also be in nanoseconds, and 500000000 ns is 500 ms.
