@@ -109,7 +109,7 @@ class ViewCallbackDispatcher private constructor(
                 if (key == successKey) {
                     val sid = msg.deviceId
                     // A device with no registered state card is skipped entirely, because the
-                    // nullable cast and ?.apply bypass the block. Its scenario state then stays
+                    // null lookup and ?.apply bypass the block. Its scenario state then stays
                     // unchanged.
                     ivm.stateCardViewModels[sid]?.apply {
                         stateEvent.onNext(IconTitleStateCard.State.SUCCESS)

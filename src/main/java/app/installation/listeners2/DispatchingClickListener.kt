@@ -80,8 +80,7 @@ class DispatchingClickListener: View.OnClickListener {
                 b!!.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             }
             4 -> {
-                // If install is null the exit is skipped. If install is some other activity type,
-                // the cast throws instead.
+                // If install is null the exit is skipped.
                 val b = target as PageDiagnosticAlreadyInstalledLink?
                 b!!.install?.exitConfirmation()
             }

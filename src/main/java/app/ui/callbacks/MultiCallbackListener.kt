@@ -298,8 +298,7 @@ class MultiCallbackListener : Predicate<Any>, SingleOnSubscribe<Any>, Observable
                 val matcher = target as InstallOutdoorSirenService
                 val device = obj as LorvivikProtectDevice
                 val service = matcher
-                // The cast assumes the service state is an InstallOutdoorSirenState, and a match
-                // needs the same device id.
+                // A match needs the same device id.
                 return device.deviceId == service.state.deviceId
             }
             9 -> {

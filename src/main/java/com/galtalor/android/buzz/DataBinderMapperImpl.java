@@ -7120,17 +7120,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The lookup result is cast to Integer and unboxed only after the null check below. An
-    // unknown tag therefore returns 0 instead of throwing NullPointerException on unboxing. If
-    // the stored value is not an Integer, the cast throws ClassCastException.
+    // The lookup result is unboxed only after the null check below. An unknown tag therefore
+    // returns 0 instead of throwing NullPointerException on unboxing.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * Returns whatever InnerBrLookup.sKeys holds under id, cast to String. Every value stored there
-   * for a requested id must be a String, or the cast throws ClassCastException. A null result
-   * passes through the cast unchanged.
+   * Returns the name InnerBrLookup.sKeys holds under id, or null for an id it does not hold.
    */
   @Override
   public String convertBrIdToString(int id) {

@@ -161,7 +161,7 @@ class DeviceSettingsLink2PlusFragment : AbstractDeviceSettingsMasterFragment() {
 
         with(binding) {
             // These subscriptions are added to compositeDisposable. The wifi and battery events
-            // are cast to Int levels.
+            // carry Int levels.
             viewModel?.wifiIndicatorEvent.subscribe(compositeDisposable) {
                 indicatorSSID.levelVideoDevice = it
             }

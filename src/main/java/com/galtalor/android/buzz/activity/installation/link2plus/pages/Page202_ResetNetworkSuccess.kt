@@ -40,8 +40,7 @@ class Page202_ResetNetworkSuccess: InstallPage<InstallLink2PlusActivity>() {
 
     override fun initViewModel(): LorvivikViewModel? {
         viewModel = ViewModelProvider(this).get(Page202_ResetNetworkSuccessViewModel::class.java)
-        // A null install or lastState passes null, giving an empty network name; a lastState of
-        // another non-null type throws ClassCastException.
+        // A null install or lastState passes null, giving an empty network name.
         viewModel?.init(getInstall()?.lastState?.selectedWifi)
         return viewModel
 

@@ -26,8 +26,7 @@ class Page060_CalibrationOpen : InstallPage<InstallTagV2Activity>() {
         binding = dataBinding as FragmentInstallTagv2CalibrationOpenBinding
         lorvivikActivity?.setStatusBarTheme(true, R.color.primary)
 
-        // tagType is null with no activity or no last state; a last state of another type makes
-        // the cast throw.
+        // tagType is null with no activity or no last state.
         AnalyticsHub.instance.eventSupportType(R.string.Screen_Tag_Calibration_Open, install?.lastState?.tagType)
 
         return binding.root
