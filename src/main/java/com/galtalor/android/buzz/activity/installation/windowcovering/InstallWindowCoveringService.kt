@@ -201,6 +201,11 @@ class InstallWindowCoveringService : InstallService<InstallWindowCoveringState, 
                         }
                     }
 
+                    override fun onApiError(ex: ApiException) {
+                        super.onApiError(ex)
+                        switchStep(100)
+                    }
+
                     override fun getServiceIdentifier(): String {
                         return "InstallWindowCovService"
                     }
