@@ -20,6 +20,8 @@ public abstract class AbstractChangePhoneActivity extends LorvivikAbstractActivi
     @Nullable
     private ChangePhoneFragment changePhoneFragment;
 
+    private static final String STATE_CHANGE_PHONE_FRAGMENT = "changePhoneFragment";
+
     @Override
     public LorvivikViewModel initViewModel() {
         return null;
@@ -30,6 +32,17 @@ public abstract class AbstractChangePhoneActivity extends LorvivikAbstractActivi
         if (savedInstanceState == null) {
             changePhoneFragment = getChangePhoneFragment();
             startFragment(changePhoneFragment);
+        } else {
+            changePhoneFragment = (ChangePhoneFragment) getSupportFragmentManager()
+                    .getFragment(savedInstanceState, STATE_CHANGE_PHONE_FRAGMENT);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (changePhoneFragment != null) {
+            getSupportFragmentManager().putFragment(outState, STATE_CHANGE_PHONE_FRAGMENT, changePhoneFragment);
         }
     }
 

@@ -111,4 +111,28 @@ public class ChangePhoneJobsTest {
     private static LorvivikProtectUser serverUser() throws Exception {
         return Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).userData());
     }
+
+    /** The screen is built again (a rotation) while the country list shows; the country picked there still reaches the phone screen. */
+    @Test
+    public void aCountryPickedAfterARotationStays() throws Exception {
+        Session.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("number", "+33600000000");
+        org.robolectric.android.controller.ActivityController<ChangePhoneActivity> controller = Robolectric.buildActivity(ChangePhoneActivity.class, intent).setup();
+        Drive.waitFor(() -> controller.get().findViewById(R.id.acc_edit_country) != null);
+        Drive.click(controller.get(), R.id.acc_edit_country);
+        Drive.waitFor(() -> controller.get().getCurrentFragment() instanceof CountryListFragment);
+        controller.recreate();
+        ChangePhoneActivity editor = controller.get();
+        Drive.waitFor(() -> editor.getCurrentFragment() instanceof CountryListFragment && editor.findViewById(R.id.list_countries) != null);
+        String belgium = new java.util.Locale("", "BE").getDisplayCountry();
+        androidx.recyclerview.widget.RecyclerView countries = editor.findViewById(R.id.list_countries);
+        Drive.waitFor(() -> Drive.scrollToText(countries, belgium) != null);
+        org.junit.Assert.assertTrue(Session.click(countries, belgium));
+
+        Drive.waitFor(() -> editor.getCurrentFragment() instanceof ChangePhoneFragment && editor.findViewById(R.id.phone_national) != null);
+        assertEquals("+32", ((TextView) editor.findViewById(R.id.phone_country_code)).getText().toString());
+        Drive.type(editor.findViewById(R.id.phone_national), "470123456");
+        Drive.click(editor, R.id.toolbar_validate);
+        assertEquals("+32470123456", shadowOf(editor).getResultIntent().getStringExtra("phoneres"));
+    }
 }
