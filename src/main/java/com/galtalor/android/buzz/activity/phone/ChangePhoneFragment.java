@@ -88,8 +88,9 @@ public class ChangePhoneFragment extends GaltalorFragment {
             if (!initial.isEmpty()) {
                 try {
                     Phonenumber.PhoneNumber number = getPhoneUtil().parse(initial, mRegionCode);
-                    mRegionCode = getPhoneUtil().getRegionCodeForNumber(number);
-                    mPhone.setText(String.valueOf(number.getNationalNumber()));
+                    final String found = getPhoneUtil().getRegionCodeForNumber(number);
+                    mRegionCode = found != null ? found : getPhoneUtil().getRegionCodeForCountryCode(number.getCountryCode());
+                    mPhone.setText(getPhoneUtil().getNationalSignificantNumber(number));
                 } catch (NumberParseException e) {
                     // A number that can't be read is shown as it is, for the user to correct.
                     mPhone.setText(initial);

@@ -112,6 +112,18 @@ public class ChangePhoneJobsTest {
         return Session.await(((ApiRequestsUserGaltalor) LorvivikProtect.getApi().user).userData());
     }
 
+    /** A fixed line whose national form starts with 0, as in Italy, is shown and sent back with its 0. */
+    @Test
+    public void anItalianFixedLineKeepsItsLeadingZero() throws Exception {
+        Session.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("number", "+390612345678");
+        ChangePhoneActivity editor = Drive.start(ChangePhoneActivity.class, intent);
+        Drive.waitFor(() -> editor.findViewById(R.id.phone_national) != null);
+        assertEquals("0612345678", ((EditText) editor.findViewById(R.id.phone_national)).getText().toString());
+        Drive.click(editor, R.id.toolbar_validate);
+        assertEquals("+390612345678", shadowOf(editor).getResultIntent().getStringExtra("phoneres"));
+    }
+
     /** The screen is built again (a rotation) while the country list shows; the country picked there still reaches the phone screen. */
     @Test
     public void aCountryPickedAfterARotationStays() throws Exception {
