@@ -188,6 +188,7 @@ public class CountryListFragment extends GaltalorFragment {
         public List shortListCountries;
         public List filteredCountries;
         public String selectedCountry;
+        private final CountryFilter countryFilter = new CountryFilter();
 
         public CountryAdapter(String selectedCountry, View.OnClickListener itemClickListener) {
             this.itemClickListener = itemClickListener;
@@ -281,9 +282,9 @@ public class CountryListFragment extends GaltalorFragment {
 
         @Override
         public Filter getFilter() {
-            // A new Filter is created on every call, so each one has its own matchedCountries
-            // list.
-            return new CountryFilter();
+            // One Filter is shared, so queries run one after another and publish in order. Each
+            // run builds its own matchedCountries list.
+            return countryFilter;
         }
 
         public class CountryFilter extends Filter {
@@ -294,7 +295,7 @@ public class CountryListFragment extends GaltalorFragment {
             public FilterResults performFiltering(CharSequence constraint) {
                 // Runs on Filter's worker thread and reads allCountries, which is only written in
                 // the constructor.
-                matchedCountries.clear();
+                matchedCountries = new LinkedList();
                 FilterResults results = new FilterResults();
                 if (constraint.length() > 0) {
                     // Trimming happens after the length check. A query of only spaces becomes "",
