@@ -18,8 +18,10 @@ import com.lorvivik.protect.sdk.utils.addDispose
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
 
@@ -47,21 +49,23 @@ class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
 
     var oneDriveCellVM = ObservableField<IconTitleCellViewModel>()
 
-    val openStorageAccount = BehaviorSubject.create<VideoProvider>()
+    val openStorageAccount = PublishSubject.create<VideoProvider>()
 
-    val startDropBoxAuth = BehaviorSubject.create<Boolean>()
+    val startDropBoxAuth = PublishSubject.create<Boolean>()
 
-    val startOneDriveAuth = BehaviorSubject.create<Boolean>()
+    val startOneDriveAuth = PublishSubject.create<Boolean>()
 
     @JvmField
-    val startGoogleDriveAuth = BehaviorSubject.create<Boolean>()
+    val startGoogleDriveAuth = PublishSubject.create<Boolean>()
 
-    val onOneDriveLogin = BehaviorSubject.create<IOneDriveClient>()
+    val onOneDriveLogin = PublishSubject.create<IOneDriveClient>()
 
     @JvmField
     var currentProvider = BehaviorSubject.create<VideoProvider>()
 
-    val startUrl = BehaviorSubject.create<Int>()
+    val startUrl = PublishSubject.create<Int>()
+
+    private val initDisposable = CompositeDisposable()
 
     fun onClickOneDrive() {
         selectProvider(VideoProvider.Provider.onedrive)
@@ -156,11 +160,12 @@ class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
     }
 
     fun init(siteId: String?, dialogBuilder: AlertDialog.Builder, sharedPreferences: SharedPreferences?, googleDriveManager: GoogleDriveManager, intentObserver: Observable<ActivityResult>) {
+        initDisposable.clear()
         this.dialogBuilder = dialogBuilder
         this.siteId = siteId
 
         // Listen provider change
-        currentProvider.subscribe(compositeDisposable) {
+        currentProvider.subscribe(initDisposable) {
             // not_configured_yet counts as no error. For example, dropbox with bad_credentials
             // gives isError true, so the Dropbox cell shows the credentials message in red with
             // the warning icon.
@@ -200,7 +205,7 @@ class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
                     iconRight = if (hasOneDrive) tickOrPreference else null))
         }
 
-        onOneDriveLogin.subscribe(compositeDisposable) {
+        onOneDriveLogin.subscribe(initDisposable) {
             val accessToken = it.authenticator.accountInfo.accessToken
             // No stored refresh token means null is sent.
             val refreshToken = sharedPreferences?.getString("refresh_token", null)
@@ -218,6 +223,11 @@ class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
             .flatMap { intentObserver.onErrorResumeWith(Observable.empty()) }
             // Retrieve the signed in account with its tokens
             .flatMap { googleDriveManager.googleAccount(it) }
+            .doOnError {
+                it.message?.let { message -> Log.e("Storage", message) }
+                apiErrorEvent.onNext(ApiException.fromThrowable(it))
+            }
+            .retry()
             .subscribe({
                 // The server auth code is sent as both the access token and the refresh token.
                 it.serverAuthCode?.let { token ->
@@ -231,7 +241,7 @@ class VideoStorageSettingsActivityViewModel : LorvivikViewModel(TAG) {
                 it.message?.let { message -> Log.e("Storage", message) }
                 apiErrorEvent.onNext(ApiException.fromThrowable(it))
             })
-            .addDispose(compositeDisposable)
+            .addDispose(initDisposable)
     }
 
     fun onClickLearnMore() {

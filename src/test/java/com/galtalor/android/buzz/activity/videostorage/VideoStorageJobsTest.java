@@ -64,4 +64,20 @@ public class VideoStorageJobsTest {
             return opened != null && AccountLinkedActivity.class.getName().equals(opened.getComponent().getClassName());
         }));
     }
+
+    /** The screen is built again (a rotation) after a storage cell was tapped; the screen that tap opened does not open again unasked. */
+    @Test
+    public void aRotationOpensNothingAgain() throws Exception {
+        DashboardActivity dashboard = SiteSession.openSetting(SettingsItem.VIDEO_STORAGE_ITEM);
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        ActivityController<VideoStorageSettingsActivity> controller = Robolectric.buildActivity(VideoStorageSettingsActivity.class, next).setup();
+        VideoStorageSettingsActivity storage = controller.get();
+        assertTrue(Session.until(() -> storage.getViewModel().currentProvider.getValue() != null));
+
+        Drive.click(storage.findViewById(R.id.dropbox_cell));
+        assertTrue(Session.until(() -> shadowOf(storage).peekNextStartedActivity() != null));
+        shadowOf(storage).getNextStartedActivity();
+        controller.recreate();
+        org.junit.Assert.assertFalse(Session.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
+    }
 }
