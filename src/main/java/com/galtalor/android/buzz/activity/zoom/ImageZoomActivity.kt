@@ -70,4 +70,12 @@ class ImageZoomActivity : GaltalorActivity() {
         // Every touch is consumed so the detector sees the full gesture sequence.
         return true
     }
+
+    override fun onDestroy() {
+        if (zoomView === imageZoomBinding.imageView) {
+            zoomView = null
+            scaleDetector = null
+        }
+        super.onDestroy()
+    }
 }
