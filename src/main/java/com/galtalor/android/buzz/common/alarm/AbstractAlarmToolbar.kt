@@ -102,8 +102,8 @@ abstract class AbstractAlarmToolbar(
             val activity = getContext()
             if (activity is LorvivikAbstractActivity) {
                 // onBackPressedDelegate collapses the options only if they were expanded. When
-                // nothing was expanded, the click does nothing.
-                if (!onBackPressedDelegate(activity)) {
+                // they were expanded, the click only collapses them.
+                if (onBackPressedDelegate(activity)) {
                     return@setOnClickListener
                 }
                 if (activity.isSystemDown) {

@@ -127,4 +127,23 @@ public class AlarmJobsTest {
             call("PUT", "/v3/site/site-1", token(), "{\"domestic_alarms\":[]}");
         }
     }
+
+    /** During an intrusion alarm, options closed with Back open again at a tap on the alarm toolbar. */
+    @Test
+    public void tappingTheAlarmToolbarReopensClosedOptions() throws Exception {
+        long now = System.currentTimeMillis();
+        call("PUT", "/v3/site/site-1", token(), "{\"alarm\":{\"alarm_type\":\"trespass\",\"start_at\":\"" + iso(now - 10_000)
+                + "\",\"end_at\":\"" + iso(now + 180_000) + "\",\"manual_alarm\":false}}");
+        try {
+            Drive.startSession();
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            waitFor(() -> dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SecurityAlarmOptionsFragment);
+            dashboard.onBackPressed();
+            waitFor(() -> !(dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SecurityAlarmOptionsFragment));
+            click(dashboard, R.id.toolbar_intrusion);
+            waitFor(() -> dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SecurityAlarmOptionsFragment);
+        } finally {
+            call("PUT", "/v3/site/site-1/alarm/stop", token(), "{}");
+        }
+    }
 }
