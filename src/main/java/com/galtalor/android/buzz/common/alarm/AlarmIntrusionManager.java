@@ -136,6 +136,7 @@ public class AlarmIntrusionManager {
                         // onFinish clears it, so a later refresh retries while the site still has
                         // no emergency data.
                         emergencyRequested = true;
+                        final String siteId = first.site_id;
                         ApplicationBuzz.getApiClient().getServices(first.site_id, new ApiCallback<PartnerService>() {
                             @Override
                             public void onSuccess(PartnerService content) {
@@ -145,10 +146,10 @@ public class AlarmIntrusionManager {
                                         || TextUtils.isEmpty(content.axa.data.client_number)
                                         || TextUtils.isEmpty(content.axa.data.emergency_phone)) {
                                     //se não vier dados do axa
-                                    CurrentSession.registerEmptyEmergencyData(CurrentSession.getCurrentSite().site_id);
+                                    CurrentSession.registerEmptyEmergencyData(siteId);
                                 } else {
                                     //se vier dados, registra que app pode ligar para central
-                                    CurrentSession.registerFullEmergencyData(CurrentSession.getCurrentSite().site_id,
+                                    CurrentSession.registerFullEmergencyData(siteId,
                                             content.axa.data.emergency_phone, content.axa.data.client_number);
                                 }
                             }
