@@ -110,15 +110,16 @@ public class OptionsFragment extends DialogFragment {
                 ((GaltalorActivity) getActivity()).removeFragmentContentFrame();
             }
 
-            // The alarm is removed locally and the update is posted before the server replies. The
-            // toolbar hides at once, and stopAlarm's result is ignored.
-            CurrentSessionGateway.removeAlarmSite(site.site_id);
-
-            EventBus.getDefault().post(new WsEvent.SiteAlarmUpdate());
+            // The alarm is removed locally and the update is posted once the server confirms the
+            // stop; on failure the alarm stays active locally.
+            final Site stoppedSite = site;
 
             ApplicationBuzz.getApiClient().stopAlarm(site.site_id, new ApiCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject content) {
+                    CurrentSessionGateway.removeAlarmSite(stoppedSite.site_id);
+
+                    EventBus.getDefault().post(new WsEvent.SiteAlarmUpdate());
                 }
 
                 @Override
