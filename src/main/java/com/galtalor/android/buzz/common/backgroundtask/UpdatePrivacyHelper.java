@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.common.backgroundtask;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.MainThread;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -30,6 +31,7 @@ public class UpdatePrivacyHelper {
      * Runs when no websocket confirmation came in time. It reloads the current user and compares
      * the site's privacy flag with the requested value.
      */
+    private static final Handler privacyTimeoutHandler = new Handler(Looper.getMainLooper());
     private static Runnable privacyTimeoutTask = new Runnable() {
         @Override
         public final void run() {
@@ -74,9 +76,9 @@ public class UpdatePrivacyHelper {
 
     @MainThread
     public static void update(final boolean enabled) {
-        // The handler is created on the calling thread, hence the main-thread requirement. 30000
-        // ms gives the backend 30 seconds to confirm.
-        final Handler handler = new Handler();
+        // One shared main-thread handler, so an earlier timeout is replaced rather than left
+        // pending. 30000 ms gives the backend 30 seconds to confirm.
+        final Handler handler = privacyTimeoutHandler;
         handler.removeCallbacks(privacyTimeoutTask);
         handler.postDelayed(privacyTimeoutTask, 30000);
 
