@@ -77,11 +77,17 @@ public class UpdateProtectHelper {
         }
     };
 
+    @Nullable
+    private static Handler sTimeoutHandler = null;
+
     @MainThread
     public static void update(final String security) {
         sLastProtectValueRequest = null;
 
-        final Handler handler = new Handler();
+        if (sTimeoutHandler == null) {
+            sTimeoutHandler = new Handler();
+        }
+        final Handler handler = sTimeoutHandler;
         handler.removeCallbacks(protectTimeoutTask);
         // 15000 ms, so the timeout check runs 15 seconds after the request starts.
         handler.postDelayed(protectTimeoutTask, 15000);
