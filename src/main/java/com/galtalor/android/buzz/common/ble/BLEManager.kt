@@ -366,12 +366,14 @@ object BLEManager {
         }
 
         override fun onScanFailed(errorCode: Int) {
-            // onError ends the subject for good, so every later devicesObservable subscription
-            // receives this error at once.
-            scanResultsSubject.onError(ScanError(errorCode))
+            // Current devicesObservable subscriptions receive this error; later ones use a fresh
+            // subject.
+            val failedSubject = scanResultsSubject
+            scanResultsSubject = PublishSubject.create<ScanResult>()
+            failedSubject.onError(ScanError(errorCode))
         }
     }
-    private val scanResultsSubject = PublishSubject.create<ScanResult>()
+    private var scanResultsSubject = PublishSubject.create<ScanResult>()
 
     internal var bleDeviceDisposables = CompositeDisposable()
 
