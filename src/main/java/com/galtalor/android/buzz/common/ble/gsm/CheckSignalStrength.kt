@@ -150,7 +150,7 @@ class CheckSignalStrength : BLEGSMMission() {
             // With no current site nothing is uploaded, but the OK or KO event below is still
             // posted. Thresholds become null if none were received.
             LorvivikProtect.getCurrentSite()?.let { site ->
-                LorvivikProtect.getApi().user.putGSMSignalMetrics(site.getSiteId(), LorvivikGSMSignalMetrics(LorvivikGSMValues(value2g, value4gRsrq, value4gRsrp),
+                LorvivikProtect.getApi().user.putGSMSignalMetrics(site.getSiteId(), LorvivikGSMSignalMetrics(LorvivikGSMValues(value2g, value4gRsrp, value4gRsrq),
                     thresholds?.let { LorvivikGSMValues(it.threshold2g, it.threshold4gRsrp, it.threshold4gRsrq) },
                     mac?:"",
                     signalStrengthStatus == SignalStrengthStatus.OK))
@@ -181,6 +181,7 @@ class CheckSignalStrength : BLEGSMMission() {
                 remainingUIEvents.forEach { uiEvent ->
                     handleUIEvent(gatt, uiEvent)
                 }
+                remainingUIEvents.clear()
             }
         }
     }
@@ -197,11 +198,12 @@ class CheckSignalStrength : BLEGSMMission() {
 
     override fun onUIEventReceived(gatt: BluetoothGatt, uiEvent: UIEvent) {
         // While the signal status is not yet notified, the event is queued and replayed from
-        // onDescriptorWrite. It is still passed on to the superclass below.
-        if (!isCharacteristicNotified(statusCharUuid) && isCharacteristicNotified(UUID_LORVIVIK_GSM_STATUS)) {
+        // onDescriptorWrite. Otherwise, and always for a disconnect, it is passed on to the superclass.
+        if (uiEvent.event != "ui.gatt.disconnect" && !isCharacteristicNotified(statusCharUuid) && isCharacteristicNotified(UUID_LORVIVIK_GSM_STATUS)) {
             remainingUIEvents.add(uiEvent)
             setupNotify(gatt, statusCharUuid, true)
+        } else {
+            super.onUIEventReceived(gatt, uiEvent)
         }
-        super.onUIEventReceived(gatt, uiEvent)
     }
 }
