@@ -156,7 +156,7 @@ class AndroidPermissionHelper private constructor(builder: Builder) {
         ) {
             if (requestCode == REQUEST_CODE_PERMISSION) {
                 // Only the first result is read, matching the single permission requested.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // The requested permission is granted
                     if (permissionListener != null) {
                         // The listener is cleared after one callback so a later result cannot fire
