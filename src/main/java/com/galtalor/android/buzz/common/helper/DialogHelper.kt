@@ -364,11 +364,13 @@ object DialogHelper {
                 val value = ex.data.value
 
                 //Find the position of the value parameter
-                val start = errorMessage.indexOf(value)
+                val start = if (value != null) errorMessage.indexOf(value) else -1
 
                 val styledField = SpannableString(errorMessage)
 
-                styledField.setSpan(ForegroundColorSpan(highlightColor), start, start + value.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                if (start >= 0) {
+                    styledField.setSpan(ForegroundColorSpan(highlightColor), start, start + value.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                }
                 val margin = activity.resources.getDimensionPixelSize(R.dimen.galtalor_margin_big)
                 message.setPadding(margin, 0, margin, 0)
                 message.append(styledField)
