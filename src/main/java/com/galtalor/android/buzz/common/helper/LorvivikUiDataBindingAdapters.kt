@@ -170,7 +170,7 @@ object LorvivikUiDataBindingAdapters {
     @JvmStatic
     @BindingAdapter("idBtnSecondaryTextSrc")
     fun setIdBtnSecondaryTextSrc(illustrationDescription: IllustrationDescription, text: String?) {
-        illustrationDescription.setTextBtnPrimary(text)
+        illustrationDescription.setTextBtnSecondary(text)
     }
 
     @JvmStatic
