@@ -359,9 +359,9 @@ public class NotificationHelper {
     private static PendingIntent createDashboardPendingIntent(Context context) {
         Intent resultIntent = new Intent(context, DashboardActivity.class);
         resultIntent.putExtra("clearnotif", true);
-        // FLAG_CANCEL_CURRENT makes each new notification carry a fresh intent with the
-        // "clearnotif" extra.
-        return PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // FLAG_UPDATE_CURRENT gives each new notification an intent with the "clearnotif" extra
+        // and keeps the intents of notifications already shown valid.
+        return PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private static PendingIntent createClearPendingIntent(Context context) {
