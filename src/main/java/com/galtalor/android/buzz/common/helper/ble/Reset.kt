@@ -59,7 +59,7 @@ class Reset(private val resetKey: String) : BLEManager.BLEMission() {
                     val resetKey  = resetKey.takeIf { it.isNotEmpty() } ?: return
 
 
-                    characteristic.value = resetKey
+                    characteristic.setValue(resetKey)
 
 
                     characteristics.clear() // Clear pending write classic
