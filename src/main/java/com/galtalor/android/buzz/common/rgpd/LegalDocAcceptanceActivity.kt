@@ -24,6 +24,7 @@ class LegalDocAcceptanceActivity : LorvivikAbstractActivity() {
     val legalDocsAdapter = LegalDocAcceptanceViewPagerAdapter()
     var viewModel: LegalDocAcceptanceActivityViewModel? = null
     lateinit var binding: ActivityLegalDocAcceptanceBinding
+    private var finalizingSession = false
 
     override fun initViewModel(): LorvivikViewModel? {
         val viewModel = ViewModelProvider(this).get(LegalDocAcceptanceActivityViewModel::class.java)
@@ -34,6 +35,7 @@ class LegalDocAcceptanceActivity : LorvivikAbstractActivity() {
     override fun onGaltalorCreate(savedInstanceState: Bundle?) {
 
         binding = getDataBinding() as ActivityLegalDocAcceptanceBinding
+        finalizingSession = savedInstanceState?.getBoolean(STATE_FINALIZING_SESSION) ?: false
         binding.legalDocsViewPager.adapter = legalDocsAdapter
 
         AnalyticsHub.getInstance()
@@ -55,9 +57,9 @@ class LegalDocAcceptanceActivity : LorvivikAbstractActivity() {
                         // instead of paging.
                         binding.legalDocsViewPager.setCurrentItem(position)
                     } else {
-                        this.finalizeSessionInit()
+                        finalizeSessionOnce(this)
                     }
-                } ?: this.finalizeSessionInit()
+                } ?: finalizeSessionOnce(this)
             }
             onConsultLegalDocClickEvent.subscribe(compositeDisposable) {
                 // Without current data the doc type stays null and is still passed to the viewer.
@@ -92,6 +94,7 @@ class LegalDocAcceptanceActivity : LorvivikAbstractActivity() {
                 }
             }
             apiErrorEvent.subscribe(compositeDisposable) {
+                finalizingSession = false
                 handleServerFailure(it)
             }
         }
@@ -101,12 +104,25 @@ class LegalDocAcceptanceActivity : LorvivikAbstractActivity() {
         viewModel?.onResume()
     }
 
+    private fun finalizeSessionOnce(viewModel: LegalDocAcceptanceActivityViewModel) {
+        if (finalizingSession) return
+        finalizingSession = true
+        viewModel.finalizeSessionInit()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Kept only across a configuration change, where the view model and its finalization live on.
+        outState.putBoolean(STATE_FINALIZING_SESSION, finalizingSession && isChangingConfigurations)
+    }
+
     override fun getLayout(): Int {
         return R.layout.activity_legal_doc_acceptance
     }
 
     companion object {
         const val TAG = "LegalDocAcceptanceActivity"
+        private const val STATE_FINALIZING_SESSION = "state_finalizing_session"
     }
 
     override fun shouldNeedValidSession(): Boolean {
