@@ -56,7 +56,6 @@ public class DatePickerWidget extends DialogFragment {
         datePickerDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, getActivity().getString(android.R.string.ok), new DialogClickHandler(this, datePickerDialog));
         datePickerDialog.setButton(DatePickerDialog.BUTTON_NEGATIVE, getActivity().getString(android.R.string.cancel), DialogClickAction.datePickerAction);
 
-        listenerFromActivity = false;
         return datePickerDialog;
     }
 
