@@ -321,7 +321,7 @@ class DiscreteSeekBar @JvmOverloads constructor(
      * of 25, so progress 75 gives 3.
      */
     val index: Int
-        get() = Math.round(getProgress() / ((maxValue - minValue) / (tickCount - 1)))
+        get() = Math.round((getProgress() - minValue) / ((maxValue - minValue) / if (tickCount - 1 > 0) tickCount - 1 else 1))
 
     fun getProgress(): Int = Math.round(progress)
 
@@ -414,7 +414,7 @@ class DiscreteSeekBar @JvmOverloads constructor(
     fun setIndex(index: Int) {
         // For example, with tickCount 5 and max 100, index 7 clamps to 4 and yields progress 100.
         val min = MathUtils.clamp(index, 0, tickCount - 1).toFloat()
-        setProgress((maxValue - minValue) * min / (tickCount - 1))
+        setProgress(minValue + (maxValue - minValue) * min / (tickCount - 1))
     }
 
     /**
