@@ -153,6 +153,11 @@ class ImageZoomView : AppCompatImageView {
     }
 
     private inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+        override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
+            focusX = detector.focusX
+            focusY = detector.focusY
+            return true
+        }
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             scaleFactor *= detector.scaleFactor
             // Clamped to 0.1..10. For example 8 × 1.5 = 12 becomes 10.
