@@ -86,20 +86,20 @@ class MotionBackgroundView(
         // The shadow is drawn before the fill so the fill covers its centre. For a 200×300 view
         // with a 48px inset the radius is (200 − 96) / 2 = 52.
         canvas?.drawCircle(
-            x + width / 2f,
-            y + height / 2f,
+            width / 2f,
+            height / 2f,
             (min(width, height) - (2 * inset)) / 2f,
             shadowPaint
         )
         canvas?.drawCircle(
-            x + width / 2f,
-            y + height / 2f,
+            width / 2f,
+            height / 2f,
             (min(width, height) - (2 * inset)) / 2f,
             fillPaint
         )
         // Once the one-second animator ends, isStarted is false and the arc is no longer drawn.
         if (spinAnimator.isStarted) {
-            arcRect.set(left + inset, top + (height - width) / 2f + inset, right - inset, bottom - (height - width) / 2f - inset)
+            arcRect.set(inset, (height - width) / 2f + inset, width - inset, height - (height - width) / 2f - inset)
             val sweep = spinAnimator.animatedValue as Float
             arcPath.addArc(arcRect, 0f, sweep)
             canvas?.drawPath(arcPath, strokePaint)
