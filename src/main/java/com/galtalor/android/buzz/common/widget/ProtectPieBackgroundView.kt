@@ -49,7 +49,7 @@ class ProtectPieBackgroundView(
         super.onDraw(canvas)
         // The radius depends on width only, minus the margin.
         canvas?.drawCircle(
-            x + width / 2f, y + height / 2f,
+            width / 2f, height / 2f,
             width / 2f - margin, fillPaint
         )
     }
