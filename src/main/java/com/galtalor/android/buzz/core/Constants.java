@@ -15,10 +15,10 @@ public class Constants {
      * UnsupportedOperationException, but set still works and changes the list for every reader.
      * contains scans the entries one by one.
      */
-    public static final List<String> EUROPEAN_COUNTRIES = Arrays.asList("AL", "DE", "DZ",
+    public static final List<String> EUROPEAN_COUNTRIES = Arrays.asList("AL", "DE",
             "AD", "AT", "BE", "BE", "BA", "BG", "HR", "DK", "SK", "SI", "ES", "EE", "FI", "FR",
-            "GE", "GI", "GG", "HN", "IM", "FO", "IE", "IS", "IT", "JE", "LV", "LI", "LT", "LU",
-            "MK", "MT", "MD", "ME", "MC", "NO", "NL", "PL", "PT", "GB", "CF", "CZ", "RO", "RU",
+            "GE", "GI", "GG", "HU", "IM", "FO", "IE", "IS", "IT", "JE", "LV", "LI", "LT", "LU",
+            "MK", "MT", "MD", "ME", "MC", "NO", "NL", "PL", "PT", "GB", "CH", "CZ", "RO", "RU",
             "SM", "RS", "SJ", "UA", "VA", "CY");
 
     /**
