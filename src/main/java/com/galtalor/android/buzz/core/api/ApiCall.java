@@ -198,12 +198,14 @@ public class ApiCall extends ApiClient {
      */
     public void sendPassword(String username,
                              final ApiCallback<JSONObject> callback) {
-        try {
-            username = URLEncoder.encode(username, "utf-8");
-        } catch (final UnsupportedEncodingException e) {
-            Log.e("Buzz/ApiCall", "Fail to encode username " + username);
+        if (username != null) {
+            try {
+                username = URLEncoder.encode(username, "utf-8");
+            } catch (final UnsupportedEncodingException e) {
+                Log.e("Buzz/ApiCall", "Fail to encode username " + username);
+            }
         }
-        String path = "/v3/user/password/send?username=" + username;
+        String path = "/v3/user/password/send" + (username != null ? "?username=" + username : "");
         final ApiRequest req = new ApiRequest(1, path, false);
         callApi(req, callback);
     }
