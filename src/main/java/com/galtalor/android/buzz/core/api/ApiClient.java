@@ -367,8 +367,7 @@ class ApiClient {
 	 * @param callback the JSON object returned by the API after the refresh is complete
 	 */
 	protected void refreshToken(@Nullable final ApiRequest request, @Nullable final ApiCallback<JSONObject> callback, final boolean async) {
-		// The refresh always goes through the async client. Only the retried request honours the
-		// async flag.
+		// The refresh and the retried request both honour the async flag.
 		requestTokenRefresh(new ApiCallback<JSONObject>() {
 			@Override
 			public void onSuccess(JSONObject object) {
@@ -392,7 +391,7 @@ class ApiClient {
 			public void onFinish() {
 				//Nothing, done by the previous request
 			}
-		}, asyncClient);
+		}, async ? asyncClient : syncClient);
 	}
 
 	/**
