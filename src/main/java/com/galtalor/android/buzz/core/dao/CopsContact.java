@@ -1,7 +1,6 @@
 package com.galtalor.android.buzz.core.dao;
 
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.instagram.common.json.annotation.JsonField;
 import com.instagram.common.json.annotation.JsonType;
@@ -36,8 +35,6 @@ public class CopsContact {
             return super.equals(o);
         }
         CopsContact other = (CopsContact) o;
-        Log.e("other", other.user_id + "/" + other.phone + "/" + other.email + "/" + other.first_name + "/" + other.last_name);
-        Log.e("t his", this.user_id + "/" + this.phone + "/" + this.email + "/" + this.first_name + "/" + this.last_name);
         if (!TextUtils.equals(other.user_id, this.user_id) || !TextUtils.equals(other.phone, this.phone) || !TextUtils.equals(other.email, this.email) || !TextUtils.equals(other.first_name, this.first_name) || !TextUtils.equals(other.last_name, this.last_name) || !TextUtils.equals(other.pass_code, this.pass_code) || !TextUtils.equals(other.duress_code, this.duress_code)) {
             return super.equals(o);
         }
