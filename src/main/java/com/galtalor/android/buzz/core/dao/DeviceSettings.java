@@ -11,8 +11,8 @@ public class DeviceSettings {
 
     @Override
     public String toString() {
-        // Assumes global is non-null; parsing leaves it null when the key is absent.
-        return "DeviceSettings : " + this.global.toString();
+        // global may be null; parsing leaves it null when the key is absent.
+        return "DeviceSettings : " + this.global;
     }
 
 }
