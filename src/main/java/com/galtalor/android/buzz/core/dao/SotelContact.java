@@ -1,7 +1,6 @@
 package com.galtalor.android.buzz.core.dao;
 
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.instagram.common.json.annotation.JsonField;
 import com.instagram.common.json.annotation.JsonType;
@@ -31,8 +30,6 @@ public class SotelContact {
     public boolean equals(Object o) {
         if (o != null && o instanceof SotelContact) {
             SotelContact sc = (SotelContact) o;
-            Log.e("other", sc.user_id + "/" + sc.phone + "/" + sc.email + "/" + sc.first_name + "/" + sc.last_name);
-            Log.e("this", user_id + "/" + phone + "/" + email + "/" + first_name + "/" + last_name);
             return (TextUtils.equals(sc.user_id, user_id) && TextUtils.equals(sc.phone, phone) && TextUtils.equals(sc.email, email) &&
                     TextUtils.equals(sc.first_name, first_name) && TextUtils.equals(sc.last_name, last_name) && TextUtils.equals(sc.pass_code, pass_code));
         } else {
@@ -40,6 +37,18 @@ public class SotelContact {
             // comparison.
             return super.equals(o);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 17;
+        result = 31 * result + (user_id != null ? user_id.hashCode() : 0);
+        result = 31 * result + (phone != null ? phone.hashCode() : 0);
+        result = 31 * result + (email != null ? email.hashCode() : 0);
+        result = 31 * result + (first_name != null ? first_name.hashCode() : 0);
+        result = 31 * result + (last_name != null ? last_name.hashCode() : 0);
+        result = 31 * result + (pass_code != null ? pass_code.hashCode() : 0);
+        return result;
     }
 
     /**
