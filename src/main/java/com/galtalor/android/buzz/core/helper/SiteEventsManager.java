@@ -33,7 +33,7 @@ public class SiteEventsManager {
      * instance has its zone set to UTC in buildIsoDate before each use, so the strings it produces
      * are UTC times.
      */
-    private static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.getDefault());
+    private static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.US);
     private static final TimeZone utcZone = TimeZone.getTimeZone("UTC");
     public static final int LIMIT_EVENTS = 100;
     /**
@@ -111,8 +111,8 @@ public class SiteEventsManager {
                             outcallback.callFinish();
                         }
                     },
-                    null,
-                    null,
+                    startDate,
+                    endDate,
                     LIMIT_EVENTS,
                     null,
                     0,
