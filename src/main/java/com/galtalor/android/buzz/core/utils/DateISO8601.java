@@ -13,15 +13,17 @@ public class DateISO8601 {
         // replace "Z" with an explicit +00:00 offset so that it is accepted by the timezone parser
         String s = iso8601string.replace("Z", "+00:00");
 
-        // drop the character at index 22 before parsing
+        // drop the colon of the trailing "+HH:MM" offset before parsing
         try {
-            // Inputs shorter than 23 characters fail here and are reported as a ParseException at
+            // Inputs shorter than 3 characters fail here and are reported as a ParseException at
             // offset 0, not as an index error.
-            s = s.substring(0, 22) + s.substring(23);
+            s = s.substring(0, s.length() - 3) + s.substring(s.length() - 2);
         } catch (IndexOutOfBoundsException e) {
             throw new ParseException("Invalid length", 0);
         }
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.getDefault());
+        // keep only the millisecond digits of the fraction
+        s = s.replaceFirst("(\\.\\d{3})\\d+", "$1");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
         java.util.Date date = sdf.parse(s);
         calendar.setTime(date);
 
