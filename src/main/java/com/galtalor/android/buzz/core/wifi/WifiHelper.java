@@ -397,13 +397,16 @@ public class WifiHelper extends BroadcastReceiver {
             Network[] networks = manager.getAllNetworks();
             for (Network network : networks) {
                 NetworkInfo information = manager.getNetworkInfo(network);
+                if (information == null) {
+                    continue;
+                }
                 // Each matching Wi-Fi network binds the process in turn, so with several matches
                 // the last one wins. All process traffic uses it until releaseNetworkBind.
-                if (information.getType() == ConnectivityManager.TYPE_WIFI && information.getExtraInfo().contains("Galtalor Security AP")) {
-                    new StringBuilder("vendor link network : ").append(network.toString()).append(" + ").append(information.getExtraInfo()).append(" / ").append(manager.getNetworkInfo(network).toString());
+                if (information.getType() == ConnectivityManager.TYPE_WIFI && information.getExtraInfo() != null && information.getExtraInfo().contains("Galtalor Security AP")) {
+                    new StringBuilder("vendor link network : ").append(network.toString()).append(" + ").append(information.getExtraInfo()).append(" / ").append(manager.getNetworkInfo(network));
                     manager.bindProcessToNetwork(network);
                 } else {
-                    new StringBuilder("other network : ").append(network.toString()).append(" + ").append(manager.getNetworkInfo(network).toString());
+                    new StringBuilder("other network : ").append(network.toString()).append(" + ").append(manager.getNetworkInfo(network));
                 }
             }
             Network activeNetwork = manager.getActiveNetwork();
