@@ -41,8 +41,7 @@ class HomeFragmentViewModel : LorvivikViewModel("HomeFragmentViewModel") {
 
     override fun onResume() {
         super.onResume()
-        // The loading callback only ever switches to the loader and never back, so this restores
-        // the sign-up button when the screen returns.
+        // This restores the sign-up button when the screen returns.
         btnSignUpVisibility.set(View.VISIBLE)
         btnSignUpLoaderVisibility.set(View.INVISIBLE)
     }
@@ -59,10 +58,13 @@ class HomeFragmentViewModel : LorvivikViewModel("HomeFragmentViewModel") {
                     }
 
                     override fun onApiLoading(isLoading: Boolean) {
-                        // Only the start of loading is handled; the button comes back in onResume.
+                        // The loader is shown while loading and the button comes back when it ends.
                         if (isLoading) {
                             btnSignUpVisibility.set(View.INVISIBLE)
                             btnSignUpLoaderVisibility.set(View.VISIBLE)
+                        } else {
+                            btnSignUpVisibility.set(View.VISIBLE)
+                            btnSignUpLoaderVisibility.set(View.INVISIBLE)
                         }
                     }
                 })
