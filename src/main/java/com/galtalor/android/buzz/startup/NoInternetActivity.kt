@@ -36,6 +36,7 @@ class NoInternetActivity : Activity() {
         AnalyticsHub.instance.event(R.string.Screen_StartupStatus_NoInternet)
 
         // Poll the connection and restart the startup flow once it is back
+        retrySubscription?.dispose()
         retrySubscription = Observable.interval(5, TimeUnit.SECONDS)
             .filter {
                 val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
