@@ -259,7 +259,7 @@ class SignUpFragmentViewModel : LorvivikViewModel(TAG)
     {
         if (txtShowPasswordText.get() == R.string.start_page_signup_show_pswd)
         {
-            passwordInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            passwordInputType.set(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             txtShowPasswordText.set(R.string.start_page_signup_hide_pswd)
         }
         else
