@@ -109,10 +109,9 @@ public class DiscoverActivity extends GaltalorActivity  {
     }
 
     /**
-     * This method is bound to three views. bloc_mha and bloc_mss also run their own handlers on
-     * the same click, after this one.
+     * This method is bound to bloc_one only. bloc_mha and bloc_mss run their own handlers.
      */
-    @OnClick({R.id.bloc_one, R.id.bloc_mha, R.id.bloc_mss})
+    @OnClick(R.id.bloc_one)
     public void discoverOne() {
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.start_page_discover_sp_discoverOne_url)));
