@@ -349,7 +349,7 @@ class ApiCore extends AsyncHttpClient {
                 ApiCallback cb = this.callback;
                 // A cached value is used only if it matches the callback's type. It answers
                 // through onSuccess without any network call.
-                if (cachedResult != null && cb.type.isInstance(cachedResult)) {
+                if (cachedResult != null && (cb.isList ? cachedResult instanceof List : cb.type.isInstance(cachedResult))) {
                     this.callback.onSuccess(cachedResult);
                     return;
                 }
@@ -368,7 +368,7 @@ class ApiCore extends AsyncHttpClient {
             // unauthorized.
             if (this.authenticated && Galtalor.getTokenStore().isEmpty(Galtalor.getContext())) {
                 GaltalorLog.warn("Galtalor", "No token nor refresh token found when trying to call API.");
-                this.callback.onResult(null, GaltalorError.ERROR_UNAUTHORIZED);
+                if (this.callback != null) this.callback.onResult(null, GaltalorError.ERROR_UNAUTHORIZED);
             } else if (this.authenticated && Galtalor.getTokenStore().isAccessTokenExpired(Galtalor.getContext())) {
                 if (!Galtalor.getTokenStore().isRefreshTokenEmpty(Galtalor.getContext())) {
                     GaltalorLog.debug("Galtalor", "Access token has expired.");
