@@ -141,8 +141,11 @@ public abstract class ApiRequests<AA extends ApiRequestsAuth, UU extends ApiRequ
             Request original = chain.request();
             // Request customization:
             // - adds User-Agent and app-version
-            Request request = original.newBuilder()
-                    .header("User-Agent", userAgent)
+            Request.Builder builder = original.newBuilder();
+            if (userAgent != null) {
+                builder.header("User-Agent", userAgent);
+            }
+            Request request = builder
                     .header("app-version", Utils.getAppVersionName())
                     .method(original.method(), original.body())
                     .build();
@@ -373,6 +376,7 @@ public abstract class ApiRequests<AA extends ApiRequestsAuth, UU extends ApiRequ
             Response response = FirebasePerfOkHttpClient.execute(call);
             ResponseBody responseBody = response.body();
             if (!response.isSuccessful() || responseBody == null) {
+                response.close();
                 if (!emitter.isDisposed()) {
                     emitter.onError(ApiExceptionServer.newUnknownError());
                 }
