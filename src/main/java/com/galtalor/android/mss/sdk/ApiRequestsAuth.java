@@ -100,7 +100,7 @@ public class ApiRequestsAuth  {
         ApiParamCreateAccount apiParamCreateAccount = new ApiParamCreateAccount(
                 email, password, false, LocaleHelper.INSTANCE.getDefaultLocaleAPICode());
         String header = "b2b:" + b2bClientId;
-        return Galtalor.getApi().ssoEndpoints.createAccountB2b(apiParamCreateAccount, GaltalorImpl.sClientId)
+        return Galtalor.getApi().ssoEndpoints.createAccountB2b(apiParamCreateAccount, header)
                 .compose(Galtalor.getApi().retrofitResponseTransformer());
     }
 
