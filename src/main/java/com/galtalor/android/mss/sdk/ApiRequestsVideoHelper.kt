@@ -45,7 +45,7 @@ object ApiRequestsVideoHelper {
         // Do not request more if not today and already loaded the days
         if (!DateUtils.isToday(time) && alreadyLoadedEventsDays.containsAll(days)) return Single.just(mutableListOf())
 
-        // Days are marked before the request runs, so a failed request still leaves them marked.
+        // Days are marked before the request runs and unmarked again if the request fails.
         alreadyLoadedEventsDays.addAll(days)
 
         val startSeconds = getCvrStartSeconds(camera, time)
@@ -71,6 +71,7 @@ object ApiRequestsVideoHelper {
                 endSeconds
             )
                 .compose(Galtalor.getApi().retrofitResponseTransformer())
+                .doOnError { alreadyLoadedEventsDays.removeAll(days) }
         }
     }
 
@@ -101,6 +102,7 @@ object ApiRequestsVideoHelper {
                 endSeconds
             )
                 .compose(Galtalor.getApi().retrofitResponseTransformer())
+                .doOnError { alreadyLoadedSequenceDays.removeAll(days) }
         }
     }
 
