@@ -32,7 +32,7 @@ public class FileCacheDictionary {
             "pt_PT", "pt",
             "pl_PL", "pl",
             "cs_CZ", "cz",
-            "se_SE", "se",
+            "sv_SE", "se",
             "da_DK", "da"};
     /**
      * The 'Z' is a literal and the default time zone is used. Stamps are only compared with values
