@@ -101,7 +101,7 @@ public class Galtalor extends GaltalorImpl {
             // The id is known but the loaded data has no such site, for example after resetData().
             // The stale id is dropped and the file cache is used instead.
             if (currentSite == null) {
-                clearCurrentSiteCache();
+                sCurrentSiteId = null;
                 return loadCurrentSite();
             } else {
                 return currentSite;
