@@ -42,7 +42,9 @@ public final class GaltalorDevicesList$$JsonObjectMapper extends JsonMapper<Galt
 
           // The definition id picks the wrapper: "mss_camera_galtalor_1" becomes a GaltalorCamera and
           // "mss_aio_1" a GaltalorAllInOne. Any other id stays as parsed, and list order is kept.
-          switch (mapping.deviceDefinition.device_definition_id) {
+          String definitionId = mapping == null || mapping.deviceDefinition == null
+                  ? null : mapping.deviceDefinition.device_definition_id;
+          switch (definitionId == null ? "" : definitionId) {
               case "mss_camera_galtalor_1":
                   mapped.add(new GaltalorCamera(mapping));
                   break;
