@@ -159,6 +159,11 @@ public class LibraryDailyFragment extends Fragment {
     return root;
   }
 
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    disposables.clear();
+  }
+
   /**
    * Disposes the subscriptions so no callback touches views after the fragment is gone.
    */
