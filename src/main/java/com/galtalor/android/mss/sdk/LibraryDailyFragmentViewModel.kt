@@ -155,6 +155,8 @@ internal class LibraryDailyFragmentViewModel : ViewModel() {
                 override fun accept(list: List<GaltalorTimelineEvent>) {
                     events.onNext(list)
                 }
+            }, Consumer<Throwable> { error ->
+                Log.e(TAG, "Fail to refresh events between $start and $end", error)
             })
             .addDispose(compositeDisposable)
     }
