@@ -3,7 +3,7 @@ package com.galtalor.android.mss.sdk
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import java.util.WeakHashMap
+import android.view.ViewGroup
 
 class LibraryViewPagerAdapter(fragmentManager: FragmentManager): FragmentStatePagerAdapter(fragmentManager) {
     var daysData = mutableListOf<LibraryDailyData>()
@@ -11,7 +11,7 @@ class LibraryViewPagerAdapter(fragmentManager: FragmentManager): FragmentStatePa
     /**
      * Keeps fragments by page position so refresh and spinner calls can reach them.
      */
-    private val fragments = WeakHashMap<Int, LibraryDailyFragment>()
+    private val fragments = HashMap<Int, LibraryDailyFragment>()
     private val preloadThreshold = 9
 
     override fun getItem(position: Int): Fragment {
@@ -24,6 +24,11 @@ class LibraryViewPagerAdapter(fragmentManager: FragmentManager): FragmentStatePa
         ).also {
             fragments[position] = it
         }
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        super.destroyItem(container, position, obj)
+        if (fragments[position] === obj) fragments.remove(position)
     }
 
     override fun getCount(): Int {
