@@ -90,12 +90,13 @@ public class PushToTalkFragment extends BottomSheetDialogFragment implements Vie
 
             statusText.setText(R.string.BV_002_pushToTalk_desc);
 
-            // Execute PPT stop request
+            // Execute PPT stop request. The manager is taken now, so a stop or a dismissal in the
+            // meantime still lets the recorder stop run.
+            final CameraManagerFragment manager = getManager();
             handler.postDelayed(() -> {
-                // Runs 750 ms later, so the manager, its configuration and the handler are checked
-                // again. A stop in the meantime clears handler and skips the recorder stop.
-                if ((getManager() != null ? getManager().getPlayerConfiguration() : null) != null && getManager() != null && handler != null) {
-                    getManager().getPushToTalkRecorder().stop(getContext(), (getManager() != null ? getManager().getPlayerConfiguration() : null).getCameraDevice());
+                // Runs 750 ms later, so the manager's configuration is checked again.
+                if (manager != null && manager.getPlayerConfiguration() != null) {
+                    manager.getPushToTalkRecorder().stop(manager.getContext(), manager.getPlayerConfiguration().getCameraDevice());
                 }
             }, 750L);
         }
@@ -286,8 +287,8 @@ public class PushToTalkFragment extends BottomSheetDialogFragment implements Vie
             window.setAttributes(params);
         }
 
-        // Created on every start and cleared on stop, so delayed stop requests run only while the
-        // fragment is started.
+        // Created on every start and cleared on stop, so new stop requests are posted only while
+        // the fragment is started.
         handler = new Handler();
     }
 
