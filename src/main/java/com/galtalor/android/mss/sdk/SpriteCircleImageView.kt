@@ -58,8 +58,9 @@ internal class SpriteCircleImageView : AppCompatImageView {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Nulling the handler stops the loop, because the cropper posts again only while it is
-        // non-null.
+        // Removing the pending callback and nulling the handler stop the loop, because the cropper
+        // posts again only while the handler is non-null.
+        delayHandler?.removeCallbacksAndMessages(null)
         delayHandler = null
     }
 
@@ -122,6 +123,7 @@ internal class SpriteCircleImageView : AppCompatImageView {
         }
 
         override fun onResourceCleared(placeholder: Drawable?) {
+            view.originalBitmap = null
             view.setImageDrawable(placeholder)
         }
 
