@@ -188,7 +188,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
         timelineView.setTimelineListener(this);
         handler = new Handler();
 
-        applyOrientation(getResources().getConfiguration().orientation);
+        view.setVisibility(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? View.GONE : View.VISIBLE);
 
         enterAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.enter_from_bottom);
         enterAnimation.setAnimationListener(this);
