@@ -113,12 +113,14 @@ public class TimelineView extends View {
     private Runnable positionUpdater = new Runnable() {
         @Override
         public void run() {
-            if (userControlling && lastReportedPosition != position) {
+            if (userControlling) {
                 if (System.currentTimeMillis() - lastUserChangeTime > SCROLL_TIMEOUT_MS) {
-                    lastReportedPosition = position;
                     userControlling = false;
-                    if (timelineListener != null) {
-                        timelineListener.onNewUserPosition(lastReportedPosition);
+                    if (lastReportedPosition != position) {
+                        lastReportedPosition = position;
+                        if (timelineListener != null) {
+                            timelineListener.onNewUserPosition(lastReportedPosition);
+                        }
                     }
                 }
             }
