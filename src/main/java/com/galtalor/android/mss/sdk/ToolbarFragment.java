@@ -335,7 +335,7 @@ public class ToolbarFragment extends Fragment implements Animation.AnimationList
             });
         }
 
-        applyOrientation(getResources().getConfiguration().orientation);
+        view.setVisibility((getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ? View.GONE : View.VISIBLE);
 
         //xml animation which is executed in code
         enterAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.enter_from_bottom);
