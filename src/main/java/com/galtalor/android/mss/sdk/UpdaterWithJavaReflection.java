@@ -107,6 +107,7 @@ public abstract class UpdaterWithJavaReflection<T> {
                 if (!isEqualFieldUpdate) {
                     return false;
                 }
+                return true;
             }
         }
 
