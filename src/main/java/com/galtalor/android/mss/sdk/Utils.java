@@ -45,7 +45,7 @@ public class Utils {
     private static final TimeZone utcZone = TimeZone.getTimeZone("UTC");
 
     @SuppressLint("ConstantLocale")
-    public static final SimpleDateFormat FORMAT_UTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.getDefault());
+    public static final SimpleDateFormat FORMAT_UTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'Z", Locale.US);
 
     static {
         FORMAT_UTC.setTimeZone(utcZone);
@@ -146,6 +146,7 @@ public class Utils {
                 continue;
             }
             try {
+                field.setAccessible(true);
                 Object value = field.get(instance);
                 result.put(field.getName(), value.toString());
             } catch (Exception e) {
@@ -182,7 +183,8 @@ public class Utils {
     public static Calendar iso8601ToCalendar(String date) throws ParseException {
         Calendar calendar = GregorianCalendar.getInstance();
         date = date.replace("Z", "+0000");
-        calendar.setTime(FORMAT_UTC.parse(date));
+        date = date.replaceAll("\\.(\\d{3})\\d{3}", ".$1");
+        calendar.setTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).parse(date));
         return calendar;
     }
 
