@@ -90,11 +90,12 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
                         .setFieldTrials("Enabled/")
                         .createInitializationOptions())
 
-        peerConnectionFactory = PeerConnectionFactory.builder()
+        // The factory and its EGL context are built once and kept for later connections.
+        peerConnectionFactory = peerConnectionFactory ?: PeerConnectionFactory.builder()
                 .setOptions(PeerConnectionFactory.Options())
                 .createPeerConnectionFactory()
 
-        eglBase = i0.a()
+        eglBase = eglBase ?: i0.a()
     }
 
 
@@ -140,6 +141,8 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
      * receive the remote offer.
      */
     fun initiatePeerConnection(provider: WebRtcManagerProvider, audioManager: AudioManager?, remoteRenderer: SurfaceViewRenderer?, firstInit: Boolean) {
+        // A connection left by an earlier call is closed before it is replaced.
+        peerConnection?.close()
         connectionState = org.webrtc.PeerConnection.IceConnectionState.NEW
         this.provider = provider
         this.audioManager = audioManager
