@@ -40,6 +40,12 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
      */
     private val handler = Handler()
 
+    /**
+     * Counts resumes so a stop request that completes after a later resume leaves the new stream alone.
+     */
+    @Volatile
+    private var streamGeneration = 0
+
     override val surfaceViewRenderer: SurfaceViewRenderer?
         get() = view?.findViewById(R.id.video_view_webrtc)
 
@@ -104,6 +110,7 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
     override fun onResume() {
         super.onResume()
         // Every resume builds a new peer connection. onStop closes it again.
+        streamGeneration++
         manager?.updateComponent(this)
         val audioManager = context?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         view?.findViewById<SurfaceViewRenderer>(R.id.video_view_webrtc)?.let {
@@ -115,20 +122,22 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
     override fun onStop() {
         super.onStop()
         // Sends "stream_stop" with the current session id. The peer connection is closed whether
-        // the request succeeds or fails, and onStreamClosed runs in both cases.
+        // the request succeeds or fails, and onStreamClosed runs in both cases, unless the fragment
+        // has resumed since.
+        val generation = streamGeneration
         Galtalor.getApi().deviceService.deviceAction(siteId, deviceId,
             ApiParamDeviceActionWebRtcVideo("stream_stop", WebRtcManager.shared().sessionId))
             .subscribeOn(Schedulers.newThread())
             .flatMap {
-                WebRtcManager.shared().closePeerConnection()
+                if (generation == streamGeneration) WebRtcManager.shared().closePeerConnection()
                 Single.just(Unit)
             }
             .onErrorResumeNext {
-                WebRtcManager.shared().closePeerConnection()
+                if (generation == streamGeneration) WebRtcManager.shared().closePeerConnection()
                 Single.just(Unit)
             }
             .observeOn(Schedulers.newThread())
-            .subscribe { _ -> onStreamClosed() }
+            .subscribe { _ -> if (generation == streamGeneration) onStreamClosed() }
     }
 
     override fun setProgressTint(): Unit? {
@@ -147,7 +156,9 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
     }
 
     override fun onStreamConnected() {
-        // Sends the first keep-alive at once; the runnable then repeats itself.
+        // Sends the first keep-alive at once; the runnable then repeats itself. A loop still running
+        // because a stop completed only after a resume is removed first.
+        handler.removeCallbacks(keepAliveRunnable)
         handler.post(keepAliveRunnable)
         manager?.updateComponent(this)
     }
