@@ -205,7 +205,9 @@ public abstract class WebSocketClientAbstract {
     void connect() {
         try {
             socket = createSocket2(Galtalor.getCurrentEnvironment().getWebsocketUrl(), GaltalorImpl.getTokenStore().getAccessToken(GaltalorImpl.getAppContext()));
-            subscribeUpstream();
+            if (socket != null) {
+                subscribeUpstream();
+            }
         } catch (IOException e) {
             GaltalorLog.errorWithException("WebSocketClient", "Websocket connect exception", e);
         }
