@@ -43,7 +43,10 @@ public class WebSocketConnections {
     }
 
     public void disconnect(){
-        service.get().disconnect();
+        WebSocketService s = service != null ? service.get() : null;
+        if (s != null) {
+            s.disconnect();
+        }
     }
 
     public void unbind(Context context) {
