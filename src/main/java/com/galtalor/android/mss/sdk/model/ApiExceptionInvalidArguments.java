@@ -21,7 +21,7 @@ public class ApiExceptionInvalidArguments extends ApiExceptionServer
     {
         String result = super.getLocalizedMessage();
         // Only the first invalid field is reported.
-        ApiExceptionInvalidArgumentsDataField error = getData().getInvalidFields().get(0);
+        ApiExceptionInvalidArgumentsDataField error = getData().getInvalidFields().isEmpty() ? null : getData().getInvalidFields().get(0);
         if (error != null)
         {
             String field = error.getValueOrField();
