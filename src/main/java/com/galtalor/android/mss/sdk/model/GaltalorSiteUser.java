@@ -54,10 +54,10 @@ public class GaltalorSiteUser {
 
     @NonNull
     public String getDisplayName() {
-        // Without a username, only the trimmed first name is used, even when it is empty.
+        // Without a username, the trimmed first name is used when it is not empty.
         // Otherwise the first non-empty value of display_name, firstname and email is returned,
         // trimmed.
-        if (username.isEmpty()) {
+        if (username.isEmpty() && !firstname.trim().isEmpty()) {
             return firstname.trim();
         }
         final String name;
