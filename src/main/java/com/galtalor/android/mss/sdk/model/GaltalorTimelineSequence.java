@@ -18,9 +18,9 @@ public class GaltalorTimelineSequence extends GaltalorTimelineGenericEvent {
 
     @Override
     public void setEndTime(int endTime) {
-        // Writes start_time plus the argument into duration. With start_time 100, setEndTime(50)
-        // makes duration 150, so getEndTime returns 250.
-        duration = start_time + endTime;
+        // Writes the argument minus start_time into duration, so getEndTime returns the
+        // value that was set.
+        duration = endTime - start_time;
     }
 
     @Override
