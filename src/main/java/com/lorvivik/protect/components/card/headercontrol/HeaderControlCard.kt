@@ -9,6 +9,7 @@ import com.lorvivik.protect.components.databinding.HeaderControlCardBinding
 import com.lorvivik.protect.components.helper.formatter.IconFormats
 import com.lorvivik.protect.components.helper.formatter.LabelStringFormats
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 open class HeaderControlCard : AbstractCardViewComponent {
@@ -31,6 +32,8 @@ open class HeaderControlCard : AbstractCardViewComponent {
      */
     lateinit var headerControlCardBinding: HeaderControlCardBinding
 
+    private var loadingDisposable: Disposable? = null
+
     override fun getLayout(): Int = R.layout.header_control_card
     override fun getStyleable(): IntArray = R.styleable.HeaderControlCard
 
@@ -41,6 +44,7 @@ open class HeaderControlCard : AbstractCardViewComponent {
     public fun setViewModel(vm: HeaderControlCardViewModel) {
         // isLoading is a BehaviorSubject, so the latest loading state reaches this subscriber as
         // soon as it subscribes; view updates are moved to the main thread.
+        loadingDisposable?.let { disposable.remove(it) }
         disposable.add(
             vm.isLoading
                 .subscribeOn(Schedulers.newThread())
@@ -53,7 +57,7 @@ open class HeaderControlCard : AbstractCardViewComponent {
                     // false.
                     headerControlCardBinding.hccdButtonIcon.isEnabled =
                         !loading && vm.onIconClickAction != null
-                }
+                }.also { loadingDisposable = it }
         )
 
         setImageInImageView(headerControlCardBinding.hccdIconLeft, vm.iconLeftWithFormats)
