@@ -33,6 +33,7 @@ class IconTitleStateCard : IconTitleCard {
             when (currentState) {
                 State.NONE -> {
                     setViewVisible(false, itcdIconRight, false)
+                    setViewVisible(false, itcdLoading)
                 }
 
                 State.PENDING -> {
