@@ -148,7 +148,7 @@ class IconTitleSwitchCard : AbstractCardViewComponent {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 setViewVisible(isLoading, iconTitleSwitchCardBinding.itscdLoading)
-                setViewVisible(!isLoading, iconTitleSwitchCardBinding.itscdSwitchRight)
+                setViewVisible(!isLoading && vm.hasSwitch, iconTitleSwitchCardBinding.itscdSwitchRight)
             })
 
     }
