@@ -126,9 +126,9 @@ abstract class AbstractConstraintLayoutComponent : ConstraintLayout {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // A disposed CompositeDisposable disposes anything added to it afterwards at once, so
-        // subscriptions added after the view is attached again do not stay active.
-        disposable.dispose()
+        // Clearing disposes the current subscriptions but keeps the CompositeDisposable usable,
+        // so subscriptions added after the view is attached again stay active.
+        disposable.clear()
     }
 
     /**
@@ -262,9 +262,10 @@ abstract class AbstractConstraintLayoutComponent : ConstraintLayout {
     }
 
     open fun setTextColor(colorRsc: Int?, textView: TextView?) {
-        colorRsc?.let { colorRscValue ->
-            textView?.setTextColor(ContextCompat.getColor(context, colorRscValue))
-        }
+        colorRsc?.takeIf { it != DEFAULT_INT }
+            ?.let { colorRscValue ->
+                textView?.setTextColor(ContextCompat.getColor(context, colorRscValue))
+            }
     }
 
     /**
