@@ -319,12 +319,13 @@ class FormTextFieldCell : AbstractConstraintLayoutComponent {
             )
         )
 
-        // Both branches overwrite the input type set above, so viewModel.inputType is replaced by
-        // plain or password text.
+        // The password branch overwrites the input type set above with password text; otherwise
+        // viewModel.inputType is applied again.
         if (viewModel.isPassword) {
             setPasswordMode(isPassword = true)
         } else {
             setPasswordMode(isPassword = false)
+            setInputType(viewModel.inputType)
         }
 
         binding.editText.addTextChangedListener(textWatcher)
@@ -333,7 +334,8 @@ class FormTextFieldCell : AbstractConstraintLayoutComponent {
             StepFocusChangeListener(this, viewModel)
         binding.editText.setOnEditorActionListener(viewModel.onEditorActionListener)
 
-        if (viewModel.value != getValue()) {
+        // A field that can't be edited keeps its label shown as text.
+        if (viewModel.isEditable && viewModel.value != binding.editText.text.toString()) {
             binding.editText.setText(viewModel.value)
         }
 
