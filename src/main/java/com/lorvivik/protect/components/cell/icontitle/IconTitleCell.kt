@@ -12,6 +12,7 @@ import com.lorvivik.protect.components.cell.AbstractConstraintLayoutComponent
 import com.lorvivik.protect.components.databinding.IconTitleCellBinding
 import com.lorvivik.protect.components.helper.formatter.SimpleStringFormats
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class IconTitleCell : AbstractConstraintLayoutComponent {
@@ -24,6 +25,8 @@ class IconTitleCell : AbstractConstraintLayoutComponent {
     }
 
     private lateinit var binding: IconTitleCellBinding
+
+    private var activateIconLeftDisposable: Disposable? = null
 
     constructor(context: Context) : super(context)
 
@@ -94,11 +97,13 @@ class IconTitleCell : AbstractConstraintLayoutComponent {
         // A null view model leaves the cell as it was.
         vm?.let {
             // Updates the left icon's activated state on the main thread
+            activateIconLeftDisposable?.let { old -> disposable.remove(old) }
             disposable.add(
                 it.activateIconLeft
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { isActivated -> binding.itcIconLeft.isActivated = isActivated }
+                    .also { sub -> activateIconLeftDisposable = sub }
             )
             setItcBackgroundColor(it.backgroundColor)
             setImageInImageView(binding.itcIconLeft, it.iconLeftWithFormats)
@@ -123,15 +128,15 @@ class IconTitleCell : AbstractConstraintLayoutComponent {
             setTextInTextView(binding.itcTitle, it.titleWithFormats)
 
 
-            it.titleColorRes?.let { color ->
-                setTextColor(ContextCompat.getColorStateList(context, color), binding.itcTitle)
-            }
-
             // A bold title uses the H3 slate-grey style. Otherwise the label style is used.
             setTextStyle(
                 if (!it.isTitleBold) R.style.TextStyles_LabelCell else R.style.TextStyles_H3SlateGrey,
                 binding.itcTitle
             )
+
+            it.titleColorRes?.let { color ->
+                setTextColor(ContextCompat.getColorStateList(context, color), binding.itcTitle)
+            }
 
             // The subtitle starts hidden. The setSubTitle calls below show it only when they get a
             // value.
@@ -139,12 +144,6 @@ class IconTitleCell : AbstractConstraintLayoutComponent {
 
             setSubTitle(it.description)
             setSubTitle(it.descriptionWithFormats)
-
-            it.descriptionColorRes?.let { color ->
-                setTextColor(
-                    ContextCompat.getColorStateList(context, color), binding.itcSubtitle
-                )
-            }
 
             // A URL forces the subtitle visible in link style even without a description.
             // Otherwise it is visible only when either description is set.
@@ -154,6 +153,12 @@ class IconTitleCell : AbstractConstraintLayoutComponent {
             } else {
                 setViewVisible(it.description != null || it.descriptionWithFormats != null, binding.itcSubtitle)
                 setTextStyle(R.style.TextStyles_Description, binding.itcSubtitle)
+            }
+
+            it.descriptionColorRes?.let { color ->
+                setTextColor(
+                    ContextCompat.getColorStateList(context, color), binding.itcSubtitle
+                )
             }
 
             setRightIcon(it.iconRight)
