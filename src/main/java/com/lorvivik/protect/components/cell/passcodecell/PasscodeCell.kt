@@ -90,6 +90,7 @@ class PasscodeCell : AbstractConstraintLayoutComponent {
     }
 
     fun setViewModel(vm: PasscodeCellViewModel) {
+        disposable.clear()
         // addKeyEvent is a BehaviorSubject, so a key sent before binding is replayed once on
         // subscribe.
         // Each key adds its character (the key is its string resource) and each change sends the
