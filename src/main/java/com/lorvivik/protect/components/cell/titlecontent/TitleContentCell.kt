@@ -62,6 +62,7 @@ open class TitleContentCell : AbstractConstraintLayoutComponent {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { contentRes ->
                     vm.content = contentRes
+                    titleContentCellBinding.tcContent.visibility = View.VISIBLE
                     setTextRsc(contentRes, titleContentCellBinding.tcContent)
                 })
 
@@ -71,6 +72,7 @@ open class TitleContentCell : AbstractConstraintLayoutComponent {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { contentFormats ->
                     vm.contentWithFormats = contentFormats
+                    titleContentCellBinding.tcContent.visibility = View.VISIBLE
                     titleContentCellBinding.tcContent.setTextInTextView(contentFormats)
                 })
 
