@@ -32,6 +32,7 @@ class TintableImageView : AppCompatImageView {
         val attributesArray: TypedArray =
             context.obtainStyledAttributes(attrs, R.styleable.TintableImageView, defStyle, 0)
         tint = attributesArray.getColorStateList(R.styleable.TintableImageView_tivTint)
+        tint?.let { setColorFilter(it) }
         attributesArray.recycle()
     }
 
