@@ -79,7 +79,7 @@ sealed class FormatStringFormats {
         arguments: Array<String>,
     ): String {
         return try {
-            String.format(context.getString(keyToReplace, *arguments))
+            context.getString(keyToReplace, *arguments)
         } catch (e: MissingFormatArgumentException) {
             AnalyticsProvider.formatterError(
                 FormatterException(

@@ -76,4 +76,12 @@ public class FormattersTest {
         assertEquals(template.replace("%1$s", "9.90 EUR"),
                 new StringReplaceListFormatter(R.string.price_per_month, List.of(new Pair<>("%1$s", "{p}"), new Pair<>("{p}", "9.90 EUR"))).getText(view));
     }
+
+    /** A percentage value fills the placeholder as it is: the filled text is not formatted a second time. */
+    @Test
+    public void percentArgumentIsFilledOnce() {
+        assertEquals(context.getString(R.string.price_per_month, "10%"),
+                new FormatStringFormats.StringSimpleArgument(R.string.price_per_month, new String[] {"10%"}).getFormattedString(context));
+    }
+
 }
