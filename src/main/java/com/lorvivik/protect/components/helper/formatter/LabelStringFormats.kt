@@ -31,7 +31,7 @@ sealed class LabelStringFormats {
         // Catches a template with more placeholders than arguments, e.g. "%1$s %2$s" given one
         // argument.
         return try {
-            String.format(context.getString(keyToReplace, *arguments))
+            context.getString(keyToReplace, *arguments)
         } catch (e: MissingFormatArgumentException) {
             AnalyticsProvider
                 .formatterError(FormatterException(

@@ -84,4 +84,10 @@ public class FormattersTest {
                 new FormatStringFormats.StringSimpleArgument(R.string.price_per_month, new String[] {"10%"}).getFormattedString(context));
     }
 
+    /** The same for a label's argument. */
+    @Test
+    public void percentLabelArgumentIsFilledOnce() {
+        assertEquals(context.getString(R.string.price_per_month, "10%"),
+                new LabelStringFormats.StringSimpleArgument(R.string.price_per_month, new String[] {"10%"}).getFormattedString(context));
+    }
 }
