@@ -125,7 +125,7 @@ class ApiRequestsAutomation {
             -> endpointsAutomation.updateScenarioPartial(siteId, deviceId, securityScenario)
             SecurityScenarioTrigger.Alarm
             -> endpointsAutomation.updateScenarioAlarm(siteId, deviceId, securityScenario)
-            null -> Single.just(null)
+            null -> Single.error<Nothing?>(IllegalArgumentException("Security scenario trigger is null"))
         }.compose(ApiResponseTransformer.INSTANCE).subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
     }
