@@ -65,13 +65,13 @@ class ApiRequestsSite {
             ApiResponseTransformer.transformer()
         ).flatMap(
             ApiRequests.chain(
-                LorvivikProtect.getWebSocketObservable().timeout(
-                    timeoutDelay, TimeUnit.SECONDS
-                ).filter(
+                LorvivikProtect.getWebSocketObservable().filter(
                     RxWebSocket.matchIdPredicate(
                         "device.uninstall.ok"
                     )
-                ).firstOrError()
+                ).firstOrError().timeout(
+                    timeoutDelay, TimeUnit.SECONDS
+                )
             )
         ).cast(
             Any::class.java
