@@ -107,6 +107,7 @@ public class ApiRequestsVideo {
                 WsPingHandler.siteMatcher
             )
                 .firstOrError()
+                .timeout(30, TimeUnit.SECONDS)
                 .flatMap(ResultMapper.SNAPSHOT_FETCHER)
                 .compose(ApiResponseTransformer.INSTANCE)
                 .map(ResultMapper.BITMAP_DECODER)
