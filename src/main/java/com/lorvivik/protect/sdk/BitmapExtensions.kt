@@ -160,7 +160,7 @@ fun Bitmap.saveFile(context: Context, uri: Uri?, contentValues: ContentValues): 
     try {
         if (uri != null) {
             stream = contentResolver.openOutputStream(uri) ?: throw IOException("Failed to get output stream.")
-            saveImageToStream(stream)
+            if (!saveImageToStream(stream)) throw IOException("Failed to write bitmap to stream.")
             contentValues.clear()
         }
     } catch (e: IOException) {
