@@ -227,7 +227,7 @@ public class LibraryDailyFragment extends Fragment {
 
         rootView.findViewById(R.id.imageView_provider).setOnClickListener(new LibraryClickHandler(this, 0));
         // Each stream is subscribed on a new thread and delivered on the main thread, because its
-        // consumer touches views. All of them are disposed in onDestroy.
+        // consumer touches views. All of them are cleared in onDestroyView.
         disposables.add(viewModel.getOpenApp().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                             new LibraryResultConsumer(this, 0)));
         disposables.add(viewModel.getStorageRessource().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewConsumer(rootView, 1)));
@@ -267,6 +267,12 @@ public class LibraryDailyFragment extends Fragment {
             } else upsell.setVisibility(View.GONE);
         }
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposables != null) disposables.clear();
     }
 
     @Override
