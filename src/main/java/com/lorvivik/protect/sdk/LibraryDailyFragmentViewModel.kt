@@ -133,9 +133,11 @@ class LibraryDailyFragmentViewModel : ViewModel() {
         singleEvents(start, end)
             .subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
-            .subscribe { events ->
+            .subscribe({ events ->
                 this.events.onNext(events)
-            }
+            }, { error ->
+                Log.e(TAG, "Fail to refresh events between $start and $end", error)
+            })
             .addDispose(compositeDisposable)
     }
 
