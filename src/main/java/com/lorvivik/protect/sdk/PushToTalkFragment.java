@@ -134,7 +134,7 @@ public class PushToTalkFragment extends BottomSheetDialogFragment implements Vie
         recordingAnimator.addUpdateListener(new PushToTalkAnimator(this, 1));
         recordingAnimator.addListener(PushToTalkFragment.this);
 
-        updateVisibility(getResources().getConfiguration().orientation);
+        view.setVisibility(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? View.GONE : View.VISIBLE);
 
         return view;
     }
