@@ -51,7 +51,7 @@ class SpriteCircleImageView : AppCompatImageView {
                 invalidate()
             }
             // Reposts even with no sprite, so frames start on the next tick once one is set; the
-            // loop ends only when the handler is nulled on detach.
+            // loop ends only when its pending callback is removed on detach.
             handler?.postDelayed(this, nextFrameDelay.toLong())
         }
     }
@@ -78,6 +78,7 @@ class SpriteCircleImageView : AppCompatImageView {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        handler?.removeCallbacks(cropper)
         handler = null
     }
 
