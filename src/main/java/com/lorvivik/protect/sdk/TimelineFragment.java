@@ -208,7 +208,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
 
     int currentOrientation = this.getResources().getConfiguration().orientation;
 
-    applyVisibilityForOrientation(currentOrientation);
+    view.setVisibility(currentOrientation == Configuration.ORIENTATION_LANDSCAPE ? View.GONE : View.VISIBLE);
 
     this.enterAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.enter_from_bottom);
     this.enterAnimation.setAnimationListener(this);

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import dev.Cloud;
@@ -168,5 +170,18 @@ public class CameraJobsTest {
         LorvivikProtectCameraActivity activity = Robolectric.buildActivity(LorvivikProtectCameraActivity.class, intent).setup().get();
         assertTrue(activity.isFinishing());
         assertEquals(null, activity.getManager());
+    }
+
+    /** Opened with the phone held sideways, the full-screen player keeps its timeline hidden until a tap shows it. */
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapePlayerOpensWithTheTimelineHidden() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LorvivikProtectCameraActivity.class)
+                .putExtra("camera_id", "dev-cam").putExtra("EXTRA_SITE_ID", "site-1");
+        ActivityController<LorvivikProtectCameraActivity> controller = Robolectric.buildActivity(LorvivikProtectCameraActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup timeline = controller.get().findViewById(R.id.camera_timeline);
+        assertEquals(View.GONE, timeline.getChildAt(0).getVisibility());
+        controller.pause().stop().destroy();
     }
 }
