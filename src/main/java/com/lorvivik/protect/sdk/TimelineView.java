@@ -85,6 +85,8 @@ public class TimelineView extends View {
     public SimpleDateFormat dateFormat;
     public Calendar rulerCalendar;
     public Calendar startCalendar;
+    private Calendar defaultRulerCalendar;
+    private Calendar defaultStartCalendar;
     public Rect textBounds;
 
     public boolean userScrolling;
@@ -141,8 +143,8 @@ public class TimelineView extends View {
     }
 
     /**
-     * The calendar is cached only once a configuration exists. Until then each call returns a new
-     * calendar in the default zone, so nothing carries over between calls.
+     * The calendar is cached only once a configuration exists. Until then each call returns one
+     * shared calendar in the default zone.
      */
     private Calendar getRulerTextCalendar()
     {
@@ -150,7 +152,10 @@ public class TimelineView extends View {
             if (getManager() != null && getConfiguration() != null) {
                 this.rulerCalendar = new GregorianCalendar(getConfiguration().getCameraDevice().getTimezone());
             } else {
-                return new GregorianCalendar(TimeZone.getDefault());
+                if (defaultRulerCalendar == null) {
+                    defaultRulerCalendar = new GregorianCalendar(TimeZone.getDefault());
+                }
+                return defaultRulerCalendar;
             }
         }
         return rulerCalendar;
@@ -166,7 +171,10 @@ public class TimelineView extends View {
             if (getConfiguration() != null) {
                 this.startCalendar = new GregorianCalendar(getConfiguration().getCameraDevice().getTimezone());
             } else {
-                return new GregorianCalendar(TimeZone.getDefault());
+                if (defaultStartCalendar == null) {
+                    defaultStartCalendar = new GregorianCalendar(TimeZone.getDefault());
+                }
+                return defaultStartCalendar;
             }
         }
 
