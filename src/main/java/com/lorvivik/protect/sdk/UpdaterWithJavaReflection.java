@@ -90,6 +90,7 @@ public abstract class UpdaterWithJavaReflection<T> {
 				if(!((UpdaterWithJavaReflection) localValue).isEqual(obValue)) {
 					return false;
 				}
+				return true;
 			}
 
 		}
