@@ -45,7 +45,7 @@ public class Utils {
     public static final String ARM_NOTIFICATION_CHANNEL_ID = "arm";
     public static final String ALARM_NOTIFICATION_CHANNEL_ID = "alarm";
     @SuppressLint("ConstantLocale")
-    public static final SimpleDateFormat FORMAT_UTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault());
+    public static final SimpleDateFormat FORMAT_UTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
 
     static {
         TimeZone utcTimeZone = TimeZone.getTimeZone("UTC");
