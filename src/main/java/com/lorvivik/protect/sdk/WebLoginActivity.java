@@ -134,7 +134,7 @@ public class WebLoginActivity extends AppCompatActivity {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             // Runs after every page; the first one already removes the dialog.
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
 
         /**
