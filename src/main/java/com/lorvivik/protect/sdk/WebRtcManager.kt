@@ -159,8 +159,9 @@ class WebRtcManager : PeerConnection.Observer {
             .createInitializationOptions()
         PeerConnectionFactory.initialize(initializationOptions)
 
-        eglBase = EglBase.create()
-        peerConnectionFactory = PeerConnectionFactory.builder()
+        // The factory and its EGL context are built once and kept for later connections.
+        eglBase = eglBase ?: EglBase.create()
+        peerConnectionFactory = peerConnectionFactory ?: PeerConnectionFactory.builder()
             .setVideoDecoderFactory(DefaultVideoDecoderFactory(eglBase?.eglBaseContext))
             .setVideoEncoderFactory(DefaultVideoEncoderFactory(eglBase?.eglBaseContext, true, false))
             .setOptions(PeerConnectionFactory.Options())
