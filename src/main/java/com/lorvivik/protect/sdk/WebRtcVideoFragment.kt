@@ -36,7 +36,7 @@ class WebRtcVideoFragment : AbstractVideoFragment(), WebRtcManagerProvider {
 	private val keepAliveRunnable = object : Runnable {
 		override fun run() {
 			WebRtcManager.shared().sessionId?.let { sessionId ->
-				configuration?.cameraDevice?.siteId?.let { siteId ->
+				getSiteId()?.let { siteId ->
 					AnalyticsProvider.analyticsInstance?.event(R.string.webrtc_keepalive_sent)
 					LorvivikProtectAbstract.getWebSocketRequests().keepWebRtcAlive(sessionId, siteId)
 				}
