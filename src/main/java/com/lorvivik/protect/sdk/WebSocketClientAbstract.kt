@@ -197,8 +197,9 @@ abstract class WebSocketClientAbstract {
             LorvivikProtectAbstract.assertRegistered()
 
             val apiKey = LorvivikProtectAbstract.tokenStore.getToken(LorvivikProtectAbstract.getAppContext())
-            // Each call replaces the socket, but the subscription is created only when none is
-            // live, so repeated connects do not stack consumers.
+            // Each call disconnects and replaces the socket, but the subscription is created only
+            // when none is live, so repeated connects do not stack consumers.
+            socket?.disconnect()
             socket = createSocket2(url, apiKey)
             if (subscription == null || subscription!!.isDisposed) {
                 subscription = LorvivikProtectAbstract.webSocketSubject.subscribe(MultiActionConsumer(this))
