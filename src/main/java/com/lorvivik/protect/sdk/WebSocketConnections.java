@@ -40,7 +40,10 @@ public class WebSocketConnections {
     }
 
     public void disconnect() {
-        service.get().disconnect();
+        WebSocketService webSocketService = service != null ? service.get() : null;
+        if (webSocketService != null) {
+            webSocketService.disconnect();
+        }
     }
 
     public void unbind(Context context) {
