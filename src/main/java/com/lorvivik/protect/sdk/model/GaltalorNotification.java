@@ -32,10 +32,12 @@ public class GaltalorNotification {
      * @return a filled model
      */
     public static GaltalorNotification fromFirebase(Map<String, String> from) {
-        // Values are copied as-is. A missing key yields null, which replaces the empty defaults.
+        // Values are copied as-is. A missing key yields null, which replaces the empty defaults,
+        // except for message, which stays empty.
         GaltalorNotification notification = new GaltalorNotification();
         notification.sound = from.get("sound");
-        notification.message = from.get("message");
+        final String message = from.get("message");
+        notification.message = message != null ? message : "";
         notification.category = from.get("category");
         // custom becomes null when the key is missing or the JSON cannot be read.
         notification.custom = GaltalorNotificationCustom.fromJson(from.get("custom"));

@@ -78,4 +78,18 @@ public class PushJobsTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.com/alarm/cancel", view.getDataString());
     }
+
+    /** A security push that carries no message is still shown. */
+    @Test
+    public void pushWithoutMessageIsShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle push = new Bundle();
+        push.putString("category", "security_level");
+        push.putString("sound", "seclevel-armed.wav");
+        push.putString("custom", "{\"siteId\":\"site-1\"}");
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+
+        ShadowNotificationManager manager = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(1, manager.getAllNotifications().size());
+    }
 }
