@@ -39,7 +39,7 @@ public class GaltalorTimelineSequence extends GaltalorTimelineGenericEvent
     @Override
     public void setEndTime(int endTime)
     {
-        duration = start_time + endTime;
+        duration = endTime - start_time;
     }
 
     @Override
