@@ -66,14 +66,8 @@ class LorvivikProtectGeofence {
     override fun hashCode(): Int {
         var result = siteId.hashCode()
         result = 31 * result + userId.hashCode()
-        result = 31 * result + latitude.hashCode()
-        result = 31 * result + longitude.hashCode()
-        result = 31 * result + radius
         result = 31 * result + isTriggerExit.hashCode()
         result = 31 * result + isTriggerEnter.hashCode()
-        result = 31 * result + isUseFobMonitoring.hashCode()
-        result = 31 * result + fobDeactivationStatus.hashCode()
-        result = 31 * result + (locationPhoneId?.hashCode() ?: 0)
 
         return result
     }
