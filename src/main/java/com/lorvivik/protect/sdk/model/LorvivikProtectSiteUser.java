@@ -51,11 +51,11 @@ public class LorvivikProtectSiteUser {
 
     @NonNull
     public String getDisplayName() {
-        // If username is empty, firstname wins even when display_name is set. Otherwise the order
-        // is display_name, then firstname, then email. For example, username "", display_name
-        // "Bob" and firstname "" give "". Username "u" with display_name and firstname both empty
+        // If username is empty and firstname is set, firstname wins even when display_name is set.
+        // Otherwise the order is display_name, then firstname, then email. For example, username "",
+        // display_name "Bob" and firstname "" give "Bob". Username "u" with display_name and firstname both empty
         // gives email.
-        String ret = this.username.isEmpty() ?
+        String ret = this.username.isEmpty() && !TextUtils.isEmpty(this.firstname) ?
                 this.firstname :
                 !TextUtils.isEmpty(this.display_name) ?
                         this.display_name :
