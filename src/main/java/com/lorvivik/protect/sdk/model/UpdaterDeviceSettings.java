@@ -82,13 +82,14 @@ public class UpdaterDeviceSettings extends UpdaterWithJavaReflection<GaltalorDev
     }
 
     /**
-     * Starts from the base comparison against the global settings. Label and definition id are
-     * checked only when they were set.
+     * Starts from the base comparison against the global settings. Label, room and definition id
+     * are checked only when they were set.
      */
     public boolean isEqual(@NonNull LorvivikProtectDevice d) {
         boolean b = this.isEqual(d.getSettings().getGlobal());
         // metadata
         b &= this.label == null || TextUtils.equals(this.label, d.getLabel());
+        b &= this.room_id == null || TextUtils.equals(this.room_id, d.getRoomId());
         // d.getDeviceDefinition() must be non-null when a definition id is set.
         b &= this.device_definition_id == null ||
                 this.device_definition_id.equals(d.getDeviceDefinition().getDeviceDefinitionId());
