@@ -22,7 +22,7 @@ import com.lorvivik.protect.components.helper.imagehelper.loadImageUrl
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
- * Subclasses supply the layout and styleable. They also get a CompositeDisposable that is disposed
+ * Subclasses supply the layout and styleable. They also get a CompositeDisposable that is cleared
  * on detach.
  */
 abstract class AbstractConstraintLayoutTemplate : ConstraintLayout {
@@ -75,9 +75,8 @@ abstract class AbstractConstraintLayoutTemplate : ConstraintLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // An RxJava CompositeDisposable stays disposed. Anything added after this, including after
-        // a reattach, is disposed at once.
-        disposable.dispose()
+        // Clearing disposes current subscriptions but keeps the composite usable after a reattach.
+        disposable.clear()
     }
 
     open fun setComponentListAdapter(
