@@ -1,5 +1,6 @@
 package com.lorvivik.protect.templates.helper
 
+import android.view.View
 import androidx.databinding.BindingAdapter
 import com.lorvivik.protect.components.cell.AbstractCellViewModel
 import com.lorvivik.protect.templates.v1.discovery.Discovery
@@ -57,8 +58,14 @@ object LorvivikProtectTemplatesDataBindingAdapters {
 
     @BindingAdapter("idBtnSecondaryTextSrc")
     @JvmStatic
-    fun setIdBtnSecondaryTextSrc(idLayout: IllustrationDescription, btnSecondaryTitle: String?) =
-            idLayout.setTextBtnPrimary(btnSecondaryTitle)
+    fun setIdBtnSecondaryTextSrc(idLayout: IllustrationDescription, btnSecondaryTitle: String?) {
+        // IllustrationDescription has no String overload of setTextBtnSecondary, so the button is
+        // shown and filled here, as that setter does for a resource id.
+        btnSecondaryTitle?.let {
+            idLayout.illustrationDescriptionBinding.illustrationDescriptionBtnSecondary.visibility = View.VISIBLE
+            idLayout.illustrationDescriptionBinding.illustrationDescriptionBtnSecondary.text = it
+        }
+    }
 
     @BindingAdapter("idBtnSecondaryTextSrc")
     @JvmStatic
