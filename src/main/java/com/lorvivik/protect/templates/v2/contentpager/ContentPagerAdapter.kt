@@ -29,6 +29,10 @@ class ContentPagerAdapter(val context: Context) : PagerAdapter() {
     override fun getCount(): Int {
         return items.size
     }
+
+    override fun getItemPosition(item: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
     /**
      * Pages are keyed by their own view, so the key and the view must be the same instance.
      */
