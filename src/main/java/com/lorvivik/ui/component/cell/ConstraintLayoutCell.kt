@@ -57,7 +57,7 @@ abstract class ConstraintLayoutCell : ConstraintLayout {
     fun init(attrs: AttributeSet? = null) {
         // attachToRoot is true, so the layout's views become direct children of this cell.
         LayoutInflater.from(context).inflate(getLayout(), this, true)
-        // setCellListener() goes through setOnClickListener(), which makes the view clickable
+        // setCellListener() sets isClickable, which makes the view clickable
         // again.
         isClickable = false
         attrs?.run {
@@ -71,7 +71,7 @@ abstract class ConstraintLayoutCell : ConstraintLayout {
 
     open fun setCellListener(action: () -> Unit) {
         clickListener = View.OnClickListener { action.invoke() }
-        setOnClickListener(clickListener)
+        isClickable = true
     }
 
     open fun setImageSrc(
