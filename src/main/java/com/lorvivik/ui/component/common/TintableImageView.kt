@@ -27,7 +27,7 @@ class TintableImageView : AppCompatImageView {
             0,
             0
         )
-        tint = styleAttributes.getColorStateList(R.styleable.TintableImageView_tivTint)
+        styleAttributes.getColorStateList(R.styleable.TintableImageView_tivTint)?.let { setColorFilter(it) }
         styleAttributes.recycle()
     }
 
@@ -47,7 +47,7 @@ class TintableImageView : AppCompatImageView {
             defStyle,
             0
         )
-        tint = styleAttributes.getColorStateList(R.styleable.TintableImageView_tivTint)
+        styleAttributes.getColorStateList(R.styleable.TintableImageView_tivTint)?.let { setColorFilter(it) }
         styleAttributes.recycle()
     }
 
