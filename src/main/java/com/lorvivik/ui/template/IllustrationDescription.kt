@@ -21,7 +21,9 @@ class IllustrationDescription : ConstraintLayout {
     /**
      * Used when instantiated programmatically
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init()
+    }
 
     /**
      * Used by inflater if there are no style attributes
