@@ -15,9 +15,9 @@ class PasswordVisibilityClickListener(private val fragment: ChangePasswordFragme
                     // to masked password input.
                     when (editPasswordCheckbox.isChecked) {
                         true -> {
-                            accEditPwdCurrent.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                            accEditPwdNew1.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                            accEditPwdNew2.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            accEditPwdCurrent.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            accEditPwdNew1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            accEditPwdNew2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         }
 
                         else -> {
