@@ -78,7 +78,7 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel(TAG) {
         // The current label decides the direction. While it reads "show", the password is revealed
         // and the label flips to "hide".
         if (txtShowPasswordText.get() == R.string.start_page_signup_show_pswd) {
-            editPasswordInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            editPasswordInputType.set(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             txtShowPasswordText.set(R.string.start_page_signup_hide_pswd)
         } else {
             editPasswordInputType.set(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
