@@ -149,7 +149,7 @@ class ControlAccountStep2FragmentViewModel : LorvivikViewModel("DeleteAccountSte
         editPasswordSelection.set(0)
         // The label resource is the only record of whether the password is currently shown.
         if (txtShowPasswordText.get() == R.string.start_page_signup_show_pswd) {
-            editPasswordInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            editPasswordInputType.set(InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             txtShowPasswordText.set(R.string.start_page_signup_hide_pswd)
         } else {
             editPasswordInputType.set(InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_PASSWORD)
