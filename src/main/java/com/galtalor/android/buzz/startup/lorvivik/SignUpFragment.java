@@ -205,8 +205,8 @@ public class SignUpFragment extends GaltalorFragment implements GaltalorFragment
         // Current state is read from the label text: if it shows the "show" wording, the password
         // is hidden now.
         if(mTxtShowPassword.getText().toString().equals(mShowPasswordString)) {
-            mEditPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            mEditPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mEditPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mEditPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mTxtShowPassword.setText(mHidePasswordString);
         } else {
             // Hidden state needs TYPE_CLASS_TEXT combined with the password variation.
