@@ -59,24 +59,19 @@ public class DiscoverActivity_ViewBinding<T extends DiscoverActivity> implements
         target.discoverOne();
       }
     });
-    // Two @OnClick methods share this id, so one click runs discoverOne() and then discoverMHA(),
-    // in that order.
-    view = finder.findRequiredView(source, R.id.bloc_mha, "method 'discoverOne' and method 'discoverMHA'");
+    view = finder.findRequiredView(source, R.id.bloc_mha, "method 'discoverMHA'");
     blocMhaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.discoverOne();
         target.discoverMHA();
       }
     });
-    // Likewise, one click on bloc_mss runs discoverOne() and then discoverMSC().
-    view = finder.findRequiredView(source, R.id.bloc_mss, "method 'discoverOne' and method 'discoverMSC'");
+    view = finder.findRequiredView(source, R.id.bloc_mss, "method 'discoverMSC'");
     blocMssView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.discoverOne();
         target.discoverMSC();
       }
     });
