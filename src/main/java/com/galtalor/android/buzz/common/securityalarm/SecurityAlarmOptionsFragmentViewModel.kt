@@ -31,6 +31,7 @@ import com.lorvivik.protect.sdk.model.alarm.GaltalorSecurityAlarm
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.Locale
 
@@ -71,7 +72,7 @@ class SecurityAlarmOptionsFragmentViewModel : AbstractAlarmOptionsFragmentViewMo
     val updateBannerEvent: BehaviorSubject<AlarmState> = BehaviorSubject.create()
     val decreaseCounterEvent: BehaviorSubject<Float> = BehaviorSubject.create()
 
-    val callEvent : BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val callEvent : PublishSubject<Boolean> = PublishSubject.create()
 
 
 
