@@ -10,7 +10,7 @@ import com.lorvivik.protect.sdk.model.GaltalorPartnerService
 import com.lorvivik.protect.sdk.model.GaltalorServiceV2ProConfig
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class AxaContactActivityViewModel : LorvivikViewModel(TAG) {
 
@@ -24,10 +24,10 @@ class AxaContactActivityViewModel : LorvivikViewModel(TAG) {
     val axaPhoneNumber = ObservableField<String>()
 
     /**
-     * A BehaviorSubject replays the latest number to each new subscriber, not only emissions made
-     * after subscribing.
+     * Only emissions made after subscribing reach a subscriber, so a re-created screen does not
+     * dial again.
      */
-    val callEvent: BehaviorSubject<String> = BehaviorSubject.create()
+    val callEvent: PublishSubject<String> = PublishSubject.create()
 
     override fun init(site: LorvivikProtectSite?) {
         super.init(site)
