@@ -82,11 +82,11 @@ class ChangeWifi : BLEManager.BLEMission() {
                     if (ssid != null) {
                         characteristicSsid.value = ssid
                     } else {
-                        characteristicSsid.value = ssidString
+                        characteristicSsid.setValue(ssidString)
                     }
 
 
-                    characteristicPwd.value = pwd
+                    characteristicPwd.setValue(pwd)
 
 
                     // Drops pending writes from an earlier request, so a repeated set always
