@@ -147,9 +147,8 @@ object NotificationHelper {
     fun goToDashboardClickIntent2(context: Context?): PendingIntent {
         val gameIntent = Intent(context, DashboardActivity::class.java)
         gameIntent.putExtra("clearnotif", true)
-        // Each call cancels the previous PendingIntent with request code 0 for DashboardActivity.
-        // Only the most recently built one stays live.
-        return PendingIntent.getActivity(context, 0, gameIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+        // FLAG_UPDATE_CURRENT keeps the intents of notifications already shown valid.
+        return PendingIntent.getActivity(context, 0, gameIntent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     fun displayNewNotification(receivedPushMessage: Map<String, String>?) {
@@ -260,7 +259,7 @@ object NotificationHelper {
         } else if (TextUtils.equals(galtalorNotif.category, "device_installed")) {
             val context = ApplicationBuzz.getContext()
             val resultIntent = Intent(context, MainActivity::class.java)
-            val pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             showNotification(galtalorNotif, pendingIntent)
         } else {
             val context = ApplicationBuzz.getContext()

@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.common.helper.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,5 +92,23 @@ public class PushJobsTest {
 
         ShadowNotificationManager manager = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         assertEquals(1, manager.getAllNotifications().size());
+    }
+
+    /** A second push leaves the first notification's tap live: it still opens the dashboard. */
+    @Test
+    public void anEarlierNotificationStillOpensTheDashboardAfterAnotherPush() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String site : new String[] {"1", "2"}) {
+            Bundle push = new Bundle();
+            push.putString("category", "security_level");
+            push.putString("message", "Site " + site + ": Alarm armed by Alex");
+            push.putString("custom", "{\"siteId\":\"site-" + site + "\"}");
+            Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        }
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, shown.size());
+        for (Notification notification : shown) {
+            assertFalse(shadowOf(notification.contentIntent).isCanceled());
+        }
     }
 }
