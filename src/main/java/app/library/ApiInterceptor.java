@@ -44,8 +44,10 @@ public final class ApiInterceptor implements Interceptor {
             Request request = chain.request();
             // header replaces any existing value with the same name instead of adding a second
             // one.
-            Request.Builder builder = request.newBuilder()
-                    .header("User-Agent", userAgent);
+            Request.Builder builder = request.newBuilder();
+            if (userAgent != null) {
+                builder.header("User-Agent", userAgent);
+            }
             String channelId = Utils.DEFAULT_NOTIFICATION_CHANNEL_ID;
 
             // Any failure reading package info, or an empty versionName, sends an empty
