@@ -64,8 +64,11 @@ public final class FetchCallback implements SingleOnSubscribe {
             if (!emitter.isDisposed()) {
                 emitter.onSuccess(file);
             }
-        } else if (!emitter.isDisposed()) {
-            emitter.onError(ApiExceptionServer.newUnknownError());
+        } else {
+            response.close();
+            if (!emitter.isDisposed()) {
+                emitter.onError(ApiExceptionServer.newUnknownError());
+            }
         }
     }
 }
