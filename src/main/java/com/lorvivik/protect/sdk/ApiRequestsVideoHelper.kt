@@ -108,8 +108,7 @@ object ApiRequestsVideoHelper {
         return if ((!DateUtils.isToday(time) && alreadyLoadedEvents.containsAll(daysAround))) {
             Single.just(ArrayList())
         } else {
-            // Days are marked before the request runs, so a failed request leaves them marked
-            // until they are removed.
+            // Days are marked before the request runs and unmarked again if the request fails.
             alreadyLoadedEvents.addAll(daysAround)
             val startTimeSeconds = getStartTimeSeconds(
                 camera, time
@@ -134,7 +133,7 @@ object ApiRequestsVideoHelper {
                     endTimeSeconds
                 ).compose(
                     ApiResponseTransformer.transformer()
-                )
+                ).doOnError { alreadyLoadedEvents.removeAll(daysAround) }
             }
         }
     }
@@ -189,7 +188,7 @@ object ApiRequestsVideoHelper {
                     camera.siteId, camera.deviceId, safeStartTimeSeconds, endTimeSeconds
                 ).compose(
                     ApiResponseTransformer.transformer()
-                )
+                ).doOnError { alreadyLoadedSequences.removeAll(daysAround) }
             }
         }
     }
