@@ -149,9 +149,9 @@ public abstract class ApiRequestsUser<U extends GaltalorUserBase, S extends Galt
         return Galtalor.getApi().authenticatedEndpoints.deviceUninstall(siteId, deviceId)
                 .compose(Galtalor.getApi().retrofitResponseTransformer())
                 .flatMap(ApiRequests.chain(Galtalor.getWebSocketObservable()
-                        .timeout(30, TimeUnit.SECONDS)
                         .filter(RxWebSocket.messageFilter("device.uninstall.ok"))
-                        .firstOrError()))
+                        .firstOrError()
+                        .timeout(30, TimeUnit.SECONDS)))
                 .cast(Object.class)
                 .onErrorResumeNext(siteDevices(siteId)
                         .map(items -> {
