@@ -77,7 +77,7 @@ abstract class ApiRequestsUserCommon<U extends GaltalorUserBase, S extends Galta
     public Single<Object> deviceUninstall(@NonNull String identifier, @NonNull String deviceId) {
         return Galtalor.getApi().apiEndpoints.deviceUninstall(identifier, deviceId)
                 .compose(Galtalor.getApi().<Object>retrofitResponseTransformer())
-                .flatMap(ApiRequests.chain(Galtalor.getWebSocketObservable().timeout(30, TimeUnit.SECONDS).filter(new RxWebSocket.DeviceUninstallOk("device.uninstall.ok")).firstOrError()))
+                .flatMap(ApiRequests.chain(Galtalor.getWebSocketObservable().filter(new RxWebSocket.DeviceUninstallOk("device.uninstall.ok")).firstOrError().timeout(30, TimeUnit.SECONDS)))
                 .cast(Object.class)
                 //in case notification does not come back but device is really uninstalled
                 .onErrorResumeNext(siteDevices(identifier).map(new Function<GaltalorItems<GaltalorDevice>, Object>() {
