@@ -274,9 +274,10 @@ public abstract class ApiRequestsUser<U extends LorvivikProtectUserBase, S exten
         return LorvivikProtect.getApi().siteEndpoints.deviceUninstall(siteId, deviceId)
                 .compose(ApiResponseTransformer.INSTANCE)
                 .flatMap(ApiRequests.chain(
-                        LorvivikProtect.getWebSocketObservable().timeout(30, TimeUnit.SECONDS)
+                        LorvivikProtect.getWebSocketObservable()
                                 .filter(RxWebSocket.matchIdPredicate("device.uninstall.ok"))
                                 .firstOrError()
+                                .timeout(30, TimeUnit.SECONDS)
                 ))
                 .cast(Object.class)
                 .onErrorResumeWith(
