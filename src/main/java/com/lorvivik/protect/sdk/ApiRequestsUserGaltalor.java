@@ -249,9 +249,9 @@ public class ApiRequestsUserGaltalor extends ApiRequestsUserCommon<LorvivikProte
                 .compose(ApiResponseTransformer.INSTANCE)
                 .flatMap(ApiRequests.chain(LorvivikProtect
                         .getWebSocketObservable()
-                        .timeout(30L, TimeUnit.SECONDS)
                         .filter(RxWebSocket.matchIdPredicate("device.uninstall.ok"))
-                        .firstOrError()))
+                        .firstOrError()
+                        .timeout(30L, TimeUnit.SECONDS)))
                 .cast(Object.class)
                 .onErrorResumeWith(siteDevices(siteId).map(new InstallSocStepFunction(deviceId, 7)))
                 .subscribeOn(Schedulers.io())
