@@ -147,6 +147,7 @@ public class ApiRequestsVideo {
                     SnapshotCombiner.combiner
                             )
                     .firstOrError()
+                    .timeout(30, TimeUnit.SECONDS)
                     .flatMap(snapshotUrl -> Galtalor.getApi().noTokenEndpoints.getSnapshot((String) snapshotUrl))
                     .compose(Galtalor.getApi().retrofitResponseTransformer())
                     .map(response -> BitmapFactory.decodeStream(response.byteStream()))
