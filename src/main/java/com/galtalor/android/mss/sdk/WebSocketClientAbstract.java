@@ -204,6 +204,9 @@ public abstract class WebSocketClientAbstract {
 
     void connect() {
         try {
+            if (socket != null) {
+                socket.disconnect();
+            }
             socket = createSocket2(Galtalor.getCurrentEnvironment().getWebsocketUrl(), GaltalorImpl.getTokenStore().getAccessToken(GaltalorImpl.getAppContext()));
             if (socket != null) {
                 subscribeUpstream();
