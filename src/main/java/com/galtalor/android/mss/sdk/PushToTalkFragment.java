@@ -248,7 +248,7 @@ public class PushToTalkFragment extends BottomSheetDialogFragment implements Vie
         });
         progressAnimator.addListener(this);
 
-        applyOrientation(getResources().getConfiguration().orientation);
+        v.setVisibility(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? View.GONE : View.VISIBLE);
         return v;
     }
 
