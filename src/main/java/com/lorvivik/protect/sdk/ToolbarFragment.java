@@ -192,7 +192,7 @@ public void onConfigurationChanged(Configuration newConfig) {
 		}
 
 
-		applyOrientationVisibility(getResources().getConfiguration().orientation);
+		v.setVisibility(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? View.GONE : View.VISIBLE);
 
 		enterAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.enter_from_bottom);
 		enterAnimation.setAnimationListener(this);
