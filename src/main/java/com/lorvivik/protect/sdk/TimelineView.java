@@ -190,15 +190,17 @@ public class TimelineView extends View {
         @Override
         public void run()
         {
-            if (userScrolling && lastNotifiedPosition != position) {
+            if (userScrolling) {
                 long now = System.currentTimeMillis();
                 // Reports only after 750 ms without input. Since the check runs every 500 ms, the
                 // listener fires between 750 and 1250 ms after the last move.
                 if (now - lastUserInputTime > 750) {
-                    lastNotifiedPosition = position;
                     userScrolling = false;
-                    if (timelineListener != null) {
-                        timelineListener.onNewUserPosition(lastNotifiedPosition);
+                    if (lastNotifiedPosition != position) {
+                        lastNotifiedPosition = position;
+                        if (timelineListener != null) {
+                            timelineListener.onNewUserPosition(lastNotifiedPosition);
+                        }
                     }
                 }
             }
