@@ -134,6 +134,8 @@ public class TimelineView extends View {
     private SimpleDateFormat dateFormat;
     private Calendar rulerTextCalendar;
     private Calendar startTimeCalendar;
+    private Calendar defaultRulerTextCalendar;
+    private Calendar defaultStartTimeCalendar;
 
     private boolean userControlling;
 
@@ -186,7 +188,10 @@ public class TimelineView extends View {
     private Calendar getRulerTextCalendar() {
         if (this.rulerTextCalendar == null) {
             if (getManager() == null || getConfiguration() == null) {
-                return new GregorianCalendar(TimeZone.getDefault());
+                if (this.defaultRulerTextCalendar == null) {
+                    this.defaultRulerTextCalendar = new GregorianCalendar(TimeZone.getDefault());
+                }
+                return this.defaultRulerTextCalendar;
             }
             this.rulerTextCalendar = new GregorianCalendar(getConfiguration().getCameraDevice().getTimezone());
         }
@@ -196,7 +201,10 @@ public class TimelineView extends View {
     private Calendar getStartTimeCalendar() {
         if (this.startTimeCalendar == null) {
             if (getConfiguration() == null) {
-                return new GregorianCalendar(TimeZone.getDefault());
+                if (this.defaultStartTimeCalendar == null) {
+                    this.defaultStartTimeCalendar = new GregorianCalendar(TimeZone.getDefault());
+                }
+                return this.defaultStartTimeCalendar;
             }
             this.startTimeCalendar = new GregorianCalendar(getConfiguration().getCameraDevice().getTimezone());
         }
