@@ -133,6 +133,7 @@ class SpriteCircleImageView : AppCompatImageView {
         }
 
         override fun onResourceCleared(placeholder: Drawable?) {
+            view.sprite = null
             view.setImageDrawable(placeholder)
         }
 
