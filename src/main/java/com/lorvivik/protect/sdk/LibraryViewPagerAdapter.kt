@@ -2,19 +2,18 @@ package com.lorvivik.protect.sdk
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-
-import java.util.WeakHashMap
 
 /**
  * Keeps the fragment last created for each position so a page can be refreshed or toggled after
  * creation.
  */
 internal class LibraryViewPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
-    private val fragments = WeakHashMap<Int, Fragment>()
+    private val fragments = HashMap<Int, Fragment>()
     var daysData: List<LibraryDailyData> = ArrayList()
     /**
      * With 8 days the first page shows the upsell, and with 9 or more no page does.
@@ -37,6 +36,11 @@ internal class LibraryViewPagerAdapter(fragmentManager: FragmentManager) : Fragm
         val fragment = LibraryDailyFragment().apply { arguments = bundle }
         fragments[position] = fragment
         return fragment
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        super.destroyItem(container, position, obj)
+        if (fragments[position] === obj) fragments.remove(position)
     }
 
     fun refreshItem(position: Int, data: LibraryDailyData) {
