@@ -82,8 +82,8 @@ class DispatchingRunnable private constructor(private val mode: Int, private val
                 val host = fragment.activity as? LorvivikProtectCameraPlayerHost
                 val manager = host?.manager
                 val configuration = host?.configuration
-                // A stop in the meantime cleared the handler and skips the recorder stop.
-                if (manager != null && configuration != null && fragment.handler != null) {
+                // A stop in the meantime still lets the recorder stop run.
+                if (manager != null && configuration != null) {
                     manager.pushToTalkRecorder.stop(fragment.context, configuration.cameraDevice)
                 }
             }

@@ -184,4 +184,33 @@ public class CameraJobsTest {
         assertEquals(View.GONE, timeline.getChildAt(0).getVisibility());
         controller.pause().stop().destroy();
     }
+
+    /**
+     * Push-to-talk: the app goes to the background right after the talk button is released; the
+     * recorder is still stopped and released, so the microphone does not keep recording.
+     */
+    @Test
+    public void pushToTalkReleasedJustBeforeLeavingStopsTheRecorder() throws Exception {
+        Session.grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LorvivikProtectCameraActivity.class)
+                .putExtra("camera_id", "dev-cam").putExtra("EXTRA_SITE_ID", "site-1");
+        ActivityController<LorvivikProtectCameraActivity> controller = Robolectric.buildActivity(LorvivikProtectCameraActivity.class, intent).setup();
+        LorvivikProtectCameraActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Drive.click(activity.findViewById(R.id.container_mic));
+        shadowOf(Looper.getMainLooper()).idle();
+        PushToTalkFragment talk = (PushToTalkFragment) activity.getSupportFragmentManager().findFragmentByTag("ptt");
+        PushToTalkRecorder recorder = activity.getManager().getPushToTalkRecorder();
+        View button = talk.getView().findViewById(R.id.container_ppt);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(recorder.recording);
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 10, 10, 0));
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertFalse(recorder.recording);
+        assertNull(recorder.recorder);
+        controller.destroy();
+    }
 }
