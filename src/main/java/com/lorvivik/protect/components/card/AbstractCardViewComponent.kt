@@ -109,15 +109,15 @@ abstract class AbstractCardViewComponent : CardView {
     abstract fun initViews(stylesAttributes: TypedArray)
 
     /**
-     * After detach this composite is disposed. RxJava disposes anything added to it later right
-     * away, so reattaching the view does not restart subscriptions.
+     * After detach this composite is cleared, so subscriptions added after the view is attached
+     * again stay active.
      */
     val disposable: CompositeDisposable
         get() = disposables
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        disposables.clear()
     }
 
     open fun setButtonImageSrc(imgSrc: Int?, button: ImageButton?) {
