@@ -74,9 +74,8 @@ class Toolbar: androidx.appcompat.widget.Toolbar {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Once disposed, the composite disposes anything added later, so a later setViewModel call
-        // gets no updates.
-        disposable.dispose()
+        // Cleared, not disposed, so a later setViewModel call still gets updates.
+        disposable.clear()
     }
 
     fun setViewModel(vm: ToolbarViewModel) {
