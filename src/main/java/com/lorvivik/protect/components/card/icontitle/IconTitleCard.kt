@@ -119,12 +119,6 @@ open class IconTitleCard : AbstractCardViewComponent {
         setViewVisible(false, iconTitleCardBinding.itcdSubtitle)
         setSubTitle(vm.getSubtitle())
         setSubTitle(vm.getSubtitleWithFormats())
-        vm.getSubtitleColorRes()?.let {
-            setTextColor(
-                ContextCompat.getColorStateList(context, it),
-                iconTitleCardBinding.itcdSubtitle
-            )
-        }
         // With a URL the subtitle is kept visible and gets the link style, even when no subtitle
         // is set.
         if (vm.getHasUrl()) {
@@ -141,6 +135,12 @@ open class IconTitleCard : AbstractCardViewComponent {
             )
             setTextStyle(
                 R.style.TextStyles_Description,
+                iconTitleCardBinding.itcdSubtitle
+            )
+        }
+        vm.getSubtitleColorRes()?.let {
+            setTextColor(
+                ContextCompat.getColorStateList(context, it),
                 iconTitleCardBinding.itcdSubtitle
             )
         }
