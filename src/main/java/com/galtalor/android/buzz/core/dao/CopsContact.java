@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.instagram.common.json.annotation.JsonField;
 import com.instagram.common.json.annotation.JsonType;
 
+import java.util.Objects;
+
 /**
  * Contact record made only of strings. Keys absent from the JSON stay null.
  */
@@ -39,6 +41,11 @@ public class CopsContact {
             return super.equals(o);
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(user_id, phone, email, first_name, last_name, pass_code, duress_code);
     }
 
     /**
