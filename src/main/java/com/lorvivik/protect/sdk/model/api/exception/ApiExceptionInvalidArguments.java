@@ -21,7 +21,7 @@ public class ApiExceptionInvalidArguments extends ApiExceptionServer {
     public String getLocalizedMessage() {
         String message = super.getLocalizedMessage();
 
-        ApiExceptionInvalidArgumentsDataField field = this.getData().getInvalidFields().get(0);
+        ApiExceptionInvalidArgumentsDataField field = this.getData().getInvalidFields().isEmpty() ? null : this.getData().getInvalidFields().get(0);
         if (field != null) {
             String title = field.getValueOrField();
             // TextUtils.isEmpty treats null as empty, so description is never null past this line.
