@@ -83,8 +83,8 @@ public class UpdaterDeviceSettings extends UpdaterWithJavaReflection<GaltalorDev
 	}
 
 	/**
-	 * Combines the comparison against the global settings with checks on label and device
-	 * definition id, which the device holds outside its settings. A null label or id means not set
+	 * Combines the comparison against the global settings with checks on label, room and device
+	 * definition id, which the device holds outside its settings. A null label, room or id means not set
 	 * and passes. The non-short-circuit &= evaluates every check, so dest.getDeviceDefinition() is
 	 * called even when an earlier check already failed.
 	 */
@@ -93,6 +93,7 @@ public class UpdaterDeviceSettings extends UpdaterWithJavaReflection<GaltalorDev
 
 		// Some of the fields live outside 'settings'. Compare them separately.
 		equal &= (label == null || TextUtils.equals(label, dest.getLabel()));
+		equal &= (room_id == null || TextUtils.equals(room_id, dest.getRoomId()));
 		// Only the updater side is null-checked here; a null definition id on the device compares
 		// unequal.
 		equal &= (device_definition_id == null || device_definition_id.equals(dest.getDeviceDefinition().getDeviceDefinitionId()));
