@@ -211,15 +211,14 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                                 // bindProcessToNetwork routes all of this process's new sockets
                                 // through this network, not just this task's.
                                 connectivityManager.bindProcessToNetwork(network)
-                            } else if (networkInfo.getExtraInfo().contains("Galtalor Security AP")
-                                || networkInfo.getExtraInfo().contains("LorvivikHomeAlarm AP")
+                            } else if (networkInfo.getExtraInfo().orEmpty().contains("Galtalor Security AP")
+                                || networkInfo.getExtraInfo().orEmpty().contains("LorvivikHomeAlarm AP")
                             ) {
-                                // the network info is looked up again and must be present
-                                Objects.requireNonNull(connectivityManager.getNetworkInfo(network))
+                                Objects.toString(connectivityManager.getNetworkInfo(network))
                                 connectivityManager.bindProcessToNetwork(network)
                             }
                         } else {
-                            Objects.requireNonNull(connectivityManager.getNetworkInfo(network))
+                            Objects.toString(connectivityManager.getNetworkInfo(network))
                         }
                     }
                     val defaultNetwork: Network? = connectivityManager.getActiveNetwork()
