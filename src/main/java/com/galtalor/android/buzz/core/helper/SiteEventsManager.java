@@ -33,7 +33,7 @@ public class SiteEventsManager {
      * instance has its zone set to UTC in buildIsoDate before each use, so the strings it produces
      * are UTC times.
      */
-    private static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.US);
+    private static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'Z", Locale.US);
     private static final TimeZone utcZone = TimeZone.getTimeZone("UTC");
     public static final int LIMIT_EVENTS = 100;
     /**
