@@ -45,7 +45,7 @@ public class Utils {
     public static final String ARM_NOTIFICATION_CHANNEL_ID = "arm";
     public static final String ALARM_NOTIFICATION_CHANNEL_ID = "alarm";
     @SuppressLint("ConstantLocale")
-    public static final SimpleDateFormat FORMAT_UTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
+    public static final SimpleDateFormat FORMAT_UTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000Z'", Locale.US);
 
     static {
         TimeZone utcTimeZone = TimeZone.getTimeZone("UTC");
@@ -309,7 +309,9 @@ public class Utils {
 
     public static Calendar iso8601ToCalendar(String dateStr) throws ParseException {
         Calendar cal = GregorianCalendar.getInstance();
-        Date date = FORMAT_UTC.parse(dateStr);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(FORMAT_UTC.getTimeZone());
+        Date date = format.parse(dateStr.replaceFirst("(\\.\\d{3})\\d+", "$1"));
         if (date != null) {
             cal.setTime(date);
         }

@@ -281,4 +281,27 @@ public class DashboardJobsTest {
                     "{\"on_site_intervention_and_monitoring\":{\"status\":\"active\",\"selected\":true}}");
         }
     }
+
+    /** The offline dashboard tells when the hub was last online, at the time the server gave (to the minute). */
+    @Test
+    public void offlineHubShowsWhenItWasLastOnline() throws Exception {
+        String site = new JSONObject(call("POST", "/v3/site", token(), "{\"label\":\"Barn\"}")).getString("site_id");
+        try {
+            call("POST", "/v3/site/" + site + "/device", token(), "{\"label\":\"Link\",\"master\":true,"
+                    + "\"device_definition\":{\"device_definition_id\":\"LinkPremium\",\"type\":\"box\"},"
+                    + "\"status\":{\"last_online_at\":\"2024-01-01T08:00:00.999999Z\",\"last_offline_at\":\"2024-01-02T08:00:00.000000Z\"}}");
+            Session.signIn();
+            Session.await(com.galtalor.android.buzz.startup.RxInitSession.Companion.init(LorvivikProtect.getData().getUser(), site, "test"));
+            DashboardActivity dashboard = dashboard();
+            waitFor(() -> dashboard.getCurrentFragment() instanceof SecurityOwnerFragment);
+            SecurityOwnerFragment home = (SecurityOwnerFragment) dashboard.getCurrentFragment();
+            waitFor(() -> home.binding.containerOffline.getVisibility() == android.view.View.VISIBLE);
+            java.util.Date lastOnline = new java.util.Date(1704096000999L);
+            assertEquals(android.text.format.DateFormat.getTimeFormat(dashboard).format(lastOnline) + " "
+                    + android.text.format.DateFormat.getDateFormat(dashboard).format(lastOnline),
+                    home.binding.lastUpdateDate.getText().toString());
+        } finally {
+            call("DELETE", "/v3/site/" + site, token(), null);
+        }
+    }
 }
