@@ -85,6 +85,8 @@ public class TimelineView extends View {
     public SimpleDateFormat dateFormat;
     public Calendar rulerCalendar;
     public Calendar startCalendar;
+    private Calendar defaultRulerCalendar;
+    private Calendar defaultStartCalendar;
     public Rect textBounds;
 
     public boolean userScrolling;
@@ -141,8 +143,8 @@ public class TimelineView extends View {
     }
 
     /**
-     * The calendar is cached only once a configuration exists. Until then each call returns a new
-     * calendar in the default zone, so nothing carries over between calls.
+     * The calendar is cached only once a configuration exists. Until then each call returns one
+     * shared calendar in the default zone.
      */
     private Calendar getRulerTextCalendar()
     {
@@ -150,7 +152,10 @@ public class TimelineView extends View {
             if (getManager() != null && getConfiguration() != null) {
                 this.rulerCalendar = new GregorianCalendar(getConfiguration().getCameraDevice().getTimezone());
             } else {
-                return new GregorianCalendar(TimeZone.getDefault());
+                if (defaultRulerCalendar == null) {
+                    defaultRulerCalendar = new GregorianCalendar(TimeZone.getDefault());
+                }
+                return defaultRulerCalendar;
             }
         }
         return rulerCalendar;
@@ -166,7 +171,10 @@ public class TimelineView extends View {
             if (getConfiguration() != null) {
                 this.startCalendar = new GregorianCalendar(getConfiguration().getCameraDevice().getTimezone());
             } else {
-                return new GregorianCalendar(TimeZone.getDefault());
+                if (defaultStartCalendar == null) {
+                    defaultStartCalendar = new GregorianCalendar(TimeZone.getDefault());
+                }
+                return defaultStartCalendar;
             }
         }
 
@@ -182,15 +190,17 @@ public class TimelineView extends View {
         @Override
         public void run()
         {
-            if (userScrolling && lastNotifiedPosition != position) {
+            if (userScrolling) {
                 long now = System.currentTimeMillis();
                 // Reports only after 750 ms without input. Since the check runs every 500 ms, the
                 // listener fires between 750 and 1250 ms after the last move.
                 if (now - lastUserInputTime > 750) {
-                    lastNotifiedPosition = position;
                     userScrolling = false;
-                    if (timelineListener != null) {
-                        timelineListener.onNewUserPosition(lastNotifiedPosition);
+                    if (lastNotifiedPosition != position) {
+                        lastNotifiedPosition = position;
+                        if (timelineListener != null) {
+                            timelineListener.onNewUserPosition(lastNotifiedPosition);
+                        }
                     }
                 }
             }

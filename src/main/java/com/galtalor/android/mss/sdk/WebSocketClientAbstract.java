@@ -204,8 +204,13 @@ public abstract class WebSocketClientAbstract {
 
     void connect() {
         try {
+            if (socket != null) {
+                socket.disconnect();
+            }
             socket = createSocket2(Galtalor.getCurrentEnvironment().getWebsocketUrl(), GaltalorImpl.getTokenStore().getAccessToken(GaltalorImpl.getAppContext()));
-            subscribeUpstream();
+            if (socket != null) {
+                subscribeUpstream();
+            }
         } catch (IOException e) {
             GaltalorLog.errorWithException("WebSocketClient", "Websocket connect exception", e);
         }
