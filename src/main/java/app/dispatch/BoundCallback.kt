@@ -43,59 +43,59 @@ class BoundCallback : OnSuccessListener<Any?>,
     @JvmField
     val second: Any?
 
-    constructor(param1: LorvivikAbstractActivity, param2: UsersListFragment) {
+    constructor(activity: LorvivikAbstractActivity, fragment: UsersListFragment) {
         this.kind = 6
-        this.first = param1
-        this.second = param2
+        this.first = activity
+        this.second = fragment
     }
 
     constructor(
-        param1: GoogleDriveManager,
-        param2: SingleEmitter<*>
+        driveManager: GoogleDriveManager,
+        emitter: SingleEmitter<*>
     ) {
         this.kind = 7
-        this.first = param1
-        this.second = param2
+        this.first = driveManager
+        this.second = emitter
     }
 
     constructor(
-        param1: CustomBottomNavigationView, param2: BottomNavigationView.OnNavigationItemSelectedListener
+        navigationView: CustomBottomNavigationView, navigationListener: BottomNavigationView.OnNavigationItemSelectedListener
     ) {
         this.kind = 9
-        this.first = param1
-        this.second = param2
+        this.first = navigationView
+        this.second = navigationListener
     }
 
-    constructor(param1: String, param2: Class<*>) {
+    constructor(key: String, messageClass: Class<*>) {
         this.kind = 11
-        this.first = param1
-        this.second = param2
+        this.first = key
+        this.second = messageClass
     }
 
-    constructor(param1: String, param2: String) {
+    constructor(siteId: String, deviceId: String) {
         this.kind = 10
-        this.first = param1
-        this.second = param2
+        this.first = siteId
+        this.second = deviceId
     }
 
     constructor(
-        param1: Ref.ObjectRef<*>, param2: GeofencingSetupGeofenceFragment
+        positionRef: Ref.ObjectRef<*>, fragment: GeofencingSetupGeofenceFragment
     ) {
         this.kind = 5
-        this.first = param1
-        this.second = param2
+        this.first = positionRef
+        this.second = fragment
     }
 
-    constructor(param1: Array<String>, param2: DeviceState) {
+    constructor(filters: Array<String>, expectedState: DeviceState) {
         this.kind = 8
-        this.first = param1
-        this.second = param2
+        this.first = filters
+        this.second = expectedState
     }
 
-    constructor(param1: Array<String>, param2: Class<*>) {
+    constructor(keys: Array<String>, messageClass: Class<*>) {
         this.kind = 12
-        this.first = param1
-        this.second = param2
+        this.first = keys
+        this.second = messageClass
     }
 
     override fun onClick(item: UserItem) {
