@@ -51,13 +51,13 @@ public final class ItemComparator implements Comparator {
 	}
 
 	@Override
-	public int compare(final Object arg1, final Object arg2) {
+	public int compare(final Object left, final Object right) {
 		int delta = 0;
 		// Any kind outside 0 to 25 falls to the site comparison at the end.
 		switch (kind) {
 			case 1:
-				final SlowMotionData.Segment segment1 = (SlowMotionData.Segment) arg1;
-				final SlowMotionData.Segment segment2 = (SlowMotionData.Segment) arg2;
+				final SlowMotionData.Segment segment1 = (SlowMotionData.Segment) left;
+				final SlowMotionData.Segment segment2 = (SlowMotionData.Segment) right;
 				// Orders by start time, then end time, then speedDivisor. The chain stops at the
 				// first non-zero result.
 				delta = ComparisonChain.start()
@@ -67,16 +67,16 @@ public final class ItemComparator implements Comparator {
 						.result();
 				break;
 			case 8:
-				delta = Long.compare(((WebvttCueInfo) arg1).startTimeUs, ((WebvttCueInfo) arg2).startTimeUs);
+				delta = Long.compare(((WebvttCueInfo) left).startTimeUs, ((WebvttCueInfo) right).startTimeUs);
 				break;
 			case 9:
 				// Higher bitrate sorts first. For 500000 and 800000 this gives 300000, which
 				// places the 800000 format ahead.
-				delta = ((Format) arg2).bitrate - ((Format) arg1).bitrate;
+				delta = ((Format) right).bitrate - ((Format) left).bitrate;
 				break;
 			case 10:
-				final Integer integer1 = (Integer) arg1;
-				final Integer integer2 = (Integer) arg2;
+				final Integer integer1 = (Integer) left;
+				final Integer integer2 = (Integer) right;
 				// -1 marks an unset value and sorts before all others.
 				if (integer1.intValue() == -1) {
 					if (integer2.intValue() == -1) {
@@ -96,8 +96,8 @@ public final class ItemComparator implements Comparator {
 				delta = 0;
 				break;
 			case 14:
-				final CacheSpan cacheSpan1 = (CacheSpan) arg1;
-				final CacheSpan cacheSpan2 = (CacheSpan) arg2;
+				final CacheSpan cacheSpan1 = (CacheSpan) left;
+				final CacheSpan cacheSpan2 = (CacheSpan) right;
 				final long lastTouchTimestamp1 = cacheSpan1.lastTouchTimestamp;
 				final long lastTouchTimestamp2 = cacheSpan2.lastTouchTimestamp;
 				// The least recently touched span comes first. Checking with < rather than the
@@ -113,14 +113,14 @@ public final class ItemComparator implements Comparator {
 				break;
 			case 18:
 				// Reversed, so names sort descending and "b" comes before "a".
-				delta = ((File) arg2).getName().compareTo(((File) arg1).getName());
+				delta = ((File) right).getName().compareTo(((File) left).getName());
 				break;
 			case 20:
-				delta = LorvivikProtectSite.COMPARATOR_LABEL_ASC.compare(((SitesAdapterImpl.ItemSite) arg1).getSite(), ((SitesAdapterImpl.ItemSite) arg2).getSite());
+				delta = LorvivikProtectSite.COMPARATOR_LABEL_ASC.compare(((SitesAdapterImpl.ItemSite) left).getSite(), ((SitesAdapterImpl.ItemSite) right).getSite());
 				break;
 			case 21:
-				final ScanResult scanResult1 = (ScanResult) arg1;
-				final ScanResult scanResult2 = (ScanResult) arg2;
+				final ScanResult scanResult1 = (ScanResult) left;
+				final ScanResult scanResult2 = (ScanResult) right;
 				// RSSI is bucketed into 6 levels, 0 to 5, so small dBm differences do not reorder
 				// networks. The stronger level comes first: levels 4 and 2 give 2 - 4 = -2,
 				// placing the level-4 network ahead. Equal levels fall back to SSID, ignoring
@@ -136,16 +136,16 @@ public final class ItemComparator implements Comparator {
 				}
 				break;
 			case 22:
-				final CountryListFragment.CountryData country1 = (CountryListFragment.CountryData) arg1;
-				final CountryListFragment.CountryData country2 = (CountryListFragment.CountryData) arg2;
+				final CountryListFragment.CountryData country1 = (CountryListFragment.CountryData) left;
+				final CountryListFragment.CountryData country2 = (CountryListFragment.CountryData) right;
 				// Case-sensitive, so "Zambia" sorts before "algeria".
 				delta = country1.displayName.compareTo(country2.displayName);
 				break;
 			case 23:
 				Device device1;
-				device1 = (Device) arg1;
+				device1 = (Device) left;
 				Device device2;
-				device2 = (Device) arg2;
+				device2 = (Device) right;
 				String nameFirst = null;
 				if (device1 != null) {
 					DeviceInfo deviceInfo;
@@ -207,13 +207,13 @@ public final class ItemComparator implements Comparator {
 				delta = 1;
 				break;
 			case 24:
-				delta = GaltalorTimelineGenericEvent.compareByStartTime((GaltalorTimelineGenericEvent) arg1, (GaltalorTimelineGenericEvent) arg2);
+				delta = GaltalorTimelineGenericEvent.compareByStartTime((GaltalorTimelineGenericEvent) left, (GaltalorTimelineGenericEvent) right);
 				break;
 			case 25:
-				delta = LorvivikProtectDevice.COMPARATOR_LABEL_ASC.compare((LorvivikProtectDevice) arg1, (LorvivikProtectDevice) arg2);
+				delta = LorvivikProtectDevice.COMPARATOR_LABEL_ASC.compare((LorvivikProtectDevice) left, (LorvivikProtectDevice) right);
 				break;
 			default:
-				delta = LorvivikProtectSite.compareSites((LorvivikProtectSite) arg1, (LorvivikProtectSite) arg2);
+				delta = LorvivikProtectSite.compareSites((LorvivikProtectSite) left, (LorvivikProtectSite) right);
 				break;
 		}
 
