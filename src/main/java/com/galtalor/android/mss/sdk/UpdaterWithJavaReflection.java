@@ -52,33 +52,33 @@ public abstract class UpdaterWithJavaReflection<T> {
         Field[] fields = getClass().getDeclaredFields();
         for (Field field : fields) {
             try {
-                Field f2 = targetClass.getDeclaredField(field.getName());
+                Field fieldToUpdate = targetClass.getDeclaredField(field.getName());
                 boolean ignoreCase = false;
                 if (field.getAnnotation(IgnoreCaseString.class) != null) {
                     ignoreCase = true;
                 }
-                f2.setAccessible(true);
+                fieldToUpdate.setAccessible(true);
                 field.setAccessible(true);
-                Object v2 = f2.get(o);
+                Object currentValue = fieldToUpdate.get(o);
                 Object value = field.get(this);
-                Class clsTo = f2.getType();
+                Class clsTo = fieldToUpdate.getType();
 
                 // An explicit null request matches only a null target field.
                 if (value instanceof UpdaterNullableValue) {
                     UpdaterNullableValue unv = (UpdaterNullableValue) value;
                     boolean isEqualFieldUpdate;
-                    if (unv.isNullValue() && v2 != null) {
+                    if (unv.isNullValue() && currentValue != null) {
                         isEqualFieldUpdate = false;
                     }
                     else {
-                        isEqualFieldUpdate = isEqualValue(unv.get(), v2, clsTo, ignoreCase);
+                        isEqualFieldUpdate = isEqualValue(unv.get(), currentValue, clsTo, ignoreCase);
                     }
                     if (!isEqualFieldUpdate) {
                         isEqual = false;
                     }
                 }
                 else {
-                    if (!isEqualValue(value, v2, clsTo, ignoreCase)) {
+                    if (!isEqualValue(value, currentValue, clsTo, ignoreCase)) {
                         // serialVersionUID differences never make instances unequal.
                         if (!field.getName().contains("serialVersionUID")) {
                             isEqual = false;
@@ -98,12 +98,12 @@ public abstract class UpdaterWithJavaReflection<T> {
      * Is equal return boolean indicating if instance are the same
      */
     @SuppressWarnings({ "rawtypes", "unchecked" })
-    private boolean isEqualValue(Object value, Object v2, Class clsTo, boolean ignoreCase) throws Exception {
+    private boolean isEqualValue(Object value, Object currentValue, Class clsTo, boolean ignoreCase) throws Exception {
         // Linked Model, so check isEqual
         if (value instanceof UpdaterWithJavaReflection) {
             UpdaterWithJavaReflection updater = (UpdaterWithJavaReflection) value;
             if (updater.clsToUpdate.isAssignableFrom(clsTo)) {
-                boolean isEqualFieldUpdate = updater.isEqual(v2);
+                boolean isEqualFieldUpdate = updater.isEqual(currentValue);
                 if (!isEqualFieldUpdate) {
                     return false;
                 }
@@ -112,15 +112,15 @@ public abstract class UpdaterWithJavaReflection<T> {
         }
 
         // Lists compare as sets of elements, ignoring order and counts: [a, a, b] equals [b, a].
-        if (value instanceof List && v2 instanceof List) {
-            List l2 = (List) v2;
+        if (value instanceof List && currentValue instanceof List) {
+            List currentList = (List) currentValue;
             List list = (List) value;
-            return l2.containsAll(list) && list.containsAll(l2);
+            return currentList.containsAll(list) && list.containsAll(currentList);
         }
-        else if (value instanceof String && v2 instanceof String && ignoreCase) {
-            return ((String) value).equalsIgnoreCase(((String) v2));
+        else if (value instanceof String && currentValue instanceof String && ignoreCase) {
+            return ((String) value).equalsIgnoreCase(((String) currentValue));
         }
-        else if (value != null && !value.equals(v2)) {
+        else if (value != null && !value.equals(currentValue)) {
             return false;
         }
 
@@ -131,8 +131,8 @@ public abstract class UpdaterWithJavaReflection<T> {
      * Function called by extended class in order to compare two instances
      */
     @SuppressWarnings("unchecked")
-    public boolean isEqual(T v2) {
-        return isEqualReflection((Object) v2);
+    public boolean isEqual(T other) {
+        return isEqualReflection((Object) other);
     }
 
     /**
@@ -192,12 +192,12 @@ public abstract class UpdaterWithJavaReflection<T> {
         Class cls = getClass();
         for (Field field : cls.getDeclaredFields()) {
             try {
-                Field f2 = clsToWriteTo.getDeclaredField(field.getName());
-                f2.setAccessible(true);
+                Field fieldToUpdate = clsToWriteTo.getDeclaredField(field.getName());
+                fieldToUpdate.setAccessible(true);
                 field.setAccessible(true);
                 Object value = field.get(this);
-                Object v2 = f2.get(o);
-                Class clsTo = f2.getType();
+                Object currentValue = fieldToUpdate.get(o);
+                Class clsTo = fieldToUpdate.getType();
 
                 // Linked Model, so executing writeTo
                 if (value instanceof UpdaterWithJavaReflection) {
@@ -205,20 +205,20 @@ public abstract class UpdaterWithJavaReflection<T> {
                     // The nested updater writes into the object already held by the target field
                     // rather than replacing it.
                     if (updater.clsToUpdate.isAssignableFrom(clsTo)) {
-                        updater.writeTo(v2);
+                        updater.writeTo(currentValue);
                     }
                 }
                 else if (value instanceof UpdaterNullableValue) {
                     UpdaterNullableValue unv = (UpdaterNullableValue) value;
                     if (unv.isNullValue()) {
-                        f2.set(o, null);
+                        fieldToUpdate.set(o, null);
                     }
                     else {
-                        f2.set(o, unv.get());
+                        fieldToUpdate.set(o, unv.get());
                     }
                 }
                 else if (value != null) {
-                    f2.set(o, value); // do not set null value with UpdaterWithJavaReflection
+                    fieldToUpdate.set(o, value); // do not set null value with UpdaterWithJavaReflection
                 }
             }
             catch (Exception e) {
