@@ -19,16 +19,16 @@ public final class SpanPredicate implements Predicate {
     }
 
     @Override // com.google.common.base.Predicate
-    public final boolean apply(Object obj) {
+    public final boolean apply(Object value) {
         // 0 rejects LanguageFeatureSpan and 1 accepts only size spans. Any other variant expects a
         // String.
         switch (this.variant) {
             case 0:
-                return !(obj instanceof LanguageFeatureSpan);
+                return !(value instanceof LanguageFeatureSpan);
             case 1:
-                return obj instanceof AbsoluteSizeSpan || obj instanceof RelativeSizeSpan;
+                return value instanceof AbsoluteSizeSpan || value instanceof RelativeSizeSpan;
             default:
-                return HttpDataSource.b((String) obj);
+                return HttpDataSource.b((String) value);
         }
     }
 }

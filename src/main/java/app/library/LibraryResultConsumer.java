@@ -21,13 +21,13 @@ public final class LibraryResultConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Variant 0 expects a package name String and any other variant a List of events. Any
         // other type throws ClassCastException.
         switch (this.variant) {
             case 0:
                 {
-                    String packageName = (String) obj;
+                    String packageName = (String) value;
                     // A fragment with no activity drops the result, so no app or store page opens.
                     if (this.fragment.getActivity() != null) {
                         Intent launchIntent = this.fragment.getActivity().getPackageManager()
@@ -49,7 +49,7 @@ public final class LibraryResultConsumer implements Consumer {
                 }
             default:
                 {
-                    List events = (List) obj;
+                    List events = (List) value;
                     // An empty list only hides the grid. The loading and placeholder views stay as
                     // they were.
                     if (events.size() == 0) {

@@ -25,10 +25,10 @@ public final class SnapshotConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws IOException {
+    public void accept(Object value) throws IOException {
         switch (kind) {
             case 0:
-                Bitmap bitmap = (Bitmap) obj;
+                Bitmap bitmap = (Bitmap) value;
                 LorvivikProtectDeviceVideo video = this.video;
                 video.saveSnapshot(bitmap);
                 // The flag is cleared after saving, and kind 1 clears it on error, so both
@@ -36,23 +36,23 @@ public final class SnapshotConsumer implements Consumer {
                 video.setRequestingSnapshot(false);
                 break;
             case 1:
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) value;
                 LorvivikProtectDeviceVideo video2 = this.video;
                 video2.setRequestingSnapshot(false);
                 break;
             case 2:
-                List events = (List) obj;
+                List events = (List) value;
                 LorvivikProtectDeviceJson cameraDevice = this.video;
                 // put replaces any list stored earlier for the same device id.
                 LorvivikProtect.getData().getCamerasEvents().put(cameraDevice.getDeviceId(), events);
                 break;
             case 3:
-                List events2 = (List) obj;
+                List events2 = (List) value;
                 LorvivikProtectDeviceJson camera = this.video;
                 LorvivikProtect.getData().getCamerasEvents().put(camera.getDeviceId(), events2);
                 break;
             default:
-                List sequences = (List) obj;
+                List sequences = (List) value;
                 LorvivikProtectDeviceJson camera2 = this.video;
                 LorvivikProtect.getData().getCamerasSequences().put(camera2.getDeviceId(), sequences);
                 break;

@@ -17,7 +17,7 @@ public final class UserDataFunction implements Function {
      * The input and kind are ignored; every call returns user.userData().
      */
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object value) {
         return user.userData();
     }
 }

@@ -26,14 +26,14 @@ public final class VideoFunction implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object value) {
         switch (kind) {
             case 0:
-                Bitmap bitmap = (Bitmap) obj;
+                Bitmap bitmap = (Bitmap) value;
                 LorvivikProtectDeviceVideo cameraDevice = this.video;
                 return cameraDevice.isLastSnapshotValid();
             default:
-                List events = (List) obj;
+                List events = (List) value;
                 LorvivikProtectDeviceVideo camera = this.video;
                 Function function = TimelineEventsManager.defaultMapper;
                 events.size();

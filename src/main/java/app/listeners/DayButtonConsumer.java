@@ -30,7 +30,7 @@ public final class DayButtonConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         AddCalendarEntrySettingsFragment.DayButton dayButton = this.dayButton;
         ImageView imageView = this.imageView;
         Context context = this.context;
@@ -38,7 +38,7 @@ public final class DayButtonConsumer implements Consumer {
         // the day 7 strings.
         int day = this.day;
         // A null emission throws NullPointerException when unboxed below.
-        Boolean selected = (Boolean) obj;
+        Boolean selected = (Boolean) value;
         dayButton.selected = selected;
         imageView.setImageDrawable(selected.booleanValue() ? dayButton.onDrawable : dayButton.offDrawable);
         boolean isSelected = selected;

@@ -24,7 +24,7 @@ public final class SignUpStepFunction
     public final LorvivikProtectUser user;
 
     @Override
-    public final Object apply(Object obj)
+    public final Object apply(Object value)
     {
     	// Only type 0 starts a session; any other value returns the stored user for the incoming
     	// site.
@@ -34,7 +34,7 @@ public final class SignUpStepFunction
 	        	LorvivikProtectUser siteUser = user;
 	        	// The incoming object must be a LorvivikProtectSite, otherwise this throws
 	        	// ClassCastException.
-	        	LorvivikProtectSite site = (LorvivikProtectSite)obj;
+	        	LorvivikProtectSite site = (LorvivikProtectSite)value;
 	            return siteUser;
 	
 	        case 0: // '\0' 

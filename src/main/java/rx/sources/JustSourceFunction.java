@@ -25,16 +25,16 @@ public final class JustSourceFunction
 
 
 	@Override
-	public final Object apply(Object obj) {
+	public final Object apply(Object value) {
 		
     	switch (type) {
         case 0:
             // RxJava 3 rejects a null item, so a null input throws NullPointerException.
-            return Flowable.just(obj);
+            return Flowable.just(value);
         case 1:
-            return Maybe.just(obj);
+            return Maybe.just(value);
         default:
-        	return Observable.just(obj);
+        	return Observable.just(value);
     	}
 	}
 }

@@ -26,9 +26,9 @@ public final class ViewConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object value) {
         if (kind == 0) {
-            Integer visibility = (Integer) obj;
+            Integer visibility = (Integer) value;
             View view = this.view;
             // Only kind 0 tolerates a null view or a layout without the button. Other kinds assume
             // both exist.
@@ -36,12 +36,12 @@ public final class ViewConsumer implements Consumer {
             if (view.findViewById(R.id.toolbar_validate) == null) return;
             view.findViewById(R.id.toolbar_validate).setVisibility(visibility);
         } else if (kind == 1) {
-            Integer resId = (Integer) obj;
+            Integer resId = (Integer) value;
             View view = this.view;
             int defaultFlag = LibraryDailyFragment.NO_FLAGS;
             ((ImageView) view.findViewById(com.lorvivik.protect.sdk.R.id.imageView_provider)).setImageResource(resId);
         } else {
-            Boolean isVisible = (Boolean) obj;
+            Boolean isVisible = (Boolean) value;
             View view = this.view;
             int defaultFlag = LibraryDailyFragment.NO_FLAGS;
             // false maps to GONE, so the hidden views take no layout space.
