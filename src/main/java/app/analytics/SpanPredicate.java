@@ -14,8 +14,8 @@ public final class SpanPredicate implements Predicate {
     public static final SpanPredicate HTTP_HEADER_FILTER = new SpanPredicate(2);
     public final int variant;
 
-    public SpanPredicate(int i) {
-        this.variant = i;
+    public SpanPredicate(int variant) {
+        this.variant = variant;
     }
 
     @Override // com.google.common.base.Predicate

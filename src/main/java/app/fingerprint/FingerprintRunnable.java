@@ -6,8 +6,8 @@ public final class FingerprintRunnable implements Runnable {
     public final int variant;
     public final FingerprintActivity activity;
 
-    public FingerprintRunnable(FingerprintActivity activity, int i) {
-        this.variant = i;
+    public FingerprintRunnable(FingerprintActivity activity, int variant) {
+        this.variant = variant;
         this.activity = activity;
     }
 

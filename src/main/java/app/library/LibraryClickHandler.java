@@ -11,8 +11,8 @@ public final class LibraryClickHandler implements View.OnClickListener {
     public final int variant;
     public final LibraryDailyFragment fragment;
 
-    public LibraryClickHandler(LibraryDailyFragment fragment, int i) {
-        this.variant = i;
+    public LibraryClickHandler(LibraryDailyFragment fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 

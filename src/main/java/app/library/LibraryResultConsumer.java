@@ -15,8 +15,8 @@ public final class LibraryResultConsumer implements Consumer {
     public final int variant;
     public final LibraryDailyFragment fragment;
 
-    public LibraryResultConsumer(LibraryDailyFragment fragment, int i) {
-        this.variant = i;
+    public LibraryResultConsumer(LibraryDailyFragment fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 
