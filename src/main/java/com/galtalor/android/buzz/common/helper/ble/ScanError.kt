@@ -14,8 +14,8 @@ class ScanError : Exception {
         const val SCAN_FAILED_NO_BLE_SCANNER = 11
         const val SCAN_FAILED_BLE_DISABLED = 12
 
-        private fun describeError(i: Int) : String {
-            return when(i) {
+        private fun describeError(errorCode: Int) : String {
+            return when(errorCode) {
                 SCAN_FAILED_ALREADY_STARTED -> "\"Fails to start scan as BLE scan with the same settings is already started by the app.\""
                 SCAN_FAILED_APPLICATION_REGISTRATION_FAILED -> "\"Fails to start scan as app cannot be registered.\""
                 SCAN_FAILED_INTERNAL_ERROR -> "\"Fails to start scan due an internal error\""
