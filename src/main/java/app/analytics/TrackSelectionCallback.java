@@ -21,9 +21,9 @@ public final class TrackSelectionCallback implements TrackSelectionDialogBuilder
     }
 
     @Override // com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder.DialogCallback
-    public final void onTracksSelected(boolean z, List list) {
+    public final void onTracksSelected(boolean isDisabled, List overrides) {
         // Only the first override is used, and an empty list passes null. The result is built from
         // the parameters captured at construction, not the selector's current ones.
-        this.trackSelector.setParameters(TrackSelectionUtil.updateParametersWithOverride(this.parameters, this.rendererIndex, this.trackGroups, z, list.isEmpty() ? null : (DefaultTrackSelector.SelectionOverride) list.get(0)));
+        this.trackSelector.setParameters(TrackSelectionUtil.updateParametersWithOverride(this.parameters, this.rendererIndex, this.trackGroups, isDisabled, overrides.isEmpty() ? null : (DefaultTrackSelector.SelectionOverride) overrides.get(0)));
     }
 }
