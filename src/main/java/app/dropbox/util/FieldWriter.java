@@ -8,12 +8,12 @@ import java.io.IOException;
 
 public abstract class FieldWriter {
     /**
-     * Writes str as a value, then the field name str2, and returns the string serializer with that
+     * Writes value, then the field name fieldName, and returns the string serializer with that
      * field's value still unwritten.
      */
-    public static StoneSerializer writeField(StoneSerializer stoneSerializer, String str, JsonGenerator jsonGenerator, String str2) throws IOException {
-        stoneSerializer.serialize(str, jsonGenerator);
-        jsonGenerator.writeFieldName(str2);
+    public static StoneSerializer writeField(StoneSerializer stoneSerializer, String value, JsonGenerator jsonGenerator, String fieldName) throws IOException {
+        stoneSerializer.serialize(value, jsonGenerator);
+        jsonGenerator.writeFieldName(fieldName);
         return StoneSerializers.string();
     }
 }
