@@ -10,7 +10,7 @@ class ResultCallbacks(private val onResult: () -> Unit, private val kind: Int) :
     }
 
     public override fun onFailure(e: Exception) {
-        val str = "error on removing all Geofences"
+        val removeErrorMessage = "error on removing all Geofences"
         when (kind) {
             1 -> {
                 this.onResult()
@@ -18,7 +18,7 @@ class ResultCallbacks(private val onResult: () -> Unit, private val kind: Int) :
             }
             else -> {
                 this.onResult()
-                Log.e("GeofenceApiHelper", e.message ?: str)
+                Log.e("GeofenceApiHelper", e.message ?: removeErrorMessage)
             }
         }
     }
