@@ -374,10 +374,10 @@ public class NotificationHelper {
      * Returns the saved messages, newest first, or an empty list when the file does not parse.
      */
     private static List<String> loadSavedNotifications(Context context) {
-        String str = FileUtils.getContentFile(context, "notifs.json");
+        String json = FileUtils.getContentFile(context, "notifs.json");
         List<String> result = new ArrayList<>();
         try {
-            NotifList res = NotifList__JsonHelper.parseFromJson(str);
+            NotifList res = NotifList__JsonHelper.parseFromJson(json);
             if (res != null) {
                 result = res.list;
             }

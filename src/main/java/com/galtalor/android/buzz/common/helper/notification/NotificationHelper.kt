@@ -225,9 +225,9 @@ object NotificationHelper {
             // digits, or more than a Long holds, toLong throws, and timestamp stays 0. An empty
             // siteId also leaves 0.
             if (!TextUtils.isEmpty(galtalorNotif.custom.siteId)) {
-                val str = galtalorNotif.custom.siteId + titleMesage.first.length
+                val timestampText = galtalorNotif.custom.siteId + titleMesage.first.length
                 try {
-                    timestamp = str.replace("[^\\d]".toRegex(), "").toLong()
+                    timestamp = timestampText.replace("[^\\d]".toRegex(), "").toLong()
                 } catch (pE: NumberFormatException) {
                     Log.e(TAG, "could not format $pE")
                 }
