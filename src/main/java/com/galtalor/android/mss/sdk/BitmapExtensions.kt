@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
  */
 fun Bitmap.addDateTime(timestamp: Long, configDateFormatter: SimpleDateFormat?) {
     if (configDateFormatter != null) {
-        val tC = Canvas(this)
+        val canvas = Canvas(this)
         val text = Paint()
         text.color = Color.WHITE
         text.isAntiAlias = true
@@ -35,9 +35,9 @@ fun Bitmap.addDateTime(timestamp: Long, configDateFormatter: SimpleDateFormat?) 
         frame.color = Color.BLACK
         frame.isAntiAlias = true
         frame.style = Paint.Style.FILL
-        val str = configDateFormatter.format(timestamp)
+        val dateText = configDateFormatter.format(timestamp)
         val bounds = Rect(0, 0, 0, 0)
-        text.getTextBounds(str, 0, str.length, bounds)
+        text.getTextBounds(dateText, 0, dateText.length, bounds)
         // getTextBounds measures from a baseline at (0,0), so top is negative. Shifting by x=10
         // and y=textSize puts the box under text drawn at (10, 25). For example, a top of -18
         // becomes 7.
@@ -45,9 +45,9 @@ fun Bitmap.addDateTime(timestamp: Long, configDateFormatter: SimpleDateFormat?) 
         bounds.right += 10
         bounds.top += text.textSize.toInt()
         bounds.bottom += text.textSize.toInt()
-        tC.drawRect(bounds, frame)
-        tC.drawText(str, 10F, text.textSize, text)
-        tC.drawBitmap(this, Matrix(), null)
+        canvas.drawRect(bounds, frame)
+        canvas.drawText(dateText, 10F, text.textSize, text)
+        canvas.drawBitmap(this, Matrix(), null)
     }
 }
 

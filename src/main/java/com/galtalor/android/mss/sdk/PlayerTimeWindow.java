@@ -104,9 +104,9 @@ class PlayerTimeWindow implements Parcelable {
   @NonNull
   @Override
   public String toString() {
-    StringBuilder str = new StringBuilder();
-    str.append("[" + start + " (" + position + ") " + end + "]");
-    return str.toString();
+    StringBuilder builder = new StringBuilder();
+    builder.append("[" + start + " (" + position + ") " + end + "]");
+    return builder.toString();
   }
 
   @Override

@@ -603,7 +603,7 @@ public class TimelineView extends View {
         int min = getRulerTextCalendar().get(Calendar.MINUTE);
 
         String dateString;
-        StringBuilder append;
+        StringBuilder timeBuilder;
         // Exactly midnight shows the date instead of a time.
         if (hourOfDay != 0 || min != 0) {
             if (DateFormat.is24HourFormat(getContext())) {
@@ -612,9 +612,9 @@ public class TimelineView extends View {
                 canvas.drawText(timeString, x - (((float) this.textBounds.width()) / 2.0f), 65.0f, this.rulerLabelPaint);
                 return;
             }
-            append = new StringBuilder().append(String.format(getPlayerLocale(), "%02d", hour)).append(":").append(String.format(getPlayerLocale(), "%02d", min));
-            String str = amPm == 0 ? " AM" : " PM";
-            dateString = append.append(str).toString();
+            timeBuilder = new StringBuilder().append(String.format(getPlayerLocale(), "%02d", hour)).append(":").append(String.format(getPlayerLocale(), "%02d", min));
+            String amPmText = amPm == 0 ? " AM" : " PM";
+            dateString = timeBuilder.append(amPmText).toString();
             this.smallLabelPaint.getTextBounds(dateString, 0, dateString.length(), this.textBounds);
             canvas.drawText(dateString, x - (((float) this.textBounds.width()) / 2.0f), 65.0f, this.smallLabelPaint);
             return;
