@@ -183,7 +183,7 @@ public class PushToTalkFragment extends BottomSheetDialogFragment implements Vie
             private boolean laidOut = false;
 
             @Override
-            public void onLayoutChange(View v2, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // Layout changed: Lock BottomSheetDialog height now
                 if (!laidOut) {
 
@@ -211,12 +211,12 @@ public class PushToTalkFragment extends BottomSheetDialogFragment implements Vie
                         });
                     }
 
-                    ViewGroup.LayoutParams params = v2.getLayoutParams();
+                    ViewGroup.LayoutParams params = view.getLayoutParams();
                     // The params are changed in place, so requestLayout is needed for the new
                     // height to take effect.
                     params.height = heightBottomSheetDialog;   // Set fixed height
 
-                    v2.requestLayout();
+                    view.requestLayout();
                     laidOut = true;
                 }
             }

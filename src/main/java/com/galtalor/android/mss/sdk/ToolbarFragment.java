@@ -228,7 +228,7 @@ public class ToolbarFragment extends Fragment implements Animation.AnimationList
                 getManager().toggleMute();
             }
         });
-        micContainer.setOnClickListener(view1 -> {
+        micContainer.setOnClickListener(v -> {
             final AnalyticsInterface analytics = AnalyticsProvider.Companion.getAnalyticsInstance();
             if (analytics != null) {
                 analytics.event(R.string.Btn_CameraPlayer_Microphone);
