@@ -11,7 +11,7 @@ public class OsUtils {
 			PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 			// Result has the form "<appname> <versionCode> (<versionName>)".
 			version = appname + " " + pInfo.versionCode + " (" + pInfo.versionName + ")";
-		} catch (Exception e1) {
+		} catch (Exception e) {
 			version = appname + " undefined";
 		}
 		return version;
