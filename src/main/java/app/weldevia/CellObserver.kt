@@ -20,8 +20,8 @@ class CellObserver(
                 titleWeldeVia.setSubtitle(o as Int?)
             }
             else -> {
-                val b1 = o as Boolean?
-                titleWeldeVia.titleWeldeViaBinding.tscSwitchRight.setCheckedSilent(b1!!)
+                val checked = o as Boolean?
+                titleWeldeVia.titleWeldeViaBinding.tscSwitchRight.setCheckedSilent(checked!!)
             }
         }
     }
