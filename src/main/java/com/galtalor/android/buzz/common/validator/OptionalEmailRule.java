@@ -13,12 +13,12 @@ public class OptionalEmailRule extends AnnotationRule<Email, String> {
 
 
     @Override
-    public boolean isValid(String charSequence) {
+    public boolean isValid(String email) {
         // An empty field counts as valid, which makes the address optional. Any other text must
         // pass EmailValidator. The value must not be null.
-        if (charSequence.isEmpty()) {
+        if (email.isEmpty()) {
             return true;
         }
-        return EmailValidator.getInstance(mRuleAnnotation.allowLocal()).isValid(charSequence);
+        return EmailValidator.getInstance(mRuleAnnotation.allowLocal()).isValid(email);
     }
 }

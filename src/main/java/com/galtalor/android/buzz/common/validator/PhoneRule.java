@@ -22,9 +22,9 @@ public class PhoneRule extends AnnotationRule<Phone, String> {
     }
 
     @Override
-    public boolean isValid(String charSequence) {
+    public boolean isValid(String phoneNumber) {
         // An empty field passes, so the phone number is optional. The value must not be null.
-        if (charSequence.isEmpty()) {
+        if (phoneNumber.isEmpty()) {
             return true;
         } else {
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
@@ -32,7 +32,7 @@ public class PhoneRule extends AnnotationRule<Phone, String> {
                 // Numbers without a leading + are read as belonging to the device locale's
                 // country. Parsing only checks that the text can be read as a number, not that the
                 // number exists.
-                phoneUtil.parse(charSequence, Locale.getDefault().getCountry());
+                phoneUtil.parse(phoneNumber, Locale.getDefault().getCountry());
                 return true;
             } catch (NumberParseException e) {
                 // Any parse failure marks the field invalid.
