@@ -8,10 +8,10 @@ import com.galtalor.android.buzz.common.wateralarm.WaterAlarmOptionsFragment
 import com.lorvivik.protect.sdk.ZoomLayout
 
 /**
- * One listener type serves three uses. num is fixed by the chosen constructor and decides the
+ * One listener type serves three uses. kind is fixed by the chosen constructor and decides the
  * branch and the runtime types of owner and target.
  */
-class AlarmTouchListener private constructor(val num: Int, val owner: Any, val target: Any) : View.OnTouchListener {
+class AlarmTouchListener private constructor(val kind: Int, val owner: Any, val target: Any) : View.OnTouchListener {
 
     constructor(fragment: AbstractFireAlarmOptionsFragment, view: View) : this(0, fragment, view)
 
@@ -20,7 +20,7 @@ class AlarmTouchListener private constructor(val num: Int, val owner: Any, val t
     constructor(zoomLayout: ZoomLayout, scaleDetector: ScaleGestureDetector) : this(2, zoomLayout, scaleDetector)
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        return when (num) {
+        return when (kind) {
             0 -> {
                 val fragment = owner as AbstractFireAlarmOptionsFragment
                 val view = target as View

@@ -7,14 +7,14 @@ import com.galtalor.android.buzz.common.firealarm.FireAlarmToolbar
 import com.galtalor.android.mss.R
 import com.lorvivik.protect.components.cell.illustratedbutton.IllustratedButtonCell
 
-class ToolbarTouchListener private constructor(val num: Int, val owner: Any) : View.OnTouchListener {
+class ToolbarTouchListener private constructor(val kind: Int, val owner: Any) : View.OnTouchListener {
 
     constructor(toolbar: FireAlarmToolbar) : this(0, toolbar)
 
     constructor(cell: IllustratedButtonCell) : this(1, cell)
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        if (num == 0) {
+        if (kind == 0) {
             val toolbar = owner as FireAlarmToolbar
             when (event!!.action) {
                 MotionEvent.ACTION_DOWN -> {

@@ -8,12 +8,12 @@ import com.lorvivik.protect.sdk.model.websocket.WsMsg
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * num selects the result. With 0 the input is ignored. Any other value requires the input to be a
+ * kind selects the result. With 0 the input is ignored. Any other value requires the input to be a
  * WsMsg, or the cast throws ClassCastException.
  */
-class LoraTestFunction(val viewModel: ServiceDetailFragmentViewModel, val device: LorvivikProtectDevice?, val num: Int) : Function<Any, Any> {
+class LoraTestFunction(val viewModel: ServiceDetailFragmentViewModel, val device: LorvivikProtectDevice?, val kind: Int) : Function<Any, Any> {
     override fun apply(it: Any): Any {
-        return when (num) {
+        return when (kind) {
             0 -> LaunchTestLoraSingle(viewModel, device)
             else -> LaunchTestLoraResultSingle(it as WsMsg, viewModel, device)
         }
