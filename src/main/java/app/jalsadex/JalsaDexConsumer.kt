@@ -10,15 +10,15 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class JalsaDexConsumer(val owner: JalsaDex, val caseId:Int): Consumer<Any> {
 
-    override fun accept(bool: Any): Unit{
+    override fun accept(value: Any): Unit{
         when(caseId) {
-            0 -> owner.jalsaDexBinding.deleteButton.visibility = if (!(bool as Boolean)) View.GONE else View.VISIBLE
-            1 -> owner.setComponentListAdapter(owner.jalsaDexBinding.jalsaDexRecyclerView, bool as List<Nothing>)
+            0 -> owner.jalsaDexBinding.deleteButton.visibility = if (!(value as Boolean)) View.GONE else View.VISIBLE
+            1 -> owner.setComponentListAdapter(owner.jalsaDexBinding.jalsaDexRecyclerView, value as List<Nothing>)
             // Only writes isRefreshing when it differs, so repeated equal values leave the swipe
             // indicator untouched.
-            2 -> if (owner.jalsaDexBinding.swipeRefresh.isRefreshing != (bool as Boolean)) owner.jalsaDexBinding.swipeRefresh.isRefreshing = bool
-            3 -> owner.setProgressBarVisible(bool as Boolean)
-            else -> owner.jalsaDexBinding.secondaryButton.visibility = if (!(bool as Boolean)) View.GONE else View.VISIBLE
+            2 -> if (owner.jalsaDexBinding.swipeRefresh.isRefreshing != (value as Boolean)) owner.jalsaDexBinding.swipeRefresh.isRefreshing = value
+            3 -> owner.setProgressBarVisible(value as Boolean)
+            else -> owner.jalsaDexBinding.secondaryButton.visibility = if (!(value as Boolean)) View.GONE else View.VISIBLE
         }
     }
 }
