@@ -368,9 +368,9 @@ class EventDispatchConsumer private constructor(
                 // The default room is labelled through getRoomName with the current device, not
                 // through its raw name.
                 val defaultRoomName = defaultRoom.getRoomName(roomSelectionV2ViewModel.currentDevice)
-                val roomId2 = roomSelectionV2ViewModel.roomId
-                val id2 = defaultRoom.id
-                val isDefaultSelected = roomId2 == id2
+                val roomId = roomSelectionV2ViewModel.roomId
+                val defaultRoomId = defaultRoom.id
+                val isDefaultSelected = roomId == defaultRoomId
                 val defaultRoomCell = TitleCellViewModel(if (defaultRoomName is Int) LabelStringFormats.StringRes(defaultRoomName) else LabelStringFormats.StringSimple(defaultRoomName.toString()), null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isDefaultSelected, true, false, 0, { roomSelectionV2ViewModel.onRoomSelected(defaultRoom.id) })
                 // A reference to the default cell is kept separately, besides its place at the end
                 // of roomCells.
