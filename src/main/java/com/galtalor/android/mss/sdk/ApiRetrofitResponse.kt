@@ -29,7 +29,7 @@ class ApiRetrofitResponse<T> : SingleTransformer<Response<T>, T> {
                     val body = it.errorBody()
                     var exception: ApiException? = null
                     if (body != null) {
-                        var exception2: Exception?
+                        var parseError: Exception?
                         var json: String? = null
                         var handled = false
                         try {
@@ -49,9 +49,9 @@ class ApiRetrofitResponse<T> : SingleTransformer<Response<T>, T> {
                             // fromJson can return null (for a body of "null"), which counts as
                             // unparsed so the unknown error is used below.
                             handled = exception != null
-                            exception2 = null
+                            parseError = null
                         } catch (e: Exception) {
-                            exception2 = e
+                            parseError = e
                         }
 
                         if (handled) {
@@ -60,12 +60,12 @@ class ApiRetrofitResponse<T> : SingleTransformer<Response<T>, T> {
                                 // error JSON.
                                 exception!!.messageToShare = it.raw().toString() + json
                             } catch (e: Exception) {
-                                exception2 = e
+                                parseError = e
                             }
 
                         }
-                        if (exception2 != null) {
-                            GaltalorLog.errorWithException("RetrofitResponse", "Unable to parse JSON error body.", exception2)
+                        if (parseError != null) {
+                            GaltalorLog.errorWithException("RetrofitResponse", "Unable to parse JSON error body.", parseError)
                         }
                     }
                     // Reached with no body, on a parse failure or on a null parse result.
