@@ -38,7 +38,7 @@ class SimpleTextCellConsumer(private val simpleTextCellViewModel : SimpleTextCel
 
                 // This when has no else branch, so a new Style value stops compilation here until
                 // it gets a mapping.
-                val style2: Int = when (simpleTextCellViewModel.state) {
+                val textStyle: Int = when (simpleTextCellViewModel.state) {
 
                     SimpleTextCell.Style.TITLE_SECTION -> {
                         R.style.TextStyles_TitleSection
@@ -73,7 +73,7 @@ class SimpleTextCellConsumer(private val simpleTextCellViewModel : SimpleTextCel
                     }
                 }
 
-                simpleTextCell.setTextStyle(style2, simpleTextCell.simpleTextCellBinding.stcTextView)
+                simpleTextCell.setTextStyle(textStyle, simpleTextCell.simpleTextCellBinding.stcTextView)
                 // Section titles and start-aligned texts align to the start, every other style is
                 // centered.
                 simpleTextCell.simpleTextCellBinding.stcTextView.gravity  = when(simpleTextCellViewModel.state) {
