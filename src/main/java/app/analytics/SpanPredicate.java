@@ -14,21 +14,21 @@ public final class SpanPredicate implements Predicate {
     public static final SpanPredicate HTTP_HEADER_FILTER = new SpanPredicate(2);
     public final int variant;
 
-    public SpanPredicate(int variant) {
-        this.variant = variant;
+    public SpanPredicate(int i) {
+        this.variant = i;
     }
 
     @Override // com.google.common.base.Predicate
-    public final boolean apply(Object value) {
+    public final boolean apply(Object obj) {
         // 0 rejects LanguageFeatureSpan and 1 accepts only size spans. Any other variant expects a
         // String.
         switch (this.variant) {
             case 0:
-                return !(value instanceof LanguageFeatureSpan);
+                return !(obj instanceof LanguageFeatureSpan);
             case 1:
-                return value instanceof AbsoluteSizeSpan || value instanceof RelativeSizeSpan;
+                return obj instanceof AbsoluteSizeSpan || obj instanceof RelativeSizeSpan;
             default:
-                return HttpDataSource.b((String) value);
+                return HttpDataSource.b((String) obj);
         }
     }
 }
