@@ -29,8 +29,8 @@ public abstract class FragmentInstallAioStepDiagLedBinding extends ViewDataBindi
      * localFieldCount is the number of observable fields the subclass tracks. The view arguments
      * must be the views found in this layout.
      */
-    public FragmentInstallAioStepDiagLedBinding(Object obj, View view, int localFieldCount, TextView aioInstallTxt, AppCompatButton btnNo, AppCompatButton btnYes) {
-        super(obj, view, localFieldCount);
+    public FragmentInstallAioStepDiagLedBinding(Object bindingComponent, View root, int localFieldCount, TextView aioInstallTxt, AppCompatButton btnNo, AppCompatButton btnYes) {
+        super(bindingComponent, root, localFieldCount);
         this.aioInstallTxt = aioInstallTxt;
         this.btnNo = btnNo;
         this.btnYes = btnYes;
@@ -55,20 +55,20 @@ public abstract class FragmentInstallAioStepDiagLedBinding extends ViewDataBindi
     }
 
     @Deprecated
-    public static FragmentInstallAioStepDiagLedBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static FragmentInstallAioStepDiagLedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the binding library which binding class to build for this view.
-        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_install_aio_step_diag_led);
+        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_aio_step_diag_led);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_led, viewGroup, attachToParent, obj);
+    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_led, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_led, null, false, obj);
+    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_led, null, false, bindingComponent);
     }
 }

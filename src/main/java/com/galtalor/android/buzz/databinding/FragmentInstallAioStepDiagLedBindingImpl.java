@@ -30,20 +30,20 @@ public class FragmentInstallAioStepDiagLedBindingImpl extends FragmentInstallAio
         viewIdMap.put(R.id.btn_yes, 3);
     }
 
-    public FragmentInstallAioStepDiagLedBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public FragmentInstallAioStepDiagLedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must be the highest slot plus one, or bindings[3] would be out of range.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
     }
 
-    private FragmentInstallAioStepDiagLedBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (TextView) bindings[1], (AppCompatButton) bindings[2], (AppCompatButton) bindings[3]);
+    private FragmentInstallAioStepDiagLedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (AppCompatButton) bindings[2], (AppCompatButton) bindings[3]);
         // Starts with every bit set; invalidateAll then narrows it to the single bit this binding
         // uses.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // After mapping, the root's tag is cleared. It then holds this binding, so the binding can
         // be looked up from the view.
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

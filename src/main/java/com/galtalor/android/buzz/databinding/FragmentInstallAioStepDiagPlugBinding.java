@@ -26,8 +26,8 @@ public abstract class FragmentInstallAioStepDiagPlugBinding extends ViewDataBind
     /**
      * The view arguments arrive in declaration order: text first, then the retry button.
      */
-    public FragmentInstallAioStepDiagPlugBinding(Object obj, View view, int localFieldCount, TextView aioInstallTxt, AppCompatButton btnRetry) {
-        super(obj, view, localFieldCount);
+    public FragmentInstallAioStepDiagPlugBinding(Object bindingComponent, View root, int localFieldCount, TextView aioInstallTxt, AppCompatButton btnRetry) {
+        super(bindingComponent, root, localFieldCount);
         this.aioInstallTxt = aioInstallTxt;
         this.btnRetry = btnRetry;
     }
@@ -50,20 +50,20 @@ public abstract class FragmentInstallAioStepDiagPlugBinding extends ViewDataBind
     }
 
     @Deprecated
-    public static FragmentInstallAioStepDiagPlugBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static FragmentInstallAioStepDiagPlugBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id picks the binding class that is built for this view.
-        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_install_aio_step_diag_plug);
+        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_aio_step_diag_plug);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_plug, viewGroup, attachToParent, obj);
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_plug, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_plug, null, false, obj);
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_plug, null, false, bindingComponent);
     }
 }

@@ -28,19 +28,19 @@ public class FragmentInstallAioStepDiagPlugBindingImpl extends FragmentInstallAi
         viewIdMap.put(R.id.btn_retry, 2);
     }
 
-    public FragmentInstallAioStepDiagPlugBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public FragmentInstallAioStepDiagPlugBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 must cover the highest slot in viewIdMap plus one.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
     }
 
-    private FragmentInstallAioStepDiagPlugBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (TextView) bindings[1], (AppCompatButton) bindings[2]);
+    private FragmentInstallAioStepDiagPlugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (AppCompatButton) bindings[2]);
         // All bits start set, then invalidateAll below reduces them to the one bit in use.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // The root's mapping tag is cleared, then replaced with this binding so the view can lead
         // back to it.
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

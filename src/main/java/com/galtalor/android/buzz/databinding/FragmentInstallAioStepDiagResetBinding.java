@@ -26,8 +26,8 @@ public abstract class FragmentInstallAioStepDiagResetBinding extends ViewDataBin
     /**
      * The views are passed in field order, reset text then retry button, and each is stored once.
      */
-    public FragmentInstallAioStepDiagResetBinding(Object obj, View view, int localFieldCount, TextView aioResetTxt, AppCompatButton btnRetry) {
-        super(obj, view, localFieldCount);
+    public FragmentInstallAioStepDiagResetBinding(Object bindingComponent, View root, int localFieldCount, TextView aioResetTxt, AppCompatButton btnRetry) {
+        super(bindingComponent, root, localFieldCount);
         this.aioResetTxt = aioResetTxt;
         this.btnRetry = btnRetry;
     }
@@ -50,20 +50,20 @@ public abstract class FragmentInstallAioStepDiagResetBinding extends ViewDataBin
     }
 
     @Deprecated
-    public static FragmentInstallAioStepDiagResetBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static FragmentInstallAioStepDiagResetBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id decides which binding class the library builds for the view.
-        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_install_aio_step_diag_reset);
+        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_aio_step_diag_reset);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_reset, viewGroup, attachToParent, obj);
+    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_reset, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_reset, null, false, obj);
+    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_reset, null, false, bindingComponent);
     }
 }

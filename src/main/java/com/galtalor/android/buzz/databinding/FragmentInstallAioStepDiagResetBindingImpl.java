@@ -28,19 +28,19 @@ public class FragmentInstallAioStepDiagResetBindingImpl extends FragmentInstallA
         viewIdMap.put(R.id.btn_retry, 2);
     }
 
-    public FragmentInstallAioStepDiagResetBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public FragmentInstallAioStepDiagResetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 3 must be at least the highest slot plus one.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
     }
 
-    private FragmentInstallAioStepDiagResetBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (TextView) bindings[1], (AppCompatButton) bindings[2]);
+    private FragmentInstallAioStepDiagResetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (AppCompatButton) bindings[2]);
         // All bits start set, then invalidateAll trims them to the single bit used.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // The root's tag is cleared after mapping, then replaced by this binding for later lookup
         // from the view.
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

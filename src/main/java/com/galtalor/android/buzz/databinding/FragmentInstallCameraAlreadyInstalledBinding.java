@@ -30,8 +30,8 @@ public abstract class FragmentInstallCameraAlreadyInstalledBinding extends ViewD
      * The parameter order is btnQuit, illustration, textView6. Callers must follow this order,
      * which is not the layout's slot order.
      */
-    public FragmentInstallCameraAlreadyInstalledBinding(Object obj, View view, int localFieldCount, AppCompatButton btnQuit, ImageView illustration, TextView textView6) {
-        super(obj, view, localFieldCount);
+    public FragmentInstallCameraAlreadyInstalledBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton btnQuit, ImageView illustration, TextView textView6) {
+        super(bindingComponent, root, localFieldCount);
         this.btnQuit = btnQuit;
         this.illustration = illustration;
         this.textView6 = textView6;
@@ -55,20 +55,20 @@ public abstract class FragmentInstallCameraAlreadyInstalledBinding extends ViewD
     }
 
     @Deprecated
-    public static FragmentInstallCameraAlreadyInstalledBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static FragmentInstallCameraAlreadyInstalledBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id selects the binding class the library builds.
-        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_install_camera_already_installed);
+        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_camera_already_installed);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_already_installed, viewGroup, attachToParent, obj);
+    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_already_installed, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_already_installed, null, false, obj);
+    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_already_installed, null, false, bindingComponent);
     }
 }

@@ -31,21 +31,21 @@ public class FragmentInstallCameraAlreadyInstalledBindingImpl extends FragmentIn
         viewIdMap.put(R.id.btn_quit, 3);
     }
 
-    public FragmentInstallCameraAlreadyInstalledBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public FragmentInstallCameraAlreadyInstalledBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // With the highest slot at 3, the array needs 4 entries.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
     }
 
-    private FragmentInstallCameraAlreadyInstalledBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FragmentInstallCameraAlreadyInstalledBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] comes first because the constructor expects btnQuit first. Reordering slots
         // means updating these indexes.
-        super(dataBindingComponent, view, 0, (AppCompatButton) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         // All bits start set; invalidateAll narrows them to one.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The ConstraintLayout root's tag is cleared, then set to this binding so it can be found
         // from the view.
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -28,8 +28,8 @@ public abstract class FragmentInstallCameraCheckLedBinding extends ViewDataBindi
     /**
      * The parameters are btnNo, btnYes, text, and each is stored once.
      */
-    public FragmentInstallCameraCheckLedBinding(Object obj, View view, int localFieldCount, Button btnNo, Button btnYes, TextView text) {
-        super(obj, view, localFieldCount);
+    public FragmentInstallCameraCheckLedBinding(Object bindingComponent, View root, int localFieldCount, Button btnNo, Button btnYes, TextView text) {
+        super(bindingComponent, root, localFieldCount);
         this.btnNo = btnNo;
         this.btnYes = btnYes;
         this.text = text;
@@ -53,20 +53,20 @@ public abstract class FragmentInstallCameraCheckLedBinding extends ViewDataBindi
     }
 
     @Deprecated
-    public static FragmentInstallCameraCheckLedBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static FragmentInstallCameraCheckLedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id decides which binding class the library builds.
-        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_install_camera_check_led);
+        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_camera_check_led);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_check_led, viewGroup, attachToParent, obj);
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_check_led, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_check_led, null, false, obj);
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_check_led, null, false, bindingComponent);
     }
 }

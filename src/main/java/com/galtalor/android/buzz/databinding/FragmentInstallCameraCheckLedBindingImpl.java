@@ -28,19 +28,19 @@ public class FragmentInstallCameraCheckLedBindingImpl extends FragmentInstallCam
         viewIdMap.put(R.id.btn_no, 3);
     }
 
-    public FragmentInstallCameraCheckLedBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public FragmentInstallCameraCheckLedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The highest slot is 3, so the array needs 4 entries.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
     }
 
-    private FragmentInstallCameraCheckLedBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FragmentInstallCameraCheckLedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes are passed in reverse (3, 2, 1) to match btnNo, btnYes, text. Swapping two
         // of them would mix up the yes and no buttons.
-        super(dataBindingComponent, view, 0, (Button) bindings[3], (Button) bindings[2], (TextView) bindings[1]);
+        super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // After mapping, the root's tag is cleared and then holds this binding.
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
