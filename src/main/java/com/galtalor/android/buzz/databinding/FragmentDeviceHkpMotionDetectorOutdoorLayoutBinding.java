@@ -35,9 +35,9 @@ public abstract class FragmentDeviceHkpMotionDetectorOutdoorLayoutBinding extend
 
 	@NonNull
 	public static FragmentDeviceHkpMotionDetectorOutdoorLayoutBinding inflate(
-			@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent
+			@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent
 	) {
-		return inflate(layoutInflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -52,29 +52,29 @@ public abstract class FragmentDeviceHkpMotionDetectorOutdoorLayoutBinding extend
 	@Deprecated
 	@NonNull
 	public static FragmentDeviceHkpMotionDetectorOutdoorLayoutBinding inflate(
-			@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent,
+			@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent,
 			@Nullable Object component
 	) {
 		// When attachToParent is false, the container only supplies layout params, and the caller
 		// adds the view itself.
-		return ViewDataBinding.inflateInternal(layoutInflater,
+		return ViewDataBinding.inflateInternal(inflater,
 				R.layout.fragment_device_hkp_motion_detector_outdoor_layout, container, attachToParent, component
 		);
 	}
 
 	@NonNull
-	public static FragmentDeviceHkpMotionDetectorOutdoorLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-		return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+	public static FragmentDeviceHkpMotionDetectorOutdoorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static FragmentDeviceHkpMotionDetectorOutdoorLayoutBinding inflate(
-			@NonNull LayoutInflater layoutInflater, @Nullable Object component
+			@NonNull LayoutInflater inflater, @Nullable Object component
 	) {
 		// With no parent and false, the root is inflated detached and without parent layout
 		// params.
-		return ViewDataBinding.inflateInternal(layoutInflater,
+		return ViewDataBinding.inflateInternal(inflater,
 				R.layout.fragment_device_hkp_motion_detector_outdoor_layout, null, false, component
 		);
 	}

@@ -31,9 +31,9 @@ public abstract class FragmentDeviceHkpMotionDetectorShutterLayoutBinding extend
 
 	@NonNull
 	public static FragmentDeviceHkpMotionDetectorShutterLayoutBinding inflate(
-			@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent
+			@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent
 	) {
-		return inflate(layoutInflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -47,27 +47,27 @@ public abstract class FragmentDeviceHkpMotionDetectorShutterLayoutBinding extend
 	@Deprecated
 	@NonNull
 	public static FragmentDeviceHkpMotionDetectorShutterLayoutBinding inflate(
-			@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent,
+			@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent,
 			@Nullable Object component
 	) {
 		// If attachToParent is false, the container is used just for layout params.
-		return ViewDataBinding.inflateInternal(layoutInflater,
+		return ViewDataBinding.inflateInternal(inflater,
 				R.layout.fragment_device_hkp_motion_detector_shutter_layout, container, attachToParent, component
 		);
 	}
 
 	@NonNull
-	public static FragmentDeviceHkpMotionDetectorShutterLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-		return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+	public static FragmentDeviceHkpMotionDetectorShutterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static FragmentDeviceHkpMotionDetectorShutterLayoutBinding inflate(
-			@NonNull LayoutInflater layoutInflater, @Nullable Object component
+			@NonNull LayoutInflater inflater, @Nullable Object component
 	) {
 		// Inflates without a parent, so the root has no parent layout params.
-		return ViewDataBinding.inflateInternal(layoutInflater,
+		return ViewDataBinding.inflateInternal(inflater,
 				R.layout.fragment_device_hkp_motion_detector_shutter_layout, null, false, component
 		);
 	}

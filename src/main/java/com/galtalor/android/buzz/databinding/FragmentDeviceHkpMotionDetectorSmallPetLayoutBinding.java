@@ -34,9 +34,9 @@ public abstract class FragmentDeviceHkpMotionDetectorSmallPetLayoutBinding exten
 
 	@NonNull
 	public static FragmentDeviceHkpMotionDetectorSmallPetLayoutBinding inflate(
-			@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent
+			@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent
 	) {
-		return inflate(layoutInflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -50,28 +50,28 @@ public abstract class FragmentDeviceHkpMotionDetectorSmallPetLayoutBinding exten
 	@Deprecated
 	@NonNull
 	public static FragmentDeviceHkpMotionDetectorSmallPetLayoutBinding inflate(
-			@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent,
+			@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent,
 			@Nullable Object component
 	) {
 		// A false attachToParent keeps the view unattached, and the container only provides layout
 		// params.
-		return ViewDataBinding.inflateInternal(layoutInflater,
+		return ViewDataBinding.inflateInternal(inflater,
 				R.layout.fragment_device_hkp_motion_detector_small_pet_layout, container, attachToParent, component
 		);
 	}
 
 	@NonNull
-	public static FragmentDeviceHkpMotionDetectorSmallPetLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-		return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+	public static FragmentDeviceHkpMotionDetectorSmallPetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static FragmentDeviceHkpMotionDetectorSmallPetLayoutBinding inflate(
-			@NonNull LayoutInflater layoutInflater, @Nullable Object component
+			@NonNull LayoutInflater inflater, @Nullable Object component
 	) {
 		// No parent is given, so the root is inflated detached and without parent layout params.
-		return ViewDataBinding.inflateInternal(layoutInflater,
+		return ViewDataBinding.inflateInternal(inflater,
 				R.layout.fragment_device_hkp_motion_detector_small_pet_layout, null, false, component
 		);
 	}

@@ -45,13 +45,13 @@ public abstract class FragmentInstallAioStepDiagLedBinding extends ViewDataBindi
     }
 
     @NonNull
-    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,13 +62,13 @@ public abstract class FragmentInstallAioStepDiagLedBinding extends ViewDataBindi
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_led, viewGroup, attachToParent, bindingComponent);
+    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_aio_step_diag_led, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_led, null, false, bindingComponent);
+    public static FragmentInstallAioStepDiagLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagLedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_aio_step_diag_led, null, false, bindingComponent);
     }
 }

@@ -40,13 +40,13 @@ public abstract class FragmentInstallAioStepDiagPlugBinding extends ViewDataBind
     }
 
     @NonNull
-    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,13 +57,13 @@ public abstract class FragmentInstallAioStepDiagPlugBinding extends ViewDataBind
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_plug, viewGroup, attachToParent, bindingComponent);
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_aio_step_diag_plug, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_plug, null, false, bindingComponent);
+    public static FragmentInstallAioStepDiagPlugBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagPlugBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_aio_step_diag_plug, null, false, bindingComponent);
     }
 }

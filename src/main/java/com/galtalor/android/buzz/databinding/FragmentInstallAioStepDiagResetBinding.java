@@ -40,13 +40,13 @@ public abstract class FragmentInstallAioStepDiagResetBinding extends ViewDataBin
     }
 
     @NonNull
-    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,13 +57,13 @@ public abstract class FragmentInstallAioStepDiagResetBinding extends ViewDataBin
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_reset, viewGroup, attachToParent, bindingComponent);
+    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_aio_step_diag_reset, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_aio_step_diag_reset, null, false, bindingComponent);
+    public static FragmentInstallAioStepDiagResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallAioStepDiagResetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_aio_step_diag_reset, null, false, bindingComponent);
     }
 }

@@ -45,13 +45,13 @@ public abstract class FragmentInstallCameraAlreadyInstalledBinding extends ViewD
     }
 
     @NonNull
-    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,13 +62,13 @@ public abstract class FragmentInstallCameraAlreadyInstalledBinding extends ViewD
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_already_installed, viewGroup, attachToParent, bindingComponent);
+    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_camera_already_installed, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_already_installed, null, false, bindingComponent);
+    public static FragmentInstallCameraAlreadyInstalledBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraAlreadyInstalledBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_camera_already_installed, null, false, bindingComponent);
     }
 }

@@ -43,13 +43,13 @@ public abstract class FragmentInstallCameraCheckLedBinding extends ViewDataBindi
     }
 
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,13 +60,13 @@ public abstract class FragmentInstallCameraCheckLedBinding extends ViewDataBindi
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_check_led, viewGroup, attachToParent, bindingComponent);
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_camera_check_led, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_check_led, null, false, bindingComponent);
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_camera_check_led, null, false, bindingComponent);
     }
 }

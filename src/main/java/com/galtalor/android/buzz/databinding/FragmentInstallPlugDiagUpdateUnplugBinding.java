@@ -72,7 +72,7 @@ public abstract class FragmentInstallPlugDiagUpdateUnplugBinding extends ViewDat
     /**
      * Inflates `R.layout.fragment_install_plug_diag_update_unplug` and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @param component The component associated with the binding of the layout (optional)
@@ -80,50 +80,50 @@ public abstract class FragmentInstallPlugDiagUpdateUnplugBinding extends ViewDat
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugDiagUpdateUnplugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentInstallPlugDiagUpdateUnplugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, the container still supplies layout params for the root, but
         // the view is not added to it.
-        return (FragmentInstallPlugDiagUpdateUnplugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_diag_update_unplug, container, attachToRoot, component);
+        return (FragmentInstallPlugDiagUpdateUnplugBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_diag_update_unplug, container, attachToRoot, component);
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_diag_update_unplug` and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugDiagUpdateUnplugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot) {
+    public static FragmentInstallPlugDiagUpdateUnplugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot) {
         // Only the component argument differs from the deprecated four-argument form.
-        return inflate(layoutInflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_diag_update_unplug` without a parent and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugDiagUpdateUnplugBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static FragmentInstallPlugDiagUpdateUnplugBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the no-parent form, so the new view is never attached.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_diag_update_unplug` without a parent and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param component The component associated with the binding of the layout (optional)
      * @return The XML expression binding.
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugDiagUpdateUnplugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+    public static FragmentInstallPlugDiagUpdateUnplugBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root element's layout_ attributes are not applied. The caller's
         // parent decides the final layout params.
-        return (FragmentInstallPlugDiagUpdateUnplugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_diag_update_unplug, null, false, component);
+        return (FragmentInstallPlugDiagUpdateUnplugBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_diag_update_unplug, null, false, component);
     }
 }

@@ -67,7 +67,7 @@ public abstract class FragmentInstallPlugErrNoplugwifiBinding extends ViewDataBi
     /**
      * Inflates `R.layout.fragment_install_plug_err_noplugwifi` and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @param component The component associated with the binding of the layout (optional)
@@ -75,50 +75,50 @@ public abstract class FragmentInstallPlugErrNoplugwifiBinding extends ViewDataBi
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugErrNoplugwifiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentInstallPlugErrNoplugwifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
         // When container is given and attachToRoot is false, the container only supplies layout
         // params and the view is returned unattached.
-        return (FragmentInstallPlugErrNoplugwifiBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_err_noplugwifi, container, attachToRoot, component);
+        return (FragmentInstallPlugErrNoplugwifiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_err_noplugwifi, container, attachToRoot, component);
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_err_noplugwifi` and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugErrNoplugwifiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot) {
+    public static FragmentInstallPlugErrNoplugwifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot) {
         // Behaves like the four-argument form with the default component.
-        return inflate(layoutInflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_err_noplugwifi` without a parent and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugErrNoplugwifiBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static FragmentInstallPlugErrNoplugwifiBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes no parent and no attachment, so the root's layout_ attributes are not resolved
         // here.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_err_noplugwifi` without a parent and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param component The component associated with the binding of the layout (optional)
      * @return The XML expression binding.
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugErrNoplugwifiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+    public static FragmentInstallPlugErrNoplugwifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The null parent and false are fixed. To attach, use an overload that takes a container.
-        return (FragmentInstallPlugErrNoplugwifiBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_err_noplugwifi, null, false, component);
+        return (FragmentInstallPlugErrNoplugwifiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_err_noplugwifi, null, false, component);
     }
 }

@@ -75,7 +75,7 @@ public abstract class FragmentInstallPlugErrPlugBinding extends ViewDataBinding 
     /**
      * Inflates `R.layout.fragment_install_plug_err_plug` and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @param component The component associated with the binding of the layout (optional)
@@ -83,50 +83,50 @@ public abstract class FragmentInstallPlugErrPlugBinding extends ViewDataBinding 
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugErrPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentInstallPlugErrPlugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the view is added to container. Without attaching,
         // container only supplies layout params.
-        return (FragmentInstallPlugErrPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_err_plug, container, attachToRoot, component);
+        return (FragmentInstallPlugErrPlugBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_err_plug, container, attachToRoot, component);
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_err_plug` and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugErrPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot) {
+    public static FragmentInstallPlugErrPlugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot) {
         // Identical to the four-argument form apart from using the default component.
-        return inflate(layoutInflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_err_plug` without a parent and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugErrPlugBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static FragmentInstallPlugErrPlugBinding inflate(@NonNull LayoutInflater inflater) {
         // Takes the no-parent path, so the view comes back detached.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_err_plug` without a parent and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param component The component associated with the binding of the layout (optional)
      * @return The XML expression binding.
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugErrPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+    public static FragmentInstallPlugErrPlugBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout_ attributes are not applied until the view is
         // added somewhere.
-        return (FragmentInstallPlugErrPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_err_plug, null, false, component);
+        return (FragmentInstallPlugErrPlugBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_err_plug, null, false, component);
     }
 }

@@ -70,7 +70,7 @@ public abstract class FragmentInstallPlugNoPlugBinding extends ViewDataBinding {
     /**
      * Inflates `R.layout.fragment_install_plug_no_plug` and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @param component The component associated with the binding of the layout (optional)
@@ -78,48 +78,48 @@ public abstract class FragmentInstallPlugNoPlugBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugNoPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentInstallPlugNoPlugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is false, container is used only for layout params.
-        return (FragmentInstallPlugNoPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_no_plug, container, attachToRoot, component);
+        return (FragmentInstallPlugNoPlugBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_no_plug, container, attachToRoot, component);
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_no_plug` and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugNoPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot) {
+    public static FragmentInstallPlugNoPlugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot) {
         // The only difference from the deprecated form is the default component.
-        return inflate(layoutInflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_no_plug` without a parent and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugNoPlugBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static FragmentInstallPlugNoPlugBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the no-parent form, so the returned view is not attached.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_no_plug` without a parent and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param component The component associated with the binding of the layout (optional)
      * @return The XML expression binding.
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugNoPlugBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+    public static FragmentInstallPlugNoPlugBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout_ attributes are not applied here.
-        return (FragmentInstallPlugNoPlugBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_no_plug, null, false, component);
+        return (FragmentInstallPlugNoPlugBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_no_plug, null, false, component);
     }
 }

@@ -75,7 +75,7 @@ public abstract class FragmentInstallPlugPlugAssemblyBinding extends ViewDataBin
     /**
      * Inflates `R.layout.fragment_install_plug_plug_assembly` and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @param component The component associated with the binding of the layout (optional)
@@ -83,49 +83,49 @@ public abstract class FragmentInstallPlugPlugAssemblyBinding extends ViewDataBin
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugPlugAssemblyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentInstallPlugPlugAssemblyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, the view is returned unattached and container only shapes
         // its layout params.
-        return (FragmentInstallPlugPlugAssemblyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_plug_assembly, container, attachToRoot, component);
+        return (FragmentInstallPlugPlugAssemblyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_plug_assembly, container, attachToRoot, component);
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_plug_assembly` and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param container The parent to which it should be added.
      * @param attachToRoot Whether it should be added to the parent.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugPlugAssemblyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToRoot) {
+    public static FragmentInstallPlugPlugAssemblyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot) {
         // Forwards to the four-argument form with the default component.
-        return inflate(layoutInflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_plug_assembly` without a parent and binds it with the default component.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @return The XML expression binding.
      */
     @NonNull
-    public static FragmentInstallPlugPlugAssemblyBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static FragmentInstallPlugPlugAssemblyBinding inflate(@NonNull LayoutInflater inflater) {
         // Goes through the no-parent form, so nothing is attached.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates `R.layout.fragment_install_plug_plug_assembly` without a parent and binds it.
      *
-     * @param layoutInflater The LayoutInflater used to inflate the view.
+     * @param inflater The LayoutInflater used to inflate the view.
      * @param component The component associated with the binding of the layout (optional)
      * @return The XML expression binding.
      */
     @Deprecated
     @NonNull
-    public static FragmentInstallPlugPlugAssemblyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+    public static FragmentInstallPlugPlugAssemblyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the root element's layout_ attributes are not applied at inflation.
-        return (FragmentInstallPlugPlugAssemblyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_plug_plug_assembly, null, false, component);
+        return (FragmentInstallPlugPlugAssemblyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_plug_plug_assembly, null, false, component);
     }
 }
