@@ -21,15 +21,15 @@ import com.galtalor.android.buzz.R;
 public abstract class FragmentInstallPlugDiagUpdateUnplugBinding extends ViewDataBinding {
 
     /**
-     * sdkLocalFieldsCount is the number of observable slots the base class tracks. The
+     * localFieldCount is the number of observable slots the base class tracks. The
      * implementation passes 0 because nothing here is observed.
      */
-    public FragmentInstallPlugDiagUpdateUnplugBinding(Object component, View root, int sdkLocalFieldsCount
+    public FragmentInstallPlugDiagUpdateUnplugBinding(Object component, View root, int localFieldCount
               , @NonNull AppCompatButton btnNext
               , @NonNull ImageView illustration
               , @NonNull TextView textView
             ) {
-        super(component, root, sdkLocalFieldsCount
+        super(component, root, localFieldCount
         );
         this.btnNext = btnNext;
         this.illustration = illustration;

@@ -23,13 +23,13 @@ public abstract class FragmentInstallPlugErrNoplugwifiBinding extends ViewDataBi
      * The subclass passes the views in this parameter order, whatever slots they occupied in the
      * mapped array.
      */
-    public FragmentInstallPlugErrNoplugwifiBinding(Object component, View root, int sdkLocalFieldsCount
+    public FragmentInstallPlugErrNoplugwifiBinding(Object component, View root, int localFieldCount
               , @NonNull AppCompatButton btnNext
               , @NonNull TextView text
             ) {
-        // sdkLocalFieldsCount is 0 from the implementation, so the base class tracks no observable
+        // localFieldCount is 0 from the implementation, so the base class tracks no observable
         // fields.
-        super(component, root, sdkLocalFieldsCount
+        super(component, root, localFieldCount
         );
         this.btnNext = btnNext;
         this.text = text;

@@ -24,14 +24,14 @@ public abstract class FragmentInstallPlugErrPlugBinding extends ViewDataBinding 
      * btnHelp and btnRetry have the same type, so a caller that swaps these two arguments still
      * compiles.
      */
-    public FragmentInstallPlugErrPlugBinding(Object component, View root, int sdkLocalFieldsCount
+    public FragmentInstallPlugErrPlugBinding(Object component, View root, int localFieldCount
               , @NonNull AppCompatButton btnHelp
               , @NonNull AppCompatButton btnRetry
               , @NonNull TextView text
               , @NonNull AppCompatTextView title
             ) {
         // The implementation passes 0 here because this layout has no observable fields.
-        super(component, root, sdkLocalFieldsCount
+        super(component, root, localFieldCount
         );
         this.btnHelp = btnHelp;
         this.btnRetry = btnRetry;

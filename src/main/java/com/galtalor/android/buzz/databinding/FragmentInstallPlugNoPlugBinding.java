@@ -23,13 +23,13 @@ public abstract class FragmentInstallPlugNoPlugBinding extends ViewDataBinding {
      * btnQuit and btnRetry share a type, so their parameter order is the only thing keeping them
      * apart.
      */
-    public FragmentInstallPlugNoPlugBinding(Object component, View root, int sdkLocalFieldsCount
+    public FragmentInstallPlugNoPlugBinding(Object component, View root, int localFieldCount
               , @NonNull AppCompatButton btnQuit
               , @NonNull AppCompatButton btnRetry
               , @NonNull TextView text
             ) {
-        // The implementation passes 0 for sdkLocalFieldsCount because nothing is observed.
-        super(component, root, sdkLocalFieldsCount
+        // The implementation passes 0 for localFieldCount because nothing is observed.
+        super(component, root, localFieldCount
         );
         this.btnQuit = btnQuit;
         this.btnRetry = btnRetry;

@@ -24,14 +24,14 @@ public abstract class FragmentInstallPlugPlugAssemblyBinding extends ViewDataBin
      * btnQuit and btnRetry share a type, so callers must keep this parameter order or the two
      * buttons change places silently.
      */
-    public FragmentInstallPlugPlugAssemblyBinding(Object component, View root, int sdkLocalFieldsCount
+    public FragmentInstallPlugPlugAssemblyBinding(Object component, View root, int localFieldCount
               , @NonNull AppCompatButton btnQuit
               , @NonNull AppCompatButton btnRetry
               , @NonNull ImageView socketType
               , @NonNull TextView text
             ) {
-        // sdkLocalFieldsCount sizes the observable slots the base class tracks.
-        super(component, root, sdkLocalFieldsCount
+        // localFieldCount sizes the observable slots the base class tracks.
+        super(component, root, localFieldCount
         );
         this.btnQuit = btnQuit;
         this.btnRetry = btnRetry;
