@@ -183,14 +183,14 @@ public class FragmentInstallOutdoorSirenStep4BindingImpl extends FragmentInstall
     }
     // dispatches clicks by callback id: 1 = later, 2 = now
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View arg0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                _internalCallbackOnClick2(sourceId , arg0);
+                _internalCallbackOnClick2(sourceId , callbackArg_0);
                 break;
             }
             case 1: {
-                _internalCallbackOnClick1(sourceId , arg0);
+                _internalCallbackOnClick1(sourceId , callbackArg_0);
                 break;
             }
         }
