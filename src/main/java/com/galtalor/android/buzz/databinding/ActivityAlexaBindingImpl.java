@@ -46,9 +46,9 @@ public class ActivityAlexaBindingImpl extends ActivityAlexaBinding {
         // Both includes sit inside the view in slot 1. They fill slots 2 and 3 in the order they
         // are listed.
         includedLayouts.setIncludes(1, new String[]{"widget_alarm_toolbars", "toolbar"}, new int[]{2, 3}, new int[]{R.layout.widget_alarm_toolbars, R.layout.toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.content_frame, 4);
+        SparseIntArray slotsById = new SparseIntArray();
+        viewsWithIds = slotsById;
+        slotsById.put(R.id.content_frame, 4);
     }
 
     public ActivityAlexaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

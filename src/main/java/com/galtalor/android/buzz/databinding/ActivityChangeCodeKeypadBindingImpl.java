@@ -37,9 +37,9 @@ public class ActivityChangeCodeKeypadBindingImpl extends ActivityChangeCodeKeypa
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"toolbar_transparent"}, new int[]{2}, new int[]{R.layout.toolbar_transparent});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.content_frame, 3);
+        SparseIntArray slotsById = new SparseIntArray();
+        viewsWithIds = slotsById;
+        slotsById.put(R.id.content_frame, 3);
     }
 
     public ActivityChangeCodeKeypadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

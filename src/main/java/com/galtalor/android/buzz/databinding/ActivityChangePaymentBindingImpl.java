@@ -40,9 +40,9 @@ public class ActivityChangePaymentBindingImpl extends ActivityChangePaymentBindi
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.content_frame, 3);
+        SparseIntArray slotsById = new SparseIntArray();
+        viewsWithIds = slotsById;
+        slotsById.put(R.id.content_frame, 3);
     }
 
     public ActivityChangePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -43,9 +43,9 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         includes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"widget_alarm_toolbars", "toolbar"}, new int[]{2, 3}, new int[]{R.layout.widget_alarm_toolbars, R.layout.toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.content_frame, 4);
+        SparseIntArray slotsById = new SparseIntArray();
+        viewsWithIds = slotsById;
+        slotsById.put(R.id.content_frame, 4);
     }
 
     public ActivityChangePhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
