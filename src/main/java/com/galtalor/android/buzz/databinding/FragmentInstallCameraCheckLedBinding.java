@@ -28,8 +28,8 @@ public abstract class FragmentInstallCameraCheckLedBinding extends ViewDataBindi
     /**
      * The parameters are btnNo, btnYes, text, and each is stored once.
      */
-    public FragmentInstallCameraCheckLedBinding(Object obj, View view, int localFieldCount, Button btnNo, Button btnYes, TextView text) {
-        super(obj, view, localFieldCount);
+    public FragmentInstallCameraCheckLedBinding(Object bindingComponent, View root, int localFieldCount, Button btnNo, Button btnYes, TextView text) {
+        super(bindingComponent, root, localFieldCount);
         this.btnNo = btnNo;
         this.btnYes = btnYes;
         this.text = text;
@@ -43,30 +43,30 @@ public abstract class FragmentInstallCameraCheckLedBinding extends ViewDataBindi
     }
 
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentInstallCameraCheckLedBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static FragmentInstallCameraCheckLedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id decides which binding class the library builds.
-        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_install_camera_check_led);
+        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_install_camera_check_led);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_check_led, viewGroup, attachToParent, obj);
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_camera_check_led, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_install_camera_check_led, null, false, obj);
+    public static FragmentInstallCameraCheckLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentInstallCameraCheckLedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_install_camera_check_led, null, false, bindingComponent);
     }
 }
