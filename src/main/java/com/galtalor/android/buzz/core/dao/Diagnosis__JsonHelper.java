@@ -40,9 +40,9 @@ public final class Diagnosis__JsonHelper {
     /**
      * Returns true only for the five known keys. The parser must already be on the value token.
      */
-    public static boolean processSingleField(Diagnosis diagnosis, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
-        if ("main_message_vars".equals(str)) {
+    public static boolean processSingleField(Diagnosis diagnosis, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
+        if ("main_message_vars".equals(fieldName)) {
             HashMap<String, String> map;
             if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
                 map = new HashMap<>();
@@ -68,27 +68,27 @@ public final class Diagnosis__JsonHelper {
                 map = null;
             }
             diagnosis.main_message_vars = map;
-        } else if ("main_status".equals(str)) {
+        } else if ("main_status".equals(fieldName)) {
             String str2 = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str2 = jsonParser.getText();
             }
             diagnosis.main_status = str2;
-        } else if ("main_message".equals(str)) {
+        } else if ("main_message".equals(fieldName)) {
             String str3 = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str3 = jsonParser.getText();
             }
             diagnosis.main_message = str3;
-        } else if ("device_diagnosis_available".equals(str)) {
+        } else if ("device_diagnosis_available".equals(fieldName)) {
             // A key absent from the JSON leaves the flag false.
             diagnosis.device_diagnosis_available = jsonParser.getValueAsBoolean();
-        } else if ("device_diagnosis_expired".equals(str)) {
+        } else if ("device_diagnosis_expired".equals(fieldName)) {
             diagnosis.device_diagnosis_expired = jsonParser.getValueAsBoolean();
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**

@@ -35,24 +35,24 @@ public final class Geofence__JsonHelper {
      * Returns false for any other key, including site_id and user_id. Values that cannot be
      * converted become false or 0 instead of failing.
      */
-    public static boolean processSingleField(Geofence geofence, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
-        if ("use_fob_monitoring".equals(str)) {
+    public static boolean processSingleField(Geofence geofence, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
+        if ("use_fob_monitoring".equals(fieldName)) {
             geofence.use_fob_monitoring = jsonParser.getValueAsBoolean();
-        } else if ("latitude".equals(str)) {
+        } else if ("latitude".equals(fieldName)) {
             geofence.latitude = jsonParser.getValueAsDouble();
-        } else if ("trigger_enter".equals(str)) {
+        } else if ("trigger_enter".equals(fieldName)) {
             geofence.trigger_enter = jsonParser.getValueAsBoolean();
-        } else if ("trigger_exit".equals(str)) {
+        } else if ("trigger_exit".equals(fieldName)) {
             geofence.trigger_exit = jsonParser.getValueAsBoolean();
-        } else if ("radius".equals(str)) {
+        } else if ("radius".equals(fieldName)) {
             geofence.radius = jsonParser.getValueAsInt();
-        } else if ("longitude".equals(str)) {
+        } else if ("longitude".equals(fieldName)) {
             geofence.longitude = jsonParser.getValueAsDouble();
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**

@@ -31,10 +31,10 @@ public final class Info__JsonHelper {
         return info;
     }
 
-    public static boolean processSingleField(Info info, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
+    public static boolean processSingleField(Info info, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
         List<String> list;
-        if ("features".equals(str)) {
+        if ("features".equals(fieldName)) {
             // A JSON null or non-array value sets features to null, which hasFeature reads as
             // having no features.
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -56,16 +56,16 @@ public final class Info__JsonHelper {
                 list = null;
             }
             info.features = list;
-        } else if ("version".equals(str)) {
+        } else if ("version".equals(fieldName)) {
             String version = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 version = jsonParser.getText();
             }
             info.version = version;
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**

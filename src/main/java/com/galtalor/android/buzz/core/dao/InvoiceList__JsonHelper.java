@@ -29,10 +29,10 @@ public final class InvoiceList__JsonHelper {
         return invoiceList;
     }
 
-    public static boolean processSingleField(InvoiceList invoiceList, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
+    public static boolean processSingleField(InvoiceList invoiceList, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
         List<Invoice> list;
-        if ("items".equals(str)) {
+        if ("items".equals(fieldName)) {
             // A JSON null or non-array value sets invoices to null.
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
@@ -50,9 +50,9 @@ public final class InvoiceList__JsonHelper {
             }
             invoiceList.invoices = list;
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**

@@ -37,45 +37,45 @@ public final class Invoice__JsonHelper {
      * Returns false for unknown keys. Number fields go through int conversion, so a fractional
      * value such as 12.9 becomes 12 and non-numeric text becomes 0.
      */
-    public static boolean processSingleField(Invoice invoice, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
-        if ("amount".equals(str)) {
+    public static boolean processSingleField(Invoice invoice, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
+        if ("amount".equals(fieldName)) {
             invoice.amount = jsonParser.getValueAsInt();
-        } else if ("paid_on".equals(str)) {
+        } else if ("paid_on".equals(fieldName)) {
             // A JSON null gives a null string, and the same holds for the other text fields.
             String str2 = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str2 = jsonParser.getText();
             }
             invoice.paid_on = str2;
-        } else if ("sub_total".equals(str)) {
+        } else if ("sub_total".equals(fieldName)) {
             invoice.sub_total = jsonParser.getValueAsInt();
-        } else if ("invoice_id".equals(str)) {
+        } else if ("invoice_id".equals(fieldName)) {
             String str3 = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str3 = jsonParser.getText();
             }
             invoice.invoice_id = str3;
-        } else if ("tax_inclusive".equals(str)) {
+        } else if ("tax_inclusive".equals(fieldName)) {
             invoice.tax_inclusive = jsonParser.getValueAsBoolean();
-        } else if ("tax".equals(str)) {
+        } else if ("tax".equals(fieldName)) {
             invoice.tax = jsonParser.getValueAsInt();
-        } else if ("currency".equals(str)) {
+        } else if ("currency".equals(fieldName)) {
             String str4 = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str4 = jsonParser.getText();
             }
             invoice.currency = str4;
-        } else if ("invoice_url".equals(str)) {
+        } else if ("invoice_url".equals(fieldName)) {
             String str5 = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str5 = jsonParser.getText();
             }
             invoice.invoice_url = str5;
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**

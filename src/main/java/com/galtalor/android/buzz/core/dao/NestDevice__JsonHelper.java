@@ -28,26 +28,26 @@ public final class NestDevice__JsonHelper {
         return nestDevice;
     }
 
-    public static boolean processSingleField(NestDevice nestDevice, String str, JsonParser jsonParser) throws IOException {
+    public static boolean processSingleField(NestDevice nestDevice, String fieldName, JsonParser jsonParser) throws IOException {
         // str2 is shared by both branches, but only one branch runs per call, so it starts as null
         // for each field.
         String str2 = null;
-        boolean z = true;
-        if ("device_name".equals(str)) {
+        boolean parsed = true;
+        if ("device_name".equals(fieldName)) {
             // A JSON null value stores null.
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str2 = jsonParser.getText();
             }
             nestDevice.device_name = str2;
-        } else if ("device_id".equals(str)) {
+        } else if ("device_id".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 str2 = jsonParser.getText();
             }
             nestDevice.device_id = str2;
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**

@@ -40,7 +40,7 @@ public final class Photo__JsonHelper {
    * as its text, so 42 becomes "42".
    */
   public static boolean processSingleField(Photo instance, String fieldName, JsonParser jsonParser) throws IOException {
-    boolean z = false;
+    boolean parsed = false;
     if ("photo_id".equals(fieldName)) {
       String photoId;
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -49,9 +49,9 @@ public final class Photo__JsonHelper {
         photoId = null;
       }
       instance.photo_id = photoId;
-      z = true;
+      parsed = true;
     }
-    return z;
+    return parsed;
   }
 
   public static Photo parseFromJson(String json) throws IOException {

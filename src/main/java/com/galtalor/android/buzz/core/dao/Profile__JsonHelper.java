@@ -38,7 +38,7 @@ public final class Profile__JsonHelper {
    * a nonzero number gives true, and anything unconvertible gives false.
    */
   public static boolean processSingleField(Profile instance, String fieldName, JsonParser jsonParser) throws IOException {
-    boolean z = false;
+    boolean parsed = false;
     if ("type".equals(fieldName)) {
       String type;
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -47,12 +47,12 @@ public final class Profile__JsonHelper {
         type = null;
       }
       instance.type = type;
-      z = true;
+      parsed = true;
     } else if ("enabled".equals(fieldName)) {
       instance.enabled = jsonParser.getValueAsBoolean();
-      z = true;
+      parsed = true;
     }
-    return z;
+    return parsed;
   }
 
   public static Profile parseFromJson(String json) throws IOException {

@@ -41,7 +41,7 @@ public final class ServiceCVROption__JsonHelper {
    */
   public static boolean processSingleField(ServiceCVROption instance, String fieldName, JsonParser jsonParser) throws IOException {
     ArrayList<ServiceCVRPrice> arrayList = null;
-    boolean z = false;
+    boolean parsed = false;
     if ("first_camera_prices".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         arrayList = new ArrayList<>();
@@ -56,11 +56,11 @@ public final class ServiceCVROption__JsonHelper {
         }
       }
       instance.first_camera_prices = arrayList;
-      z = true;
+      parsed = true;
     } else if ("cvr_span".equals(fieldName)) {
       // A numeric string such as "12" gives 12; values that cannot be converted give 0.
       instance.cvr_span = jsonParser.getValueAsInt();
-      z = true;
+      parsed = true;
     } else if ("other_camera_prices".equals(fieldName)) {
       // Follows the same rules as first_camera_prices above.
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -73,12 +73,12 @@ public final class ServiceCVROption__JsonHelper {
         }
       }
       instance.other_camera_prices = arrayList;
-      z = true;
+      parsed = true;
     } else if ("selected".equals(fieldName)) {
       instance.selected = jsonParser.getValueAsBoolean();
-      z = true;
+      parsed = true;
     }
-    return z;
+    return parsed;
   }
 
   public static ServiceCVROption parseFromJson(String json) throws IOException {

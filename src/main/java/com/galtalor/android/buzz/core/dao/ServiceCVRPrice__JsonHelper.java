@@ -40,25 +40,25 @@ public final class ServiceCVRPrice__JsonHelper {
    */
   public static boolean processSingleField(ServiceCVRPrice instance, String fieldName, JsonParser jsonParser) throws IOException {
     String str = null;
-    boolean z = false;
+    boolean parsed = false;
     if ("period".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         str = jsonParser.getText();
       }
       instance.period = str;
-      z = true;
+      parsed = true;
     } else if ("price".equals(fieldName)) {
       // A string such as "12" gives 12; values that cannot be converted give 0.
       instance.price = jsonParser.getValueAsInt();
-      z = true;
+      parsed = true;
     } else if ("text".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         str = jsonParser.getText();
       }
       instance.text = str;
-      z = true;
+      parsed = true;
     }
-    return z;
+    return parsed;
   }
 
   public static ServiceCVRPrice parseFromJson(String json) throws IOException {

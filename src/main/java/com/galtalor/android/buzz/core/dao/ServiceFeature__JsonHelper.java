@@ -39,25 +39,25 @@ public final class ServiceFeature__JsonHelper {
    */
   public static boolean processSingleField(ServiceFeature instance, String fieldName, JsonParser jsonParser) throws IOException {
     String str = null;
-    boolean z = false;
+    boolean parsed = false;
     if ("style".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         str = jsonParser.getText();
       }
       instance.style = str;
-      z = true;
+      parsed = true;
     } else if ("text".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         str = jsonParser.getText();
       }
       instance.text = str;
-      z = true;
+      parsed = true;
     } else if ("group".equals(fieldName)) {
       // Values that cannot be converted give 0.
       instance.group = jsonParser.getValueAsInt();
-      z = true;
+      parsed = true;
     }
-    return z;
+    return parsed;
   }
 
   public static ServiceFeature parseFromJson(String json) throws IOException {

@@ -39,27 +39,27 @@ public final class ServicePopUp__JsonHelper {
    */
   public static boolean processSingleField(ServicePopUp instance, String fieldName, JsonParser jsonParser) throws IOException {
     String str = null;
-    boolean z = false;
+    boolean parsed = false;
     if ("btn_cancel".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         str = jsonParser.getText();
       }
       instance.btn_cancel = str;
-      z = true;
+      parsed = true;
     } else if ("message".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         str = jsonParser.getText();
       }
       instance.message = str;
-      z = true;
+      parsed = true;
     } else if ("btn_ok".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         str = jsonParser.getText();
       }
       instance.btn_ok = str;
-      z = true;
+      parsed = true;
     }
-    return z;
+    return parsed;
   }
 
   public static ServicePopUp parseFromJson(String json) throws IOException {

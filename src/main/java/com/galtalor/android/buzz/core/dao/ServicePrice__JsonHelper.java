@@ -38,7 +38,7 @@ public final class ServicePrice__JsonHelper {
    * its text.
    */
   public static boolean processSingleField(ServicePrice instance, String fieldName, JsonParser jsonParser) throws IOException {
-    boolean z = false;
+    boolean parsed = false;
     if ("period".equals(fieldName)) {
       String period;
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -47,13 +47,13 @@ public final class ServicePrice__JsonHelper {
         period = null;
       }
       instance.period = period;
-      z = true;
+      parsed = true;
     } else if ("price".equals(fieldName)) {
       // A string such as "12" gives 12; values that cannot be converted give 0.
       instance.price = jsonParser.getValueAsInt();
-      z = true;
+      parsed = true;
     }
-    return z;
+    return parsed;
   }
 
   public static ServicePrice parseFromJson(String json) throws IOException {
