@@ -37,8 +37,8 @@ public final class CheckoutOption__JsonHelper {
     }
 
     public static boolean processSingleField(CheckoutOption instance, String fieldName, JsonParser jsonParser) throws IOException {
-        // Only one branch runs per call, so str is still null when name is JSON null.
-        String str = null;
+        // Only one branch runs per call, so text is still null when name is JSON null.
+        String text = null;
         if ("devices".equals(fieldName)) {
             ArrayList<CheckoutOptionDevice> fieldValue = null;
             // A non-array value, including null, leaves devices null rather than empty.
@@ -59,9 +59,9 @@ public final class CheckoutOption__JsonHelper {
             return false;
         } else {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str = jsonParser.getText();
+                text = jsonParser.getText();
             }
-            instance.name = str;
+            instance.name = text;
             return true;
         }
     }

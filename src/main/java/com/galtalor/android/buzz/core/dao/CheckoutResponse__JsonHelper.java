@@ -31,22 +31,22 @@ public final class CheckoutResponse__JsonHelper {
     }
 
     public static boolean processSingleField(CheckoutResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
-        // Each call takes only one branch, so str starts null for whichever field is read.
-        String str = null;
+        // Each call takes only one branch, so text starts null for whichever field is read.
+        String text = null;
         if ("location".equals(fieldName)) {
             // JSON null leaves location null. Other scalars keep their text.
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str = jsonParser.getText();
+                text = jsonParser.getText();
             }
-            instance.location = str;
+            instance.location = text;
             return true;
         } else if (!"status".equals(fieldName)) {
             return false;
         } else {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str = jsonParser.getText();
+                text = jsonParser.getText();
             }
-            instance.status = str;
+            instance.status = text;
             return true;
         }
     }

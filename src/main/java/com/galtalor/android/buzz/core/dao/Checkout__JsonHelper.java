@@ -35,20 +35,20 @@ public final class Checkout__JsonHelper {
     }
 
     public static boolean processSingleField(Checkout instance, String fieldName, JsonParser jsonParser) throws IOException {
-        // Only one branch runs per call, so str is still null when the value read is JSON null.
-        String str = null;
+        // Only one branch runs per call, so text is still null when the value read is JSON null.
+        String text = null;
         if ("period".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str = jsonParser.getText();
+                text = jsonParser.getText();
             }
             // An explicit JSON null here overrides the "month" default with null.
-            instance.period = str;
+            instance.period = text;
             return true;
         } else if ("name".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str = jsonParser.getText();
+                text = jsonParser.getText();
             }
-            instance.name = str;
+            instance.name = text;
             return true;
         } else if (!"options".equals(fieldName)) {
             return false;

@@ -29,21 +29,21 @@ public final class NestDevice__JsonHelper {
     }
 
     public static boolean processSingleField(NestDevice nestDevice, String fieldName, JsonParser jsonParser) throws IOException {
-        // str2 is shared by both branches, but only one branch runs per call, so it starts as null
+        // text is shared by both branches, but only one branch runs per call, so it starts as null
         // for each field.
-        String str2 = null;
+        String text = null;
         boolean parsed = true;
         if ("device_name".equals(fieldName)) {
             // A JSON null value stores null.
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str2 = jsonParser.getText();
+                text = jsonParser.getText();
             }
-            nestDevice.device_name = str2;
+            nestDevice.device_name = text;
         } else if ("device_id".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str2 = jsonParser.getText();
+                text = jsonParser.getText();
             }
-            nestDevice.device_id = str2;
+            nestDevice.device_id = text;
         } else {
             parsed = false;
         }

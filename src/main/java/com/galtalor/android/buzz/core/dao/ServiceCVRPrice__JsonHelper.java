@@ -35,17 +35,17 @@ public final class ServiceCVRPrice__JsonHelper {
   }
 
   /**
-   * str starts null and is shared, but only one branch runs per call, so a JSON null leaves the
+   * text starts null and is shared, but only one branch runs per call, so a JSON null leaves the
    * field null. Returns true only for a recognised key.
    */
   public static boolean processSingleField(ServiceCVRPrice instance, String fieldName, JsonParser jsonParser) throws IOException {
-    String str = null;
+    String text = null;
     boolean parsed = false;
     if ("period".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.period = str;
+      instance.period = text;
       parsed = true;
     } else if ("price".equals(fieldName)) {
       // A string such as "12" gives 12; values that cannot be converted give 0.
@@ -53,9 +53,9 @@ public final class ServiceCVRPrice__JsonHelper {
       parsed = true;
     } else if ("text".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.text = str;
+      instance.text = text;
       parsed = true;
     }
     return parsed;

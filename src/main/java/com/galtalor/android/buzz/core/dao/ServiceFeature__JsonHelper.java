@@ -34,23 +34,23 @@ public final class ServiceFeature__JsonHelper {
   }
 
   /**
-   * The shared str stays null for a JSON null, which clears the field, and a number is kept as its
+   * The shared text stays null for a JSON null, which clears the field, and a number is kept as its
    * text. Returns true only for a recognised key.
    */
   public static boolean processSingleField(ServiceFeature instance, String fieldName, JsonParser jsonParser) throws IOException {
-    String str = null;
+    String text = null;
     boolean parsed = false;
     if ("style".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.style = str;
+      instance.style = text;
       parsed = true;
     } else if ("text".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.text = str;
+      instance.text = text;
       parsed = true;
     } else if ("group".equals(fieldName)) {
       // Values that cannot be converted give 0.

@@ -34,29 +34,29 @@ public final class ServicePopUp__JsonHelper {
   }
 
   /**
-   * Only one branch runs per call, so the shared str stays null for a JSON null. Other scalars are
+   * Only one branch runs per call, so the shared text stays null for a JSON null. Other scalars are
    * kept as text, so true becomes "true". Returns true only for a recognised key.
    */
   public static boolean processSingleField(ServicePopUp instance, String fieldName, JsonParser jsonParser) throws IOException {
-    String str = null;
+    String text = null;
     boolean parsed = false;
     if ("btn_cancel".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.btn_cancel = str;
+      instance.btn_cancel = text;
       parsed = true;
     } else if ("message".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.message = str;
+      instance.message = text;
       parsed = true;
     } else if ("btn_ok".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.btn_ok = str;
+      instance.btn_ok = text;
       parsed = true;
     }
     return parsed;
