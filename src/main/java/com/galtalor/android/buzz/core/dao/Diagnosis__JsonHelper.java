@@ -49,17 +49,17 @@ public final class Diagnosis__JsonHelper {
                 // A JSON null entry is kept as a null value, so serializing writes it back as
                 // null. A repeated key keeps its last value.
                 while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                    String obj = null;
-                    String text = jsonParser.getText();
+                    String value = null;
+                    String key = jsonParser.getText();
                     jsonParser.nextToken();
                     if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
-                        map.put(text, null);
+                        map.put(key, null);
                     } else {
                         if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                            obj = jsonParser.getText();
+                            value = jsonParser.getText();
                         }
-                        if (obj != null) {
-                            map.put(text, obj);
+                        if (value != null) {
+                            map.put(key, value);
                         }
                     }
                 }
@@ -69,17 +69,17 @@ public final class Diagnosis__JsonHelper {
             }
             diagnosis.main_message_vars = map;
         } else if ("main_status".equals(fieldName)) {
-            String str2 = null;
+            String mainStatus = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str2 = jsonParser.getText();
+                mainStatus = jsonParser.getText();
             }
-            diagnosis.main_status = str2;
+            diagnosis.main_status = mainStatus;
         } else if ("main_message".equals(fieldName)) {
-            String str3 = null;
+            String mainMessage = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str3 = jsonParser.getText();
+                mainMessage = jsonParser.getText();
             }
-            diagnosis.main_message = str3;
+            diagnosis.main_message = mainMessage;
         } else if ("device_diagnosis_available".equals(fieldName)) {
             // A key absent from the JSON leaves the flag false.
             diagnosis.device_diagnosis_available = jsonParser.getValueAsBoolean();

@@ -43,35 +43,35 @@ public final class Invoice__JsonHelper {
             invoice.amount = jsonParser.getValueAsInt();
         } else if ("paid_on".equals(fieldName)) {
             // A JSON null gives a null string, and the same holds for the other text fields.
-            String str2 = null;
+            String paidOn = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str2 = jsonParser.getText();
+                paidOn = jsonParser.getText();
             }
-            invoice.paid_on = str2;
+            invoice.paid_on = paidOn;
         } else if ("sub_total".equals(fieldName)) {
             invoice.sub_total = jsonParser.getValueAsInt();
         } else if ("invoice_id".equals(fieldName)) {
-            String str3 = null;
+            String invoiceId = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str3 = jsonParser.getText();
+                invoiceId = jsonParser.getText();
             }
-            invoice.invoice_id = str3;
+            invoice.invoice_id = invoiceId;
         } else if ("tax_inclusive".equals(fieldName)) {
             invoice.tax_inclusive = jsonParser.getValueAsBoolean();
         } else if ("tax".equals(fieldName)) {
             invoice.tax = jsonParser.getValueAsInt();
         } else if ("currency".equals(fieldName)) {
-            String str4 = null;
+            String currency = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str4 = jsonParser.getText();
+                currency = jsonParser.getText();
             }
-            invoice.currency = str4;
+            invoice.currency = currency;
         } else if ("invoice_url".equals(fieldName)) {
-            String str5 = null;
+            String invoiceUrl = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str5 = jsonParser.getText();
+                invoiceUrl = jsonParser.getText();
             }
-            invoice.invoice_url = str5;
+            invoice.invoice_url = invoiceUrl;
         } else {
             parsed = false;
         }
