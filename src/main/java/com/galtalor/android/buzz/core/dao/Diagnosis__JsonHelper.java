@@ -108,7 +108,7 @@ public final class Diagnosis__JsonHelper {
         if (isRoot) {
             jsonGenerator.writeStartObject();
         }
-        String str;
+        String fieldName;
         // Null fields are omitted, while both flags are always written.
         if (diagnosis.main_message_vars != null) {
             jsonGenerator.writeFieldName("main_message_vars");
@@ -124,17 +124,17 @@ public final class Diagnosis__JsonHelper {
             jsonGenerator.writeEndObject();
         }
         if (diagnosis.main_status != null) {
-            str = "main_status";
-            jsonGenerator.writeStringField(str, diagnosis.main_status);
+            fieldName = "main_status";
+            jsonGenerator.writeStringField(fieldName, diagnosis.main_status);
         }
         if (diagnosis.main_message != null) {
-            str = "main_message";
-            jsonGenerator.writeStringField(str, diagnosis.main_message);
+            fieldName = "main_message";
+            jsonGenerator.writeStringField(fieldName, diagnosis.main_message);
         }
-        String str2 = "device_diagnosis_available";
-        jsonGenerator.writeBooleanField(str2, diagnosis.device_diagnosis_available);
-        str2 = "device_diagnosis_expired";
-        jsonGenerator.writeBooleanField(str2, diagnosis.device_diagnosis_expired);
+        String flagName = "device_diagnosis_available";
+        jsonGenerator.writeBooleanField(flagName, diagnosis.device_diagnosis_available);
+        flagName = "device_diagnosis_expired";
+        jsonGenerator.writeBooleanField(flagName, diagnosis.device_diagnosis_expired);
         if (isRoot) {
             jsonGenerator.writeEndObject();
         }

@@ -72,13 +72,13 @@ public final class Geofence__JsonHelper {
         if (isRoot) {
             jsonGenerator.writeStartObject();
         }
-        String str = "use_fob_monitoring";
-        jsonGenerator.writeBooleanField(str, geofence.use_fob_monitoring);
+        String fieldName = "use_fob_monitoring";
+        jsonGenerator.writeBooleanField(fieldName, geofence.use_fob_monitoring);
         jsonGenerator.writeNumberField("latitude", geofence.latitude);
-        String str2 = "trigger_enter";
-        jsonGenerator.writeBooleanField(str2, geofence.trigger_enter);
-        str2 = "trigger_exit";
-        jsonGenerator.writeBooleanField(str2, geofence.trigger_exit);
+        String flagName = "trigger_enter";
+        jsonGenerator.writeBooleanField(flagName, geofence.trigger_enter);
+        flagName = "trigger_exit";
+        jsonGenerator.writeBooleanField(flagName, geofence.trigger_exit);
         jsonGenerator.writeNumberField("radius", geofence.radius);
         jsonGenerator.writeNumberField("longitude", geofence.longitude);
         if (isRoot) {

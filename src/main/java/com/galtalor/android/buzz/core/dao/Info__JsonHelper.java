@@ -81,21 +81,21 @@ public final class Info__JsonHelper {
         if (isRoot) {
             jsonGenerator.writeStartObject();
         }
-        String str;
+        String fieldName;
         // A null list or version is omitted, and null elements inside the list are skipped.
         if (info.features != null) {
             jsonGenerator.writeFieldName("features");
             jsonGenerator.writeStartArray();
-            for (String str2 : info.features) {
-                if (str2 != null) {
-                    jsonGenerator.writeString(str2);
+            for (String feature : info.features) {
+                if (feature != null) {
+                    jsonGenerator.writeString(feature);
                 }
             }
             jsonGenerator.writeEndArray();
         }
         if (info.version != null) {
-            str = "version";
-            jsonGenerator.writeStringField(str, info.version);
+            fieldName = "version";
+            jsonGenerator.writeStringField(fieldName, info.version);
         }
         if (isRoot) {
             jsonGenerator.writeEndObject();

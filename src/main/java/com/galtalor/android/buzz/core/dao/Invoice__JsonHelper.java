@@ -94,26 +94,26 @@ public final class Invoice__JsonHelper {
         // Numbers and tax_inclusive are always written, even when they are zero or false. Null
         // strings are omitted.
         jsonGenerator.writeNumberField("amount", invoice.amount);
-        String str;
+        String fieldName;
         if (invoice.paid_on != null) {
-            str = "paid_on";
-            jsonGenerator.writeStringField(str, invoice.paid_on);
+            fieldName = "paid_on";
+            jsonGenerator.writeStringField(fieldName, invoice.paid_on);
         }
         jsonGenerator.writeNumberField("sub_total", invoice.sub_total);
         if (invoice.invoice_id != null) {
-            str = "invoice_id";
-            jsonGenerator.writeStringField(str, invoice.invoice_id);
+            fieldName = "invoice_id";
+            jsonGenerator.writeStringField(fieldName, invoice.invoice_id);
         }
-        String str2 = "tax_inclusive";
-        jsonGenerator.writeBooleanField(str2, invoice.tax_inclusive);
+        String flagName = "tax_inclusive";
+        jsonGenerator.writeBooleanField(flagName, invoice.tax_inclusive);
         jsonGenerator.writeNumberField("tax", invoice.tax);
         if (invoice.currency != null) {
-            str = "currency";
-            jsonGenerator.writeStringField(str, invoice.currency);
+            fieldName = "currency";
+            jsonGenerator.writeStringField(fieldName, invoice.currency);
         }
         if (invoice.invoice_url != null) {
-            str = "invoice_url";
-            jsonGenerator.writeStringField(str, invoice.invoice_url);
+            fieldName = "invoice_url";
+            jsonGenerator.writeStringField(fieldName, invoice.invoice_url);
         }
         if (isRoot) {
             jsonGenerator.writeEndObject();

@@ -63,15 +63,15 @@ public final class NestDevice__JsonHelper {
         if (isRoot) {
             jsonGenerator.writeStartObject();
         }
-        String str;
+        String fieldName;
         // Null fields are omitted, so an all-null device serializes as {} at the root.
         if (nestDevice.device_name != null) {
-            str = "device_name";
-            jsonGenerator.writeStringField(str, nestDevice.device_name);
+            fieldName = "device_name";
+            jsonGenerator.writeStringField(fieldName, nestDevice.device_name);
         }
         if (nestDevice.device_id != null) {
-            str = "device_id";
-            jsonGenerator.writeStringField(str, nestDevice.device_id);
+            fieldName = "device_id";
+            jsonGenerator.writeStringField(fieldName, nestDevice.device_id);
         }
         if (isRoot) {
             jsonGenerator.writeEndObject();
