@@ -63,10 +63,10 @@ public final class CopsAuthorityList__JsonHelper {
     }
 
     public static CopsAuthorityList parseFromJson(String jsonString) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
         // Advance to the first token, which the parser overload requires.
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, CopsAuthorityList object, boolean includeStartAndEndObject) throws IOException {
@@ -91,10 +91,10 @@ public final class CopsAuthorityList__JsonHelper {
 
     public static String serializeToJson(CopsAuthorityList copsAuthorityList) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, copsAuthorityList, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, copsAuthorityList, true);
         // Closing flushes buffered output into the writer before it is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -46,9 +46,9 @@ public final class CopsAuthority__JsonHelper {
     }
 
     public static CopsAuthority parseFromJson(String jsonString) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, CopsAuthority object, boolean includeStartAndEndObject) throws IOException {
@@ -70,9 +70,9 @@ public final class CopsAuthority__JsonHelper {
 
     public static String serializeToJson(CopsAuthority copsAuthority) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, copsAuthority, true);
-        createGenerator.close();
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, copsAuthority, true);
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -63,10 +63,10 @@ public final class CopsContact__JsonHelper {
     }
 
     public static CopsContact parseFromJson(String jsonString) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
         // Positions on the first token before delegating.
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, CopsContact object, boolean includeStartAndEndObject) throws IOException {
@@ -103,10 +103,10 @@ public final class CopsContact__JsonHelper {
 
     public static String serializeToJson(CopsContact copsContact) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, copsContact, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, copsContact, true);
         // Close before reading so that buffered output reaches the StringWriter.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -48,10 +48,10 @@ public final class CopsContacts__JsonHelper {
     }
 
     public static CopsContacts parseFromJson(String jsonString) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
         // Advances to the first token.
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, CopsContacts object, boolean includeStartAndEndObject) throws IOException {
@@ -79,10 +79,10 @@ public final class CopsContacts__JsonHelper {
 
     public static String serializeToJson(CopsContacts copsContacts) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, copsContacts, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, copsContacts, true);
         // Closing flushes buffered output.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -46,10 +46,10 @@ public final class CopsService__JsonHelper {
     }
 
     public static CopsService parseFromJson(String jsonString) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
         // Advance to the first token before delegating.
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, CopsService object, boolean includeStartAndEndObject) throws IOException {
@@ -74,10 +74,10 @@ public final class CopsService__JsonHelper {
 
     public static String serializeToJson(CopsService copsService) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, copsService, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, copsService, true);
         // Closing flushes buffered output into the writer.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

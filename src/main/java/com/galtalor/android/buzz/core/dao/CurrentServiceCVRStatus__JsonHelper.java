@@ -70,9 +70,9 @@ public final class CurrentServiceCVRStatus__JsonHelper {
     }
 
     public static CurrentServiceCVRStatus parseFromJson(String jsonString) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(jsonString);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, CurrentServiceCVRStatus object, boolean includeStartAndEndObject) throws IOException {
@@ -106,10 +106,10 @@ public final class CurrentServiceCVRStatus__JsonHelper {
 
     public static String serializeToJson(CurrentServiceCVRStatus currentServiceCVRStatus) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, currentServiceCVRStatus, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, currentServiceCVRStatus, true);
         // Closing flushes buffered output before the string is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -95,9 +95,9 @@ public final class Diagnosis__JsonHelper {
      * An empty string gives no first token, so the result is null.
      */
     public static Diagnosis parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     /**
@@ -142,11 +142,11 @@ public final class Diagnosis__JsonHelper {
 
     public static String serializeToJson(Diagnosis diagnosis) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, diagnosis, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, diagnosis, true);
         // Closing flushes buffered output into the writer. Reading it before this could return
         // partial JSON.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -59,9 +59,9 @@ public final class Geofence__JsonHelper {
      * Empty input has no first token and returns null.
      */
     public static Geofence parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     /**
@@ -88,10 +88,10 @@ public final class Geofence__JsonHelper {
 
     public static String serializeToJson(Geofence geofence) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, geofence, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, geofence, true);
         // Closing flushes the generator before the writer's text is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -59,9 +59,9 @@ public final class InvoiceList__JsonHelper {
      * Empty input returns null.
      */
     public static InvoiceList parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, InvoiceList invoiceList, boolean isRoot) throws IOException {
@@ -88,10 +88,10 @@ public final class InvoiceList__JsonHelper {
 
     public static String serializeToJson(InvoiceList invoiceList) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, invoiceList, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, invoiceList, true);
         // Closing flushes output before the writer is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

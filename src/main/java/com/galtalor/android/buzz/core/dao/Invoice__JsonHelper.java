@@ -82,9 +82,9 @@ public final class Invoice__JsonHelper {
      * Empty input returns null.
      */
     public static Invoice parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, Invoice invoice, boolean isRoot) throws IOException {
@@ -122,10 +122,10 @@ public final class Invoice__JsonHelper {
 
     public static String serializeToJson(Invoice invoice) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, invoice, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, invoice, true);
         // Closing flushes output before the writer is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }
