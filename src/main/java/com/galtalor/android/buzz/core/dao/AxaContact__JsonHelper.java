@@ -53,13 +53,13 @@ public final class AxaContact__JsonHelper {
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 fieldValue = new ArrayList();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    String toInline = null;
+                    String profile = null;
                     if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                        toInline = jsonParser.getText();
+                        profile = jsonParser.getText();
                     }
                     // Null entries are dropped, so ["a", null, "b"] becomes ["a", "b"].
-                    if (toInline != null) {
-                        fieldValue.add(toInline);
+                    if (profile != null) {
+                        fieldValue.add(profile);
                     }
                 }
             }

@@ -47,9 +47,9 @@ public final class CheckoutOption__JsonHelper {
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // A non-object element is skipped whole and gives null, so [{"device_id":"a"},
                     // 5] yields one device and the loop stays aligned.
-                    CheckoutOptionDevice toInline = CheckoutOptionDevice__JsonHelper.parseFromJson(jsonParser);
-                    if (toInline != null) {
-                        fieldValue.add(toInline);
+                    CheckoutOptionDevice device = CheckoutOptionDevice__JsonHelper.parseFromJson(jsonParser);
+                    if (device != null) {
+                        fieldValue.add(device);
                     }
                 }
             }

@@ -60,9 +60,9 @@ public final class Checkout__JsonHelper {
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // A non-object element is skipped and gives null, so [{"name":"cvr30"}, null]
                     // yields one option.
-                    CheckoutOption toInline = CheckoutOption__JsonHelper.parseFromJson(jsonParser);
-                    if (toInline != null) {
-                        fieldValue.add(toInline);
+                    CheckoutOption option = CheckoutOption__JsonHelper.parseFromJson(jsonParser);
+                    if (option != null) {
+                        fieldValue.add(option);
                     }
                 }
             }

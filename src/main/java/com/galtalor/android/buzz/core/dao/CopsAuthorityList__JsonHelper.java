@@ -40,22 +40,22 @@ public final class CopsAuthorityList__JsonHelper {
     public static boolean processSingleField(CopsAuthorityList copsAuthorityList, String fieldName, JsonParser jP) throws IOException {
         boolean parsed = true;
         if ("items".equals(fieldName)) {
-            ArrayList arrayList;
+            ArrayList authorities;
             // A non-array value, JSON null included, leaves authorities null rather than empty.
             if (jP.getCurrentToken() != JsonToken.START_ARRAY) {
-                arrayList = null;
+                authorities = null;
             } else {
-                arrayList = new ArrayList();
+                authorities = new ArrayList();
                 while (jP.nextToken() != JsonToken.END_ARRAY) {
-                    CopsAuthority parsed2 = CopsAuthority__JsonHelper.parseFromJson(jP);
+                    CopsAuthority authority = CopsAuthority__JsonHelper.parseFromJson(jP);
                     // Elements that are not objects parse to null and are dropped, so ["x", {}]
                     // yields one entry.
-                    if (parsed2 != null) {
-                        arrayList.add(parsed2);
+                    if (authority != null) {
+                        authorities.add(authority);
                     }
                 }
             }
-            copsAuthorityList.authorities = arrayList;
+            copsAuthorityList.authorities = authorities;
         } else {
             parsed = false;
         }

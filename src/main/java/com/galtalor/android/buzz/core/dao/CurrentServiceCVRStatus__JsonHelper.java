@@ -39,22 +39,22 @@ public final class CurrentServiceCVRStatus__JsonHelper {
         } else if ("linked_code".equals(fieldName)) {
             currentServiceCVRStatus.linked_code = jP.getCurrentToken() != JsonToken.VALUE_NULL ? jP.getText() : null;
         } else if ("cameras".equals(fieldName)) {
-            ArrayList arrayList;
+            ArrayList cameras;
             // JSON null or any other non-array replaces the default empty list with null. A
             // missing key keeps the empty list.
             if (jP.getCurrentToken() != JsonToken.START_ARRAY) {
-                arrayList = null;
+                cameras = null;
             } else {
-                arrayList = new ArrayList();
+                cameras = new ArrayList();
                 while (jP.nextToken() != JsonToken.END_ARRAY) {
-                    CurrentServiceCameraStatus parsed2 = CurrentServiceCameraStatus__JsonHelper.parseFromJson(jP);
+                    CurrentServiceCameraStatus camera = CurrentServiceCameraStatus__JsonHelper.parseFromJson(jP);
                     // Non-object entries are dropped rather than kept as null.
-                    if (parsed2 != null) {
-                        arrayList.add(parsed2);
+                    if (camera != null) {
+                        cameras.add(camera);
                     }
                 }
             }
-            currentServiceCVRStatus.cameras = arrayList;
+            currentServiceCVRStatus.cameras = cameras;
         } else if ("cvr_span".equals(fieldName)) {
             // Non-numeric values become 0. Numeric strings parse, so "30" gives 30, and fractions
             // are truncated, so 7.9 gives 7.

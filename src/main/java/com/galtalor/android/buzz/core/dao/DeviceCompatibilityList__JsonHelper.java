@@ -33,19 +33,19 @@ public final class DeviceCompatibilityList__JsonHelper {
             return false;
         }
         // A non-array value, JSON null included, replaces the default empty list with null.
-        List<DeviceCompatibility> arrayList = null;
+        List<DeviceCompatibility> devices = null;
         if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-            arrayList = new ArrayList<>();
+            devices = new ArrayList<>();
             // Elements that are not objects come back null and are dropped, so [{..}, 5, {..}]
             // yields two entries.
             while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 DeviceCompatibility deviceCompatibility = DeviceCompatibility__JsonHelper.parseFromJson(jsonParser);
                 if (deviceCompatibility != null) {
-                    arrayList.add(deviceCompatibility);
+                    devices.add(deviceCompatibility);
                 }
             }
         }
-        deviceCompatibilityList.devices = arrayList;
+        deviceCompatibilityList.devices = devices;
         return true;
     }
 

@@ -36,19 +36,19 @@ public final class DeviceSiteList__JsonHelper {
     if ("items".equals(fieldName)) {
       // A non-array "items", including null, sets devices to null and replaces the empty default
       // list.
-      List<DeviceSite> s = null;
+      List<DeviceSite> devices = null;
       if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
-        s = new ArrayList<DeviceSite>();
+        devices = new ArrayList<DeviceSite>();
           while (jp.nextToken() != JsonToken.END_ARRAY) {
             DeviceSite instanceEntryTmp = DeviceSite__JsonHelper.parseFromJson(jp);
           // Entries that are not objects come back null and are dropped, so the list can be
           // shorter than the JSON array.
           if (instanceEntryTmp != null) {
-            s.add(instanceEntryTmp);
+            devices.add(instanceEntryTmp);
           }
         }
       }
-      instance.devices = s;
+      instance.devices = devices;
       parsed = true;
     }
     return parsed;

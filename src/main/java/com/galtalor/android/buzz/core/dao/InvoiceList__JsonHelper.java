@@ -40,9 +40,9 @@ public final class InvoiceList__JsonHelper {
                 // through its closing brace. Non-object elements are skipped and come back null,
                 // so they are dropped.
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    Invoice parseFromJson = Invoice__JsonHelper.parseFromJson(jsonParser);
-                    if (parseFromJson != null) {
-                        list.add(parseFromJson);
+                    Invoice invoice = Invoice__JsonHelper.parseFromJson(jsonParser);
+                    if (invoice != null) {
+                        list.add(invoice);
                     }
                 }
             } else {

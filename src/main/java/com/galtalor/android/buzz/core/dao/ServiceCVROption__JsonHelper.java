@@ -40,22 +40,22 @@ public final class ServiceCVROption__JsonHelper {
    * value is an array, so a JSON null or any non-array value sets the field to null.
    */
   public static boolean processSingleField(ServiceCVROption instance, String fieldName, JsonParser jsonParser) throws IOException {
-    ArrayList<ServiceCVRPrice> arrayList = null;
+    ArrayList<ServiceCVRPrice> prices = null;
     boolean parsed = false;
     if ("first_camera_prices".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-        arrayList = new ArrayList<>();
+        prices = new ArrayList<>();
         // Each element is parsed in place. Entries that are not objects come back null and are
         // dropped, so [{"price":5}, 3, null] yields one element. An empty array gives an empty
         // list, not null.
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ServiceCVRPrice servicecvrprice_parsedfrom = ServiceCVRPrice__JsonHelper.parseFromJson(jsonParser);
           if (servicecvrprice_parsedfrom != null) {
-            arrayList.add(servicecvrprice_parsedfrom);
+            prices.add(servicecvrprice_parsedfrom);
           }
         }
       }
-      instance.first_camera_prices = arrayList;
+      instance.first_camera_prices = prices;
       parsed = true;
     } else if ("cvr_span".equals(fieldName)) {
       // A numeric string such as "12" gives 12; values that cannot be converted give 0.
@@ -64,15 +64,15 @@ public final class ServiceCVROption__JsonHelper {
     } else if ("other_camera_prices".equals(fieldName)) {
       // Follows the same rules as first_camera_prices above.
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-        arrayList = new ArrayList<>();
+        prices = new ArrayList<>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ServiceCVRPrice servicecvrprice_parsedfrom = ServiceCVRPrice__JsonHelper.parseFromJson(jsonParser);
           if (servicecvrprice_parsedfrom != null) {
-            arrayList.add(servicecvrprice_parsedfrom);
+            prices.add(servicecvrprice_parsedfrom);
           }
         }
       }
-      instance.other_camera_prices = arrayList;
+      instance.other_camera_prices = prices;
       parsed = true;
     } else if ("selected".equals(fieldName)) {
       instance.selected = jsonParser.getValueAsBoolean();

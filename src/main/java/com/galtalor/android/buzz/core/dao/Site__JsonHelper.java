@@ -93,20 +93,20 @@ public final class Site__JsonHelper {
         } else if ("_devices".equals(fieldName)) {
             // A missing key, null or a non-array value leaves the list null, while [] gives an
             // empty list. Callers must tell these apart.
-            ArrayList<DeviceSite> collection1 = null;
+            ArrayList<DeviceSite> devices = null;
             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
-                collection1 = new ArrayList<DeviceSite>();
+                devices = new ArrayList<DeviceSite>();
                 while (jp.nextToken() != JsonToken.END_ARRAY) {
                     DeviceSite _item;
                     _item = DeviceSite__JsonHelper.parseFromJson(jp);
                     // Elements that are not objects parse to null and are dropped, so [{...},
                     // null, 5] yields one entry.
                     if (_item != null) {
-                        collection1.add(_item);
+                        devices.add(_item);
                     }
                 }
             }
-            obj.devices = collection1;
+            obj.devices = devices;
         } else if ("invitation".equals(fieldName)) {
             obj.invitation = SiteInvitation__JsonHelper.parseFromJson(jp);
         } else if ("address1".equals(fieldName)) {
@@ -114,18 +114,18 @@ public final class Site__JsonHelper {
         } else if ("axa_fr_phone_number".equals(fieldName)) {
             obj.axa_fr_phone_number = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("profiles".equals(fieldName)) {
-            ArrayList<Profile> collection2 = null;
+            ArrayList<Profile> profiles = null;
             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
-                collection2 = new ArrayList<Profile>();
+                profiles = new ArrayList<Profile>();
                 while (jp.nextToken() != JsonToken.END_ARRAY) {
-                    Profile _item2;
-                    _item2 = Profile__JsonHelper.parseFromJson(jp);
-                    if (_item2 != null) {
-                        collection2.add(_item2);
+                    Profile _item;
+                    _item = Profile__JsonHelper.parseFromJson(jp);
+                    if (_item != null) {
+                        profiles.add(_item);
                     }
                 }
             }
-            obj.profiles = collection2;
+            obj.profiles = profiles;
         } else if ("axa_fr_phone_number_displayed".equals(fieldName)) {
             obj.axa_fr_phone_number_displayed = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("diagnosis".equals(fieldName)) {
@@ -133,18 +133,18 @@ public final class Site__JsonHelper {
         } else if ("label".equals(fieldName)) {
             obj.label = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("_users".equals(fieldName)) {
-            ArrayList<UserSite> collection3 = null;
+            ArrayList<UserSite> users = null;
             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
-                collection3 = new ArrayList<UserSite>();
+                users = new ArrayList<UserSite>();
                 while (jp.nextToken() != JsonToken.END_ARRAY) {
-                    UserSite _item3;
-                    _item3 = UserSite__JsonHelper.parseFromJson(jp);
-                    if (_item3 != null) {
-                        collection3.add(_item3);
+                    UserSite _item;
+                    _item = UserSite__JsonHelper.parseFromJson(jp);
+                    if (_item != null) {
+                        users.add(_item);
                     }
                 }
             }
-            obj.users = collection3;
+            obj.users = users;
         } else if ("_nestStructures".equals(fieldName)) {
             obj.nest_structures = NestStructureList__JsonHelper.parseFromJson(jp);
         } else if ("token".equals(fieldName)) {
@@ -152,18 +152,18 @@ public final class Site__JsonHelper {
         } else if ("security_level".equals(fieldName)) {
             obj.security_level = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("_devicesCompatibility".equals(fieldName)) {
-            ArrayList<DeviceCompatibility> collection4 = null;
+            ArrayList<DeviceCompatibility> devicesCompatibility = null;
             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
-                collection4 = new ArrayList<DeviceCompatibility>();
+                devicesCompatibility = new ArrayList<DeviceCompatibility>();
                 while (jp.nextToken() != JsonToken.END_ARRAY) {
-                    DeviceCompatibility _item4;
-                    _item4 = DeviceCompatibility__JsonHelper.parseFromJson(jp);
-                    if (_item4 != null) {
-                        collection4.add(_item4);
+                    DeviceCompatibility _item;
+                    _item = DeviceCompatibility__JsonHelper.parseFromJson(jp);
+                    if (_item != null) {
+                        devicesCompatibility.add(_item);
                     }
                 }
             }
-            obj.devices_compatibility = collection4;
+            obj.devices_compatibility = devicesCompatibility;
         } else if ("short_site_id".equals(fieldName)) {
             obj.short_site_id = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("kids_enabled".equals(fieldName)) {
@@ -282,9 +282,9 @@ public final class Site__JsonHelper {
         if (obj.profiles != null) {
             jg.writeFieldName("profiles");
             jg.writeStartArray();
-            for (Profile _item2 : obj.profiles) {
-                if (_item2 != null) {
-                    Profile__JsonHelper.serializeToJson(jg, _item2, true);
+            for (Profile _item : obj.profiles) {
+                if (_item != null) {
+                    Profile__JsonHelper.serializeToJson(jg, _item, true);
                 }
             }
             jg.writeEndArray();
@@ -302,9 +302,9 @@ public final class Site__JsonHelper {
         if (obj.users != null) {
             jg.writeFieldName("_users");
             jg.writeStartArray();
-            for (UserSite _item3 : obj.users) {
-                if (_item3 != null) {
-                    UserSite__JsonHelper.serializeToJson(jg, _item3, true);
+            for (UserSite _item : obj.users) {
+                if (_item != null) {
+                    UserSite__JsonHelper.serializeToJson(jg, _item, true);
                 }
             }
             jg.writeEndArray();
@@ -322,9 +322,9 @@ public final class Site__JsonHelper {
         if (obj.devices_compatibility != null) {
             jg.writeFieldName("_devicesCompatibility");
             jg.writeStartArray();
-            for (DeviceCompatibility _item4 : obj.devices_compatibility) {
-                if (_item4 != null) {
-                    DeviceCompatibility__JsonHelper.serializeToJson(jg, _item4, true);
+            for (DeviceCompatibility _item : obj.devices_compatibility) {
+                if (_item != null) {
+                    DeviceCompatibility__JsonHelper.serializeToJson(jg, _item, true);
                 }
             }
             jg.writeEndArray();
