@@ -47,49 +47,49 @@ public final class Site__JsonHelper {
      * Returns false for keys it does not handle, without touching the parser. String fields take
      * the text of any scalar, so 42 becomes "42", and JSON null becomes null.
      */
-    public static boolean processSingleField(Site obj, String fieldName, JsonParser jp)
+    public static boolean processSingleField(Site instance, String fieldName, JsonParser jp)
             throws IOException {
         boolean parsed = true;
         if ("country".equals(fieldName)) {
-            obj.country = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.country = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("city".equals(fieldName)) {
-            obj.city = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.city = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("timezone".equals(fieldName)) {
-            obj.timezone = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.timezone = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("alexa_state".equals(fieldName)) {
-            obj.alexa_state = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.alexa_state = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("origin".equals(fieldName)) {
-            obj.origin = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.origin = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("mfa_available".equals(fieldName)) {
             // getValueAsBoolean gives true for true, for a non-zero number and for the string
             // "true". It gives false for null or anything else, so "mfa_available": "yes" is read
             // as false.
-            obj.mfa_available = jp.getValueAsBoolean();
+            instance.mfa_available = jp.getValueAsBoolean();
         } else if ("shutter_automatic_enabled".equals(fieldName)) {
-            obj.shutter_automatic_enabled = jp.getValueAsBoolean();
+            instance.shutter_automatic_enabled = jp.getValueAsBoolean();
         } else if ("zip_code".equals(fieldName)) {
-            obj.zip_code = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.zip_code = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("crosstreet".equals(fieldName)) {
-            obj.crosstreet = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.crosstreet = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("axa_it_phone_number".equals(fieldName)) {
-            obj.axa_it_phone_number = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.axa_it_phone_number = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("read_only".equals(fieldName)) {
-            obj.read_only = jp.getValueAsBoolean();
+            instance.read_only = jp.getValueAsBoolean();
         } else if ("alarm".equals(fieldName)) {
             // A value that is not an object leaves this field null.
-            obj.alarm = Alarm__JsonHelper.parseFromJson(jp);
+            instance.alarm = Alarm__JsonHelper.parseFromJson(jp);
         } else if ("mfa_enabled".equals(fieldName)) {
-            obj.mfa_enabled = jp.getValueAsBoolean();
+            instance.mfa_enabled = jp.getValueAsBoolean();
         } else if ("complement".equals(fieldName)) {
-            obj.complement = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.complement = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("privacy_active".equals(fieldName)) {
-            obj.privacy_active = jp.getValueAsBoolean();
+            instance.privacy_active = jp.getValueAsBoolean();
         } else if ("axa_it_phone_number_displayed".equals(fieldName)) {
-            obj.axa_it_phone_number_displayed = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.axa_it_phone_number_displayed = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("address2".equals(fieldName)) {
-            obj.address2 = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.address2 = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("geofence".equals(fieldName)) {
-            obj.geofence = Geofence__JsonHelper.parseFromJson(jp);
+            instance.geofence = Geofence__JsonHelper.parseFromJson(jp);
         } else if ("_devices".equals(fieldName)) {
             // A missing key, null or a non-array value leaves the list null, while [] gives an
             // empty list. Callers must tell these apart.
@@ -106,13 +106,13 @@ public final class Site__JsonHelper {
                     }
                 }
             }
-            obj.devices = devices;
+            instance.devices = devices;
         } else if ("invitation".equals(fieldName)) {
-            obj.invitation = SiteInvitation__JsonHelper.parseFromJson(jp);
+            instance.invitation = SiteInvitation__JsonHelper.parseFromJson(jp);
         } else if ("address1".equals(fieldName)) {
-            obj.address1 = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.address1 = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("axa_fr_phone_number".equals(fieldName)) {
-            obj.axa_fr_phone_number = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.axa_fr_phone_number = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("profiles".equals(fieldName)) {
             ArrayList<Profile> profiles = null;
             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -125,13 +125,13 @@ public final class Site__JsonHelper {
                     }
                 }
             }
-            obj.profiles = profiles;
+            instance.profiles = profiles;
         } else if ("axa_fr_phone_number_displayed".equals(fieldName)) {
-            obj.axa_fr_phone_number_displayed = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.axa_fr_phone_number_displayed = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("diagnosis".equals(fieldName)) {
-            obj.diagnosis = Diagnosis__JsonHelper.parseFromJson(jp);
+            instance.diagnosis = Diagnosis__JsonHelper.parseFromJson(jp);
         } else if ("label".equals(fieldName)) {
-            obj.label = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.label = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("_users".equals(fieldName)) {
             ArrayList<UserSite> users = null;
             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -144,13 +144,13 @@ public final class Site__JsonHelper {
                     }
                 }
             }
-            obj.users = users;
+            instance.users = users;
         } else if ("_nestStructures".equals(fieldName)) {
-            obj.nest_structures = NestStructureList__JsonHelper.parseFromJson(jp);
+            instance.nest_structures = NestStructureList__JsonHelper.parseFromJson(jp);
         } else if ("token".equals(fieldName)) {
-            obj.token = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.token = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("security_level".equals(fieldName)) {
-            obj.security_level = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.security_level = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("_devicesCompatibility".equals(fieldName)) {
             ArrayList<DeviceCompatibility> devicesCompatibility = null;
             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -163,25 +163,25 @@ public final class Site__JsonHelper {
                     }
                 }
             }
-            obj.devices_compatibility = devicesCompatibility;
+            instance.devices_compatibility = devicesCompatibility;
         } else if ("short_site_id".equals(fieldName)) {
-            obj.short_site_id = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.short_site_id = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("kids_enabled".equals(fieldName)) {
-            obj.kids_enabled = jp.getValueAsBoolean();
+            instance.kids_enabled = jp.getValueAsBoolean();
         } else if ("site_id".equals(fieldName)) {
-            obj.site_id = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.site_id = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("name".equals(fieldName)) {
-            obj.name = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.name = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("police_phone_number".equals(fieldName)) {
-            obj.police_phone_number = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.police_phone_number = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("smoke_alarm_listening_enabled".equals(fieldName)) {
-            obj.smoke_alarm_listening_enabled = jp.getValueAsBoolean();
+            instance.smoke_alarm_listening_enabled = jp.getValueAsBoolean();
         } else if ("region".equals(fieldName)) {
-            obj.region = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.region = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("_nestInfo".equals(fieldName)) {
-            obj.nest_info = NestInfo__JsonHelper.parseFromJson(jp);
+            instance.nest_info = NestInfo__JsonHelper.parseFromJson(jp);
         } else if ("presence_enabled".equals(fieldName)) {
-            obj.presence_enabled = jp.getValueAsBoolean();
+            instance.presence_enabled = jp.getValueAsBoolean();
         } else {
             parsed = false;
         }
@@ -199,68 +199,68 @@ public final class Site__JsonHelper {
     }
 
     /**
-     * obj must not be null. With writeStartAndEnd false, only the fields are written, into an
+     * instance must not be null. With writeStartAndEnd false, only the fields are written, into an
      * object the caller has already opened.
      */
-    public static void serializeToJson(JsonGenerator jg, Site obj, boolean writeStartAndEnd)
+    public static void serializeToJson(JsonGenerator jg, Site instance, boolean writeStartAndEnd)
             throws IOException {
         if (writeStartAndEnd) {
             jg.writeStartObject();
         }
         // Null strings, objects and lists are left out instead of being written as JSON null.
         // After a round trip they come back as null.
-        if (obj.country != null) {
-            jg.writeStringField("country", obj.country);
+        if (instance.country != null) {
+            jg.writeStringField("country", instance.country);
         }
-        if (obj.city != null) {
-            jg.writeStringField("city", obj.city);
+        if (instance.city != null) {
+            jg.writeStringField("city", instance.city);
         }
-        if (obj.timezone != null) {
-            jg.writeStringField("timezone", obj.timezone);
+        if (instance.timezone != null) {
+            jg.writeStringField("timezone", instance.timezone);
         }
-        if (obj.alexa_state != null) {
-            jg.writeStringField("alexa_state", obj.alexa_state);
+        if (instance.alexa_state != null) {
+            jg.writeStringField("alexa_state", instance.alexa_state);
         }
-        if (obj.origin != null) {
-            jg.writeStringField("origin", obj.origin);
+        if (instance.origin != null) {
+            jg.writeStringField("origin", instance.origin);
         }
         // Booleans are always written, so an absent key comes back as an explicit false after a
         // round trip.
-        jg.writeBooleanField("mfa_available", obj.mfa_available);
-        jg.writeBooleanField("shutter_automatic_enabled", obj.shutter_automatic_enabled);
-        if (obj.zip_code != null) {
-            jg.writeStringField("zip_code", obj.zip_code);
+        jg.writeBooleanField("mfa_available", instance.mfa_available);
+        jg.writeBooleanField("shutter_automatic_enabled", instance.shutter_automatic_enabled);
+        if (instance.zip_code != null) {
+            jg.writeStringField("zip_code", instance.zip_code);
         }
-        if (obj.crosstreet != null) {
-            jg.writeStringField("crosstreet", obj.crosstreet);
+        if (instance.crosstreet != null) {
+            jg.writeStringField("crosstreet", instance.crosstreet);
         }
-        if (obj.axa_it_phone_number != null) {
-            jg.writeStringField("axa_it_phone_number", obj.axa_it_phone_number);
+        if (instance.axa_it_phone_number != null) {
+            jg.writeStringField("axa_it_phone_number", instance.axa_it_phone_number);
         }
-        jg.writeBooleanField("read_only", obj.read_only);
-        if (obj.alarm != null) {
+        jg.writeBooleanField("read_only", instance.read_only);
+        if (instance.alarm != null) {
             jg.writeFieldName("alarm");
-            Alarm__JsonHelper.serializeToJson(jg, obj.alarm, true);
+            Alarm__JsonHelper.serializeToJson(jg, instance.alarm, true);
         }
-        jg.writeBooleanField("mfa_enabled", obj.mfa_enabled);
-        if (obj.complement != null) {
-            jg.writeStringField("complement", obj.complement);
+        jg.writeBooleanField("mfa_enabled", instance.mfa_enabled);
+        if (instance.complement != null) {
+            jg.writeStringField("complement", instance.complement);
         }
-        jg.writeBooleanField("privacy_active", obj.privacy_active);
-        if (obj.axa_it_phone_number_displayed != null) {
-            jg.writeStringField("axa_it_phone_number_displayed", obj.axa_it_phone_number_displayed);
+        jg.writeBooleanField("privacy_active", instance.privacy_active);
+        if (instance.axa_it_phone_number_displayed != null) {
+            jg.writeStringField("axa_it_phone_number_displayed", instance.axa_it_phone_number_displayed);
         }
-        if (obj.address2 != null) {
-            jg.writeStringField("address2", obj.address2);
+        if (instance.address2 != null) {
+            jg.writeStringField("address2", instance.address2);
         }
-        if (obj.geofence != null) {
+        if (instance.geofence != null) {
             jg.writeFieldName("geofence");
-            Geofence__JsonHelper.serializeToJson(jg, obj.geofence, true);
+            Geofence__JsonHelper.serializeToJson(jg, instance.geofence, true);
         }
-        if (obj.devices != null) {
+        if (instance.devices != null) {
             jg.writeFieldName("_devices");
             jg.writeStartArray();
-            for (DeviceSite _item : obj.devices) {
+            for (DeviceSite _item : instance.devices) {
                 // Null list entries are skipped, so the written array can be shorter than the
                 // list.
                 if (_item != null) {
@@ -269,97 +269,97 @@ public final class Site__JsonHelper {
             }
             jg.writeEndArray();
         }
-        if (obj.invitation != null) {
+        if (instance.invitation != null) {
             jg.writeFieldName("invitation");
-            SiteInvitation__JsonHelper.serializeToJson(jg, obj.invitation, true);
+            SiteInvitation__JsonHelper.serializeToJson(jg, instance.invitation, true);
         }
-        if (obj.address1 != null) {
-            jg.writeStringField("address1", obj.address1);
+        if (instance.address1 != null) {
+            jg.writeStringField("address1", instance.address1);
         }
-        if (obj.axa_fr_phone_number != null) {
-            jg.writeStringField("axa_fr_phone_number", obj.axa_fr_phone_number);
+        if (instance.axa_fr_phone_number != null) {
+            jg.writeStringField("axa_fr_phone_number", instance.axa_fr_phone_number);
         }
-        if (obj.profiles != null) {
+        if (instance.profiles != null) {
             jg.writeFieldName("profiles");
             jg.writeStartArray();
-            for (Profile _item : obj.profiles) {
+            for (Profile _item : instance.profiles) {
                 if (_item != null) {
                     Profile__JsonHelper.serializeToJson(jg, _item, true);
                 }
             }
             jg.writeEndArray();
         }
-        if (obj.axa_fr_phone_number_displayed != null) {
-            jg.writeStringField("axa_fr_phone_number_displayed", obj.axa_fr_phone_number_displayed);
+        if (instance.axa_fr_phone_number_displayed != null) {
+            jg.writeStringField("axa_fr_phone_number_displayed", instance.axa_fr_phone_number_displayed);
         }
-        if (obj.diagnosis != null) {
+        if (instance.diagnosis != null) {
             jg.writeFieldName("diagnosis");
-            Diagnosis__JsonHelper.serializeToJson(jg, obj.diagnosis, true);
+            Diagnosis__JsonHelper.serializeToJson(jg, instance.diagnosis, true);
         }
-        if (obj.label != null) {
-            jg.writeStringField("label", obj.label);
+        if (instance.label != null) {
+            jg.writeStringField("label", instance.label);
         }
-        if (obj.users != null) {
+        if (instance.users != null) {
             jg.writeFieldName("_users");
             jg.writeStartArray();
-            for (UserSite _item : obj.users) {
+            for (UserSite _item : instance.users) {
                 if (_item != null) {
                     UserSite__JsonHelper.serializeToJson(jg, _item, true);
                 }
             }
             jg.writeEndArray();
         }
-        if (obj.nest_structures != null) {
+        if (instance.nest_structures != null) {
             jg.writeFieldName("_nestStructures");
-            NestStructureList__JsonHelper.serializeToJson(jg, obj.nest_structures, true);
+            NestStructureList__JsonHelper.serializeToJson(jg, instance.nest_structures, true);
         }
-        if (obj.token != null) {
-            jg.writeStringField("token", obj.token);
+        if (instance.token != null) {
+            jg.writeStringField("token", instance.token);
         }
-        if (obj.security_level != null) {
-            jg.writeStringField("security_level", obj.security_level);
+        if (instance.security_level != null) {
+            jg.writeStringField("security_level", instance.security_level);
         }
-        if (obj.devices_compatibility != null) {
+        if (instance.devices_compatibility != null) {
             jg.writeFieldName("_devicesCompatibility");
             jg.writeStartArray();
-            for (DeviceCompatibility _item : obj.devices_compatibility) {
+            for (DeviceCompatibility _item : instance.devices_compatibility) {
                 if (_item != null) {
                     DeviceCompatibility__JsonHelper.serializeToJson(jg, _item, true);
                 }
             }
             jg.writeEndArray();
         }
-        if (obj.short_site_id != null) {
-            jg.writeStringField("short_site_id", obj.short_site_id);
+        if (instance.short_site_id != null) {
+            jg.writeStringField("short_site_id", instance.short_site_id);
         }
-        jg.writeBooleanField("kids_enabled", obj.kids_enabled);
-        if (obj.site_id != null) {
-            jg.writeStringField("site_id", obj.site_id);
+        jg.writeBooleanField("kids_enabled", instance.kids_enabled);
+        if (instance.site_id != null) {
+            jg.writeStringField("site_id", instance.site_id);
         }
-        if (obj.name != null) {
-            jg.writeStringField("name", obj.name);
+        if (instance.name != null) {
+            jg.writeStringField("name", instance.name);
         }
-        if (obj.police_phone_number != null) {
-            jg.writeStringField("police_phone_number", obj.police_phone_number);
+        if (instance.police_phone_number != null) {
+            jg.writeStringField("police_phone_number", instance.police_phone_number);
         }
-        jg.writeBooleanField("smoke_alarm_listening_enabled", obj.smoke_alarm_listening_enabled);
-        if (obj.region != null) {
-            jg.writeStringField("region", obj.region);
+        jg.writeBooleanField("smoke_alarm_listening_enabled", instance.smoke_alarm_listening_enabled);
+        if (instance.region != null) {
+            jg.writeStringField("region", instance.region);
         }
-        if (obj.nest_info != null) {
+        if (instance.nest_info != null) {
             jg.writeFieldName("_nestInfo");
-            NestInfo__JsonHelper.serializeToJson(jg, obj.nest_info, true);
+            NestInfo__JsonHelper.serializeToJson(jg, instance.nest_info, true);
         }
-        jg.writeBooleanField("presence_enabled", obj.presence_enabled);
+        jg.writeBooleanField("presence_enabled", instance.presence_enabled);
         if (writeStartAndEnd) {
             jg.writeEndObject();
         }
     }
 
-    public static String serializeToJson(Site obj) throws IOException {
+    public static String serializeToJson(Site instance) throws IOException {
         StringWriter sw = new StringWriter();
         JsonGenerator jg = (JsonFactoryHolder.APP_FACTORY).createGenerator(sw);
-        serializeToJson(jg, obj, true);
+        serializeToJson(jg, instance, true);
         // Closing flushes the generator's buffer into the StringWriter. Without it, toString could
         // return truncated JSON.
         jg.close();

@@ -36,21 +36,21 @@ public final class SotelContact__JsonHelper {
      * Returns false for unknown keys. JSON null sets the field to null, and any other scalar keeps
      * its text.
      */
-    public static boolean processSingleField(SotelContact obj, String fieldName, JsonParser jp)
+    public static boolean processSingleField(SotelContact instance, String fieldName, JsonParser jp)
             throws IOException {
         boolean parsed = true;
         if ("user_id".equals(fieldName)) {
-            obj.user_id = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.user_id = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("phone".equals(fieldName)) {
-            obj.phone = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.phone = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("last_name".equals(fieldName)) {
-            obj.last_name = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.last_name = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("first_name".equals(fieldName)) {
-            obj.first_name = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.first_name = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("email".equals(fieldName)) {
-            obj.email = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.email = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else if ("pass_code".equals(fieldName)) {
-            obj.pass_code = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
+            instance.pass_code = ((jp.getCurrentToken() != JsonToken.VALUE_NULL) ? jp.getText() : null);
         } else {
             parsed = false;
         }
@@ -64,41 +64,41 @@ public final class SotelContact__JsonHelper {
     }
 
     /**
-     * obj must not be null. Null fields are omitted, while empty strings are written as "".
+     * instance must not be null. Null fields are omitted, while empty strings are written as "".
      */
-    public static void serializeToJson(JsonGenerator jg, SotelContact obj, boolean writeStartAndEnd)
+    public static void serializeToJson(JsonGenerator jg, SotelContact instance, boolean writeStartAndEnd)
             throws IOException {
         if (writeStartAndEnd) {
             jg.writeStartObject();
         }
-        if (obj.user_id != null) {
-            jg.writeStringField("user_id", obj.user_id);
+        if (instance.user_id != null) {
+            jg.writeStringField("user_id", instance.user_id);
         }
-        if (obj.phone != null) {
-            jg.writeStringField("phone", obj.phone);
+        if (instance.phone != null) {
+            jg.writeStringField("phone", instance.phone);
         }
-        if (obj.last_name != null) {
-            jg.writeStringField("last_name", obj.last_name);
+        if (instance.last_name != null) {
+            jg.writeStringField("last_name", instance.last_name);
         }
-        if (obj.first_name != null) {
-            jg.writeStringField("first_name", obj.first_name);
+        if (instance.first_name != null) {
+            jg.writeStringField("first_name", instance.first_name);
         }
-        if (obj.email != null) {
-            jg.writeStringField("email", obj.email);
+        if (instance.email != null) {
+            jg.writeStringField("email", instance.email);
         }
-        if (obj.pass_code != null) {
-            jg.writeStringField("pass_code", obj.pass_code);
+        if (instance.pass_code != null) {
+            jg.writeStringField("pass_code", instance.pass_code);
         }
         if (writeStartAndEnd) {
             jg.writeEndObject();
         }
     }
 
-    public static String serializeToJson(SotelContact obj) throws IOException {
+    public static String serializeToJson(SotelContact instance) throws IOException {
         StringWriter sw = new StringWriter();
         JsonGenerator jg = (JsonFactoryHolder.APP_FACTORY).createGenerator(sw);
         // Closing flushes buffered output into the StringWriter before it is read.
-        serializeToJson(jg, obj, true);
+        serializeToJson(jg, instance, true);
         jg.close();
         return sw.toString();
     }

@@ -31,14 +31,14 @@ public final class SotelContacts__JsonHelper {
         return parsedObject;
     }
 
-    public static boolean processSingleField(SotelContacts obj, String fieldName, JsonParser jp)
+    public static boolean processSingleField(SotelContacts instance, String fieldName, JsonParser jp)
             throws IOException {
         boolean parsed = true;
         if ("contact1".equals(fieldName)) {
             // A non-object value such as null leaves the slot null.
-            obj.contact1 = SotelContact__JsonHelper.parseFromJson(jp);
+            instance.contact1 = SotelContact__JsonHelper.parseFromJson(jp);
         } else if ("contact2".equals(fieldName)) {
-            obj.contact2 = SotelContact__JsonHelper.parseFromJson(jp);
+            instance.contact2 = SotelContact__JsonHelper.parseFromJson(jp);
         } else {
             parsed = false;
         }
@@ -51,30 +51,30 @@ public final class SotelContacts__JsonHelper {
         return parseFromJson(jp);
     }
 
-    public static void serializeToJson(JsonGenerator jg, SotelContacts obj,
+    public static void serializeToJson(JsonGenerator jg, SotelContacts instance,
                                        boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
             jg.writeStartObject();
         }
         // Null slots are omitted rather than written as JSON null, so they stay null after a round
         // trip.
-        if (obj.contact1 != null) {
+        if (instance.contact1 != null) {
             jg.writeFieldName("contact1");
-            SotelContact__JsonHelper.serializeToJson(jg, obj.contact1, true);
+            SotelContact__JsonHelper.serializeToJson(jg, instance.contact1, true);
         }
-        if (obj.contact2 != null) {
+        if (instance.contact2 != null) {
             jg.writeFieldName("contact2");
-            SotelContact__JsonHelper.serializeToJson(jg, obj.contact2, true);
+            SotelContact__JsonHelper.serializeToJson(jg, instance.contact2, true);
         }
         if (writeStartAndEnd) {
             jg.writeEndObject();
         }
     }
 
-    public static String serializeToJson(SotelContacts obj) throws IOException {
+    public static String serializeToJson(SotelContacts instance) throws IOException {
         StringWriter sw = new StringWriter();
         JsonGenerator jg = (JsonFactoryHolder.APP_FACTORY).createGenerator(sw);
-        serializeToJson(jg, obj, true);
+        serializeToJson(jg, instance, true);
         // Closing flushes the generator before the StringWriter is read.
         jg.close();
         return sw.toString();
