@@ -95,13 +95,13 @@ public final class Details implements Parcelable {
 	 * Builds an instance of {@link Details}
 	 * with the provided JSONObject, which should already be well constructed
 	 *
-	 * @param obj
+	 * @param payload
 	 * 		a previously constructed json object
 	 *
 	 * @return the details object constructed
 	 */
-	public static Details create(JSONObject obj) {
-		return new Details(obj);
+	public static Details create(JSONObject payload) {
+		return new Details(payload);
 	}
 
 	/**
@@ -294,15 +294,15 @@ public final class Details implements Parcelable {
 	 * 		the parcel to read
 	 */
 	public Details(Parcel parcel) {
-		JSONObject obj;
+		JSONObject payload;
 		try {
 			// A parcel string that does not parse yields an empty payload instead of failing the
 			// read.
-			obj = new JSONObject(parcel.readString());
+			payload = new JSONObject(parcel.readString());
 		} catch (JSONException e) {
-			obj = new JSONObject();
+			payload = new JSONObject();
 		}
-		this.payload = obj;
+		this.payload = payload;
 	}
 
 	/**
@@ -341,15 +341,15 @@ public final class Details implements Parcelable {
 	 */
 	@NonNull
 	static Details deserialize(String detailsJson) {
-		JSONObject obj;
+		JSONObject payload;
 		try {
 			// This never returns null. Unparseable input is logged and becomes an empty payload.
-			obj = new JSONObject(detailsJson);
+			payload = new JSONObject(detailsJson);
 		} catch (JSONException e) {
 			Details.log.w("Problem with unserializing the Details string : " + detailsJson);
-			obj = new JSONObject();
+			payload = new JSONObject();
 		}
-		return new Details(obj);
+		return new Details(payload);
 	}
 
 	@SuppressWarnings("unchecked")

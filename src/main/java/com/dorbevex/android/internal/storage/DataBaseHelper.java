@@ -253,18 +253,18 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 // The empty check uses the raw TYPE, while the comparisons below trim it. So "
                 // JSON " still matches, and a blank TYPE yields the empty object.
                 if (!"".equals(type)) {
-                    Object obj = details.opt("DETAILS");
+                    Object detailsValue = details.opt("DETAILS");
                     if ("STRING".equals(type.trim())) {
-                        if (obj != null) {
+                        if (detailsValue != null) {
                             try {
-                                object = new JSONObject().put("", obj);
+                                object = new JSONObject().put("", detailsValue);
                             } catch (JSONException e) {
                                 log.d(e.getLocalizedMessage());
                             }
                         }
                     } else if ("JSON".equals(type.trim())) {
-                        if (obj != null) {
-                            object = (JSONObject) obj;
+                        if (detailsValue != null) {
+                            object = (JSONObject) detailsValue;
                         }
                     }
                 }
