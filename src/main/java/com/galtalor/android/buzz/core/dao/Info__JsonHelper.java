@@ -33,12 +33,12 @@ public final class Info__JsonHelper {
 
     public static boolean processSingleField(Info info, String fieldName, JsonParser jsonParser) throws IOException {
         boolean parsed = true;
-        List<String> list;
+        List<String> features;
         if ("features".equals(fieldName)) {
             // A JSON null or non-array value sets features to null, which hasFeature reads as
             // having no features.
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-                list = new ArrayList<>();
+                features = new ArrayList<>();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     String text;
                     if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -49,13 +49,13 @@ public final class Info__JsonHelper {
                     // Null elements are dropped, so ["a", null] parses to ["a"]. Non-string
                     // scalars are kept as their text, so 5 becomes "5".
                     if (text != null) {
-                        list.add(text);
+                        features.add(text);
                     }
                 }
             } else {
-                list = null;
+                features = null;
             }
-            info.features = list;
+            info.features = features;
         } else if ("version".equals(fieldName)) {
             String version = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {

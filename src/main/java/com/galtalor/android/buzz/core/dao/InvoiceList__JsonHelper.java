@@ -31,24 +31,24 @@ public final class InvoiceList__JsonHelper {
 
     public static boolean processSingleField(InvoiceList invoiceList, String fieldName, JsonParser jsonParser) throws IOException {
         boolean parsed = true;
-        List<Invoice> list;
+        List<Invoice> invoices;
         if ("items".equals(fieldName)) {
             // A JSON null or non-array value sets invoices to null.
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-                list = new ArrayList<>();
+                invoices = new ArrayList<>();
                 // Each step lands on an element's first token, and Invoice parsing consumes it
                 // through its closing brace. Non-object elements are skipped and come back null,
                 // so they are dropped.
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     Invoice invoice = Invoice__JsonHelper.parseFromJson(jsonParser);
                     if (invoice != null) {
-                        list.add(invoice);
+                        invoices.add(invoice);
                     }
                 }
             } else {
-                list = null;
+                invoices = null;
             }
-            invoiceList.invoices = list;
+            invoiceList.invoices = invoices;
         } else {
             parsed = false;
         }

@@ -49,9 +49,9 @@ public final class ServiceCVROption__JsonHelper {
         // dropped, so [{"price":5}, 3, null] yields one element. An empty array gives an empty
         // list, not null.
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-          ServiceCVRPrice servicecvrprice_parsedfrom = ServiceCVRPrice__JsonHelper.parseFromJson(jsonParser);
-          if (servicecvrprice_parsedfrom != null) {
-            prices.add(servicecvrprice_parsedfrom);
+          ServiceCVRPrice price = ServiceCVRPrice__JsonHelper.parseFromJson(jsonParser);
+          if (price != null) {
+            prices.add(price);
           }
         }
       }
@@ -66,9 +66,9 @@ public final class ServiceCVROption__JsonHelper {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         prices = new ArrayList<>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-          ServiceCVRPrice servicecvrprice_parsedfrom = ServiceCVRPrice__JsonHelper.parseFromJson(jsonParser);
-          if (servicecvrprice_parsedfrom != null) {
-            prices.add(servicecvrprice_parsedfrom);
+          ServiceCVRPrice price = ServiceCVRPrice__JsonHelper.parseFromJson(jsonParser);
+          if (price != null) {
+            prices.add(price);
           }
         }
       }
