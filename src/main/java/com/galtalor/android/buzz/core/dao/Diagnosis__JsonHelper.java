@@ -40,26 +40,26 @@ public final class Diagnosis__JsonHelper {
     /**
      * Returns true only for the five known keys. The parser must already be on the value token.
      */
-    public static boolean processSingleField(Diagnosis diagnosis, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
-        if ("main_message_vars".equals(str)) {
+    public static boolean processSingleField(Diagnosis diagnosis, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
+        if ("main_message_vars".equals(fieldName)) {
             HashMap<String, String> map;
             if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
                 map = new HashMap<>();
                 // A JSON null entry is kept as a null value, so serializing writes it back as
                 // null. A repeated key keeps its last value.
                 while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                    String obj = null;
-                    String text = jsonParser.getText();
+                    String value = null;
+                    String key = jsonParser.getText();
                     jsonParser.nextToken();
                     if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
-                        map.put(text, null);
+                        map.put(key, null);
                     } else {
                         if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                            obj = jsonParser.getText();
+                            value = jsonParser.getText();
                         }
-                        if (obj != null) {
-                            map.put(text, obj);
+                        if (value != null) {
+                            map.put(key, value);
                         }
                     }
                 }
@@ -68,36 +68,36 @@ public final class Diagnosis__JsonHelper {
                 map = null;
             }
             diagnosis.main_message_vars = map;
-        } else if ("main_status".equals(str)) {
-            String str2 = null;
+        } else if ("main_status".equals(fieldName)) {
+            String mainStatus = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str2 = jsonParser.getText();
+                mainStatus = jsonParser.getText();
             }
-            diagnosis.main_status = str2;
-        } else if ("main_message".equals(str)) {
-            String str3 = null;
+            diagnosis.main_status = mainStatus;
+        } else if ("main_message".equals(fieldName)) {
+            String mainMessage = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str3 = jsonParser.getText();
+                mainMessage = jsonParser.getText();
             }
-            diagnosis.main_message = str3;
-        } else if ("device_diagnosis_available".equals(str)) {
+            diagnosis.main_message = mainMessage;
+        } else if ("device_diagnosis_available".equals(fieldName)) {
             // A key absent from the JSON leaves the flag false.
             diagnosis.device_diagnosis_available = jsonParser.getValueAsBoolean();
-        } else if ("device_diagnosis_expired".equals(str)) {
+        } else if ("device_diagnosis_expired".equals(fieldName)) {
             diagnosis.device_diagnosis_expired = jsonParser.getValueAsBoolean();
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**
      * An empty string gives no first token, so the result is null.
      */
     public static Diagnosis parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class Diagnosis__JsonHelper {
         if (isRoot) {
             jsonGenerator.writeStartObject();
         }
-        String str;
+        String fieldName;
         // Null fields are omitted, while both flags are always written.
         if (diagnosis.main_message_vars != null) {
             jsonGenerator.writeFieldName("main_message_vars");
@@ -124,17 +124,17 @@ public final class Diagnosis__JsonHelper {
             jsonGenerator.writeEndObject();
         }
         if (diagnosis.main_status != null) {
-            str = "main_status";
-            jsonGenerator.writeStringField(str, diagnosis.main_status);
+            fieldName = "main_status";
+            jsonGenerator.writeStringField(fieldName, diagnosis.main_status);
         }
         if (diagnosis.main_message != null) {
-            str = "main_message";
-            jsonGenerator.writeStringField(str, diagnosis.main_message);
+            fieldName = "main_message";
+            jsonGenerator.writeStringField(fieldName, diagnosis.main_message);
         }
-        String str2 = "device_diagnosis_available";
-        jsonGenerator.writeBooleanField(str2, diagnosis.device_diagnosis_available);
-        str2 = "device_diagnosis_expired";
-        jsonGenerator.writeBooleanField(str2, diagnosis.device_diagnosis_expired);
+        String flagName = "device_diagnosis_available";
+        jsonGenerator.writeBooleanField(flagName, diagnosis.device_diagnosis_available);
+        flagName = "device_diagnosis_expired";
+        jsonGenerator.writeBooleanField(flagName, diagnosis.device_diagnosis_expired);
         if (isRoot) {
             jsonGenerator.writeEndObject();
         }
@@ -142,11 +142,11 @@ public final class Diagnosis__JsonHelper {
 
     public static String serializeToJson(Diagnosis diagnosis) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, diagnosis, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, diagnosis, true);
         // Closing flushes buffered output into the writer. Reading it before this could return
         // partial JSON.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -35,33 +35,33 @@ public final class Geofence__JsonHelper {
      * Returns false for any other key, including site_id and user_id. Values that cannot be
      * converted become false or 0 instead of failing.
      */
-    public static boolean processSingleField(Geofence geofence, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
-        if ("use_fob_monitoring".equals(str)) {
+    public static boolean processSingleField(Geofence geofence, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
+        if ("use_fob_monitoring".equals(fieldName)) {
             geofence.use_fob_monitoring = jsonParser.getValueAsBoolean();
-        } else if ("latitude".equals(str)) {
+        } else if ("latitude".equals(fieldName)) {
             geofence.latitude = jsonParser.getValueAsDouble();
-        } else if ("trigger_enter".equals(str)) {
+        } else if ("trigger_enter".equals(fieldName)) {
             geofence.trigger_enter = jsonParser.getValueAsBoolean();
-        } else if ("trigger_exit".equals(str)) {
+        } else if ("trigger_exit".equals(fieldName)) {
             geofence.trigger_exit = jsonParser.getValueAsBoolean();
-        } else if ("radius".equals(str)) {
+        } else if ("radius".equals(fieldName)) {
             geofence.radius = jsonParser.getValueAsInt();
-        } else if ("longitude".equals(str)) {
+        } else if ("longitude".equals(fieldName)) {
             geofence.longitude = jsonParser.getValueAsDouble();
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**
      * Empty input has no first token and returns null.
      */
     public static Geofence parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     /**
@@ -72,13 +72,13 @@ public final class Geofence__JsonHelper {
         if (isRoot) {
             jsonGenerator.writeStartObject();
         }
-        String str = "use_fob_monitoring";
-        jsonGenerator.writeBooleanField(str, geofence.use_fob_monitoring);
+        String fieldName = "use_fob_monitoring";
+        jsonGenerator.writeBooleanField(fieldName, geofence.use_fob_monitoring);
         jsonGenerator.writeNumberField("latitude", geofence.latitude);
-        String str2 = "trigger_enter";
-        jsonGenerator.writeBooleanField(str2, geofence.trigger_enter);
-        str2 = "trigger_exit";
-        jsonGenerator.writeBooleanField(str2, geofence.trigger_exit);
+        String flagName = "trigger_enter";
+        jsonGenerator.writeBooleanField(flagName, geofence.trigger_enter);
+        flagName = "trigger_exit";
+        jsonGenerator.writeBooleanField(flagName, geofence.trigger_exit);
         jsonGenerator.writeNumberField("radius", geofence.radius);
         jsonGenerator.writeNumberField("longitude", geofence.longitude);
         if (isRoot) {
@@ -88,10 +88,10 @@ public final class Geofence__JsonHelper {
 
     public static String serializeToJson(Geofence geofence) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, geofence, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, geofence, true);
         // Closing flushes the generator before the writer's text is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -31,14 +31,14 @@ public final class Info__JsonHelper {
         return info;
     }
 
-    public static boolean processSingleField(Info info, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
-        List<String> list;
-        if ("features".equals(str)) {
+    public static boolean processSingleField(Info info, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
+        List<String> features;
+        if ("features".equals(fieldName)) {
             // A JSON null or non-array value sets features to null, which hasFeature reads as
             // having no features.
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-                list = new ArrayList<>();
+                features = new ArrayList<>();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     String text;
                     if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -49,53 +49,53 @@ public final class Info__JsonHelper {
                     // Null elements are dropped, so ["a", null] parses to ["a"]. Non-string
                     // scalars are kept as their text, so 5 becomes "5".
                     if (text != null) {
-                        list.add(text);
+                        features.add(text);
                     }
                 }
             } else {
-                list = null;
+                features = null;
             }
-            info.features = list;
-        } else if ("version".equals(str)) {
+            info.features = features;
+        } else if ("version".equals(fieldName)) {
             String version = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 version = jsonParser.getText();
             }
             info.version = version;
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**
      * Empty input returns null.
      */
     public static Info parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, Info info, boolean isRoot) throws IOException {
         if (isRoot) {
             jsonGenerator.writeStartObject();
         }
-        String str;
+        String fieldName;
         // A null list or version is omitted, and null elements inside the list are skipped.
         if (info.features != null) {
             jsonGenerator.writeFieldName("features");
             jsonGenerator.writeStartArray();
-            for (String str2 : info.features) {
-                if (str2 != null) {
-                    jsonGenerator.writeString(str2);
+            for (String feature : info.features) {
+                if (feature != null) {
+                    jsonGenerator.writeString(feature);
                 }
             }
             jsonGenerator.writeEndArray();
         }
         if (info.version != null) {
-            str = "version";
-            jsonGenerator.writeStringField(str, info.version);
+            fieldName = "version";
+            jsonGenerator.writeStringField(fieldName, info.version);
         }
         if (isRoot) {
             jsonGenerator.writeEndObject();
@@ -104,10 +104,10 @@ public final class Info__JsonHelper {
 
     public static String serializeToJson(Info info) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, info, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, info, true);
         // Closing flushes output into the writer before it is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -29,39 +29,39 @@ public final class InvoiceList__JsonHelper {
         return invoiceList;
     }
 
-    public static boolean processSingleField(InvoiceList invoiceList, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
-        List<Invoice> list;
-        if ("items".equals(str)) {
+    public static boolean processSingleField(InvoiceList invoiceList, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
+        List<Invoice> invoices;
+        if ("items".equals(fieldName)) {
             // A JSON null or non-array value sets invoices to null.
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-                list = new ArrayList<>();
+                invoices = new ArrayList<>();
                 // Each step lands on an element's first token, and Invoice parsing consumes it
                 // through its closing brace. Non-object elements are skipped and come back null,
                 // so they are dropped.
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    Invoice parseFromJson = Invoice__JsonHelper.parseFromJson(jsonParser);
-                    if (parseFromJson != null) {
-                        list.add(parseFromJson);
+                    Invoice invoice = Invoice__JsonHelper.parseFromJson(jsonParser);
+                    if (invoice != null) {
+                        invoices.add(invoice);
                     }
                 }
             } else {
-                list = null;
+                invoices = null;
             }
-            invoiceList.invoices = list;
+            invoiceList.invoices = invoices;
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**
      * Empty input returns null.
      */
     public static InvoiceList parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, InvoiceList invoiceList, boolean isRoot) throws IOException {
@@ -88,10 +88,10 @@ public final class InvoiceList__JsonHelper {
 
     public static String serializeToJson(InvoiceList invoiceList) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, invoiceList, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, invoiceList, true);
         // Closing flushes output before the writer is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -37,54 +37,54 @@ public final class Invoice__JsonHelper {
      * Returns false for unknown keys. Number fields go through int conversion, so a fractional
      * value such as 12.9 becomes 12 and non-numeric text becomes 0.
      */
-    public static boolean processSingleField(Invoice invoice, String str, JsonParser jsonParser) throws IOException {
-        boolean z = true;
-        if ("amount".equals(str)) {
+    public static boolean processSingleField(Invoice invoice, String fieldName, JsonParser jsonParser) throws IOException {
+        boolean parsed = true;
+        if ("amount".equals(fieldName)) {
             invoice.amount = jsonParser.getValueAsInt();
-        } else if ("paid_on".equals(str)) {
+        } else if ("paid_on".equals(fieldName)) {
             // A JSON null gives a null string, and the same holds for the other text fields.
-            String str2 = null;
+            String paidOn = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str2 = jsonParser.getText();
+                paidOn = jsonParser.getText();
             }
-            invoice.paid_on = str2;
-        } else if ("sub_total".equals(str)) {
+            invoice.paid_on = paidOn;
+        } else if ("sub_total".equals(fieldName)) {
             invoice.sub_total = jsonParser.getValueAsInt();
-        } else if ("invoice_id".equals(str)) {
-            String str3 = null;
+        } else if ("invoice_id".equals(fieldName)) {
+            String invoiceId = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str3 = jsonParser.getText();
+                invoiceId = jsonParser.getText();
             }
-            invoice.invoice_id = str3;
-        } else if ("tax_inclusive".equals(str)) {
+            invoice.invoice_id = invoiceId;
+        } else if ("tax_inclusive".equals(fieldName)) {
             invoice.tax_inclusive = jsonParser.getValueAsBoolean();
-        } else if ("tax".equals(str)) {
+        } else if ("tax".equals(fieldName)) {
             invoice.tax = jsonParser.getValueAsInt();
-        } else if ("currency".equals(str)) {
-            String str4 = null;
+        } else if ("currency".equals(fieldName)) {
+            String currency = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str4 = jsonParser.getText();
+                currency = jsonParser.getText();
             }
-            invoice.currency = str4;
-        } else if ("invoice_url".equals(str)) {
-            String str5 = null;
+            invoice.currency = currency;
+        } else if ("invoice_url".equals(fieldName)) {
+            String invoiceUrl = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str5 = jsonParser.getText();
+                invoiceUrl = jsonParser.getText();
             }
-            invoice.invoice_url = str5;
+            invoice.invoice_url = invoiceUrl;
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**
      * Empty input returns null.
      */
     public static Invoice parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, Invoice invoice, boolean isRoot) throws IOException {
@@ -94,26 +94,26 @@ public final class Invoice__JsonHelper {
         // Numbers and tax_inclusive are always written, even when they are zero or false. Null
         // strings are omitted.
         jsonGenerator.writeNumberField("amount", invoice.amount);
-        String str;
+        String fieldName;
         if (invoice.paid_on != null) {
-            str = "paid_on";
-            jsonGenerator.writeStringField(str, invoice.paid_on);
+            fieldName = "paid_on";
+            jsonGenerator.writeStringField(fieldName, invoice.paid_on);
         }
         jsonGenerator.writeNumberField("sub_total", invoice.sub_total);
         if (invoice.invoice_id != null) {
-            str = "invoice_id";
-            jsonGenerator.writeStringField(str, invoice.invoice_id);
+            fieldName = "invoice_id";
+            jsonGenerator.writeStringField(fieldName, invoice.invoice_id);
         }
-        String str2 = "tax_inclusive";
-        jsonGenerator.writeBooleanField(str2, invoice.tax_inclusive);
+        String flagName = "tax_inclusive";
+        jsonGenerator.writeBooleanField(flagName, invoice.tax_inclusive);
         jsonGenerator.writeNumberField("tax", invoice.tax);
         if (invoice.currency != null) {
-            str = "currency";
-            jsonGenerator.writeStringField(str, invoice.currency);
+            fieldName = "currency";
+            jsonGenerator.writeStringField(fieldName, invoice.currency);
         }
         if (invoice.invoice_url != null) {
-            str = "invoice_url";
-            jsonGenerator.writeStringField(str, invoice.invoice_url);
+            fieldName = "invoice_url";
+            jsonGenerator.writeStringField(fieldName, invoice.invoice_url);
         }
         if (isRoot) {
             jsonGenerator.writeEndObject();
@@ -122,10 +122,10 @@ public final class Invoice__JsonHelper {
 
     public static String serializeToJson(Invoice invoice) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, invoice, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, invoice, true);
         // Closing flushes output before the writer is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -28,50 +28,50 @@ public final class NestDevice__JsonHelper {
         return nestDevice;
     }
 
-    public static boolean processSingleField(NestDevice nestDevice, String str, JsonParser jsonParser) throws IOException {
-        // str2 is shared by both branches, but only one branch runs per call, so it starts as null
+    public static boolean processSingleField(NestDevice nestDevice, String fieldName, JsonParser jsonParser) throws IOException {
+        // text is shared by both branches, but only one branch runs per call, so it starts as null
         // for each field.
-        String str2 = null;
-        boolean z = true;
-        if ("device_name".equals(str)) {
+        String text = null;
+        boolean parsed = true;
+        if ("device_name".equals(fieldName)) {
             // A JSON null value stores null.
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str2 = jsonParser.getText();
+                text = jsonParser.getText();
             }
-            nestDevice.device_name = str2;
-        } else if ("device_id".equals(str)) {
+            nestDevice.device_name = text;
+        } else if ("device_id".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                str2 = jsonParser.getText();
+                text = jsonParser.getText();
             }
-            nestDevice.device_id = str2;
+            nestDevice.device_id = text;
         } else {
-            z = false;
+            parsed = false;
         }
-        return z;
+        return parsed;
     }
 
     /**
      * Empty input returns null.
      */
     public static NestDevice parseFromJson(String json) throws IOException {
-        JsonParser createParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
-        createParser.nextToken();
-        return parseFromJson(createParser);
+        JsonParser jsonParser = JsonFactoryHolder.APP_FACTORY.createParser(json);
+        jsonParser.nextToken();
+        return parseFromJson(jsonParser);
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, NestDevice nestDevice, boolean isRoot) throws IOException {
         if (isRoot) {
             jsonGenerator.writeStartObject();
         }
-        String str;
+        String fieldName;
         // Null fields are omitted, so an all-null device serializes as {} at the root.
         if (nestDevice.device_name != null) {
-            str = "device_name";
-            jsonGenerator.writeStringField(str, nestDevice.device_name);
+            fieldName = "device_name";
+            jsonGenerator.writeStringField(fieldName, nestDevice.device_name);
         }
         if (nestDevice.device_id != null) {
-            str = "device_id";
-            jsonGenerator.writeStringField(str, nestDevice.device_id);
+            fieldName = "device_id";
+            jsonGenerator.writeStringField(fieldName, nestDevice.device_id);
         }
         if (isRoot) {
             jsonGenerator.writeEndObject();
@@ -80,10 +80,10 @@ public final class NestDevice__JsonHelper {
 
     public static String serializeToJson(NestDevice nestDevice) throws IOException {
         StringWriter stringWriter = new StringWriter();
-        JsonGenerator createGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
-        serializeToJson(createGenerator, nestDevice, true);
+        JsonGenerator jsonGenerator = JsonFactoryHolder.APP_FACTORY.createGenerator(stringWriter);
+        serializeToJson(jsonGenerator, nestDevice, true);
         // Closing flushes output before the writer is read.
-        createGenerator.close();
+        jsonGenerator.close();
         return stringWriter.toString();
     }
 }

@@ -34,32 +34,32 @@ public final class ServicePopUp__JsonHelper {
   }
 
   /**
-   * Only one branch runs per call, so the shared str stays null for a JSON null. Other scalars are
+   * Only one branch runs per call, so the shared text stays null for a JSON null. Other scalars are
    * kept as text, so true becomes "true". Returns true only for a recognised key.
    */
   public static boolean processSingleField(ServicePopUp instance, String fieldName, JsonParser jsonParser) throws IOException {
-    String str = null;
-    boolean z = false;
+    String text = null;
+    boolean parsed = false;
     if ("btn_cancel".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.btn_cancel = str;
-      z = true;
+      instance.btn_cancel = text;
+      parsed = true;
     } else if ("message".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.message = str;
-      z = true;
+      instance.message = text;
+      parsed = true;
     } else if ("btn_ok".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-        str = jsonParser.getText();
+        text = jsonParser.getText();
       }
-      instance.btn_ok = str;
-      z = true;
+      instance.btn_ok = text;
+      parsed = true;
     }
-    return z;
+    return parsed;
   }
 
   public static ServicePopUp parseFromJson(String json) throws IOException {
