@@ -26,7 +26,6 @@ import org.webrtc.RtpTransceiver
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
 import org.webrtc.SurfaceViewRenderer
-import org.webrtc.i0
 
 /**
  * Process-wide singleton: only one peer connection, session id and saved audio configuration exist
@@ -95,7 +94,7 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
                 .setOptions(PeerConnectionFactory.Options())
                 .createPeerConnectionFactory()
 
-        eglBase = eglBase ?: i0.a()
+        eglBase = eglBase ?: EglBase.create()
     }
 
 
