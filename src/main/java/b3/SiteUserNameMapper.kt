@@ -30,8 +30,7 @@ class SiteUserNameMapper(
                     fragment.getString(R.string.hkp_auto_name_badge),
                     user.firstname
                 )
-                val assignBadgeSingle2 = fragment.viewModel?.assignBadge(name, user)
-                assignBadgeSingle = assignBadgeSingle2
+                assignBadgeSingle = fragment.viewModel?.assignBadge(name, user)
                 assignBadgeSingle ?: Single.just(user)
             }
             2 -> {
@@ -41,9 +40,7 @@ class SiteUserNameMapper(
                     user.firstname
                 )
                 val assignRemoteSingle = fragment.viewModel?.assignRemote(name, user)
-                val assignRemoteSingle2 = assignRemoteSingle
-                val result = assignRemoteSingle2
-                result ?: Single.just(user)
+                assignRemoteSingle ?: Single.just(user)
             }
             else -> {
                 val user = value as LorvivikProtectSiteUser

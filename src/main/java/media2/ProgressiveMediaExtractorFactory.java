@@ -28,8 +28,7 @@ public final /* synthetic */ class ProgressiveMediaExtractorFactory implements P
                 // factory.
                 return new BundledExtractorsAdapter(extractorsFactory == null ? new DefaultExtractorsFactory() : extractorsFactory);
             default:
-                ExtractorsFactory extractorsFactory1 = this.extractorsFactory;
-                return new BundledExtractorsAdapter(extractorsFactory1);
+                return new BundledExtractorsAdapter(this.extractorsFactory);
         }
     }
 }

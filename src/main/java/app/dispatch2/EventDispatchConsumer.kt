@@ -357,8 +357,7 @@ class EventDispatchConsumer private constructor(
                 for (room in mutableList) {
                     val stringSimple = LabelStringFormats.StringSimple(room.name)
                     val roomId = roomSelectionV2ViewModel.roomId
-                    val id = room.id
-                    val isSelected = roomId == id
+                    val isSelected = roomId == room.id
                     val titleCellViewModel = TitleCellViewModel(stringSimple, null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isSelected, true, false, 0, { roomSelectionV2ViewModel.onRoomSelected(room.id) })
                     roomSelectionV2ViewModel.roomCells.add(titleCellViewModel)
                 }
@@ -369,8 +368,7 @@ class EventDispatchConsumer private constructor(
                 // through its raw name.
                 val defaultRoomName = defaultRoom.getRoomName(roomSelectionV2ViewModel.currentDevice)
                 val roomId2 = roomSelectionV2ViewModel.roomId
-                val id2 = defaultRoom.id
-                val isDefaultSelected = roomId2 == id2
+                val isDefaultSelected = roomId2 == defaultRoom.id
                 val defaultRoomCell = TitleCellViewModel(if (defaultRoomName is Int) LabelStringFormats.StringRes(defaultRoomName) else LabelStringFormats.StringSimple(defaultRoomName.toString()), null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isDefaultSelected, true, false, 0, { roomSelectionV2ViewModel.onRoomSelected(defaultRoom.id) })
                 // A reference to the default cell is kept separately, besides its place at the end
                 // of roomCells.

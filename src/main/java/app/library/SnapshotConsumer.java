@@ -37,8 +37,7 @@ public final class SnapshotConsumer implements Consumer {
                 break;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                LorvivikProtectDeviceVideo video2 = this.video;
-                video2.setRequestingSnapshot(false);
+                this.video.setRequestingSnapshot(false);
                 break;
             case 2:
                 List events = (List) obj;
@@ -53,8 +52,7 @@ public final class SnapshotConsumer implements Consumer {
                 break;
             default:
                 List sequences = (List) obj;
-                LorvivikProtectDeviceJson camera2 = this.video;
-                LorvivikProtect.getData().getCamerasSequences().put(camera2.getDeviceId(), sequences);
+                LorvivikProtect.getData().getCamerasSequences().put(this.video.getDeviceId(), sequences);
                 break;
         }
     }

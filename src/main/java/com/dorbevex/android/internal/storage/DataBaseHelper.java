@@ -412,8 +412,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                         // Both values are numbers, so they are concatenated without quoting. For
                         // example, type 3, a 20-character date string, name open, details
                         // {"":"hi"} and no user give 1+20+4+2+0 = 27.
-                        String query2 = "UPDATE " + Contracts.LogEntry.TABLE_NAME + " SET byte_size = " + size + " WHERE _id = " + id + ";";
-                        db.execSQL(query2);
+                        db.execSQL("UPDATE " + Contracts.LogEntry.TABLE_NAME + " SET byte_size = " + size + " WHERE _id = " + id + ";");
                     }
 
                 }finally {

@@ -613,8 +613,7 @@ public class TimelineView extends View {
                 return;
             }
             append = new StringBuilder().append(String.format(getPlayerLocale(), "%02d", hour)).append(":").append(String.format(getPlayerLocale(), "%02d", min));
-            String str = amPm == 0 ? " AM" : " PM";
-            dateString = append.append(str).toString();
+            dateString = append.append(amPm == 0 ? " AM" : " PM").toString();
             this.smallLabelPaint.getTextBounds(dateString, 0, dateString.length(), this.textBounds);
             canvas.drawText(dateString, x - (((float) this.textBounds.width()) / 2.0f), 65.0f, this.smallLabelPaint);
             return;

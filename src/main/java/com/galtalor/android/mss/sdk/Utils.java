@@ -128,8 +128,7 @@ public class Utils {
      */
     public static String calendarToIso8601(Calendar calendar, SimpleDateFormat simpleDateFormat) {
         String debugIsoString = simpleDateFormat.format(calendar.getTime());
-        int i = debugIsoString.indexOf('+');
-        debugIsoString = debugIsoString.substring(0, i) + "Z";
+        debugIsoString = debugIsoString.substring(0, debugIsoString.indexOf('+')) + "Z";
         return debugIsoString;
     }
 

@@ -69,8 +69,7 @@ public class TutorialVideoPlayerActivity extends GaltalorActivity {
                 animation1.setFillAfter(true);
                 set.addAnimation(animation1);
 
-                Animation animation2 = AnimationUtils.loadAnimation(activity, R.anim.enter_from_bottom);
-                set.addAnimation(animation2);
+                set.addAnimation(AnimationUtils.loadAnimation(activity, R.anim.enter_from_bottom));
 
                 pagerLayout.startAnimation(set);
                 pagerLayout.setVisibility(View.VISIBLE);

@@ -383,8 +383,7 @@ object DialogHelper {
                 val dialog = builder.create()
                 val dialogTitle = dialog.findViewById<TextView>(R.id.alertTitle)
                 if (dialogTitle != null) {
-                    val fontHeper2 = FontHelper()
-                    dialogTitle.typeface = fontHeper2.getFont(activity, AbstractFontHelper.FontName.FONT_REGULAR)
+                    dialogTitle.typeface = FontHelper().getFont(activity, AbstractFontHelper.FontName.FONT_REGULAR)
                 }
                 dialog.show()
             }

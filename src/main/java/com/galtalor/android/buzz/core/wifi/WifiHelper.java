@@ -294,8 +294,7 @@ public class WifiHelper extends BroadcastReceiver {
         new StringBuilder("WIFI INFO : ").append(wifiManager.getConnectionInfo().toString());
         // Both sides are quoted before comparing, so a bare or quoted SSID matches. Returns null
         // when no saved configuration has that SSID.
-        WifiConfiguration temp = findConfiguredNetwork(wifiManager.getConnectionInfo().getSSID());
-        return temp;
+        return findConfiguredNetwork(wifiManager.getConnectionInfo().getSSID());
     }
 
 

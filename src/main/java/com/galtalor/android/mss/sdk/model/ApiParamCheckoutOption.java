@@ -38,8 +38,7 @@ public class ApiParamCheckoutOption
         this.devices = new ArrayList<>();
         for (String device : devices)
         {
-            ApiParamCheckoutOptionDevice d = new ApiParamCheckoutOptionDevice(device);
-            this.devices.add(d);
+            this.devices.add(new ApiParamCheckoutOptionDevice(device));
         }
         return this;
     }

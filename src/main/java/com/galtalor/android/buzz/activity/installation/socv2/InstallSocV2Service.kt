@@ -333,8 +333,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                         wifi.ssidBytes?.takeIf { it.isNotEmpty() }?.also {
                             uiEvents.onNext(ChangeWifi.SetWifiUIEvent(it, pwdEncrypted))
                         } ?: run {
-                            val convertStringToBase64UTF8 = Utils.convertStringToBase64UTF8(state.selectedWifi?.ssid)
-                            uiEvents.onNext(ChangeWifi.SetWifiUIEvent(convertStringToBase64UTF8, pwdEncrypted))
+                            uiEvents.onNext(ChangeWifi.SetWifiUIEvent(Utils.convertStringToBase64UTF8(state.selectedWifi?.ssid), pwdEncrypted))
                         }
                     }
                 }
