@@ -357,8 +357,7 @@ class EventDispatchConsumer private constructor(
                 for (room in mutableList) {
                     val stringSimple = LabelStringFormats.StringSimple(room.name)
                     val roomId = roomSelectionV2ViewModel.roomId
-                    val id = room.id
-                    val isSelected = roomId == id
+                    val isSelected = roomId == room.id
                     val titleCellViewModel = TitleCellViewModel(stringSimple, null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isSelected, true, false, 0, { roomSelectionV2ViewModel.onRoomSelected(room.id) })
                     roomSelectionV2ViewModel.roomCells.add(titleCellViewModel)
                 }
@@ -369,8 +368,7 @@ class EventDispatchConsumer private constructor(
                 // through its raw name.
                 val defaultRoomName = defaultRoom.getRoomName(roomSelectionV2ViewModel.currentDevice)
                 val roomId = roomSelectionV2ViewModel.roomId
-                val defaultRoomId = defaultRoom.id
-                val isDefaultSelected = roomId == defaultRoomId
+                val isDefaultSelected = roomId == defaultRoom.id
                 val defaultRoomCell = TitleCellViewModel(if (defaultRoomName is Int) LabelStringFormats.StringRes(defaultRoomName) else LabelStringFormats.StringSimple(defaultRoomName.toString()), null, false, false, com.lorvivik.protect.sdk.R.drawable.ic_mfa_ok, 0, isDefaultSelected, true, false, 0, { roomSelectionV2ViewModel.onRoomSelected(defaultRoom.id) })
                 // A reference to the default cell is kept separately, besides its place at the end
                 // of roomCells.
