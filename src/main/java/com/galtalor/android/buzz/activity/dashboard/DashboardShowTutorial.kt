@@ -26,9 +26,9 @@ object DashboardShowTutorial {
     }
 
     fun setNewUser(newUser: Boolean) {
-        val edit = preferences.edit()
+        val editor = preferences.edit()
         val data = LorvivikProtect.getData()
-        edit.putBoolean(IS_NEW_USER +   data.user?.userId, newUser)  .apply()
+        editor.putBoolean(IS_NEW_USER +   data.user?.userId, newUser)  .apply()
     }
 
     /**
@@ -45,9 +45,9 @@ object DashboardShowTutorial {
         val shouldShow = !preferences.getBoolean(HAS_SEEN_TABBAR + user.userId, false)
 
         if (shouldShow) {
-            val edit = preferences.edit()
-            edit.putBoolean(HAS_SEEN_TABBAR +  user.userId, true)
-            edit.apply()
+            val editor = preferences.edit()
+            editor.putBoolean(HAS_SEEN_TABBAR +  user.userId, true)
+            editor.apply()
         }
 
         return shouldShow

@@ -135,8 +135,8 @@ class GlobalTestingAdapter(private var recyclerView: RecyclerView?) : RecyclerVi
             diagnosis.items?.forEach {
                 // Diagnosis entries whose device is not on the site are skipped.
                 val device = currentSite.getDevice(it.deviceId) ?: return@forEach
-                val display2 = DiagnosisDisplay.get(it, device)
-                newList.add(createItem(currentSite, device, display2))
+                val display = DiagnosisDisplay.get(it, device)
+                newList.add(createItem(currentSite, device, display))
             }
         }
 

@@ -58,8 +58,8 @@ class ItemDeviceDefault(device: LorvivikProtectDevice, section: ItemSection, dia
         else {
             // Outside a LorvivikAbstractActivity context, the click does nothing for devices that are
             // not smoke detectors.
-            val s = view.context as? LorvivikAbstractActivity
-            s?.let {
+            val activity = view.context as? LorvivikAbstractActivity
+            activity?.let {
                 when(device) {
                     is HkpDevice -> {
                         // HKP devices get both the cloud message and the local message, resolved

@@ -18,11 +18,11 @@ class HelpAdapter(val items: List<HelpRowModel>) : RecyclerView.Adapter<HelpRowM
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HelpRowModelViewHolder {
-        val layoutInflater = DataBindingUtil.inflate<RecyclerviewHelpItemBinding>(
+        val binding = DataBindingUtil.inflate<RecyclerviewHelpItemBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.recyclerview_help_item,
                 parent,
                 false)
-        return HelpRowModelViewHolder(layoutInflater)
+        return HelpRowModelViewHolder(binding)
     }
 }

@@ -90,11 +90,11 @@ class DeviceSettingsOutdoorSirenFragment : AbstractDeviceSettingsFragment() {
         val temperature = device.status.temperature
         // Rounded to the nearest whole degree, e.g. 21.6 shows as "22°C". For Fahrenheit the
         // unrounded Celsius value is converted first, so rounding happens only once.
-        var format = "${temperature.roundToInt()}°C"
+        var temperatureText = "${temperature.roundToInt()}°C"
         if (Utils.isUsingFahrenheit()) {
-            format = "${Utils.convertCelsiusToFahrenheit(temperature).roundToInt()}°F"
+            temperatureText = "${Utils.convertCelsiusToFahrenheit(temperature).roundToInt()}°F"
         }
-        binding.editTemperature.setText(format)
+        binding.editTemperature.setText(temperatureText)
     }
 
     override fun createSettingsUpdateObject(): UpdaterDeviceSettings {

@@ -20,10 +20,10 @@ public class UsersInfoDialog extends HelpCardDialog {
      * so set them before the dialog is shown.
      */
     public static UsersInfoDialog newInstance(boolean isAdmin, boolean kidsHidden) {
-        UsersInfoDialog newInstance = new UsersInfoDialog();
-        newInstance.isAdmin = isAdmin;
-        newInstance.kidsHidden = kidsHidden;
-        return newInstance;
+        UsersInfoDialog dialog = new UsersInfoDialog();
+        dialog.isAdmin = isAdmin;
+        dialog.kidsHidden = kidsHidden;
+        return dialog;
     }
 
     @BindView(R.id.kid_container) public LinearLayout mKidContainer;
