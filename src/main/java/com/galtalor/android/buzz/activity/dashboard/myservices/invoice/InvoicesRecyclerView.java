@@ -191,9 +191,9 @@ public class InvoicesRecyclerView {
             if(getItemViewType(position) == 1) {
                 holder.label.setText(item.site);
             } else if(getItemViewType(position) == 2) {
-                GaltalorInvoice I = item.invoice;
-                String s = Utils.servicesProcessDate(I.getPaidOn(), false)
-                        + " - " + Utils.getFormattedPrice(I.getAmount(), I.getCurrency());
+                GaltalorInvoice invoice = item.invoice;
+                String s = Utils.servicesProcessDate(invoice.getPaidOn(), false)
+                        + " - " + Utils.getFormattedPrice(invoice.getAmount(), invoice.getCurrency());
                 holder.label.setText(s);
             } else if(getItemViewType(position) == 3) {
                 holder.label.setText(R.string.bills_display_all);

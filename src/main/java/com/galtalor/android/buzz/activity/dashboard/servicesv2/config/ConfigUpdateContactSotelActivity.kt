@@ -86,11 +86,11 @@ class ConfigUpdateContactSotelActivity : LorvivikAbstractActivity() {
                     EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER -> {
                         // A missing "phoneres" extra becomes an empty string, and that empty value
                         // is still stored as the phone.
-                        val i = data?.getStringExtra("phoneres") ?: ""
+                        val phone = data?.getStringExtra("phoneres") ?: ""
                         viewModel?.phoneDisplay?.set(
-                            viewModel?.displayPhone(i)
+                            viewModel?.displayPhone(phone)
                         )
-                        viewModel?.phone = i
+                        viewModel?.phone = phone
                     }
                 }
             }

@@ -12,19 +12,19 @@ class HeaderMigrationViewHolder(itemView: View): MigrationViewHolder(itemView) {
         // The description text is passed through Html.fromHtml, so markup inside the string
         // resource is interpreted.
         val title = itemView.findViewById<TextView>(R.id.description)
-        val string =  itemView.context.getString(R.string.v2_services_discover_description)
+        val description =  itemView.context.getString(R.string.v2_services_discover_description)
         val underligne = itemView.context.getString(R.string.v2_services_discover_description_underligne)
-        val index = string.indexOf(underligne)
+        val index = description.indexOf(underligne)
         val indexAfter = index + underligne.length
         // indexOf gives -1 when the underlined text is missing. The last check also rejects text
         // that ends the string. Example: "ab XY cd" with "XY" gives index 3, indexAfter 5, less
         // than 8.
-        if (index >= 0 && index < string.length && indexAfter < string.length) {
-            val substringBefore =  string.substring(0, index)
-            val substringAfter = string.substring(indexAfter)
+        if (index >= 0 && index < description.length && indexAfter < description.length) {
+            val substringBefore =  description.substring(0, index)
+            val substringAfter = description.substring(indexAfter)
             title.text = Html.fromHtml("$substringBefore<u>$underligne</u>$substringAfter", Html.FROM_HTML_MODE_LEGACY)
         } else {
-            title.text = Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY)
+            title.text = Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY)
         }
     }
 }
