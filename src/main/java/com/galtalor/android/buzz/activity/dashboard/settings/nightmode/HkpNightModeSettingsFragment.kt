@@ -152,12 +152,12 @@ class HkpNightModeSettingsFragment : GaltalorFragment(), SwipeRefreshLayout.OnRe
     private fun changeSirenMode(checked: Boolean) {
         val site = LorvivikProtect.getCurrentSite() ?: return
         // Throws NoSuchElementException if the site has no gateway
-        val site2 = site.devices?.first {
+        val gateway = site.devices?.first {
             it is HkpGateway
         } ?: return
         // The behavior change targets the gateway found above, using the site and device ids taken
         // from that gateway.
-        LorvivikProtect.getApi().user.deviceChangeBehavior(site2.siteId, site2.deviceId, UpdaterHkpDeviceBehavior().setPartial(UpdaterHkpDeviceBehaviorPartial().setIndoorSirenEnabled(checked)))
+        LorvivikProtect.getApi().user.deviceChangeBehavior(gateway.siteId, gateway.deviceId, UpdaterHkpDeviceBehavior().setPartial(UpdaterHkpDeviceBehaviorPartial().setIndoorSirenEnabled(checked)))
             .subscribe(object : ApiCallback<Any>() {
                 override fun getTag(): String {
                     return TAG

@@ -246,10 +246,10 @@ class GeofencingHomeFragment : AbstractGeofencingSettingsFragment() {
         // All three navigate methods use request code 12345, so this handles results from the
         // permission, position and setup steps alike. Results without the extra are ignored.
         if (requestCode == GeofencingSettingsActivity.SMART_ACTIVATION_REQUEST_CODE && data != null && data.hasExtra("SMART_ACTIVATION_EXTRA")) {
-            val stringExtra: String? = data.getStringExtra("SMART_ACTIVATION_EXTRA")
+            val transitionName: String? = data.getStringExtra("SMART_ACTIVATION_EXTRA")
             // valueOf throws IllegalArgumentException if the extra is not a
             // SmartActivationTransition name.
-            val transition: SmartActivationTransition? = stringExtra?.let { SmartActivationTransition.valueOf(it) }
+            val transition: SmartActivationTransition? = transitionName?.let { SmartActivationTransition.valueOf(it) }
             // The stored transition is replaced even when the result code is neither 101 nor 102.
             smartActivationTransition = transition ?: SmartActivationTransition.NONE
             // 101 enables the action for the returned transition, 102 force-disables it, and any
