@@ -113,12 +113,12 @@ public class DeviceListRecyclerView {
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int t) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             RecyclerView.ViewHolder vh;
 
             // Type 0 means ItemDevice and anything else gets the discover layout. This must agree
             // with getItemViewType.
-            if (t == 0) {
+            if (viewType == 0) {
                 View v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.recyclerview_install_device, parent, false);
 
@@ -126,7 +126,7 @@ public class DeviceListRecyclerView {
                 // so recycled rows need no listener update.
                 v.setOnClickListener(this);
                 vh = new DeviceViewHolder(v);
-            } else if (t == 2) {
+            } else if (viewType == 2) {
                 TextView v = new TextView(parent.getContext());
                 int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
                 v.setPadding(padding, padding, padding, padding / 2);

@@ -23,13 +23,13 @@ class DeviceAdvicesAdapter(val items:List<DeviceAdviceRowModel>): RecyclerView.A
 
         // Inflated against the parent for its layout params, but not attached, since RecyclerView
         // adds the view itself.
-        val layoutInflater = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context) ,
             R.layout.recyclerview_device_advice_item,
             parent,
             false)
 
-        return DeviceAdviceRowModelViewHolder(layoutInflater)
+        return DeviceAdviceRowModelViewHolder(binding)
     }
 
 }

@@ -95,10 +95,10 @@ public class EmergencyNumberInfoFragment extends GaltalorFragment implements Loa
 	@Override public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		if (requestCode == 42 && resultCode == EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER) {
 			String phone = data.getStringExtra("phoneres");
-			String c = data.getStringExtra("countryres");
+			String country = data.getStringExtra("countryres");
 			if (!TextUtils.isEmpty(phone)) {
 				getCreateSiteActivity().setPhone(phone);
-				getCreateSiteActivity().setPhoneCountry(c);
+				getCreateSiteActivity().setPhoneCountry(country);
 				emergencyNumber.setText(phone);
 			}
 		}

@@ -14,8 +14,8 @@ class Step3PairKeyFobFragment$2 extends ApiCallback<UserSiteList> {
 
     private Step3PairKeyFobFragment fragment;
 
-    Step3PairKeyFobFragment$2(Step3PairKeyFobFragment fragment, Fragment x0) {
-        super(x0);
+    Step3PairKeyFobFragment$2(Step3PairKeyFobFragment fragment, Fragment owner) {
+        super(owner);
         this.fragment = fragment;
     }
 

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 class Step3PairKeyFobFragment$3 extends ApiCallback {
     final Step3PairKeyFobFragment fragment;
 
-    Step3PairKeyFobFragment$3(Step3PairKeyFobFragment fragment, Fragment x0) {
-        super(x0);
+    Step3PairKeyFobFragment$3(Step3PairKeyFobFragment fragment, Fragment owner) {
+        super(owner);
         this.fragment = fragment;
     }
 

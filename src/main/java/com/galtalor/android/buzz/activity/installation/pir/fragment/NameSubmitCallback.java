@@ -20,8 +20,8 @@ class NameSubmitCallback extends ApiCallback {
 
 	final Step2NamePirFragment fragment;
 
-	NameSubmitCallback(Step2NamePirFragment fragment, Fragment x0) {
-		super(x0);
+	NameSubmitCallback(Step2NamePirFragment fragment, Fragment owner) {
+		super(owner);
 		this.fragment = fragment;
 	}
 
