@@ -136,16 +136,16 @@ public class EmergencyChangePhoneFragment extends ChangePhoneFragment {
      * 78" in region FR becomes "+33612345678". Otherwise the raw text is returned.
      */
     public final String getFormattedNumber() {
-        String format = getEmergencyActivity().getInitialPhoneNumber();
+        String formattedNumber = getEmergencyActivity().getInitialPhoneNumber();
         if (!mPhone.getText().toString().isEmpty()) {
             try {
                 Phonenumber.PhoneNumber numberProto = getPhoneUtil().parse(mPhone.getText().toString(), mRegionCode);
-                format = getPhoneUtil().format(numberProto, PhoneNumberUtil.PhoneNumberFormat.E164);
+                formattedNumber = getPhoneUtil().format(numberProto, PhoneNumberUtil.PhoneNumberFormat.E164);
             } catch (NumberParseException ex) {
-                format = mPhone.getText().toString();
+                formattedNumber = mPhone.getText().toString();
             }
         }
-        return format;
+        return formattedNumber;
     }
 
     @Override
