@@ -139,17 +139,17 @@ class TabTutoView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val layoutParams = binding.tutoLeftCancel.layoutParams
-        if (layoutParams is RelativeLayout.LayoutParams) {
+        val leftCancelParams = binding.tutoLeftCancel.layoutParams
+        if (leftCancelParams is RelativeLayout.LayoutParams) {
             // This is read after super.onMeasure has measured backgroundView and so refreshed
             // tabWidth. With 4 tabs it is 2.75 tab widths, e.g. 742 for tabWidth 270.
-            layoutParams.bottomMargin = (tabCount * 2.75 / 4 * binding.backgroundView.tabWidth).toInt()
-            binding.tutoLeftCancel.layoutParams = layoutParams
+            leftCancelParams.bottomMargin = (tabCount * 2.75 / 4 * binding.backgroundView.tabWidth).toInt()
+            binding.tutoLeftCancel.layoutParams = leftCancelParams
         }
-        val layoutParams2 = binding.tutoRightCancel.layoutParams
-        if (layoutParams2 is RelativeLayout.LayoutParams) {
-            layoutParams2.bottomMargin = (tabCount * 2.75 / 4 * binding.backgroundView.tabWidth).toInt()
-            binding.tutoRightCancel.layoutParams = layoutParams2
+        val rightCancelParams = binding.tutoRightCancel.layoutParams
+        if (rightCancelParams is RelativeLayout.LayoutParams) {
+            rightCancelParams.bottomMargin = (tabCount * 2.75 / 4 * binding.backgroundView.tabWidth).toInt()
+            binding.tutoRightCancel.layoutParams = rightCancelParams
         }
         setMeasuredDimension(
             MeasureSpec.getSize(widthMeasureSpec),
@@ -158,10 +158,10 @@ class TabTutoView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
     fun showTuto(show: Boolean) {
-        val visibility2 = if (show) View.VISIBLE else View.GONE
+        val newVisibility = if (show) View.VISIBLE else View.GONE
         // Acts only on a real change. Repeated calls with the same value start no new animation.
-        if (visibility2 != visibility) {
-            if (visibility2 == View.VISIBLE) {
+        if (newVisibility != visibility) {
+            if (newVisibility == View.VISIBLE) {
                 // Resets to step 0 without going through the currentIndex setter, so no analytics
                 // event or range check runs. The listener is told directly.
                 tutoIndexChangedListener?.indexChanged(0)
