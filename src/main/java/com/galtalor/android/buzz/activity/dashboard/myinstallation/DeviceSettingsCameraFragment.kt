@@ -254,9 +254,8 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
                 resources.getString(resId)
             ), smokeAlarmV2Entries
         )
-        val activity1: FragmentActivity? = activity
         SpinnerArrayAdapter.createAndAttachToSpinner(
-            activity1,
+            activity,
             binding.spinnerSmokeAlarm,
             smokeAlarmV2Entries,
             smokeAlarmV2,
@@ -286,9 +285,8 @@ class DeviceSettingsCameraFragment : AbstractDeviceSettingsFragment() {
                 resources.getString(R.string.aio_settings_video_SD)
             ), videoQualityEntries
         )
-        val activity2: FragmentActivity? = activity
         SpinnerArrayAdapter.createAndAttachToSpinner(
-            activity2,
+            activity,
             binding.spinnerVideoQuality,
             videoQualityEntries,
             videoQualityValue,
