@@ -14,6 +14,7 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiExceptionServer
 import com.lorvivik.protect.sdk.model.websocket.WsMsgSnapshotReady
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
+import java.net.HttpURLConnection
 import java.util.Collections
 import java.util.Date
 import okhttp3.ResponseBody
@@ -65,7 +66,7 @@ class ResultMapper(val kind : Int) : Function<Any,Any> {
                     throw ApiExceptionServer.newUnknownError()
                 }
                 // A 204 counts as empty only when the status message is exactly "No Content".
-                return if (response.code() == 204 && response.message() == "No Content") {
+                return if (response.code() == HttpURLConnection.HTTP_NO_CONTENT && response.message() == "No Content") {
                     throw ApiBusinessException.newEmptyBodyError()
                 } else try {
                     val body = response.body()

@@ -19,6 +19,7 @@ import cz.msebera.android.httpclient.Header;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 
 import org.apache.http.conn.ConnectTimeoutException;
@@ -329,7 +330,7 @@ class ApiClient {
 			public void onSuccess(int statusCode, Header[] headers, byte[] binaryData) {
 				// Only a 200 with a non-empty body is decoded. Data that is not a decodable image
 				// yields a null bitmap, which is reported as a failure.
-				if (statusCode == 200 && binaryData != null && binaryData.length > 0) {
+				if (statusCode == HttpURLConnection.HTTP_OK && binaryData != null && binaryData.length > 0) {
 					Bitmap bitmap = BitmapFactory.decodeByteArray(binaryData, 0, binaryData.length);
 
 					if (bitmap != null) {
@@ -499,12 +500,12 @@ class ApiClient {
 				// status checks.
 				if (throwable.getCause() instanceof ConnectTimeoutException || throwable.getClass() == SocketTimeoutException.class || throwable.getClass() == IOException.class || throwable.getClass() == ConnectTimeoutException.class) {
 					callback.callFailure(ApiCallback.ERROR_NETWORK, "", errorResponse);
-				} else if (statusCode == 401) {// WARNING: 401 = UNAUTHORIZED in HTTP
+				} else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {// WARNING: 401 = UNAUTHORIZED in HTTP
 					// dispatchRequest treats this code as a reason to refresh the token and retry.
 					callback.callFailure(ApiCallback.ERROR_INVALID_TOKEN, "", errorResponse);
 				}
 				//Read-only mode
-				else if (statusCode == 409) {
+				else if (statusCode == HttpURLConnection.HTTP_CONFLICT) {
 					callback.callFailure(ApiCallback.ERROR_READ_ONLY_MODE, "", errorResponse);
 				} else if (errorResponse != null && errorResponse.has("message")) {
 					// The server's "message" becomes json_error, which dispatchRequest matches
