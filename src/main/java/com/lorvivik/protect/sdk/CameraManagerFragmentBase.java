@@ -325,7 +325,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             } else if (viewModel.getState().isWebrtcEnabled()) {
                 // With WebRTC, no stream is requested. The playback state is set to 3, the
                 // ExoPlayer ready value, and the connect task is left unchanged.
-                viewModel.getState().setPlaybackState(3);
+                viewModel.getState().setPlaybackState(Player.STATE_READY);
             } else {
                 viewModel.getState().setConnectTask(true);
                 LorvivikProtect.getApi().video.streamStart(device.getSiteId(), device.getDeviceId()).subscribe(new CameraManagerFragmentBase$4(this));

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 
 import androidx.lifecycle.ViewModel
 
+import com.google.android.exoplayer2.Player
+
 import com.lorvivik.protect.sdk.model.GaltalorTimelineEvent
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
@@ -53,7 +55,7 @@ internal class CameraManagerFragmentBaseViewModel : ViewModel() {
     }
 
     fun releaseExoPlayer() {
-        state.changeMode(1)
+        state.changeMode(Player.STATE_IDLE)
         exoPlayerInstance.release()
     }
 
