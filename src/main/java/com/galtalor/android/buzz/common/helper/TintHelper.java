@@ -10,12 +10,14 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
+import com.galtalor.android.buzz.R;
+
 public class TintHelper {
     /**
      * Passed to resolveColor as a theme attribute id for the unchecked, enabled tint in setTint.
      * It resolves to 0 when the theme does not define it.
      */
-    public static final int colorControlNormal = 2130772138;
+    public static final int colorControlNormal = R.attr.colorControlNormal;
 
     /*
      * Scale the opacity of a color by the given factor.

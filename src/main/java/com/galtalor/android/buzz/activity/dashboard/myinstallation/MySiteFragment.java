@@ -444,7 +444,7 @@ public class MySiteFragment extends GaltalorFormValidateFragment implements OnMa
         }
     }
 
-    @OnClick(2131363093)
+    @OnClick(R.id.phone_container)
     public void onPhoneChange() {
         LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
         // This does nothing without a current site. The site country and current phone are passed
