@@ -18,6 +18,7 @@ import com.galtalor.android.buzz.activity.installation.extender.pages.Page040_Na
 import com.galtalor.android.buzz.activity.installation.extender.pages.Page050_Finish;
 import com.galtalor.android.buzz.activity.installation.extender.pages.Page100_ErrorTimeout;
 import com.galtalor.android.buzz.activity.installation.extender.pages.PageExtender_Advice;
+import com.galtalor.android.buzz.core.Config;
 import com.lorvivik.protect.sdk.ApiCallback;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
@@ -138,7 +139,7 @@ public class InstallExtenderService extends InstallService<InstallExtenderState,
                       public void onApiSuccess(@NonNull Object data) {
                         // The timer is armed only after the API accepts the install. If
                         // "learn.start" does not arrive by 50, the step moves to the error page.
-                        timeoutEvent("extender_install_timeout", 50);
+                        timeoutEvent("extender_install_timeout", Config.TIMEOUT_INSTALL_EXTENDER_WAIT_WEBSOCKET);
                       }
 
                       @Override
@@ -172,8 +173,8 @@ public class InstallExtenderService extends InstallService<InstallExtenderState,
 
           // The "next" event at 60 only stops the loading indicator. Without "learn.ok" by 120,
           // the step moves to the error page.
-          timeoutEvent("extender_install_next", 60);
-          timeoutEvent("extender_install_timeout", 120);
+          timeoutEvent("extender_install_next", Config.TIMEOUT_INSTALL_EXTENDER_SHOW_NEXT);
+          timeoutEvent("extender_install_timeout", Config.TIMEOUT_INSTALL_EXTENDER_WAIT_DEVICE_OK);
         }
       };
 
@@ -209,7 +210,7 @@ public class InstallExtenderService extends InstallService<InstallExtenderState,
         public void exec(@Nullable Object object) {
           clearTimeoutEvents();
           getState().setLoading(true).invalidate();
-          timeoutEvent("extender_install_timeout", 180);
+          timeoutEvent("extender_install_timeout", Config.TIMEOUT_INSTALL_EXTENDER_WAIT_DEVICE_OK_NEW_TRY);
         }
       };
 

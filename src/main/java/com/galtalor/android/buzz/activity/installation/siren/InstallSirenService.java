@@ -19,6 +19,7 @@ import com.galtalor.android.buzz.activity.installation.siren.pages.Page060_Name;
 import com.galtalor.android.buzz.activity.installation.siren.pages.PageErrorDiagnostic;
 import com.galtalor.android.buzz.activity.installation.siren.pages.PageErrorTimeout;
 import com.galtalor.android.buzz.activity.installation.siren.pages.PageSiren_Advice;
+import com.galtalor.android.buzz.core.Config;
 import com.lorvivik.protect.sdk.ApiCallback;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
@@ -151,7 +152,7 @@ public class InstallSirenService extends InstallService<InstallSirenState, Insta
                         public void onApiSuccess(@NonNull Object result) {
                             // This timeout event reaches the plug step like "learn.start", so the
                             // flow goes on even if no start event arrives.
-                            timeoutEvent("learn.start.timeout", 50);
+                            timeoutEvent("learn.start.timeout", Config.TIMEOUT_INSTALL_SIREN_WAIT_WEBSOCKET);
                         }
 
                         @Override
@@ -170,7 +171,7 @@ public class InstallSirenService extends InstallService<InstallSirenState, Insta
         @Override
         public void exec(@Nullable Object param) {
             getState().setLoading(false).invalidate();
-            timeoutEvent("learn.ok.timeout", 120);
+            timeoutEvent("learn.ok.timeout", Config.TIMEOUT_INSTALL_SIREN_WAIT_DEVICE_OK);
         }
     };
 

@@ -17,6 +17,7 @@ import com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page050_Suc
 import com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page060_DiscoverSound
 import com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page100_ErrorTimeout
 import com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page110_ErrorNoInternet
+import com.galtalor.android.buzz.core.Config
 import com.lorvivik.protect.sdk.ApiCallback
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor
 import com.lorvivik.protect.sdk.LorvivikProtect
@@ -75,7 +76,7 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
             }
 
             override fun onApiSuccess(t: Any?) {
-                timeoutEvent("learn.start.timeout", 50)
+                timeoutEvent("learn.start.timeout", Config.TIMEOUT_INSTALL_SIREN_WAIT_WEBSOCKET)
             }
         })
     }}
@@ -86,7 +87,7 @@ class InstallSirenV2Service : InstallService<InstallSirenV2State, InstallSirenV2
      */
     private val learnTimeoutAction = object : InstallAction() { override fun exec(data: Any?) {
         state.setLoading(false).invalidate()
-        timeoutEvent("learn.ok.timeout", 120)
+        timeoutEvent("learn.ok.timeout", Config.TIMEOUT_INSTALL_SIREN_WAIT_DEVICE_OK)
     }}
 
     /**
