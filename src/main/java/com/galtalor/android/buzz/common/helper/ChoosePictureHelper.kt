@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.DialogClickHandler
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.GaltalorFragment
+import com.galtalor.android.buzz.core.Config
 import com.yalantis.ucrop.UCrop
 import java.io.File
 
@@ -89,7 +90,7 @@ object ChoosePictureHelper {
         if (pictureUri != null) {
             UCrop.of(pictureUri!!, Uri.fromFile(cropFile))
                 .withAspectRatio(1f, 1f)
-                .withMaxResultSize(500, 500)
+                .withMaxResultSize(Config.PICTURE_MAX_WIDTH_HEIGHT, Config.PICTURE_MAX_WIDTH_HEIGHT)
                 .withOptions(cropOptions)
                 .start(activity, fragment)
         }
