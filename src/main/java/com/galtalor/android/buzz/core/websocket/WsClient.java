@@ -70,9 +70,9 @@ public class WsClient {
             // Connect timeout is 10 s, and a JSON ping body is sent every 30 s. The token travels
             // in the query string. connectAsynchronously returns at once, so the catch only sees
             // errors raised while creating the socket.
-            socket = new WebSocketFactory().setConnectionTimeout(10000)
+            socket = new WebSocketFactory().setConnectionTimeout(Config.WEBSOCKET_CONNECTION_TIMEOUT * 1000)
                     .createSocket(Config.WEBSOCKET + "?token=" + TokenStore.getToken(context))
-                    .setPingInterval(30000)
+                    .setPingInterval(Config.WEBSOCKET_PING_DELAY * 1000)
                     .setPingPayloadGenerator(new PayloadGenerator() {
                         @Override
                         public byte[] generate() {

@@ -9,6 +9,7 @@ import com.galtalor.android.buzz.activity.dashboard.sitehistory.rowmodel.DateRow
 import com.galtalor.android.buzz.activity.dashboard.sitehistory.rowmodel.EventRowModel
 import com.galtalor.android.buzz.activity.dashboard.sitehistory.rowmodel.HistoryRowModel
 import com.galtalor.android.buzz.activity.dashboard.sitehistory.rowmodel.LoadingRowModel
+import com.galtalor.android.buzz.core.Config
 import com.lorvivik.protect.sdk.Utils
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
@@ -110,7 +111,7 @@ class SiteHistoryFragmentViewModel: LorvivikViewModel(TAG) {
         galtalorApi?.stopRequests(TAG)
         currentSite?.let { site ->
             galtalorApi?.user?.siteHistory(site.siteId, filters)
-                    ?.timeout(60, TimeUnit.SECONDS)
+                    ?.timeout(Config.SITE_HISTORY_TIMEOUT.toLong(), TimeUnit.SECONDS)
                     ?.subscribe(object : ApiCallbackViewModel<LorvivikProtectItems<LorvivikProtectSiteEvent>>() {
 
                         override fun onApiLoading(loading: Boolean) {

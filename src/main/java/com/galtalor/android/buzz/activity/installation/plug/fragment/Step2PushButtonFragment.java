@@ -19,6 +19,7 @@ import com.galtalor.android.buzz.activity.installation.AbstractInstallationFragm
 import com.galtalor.android.buzz.activity.installation.plug.InstallPlugActivity;
 import com.galtalor.android.buzz.activity.installation.wifi.InstallWifiInterface;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
+import com.galtalor.android.buzz.core.Config;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public class Step2PushButtonFragment extends AbstractInstallationFragment
                                 EventBus.getDefault().unregister(this);
                             }
                         }
-                    }, 30000);
+                    }, Config.TIMEOUT_SCAN_WIFI_PLUG * 1000);
                 }
             }
         }

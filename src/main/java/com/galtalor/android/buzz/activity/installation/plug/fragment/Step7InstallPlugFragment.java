@@ -258,7 +258,7 @@ public class Step7InstallPlugFragment extends AbstractInstallationFragment {
                     CurrentSession.getCurrentSite().site_id,
                     "mss_plug",
                     ((InstallPlugActivity) getActivity()).getWifiManager().getDeviceWifi().BSSID,
-                    300,
+                    Config.TIMEOUT_INSTALL_PLUG,
                     new Step7InstallPlugFragment$2(this, this)
             );
         }
