@@ -243,7 +243,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
                 // periodicalWifiScanAction rescan every 30 s again.
                 state.isGSMInstall = false
                 BLEManager.currentMission = bleMissionScanWifi()
-                timeoutEvent("wifi.scan.request", 30)
+                timeoutEvent("wifi.scan.request", DELAY_SECONDS_BETWEEN_TWO_WIFI_SCAN_BLE)
             }
             .on("unexpected.ble.error") {
                 setStatusCode.exec("103")
@@ -498,7 +498,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
             // taken. After that the timeout is no longer re-armed.
             if (state.selectedWifi == null && !state.isGSMInstall) {
                 requestWifiListRefresh.exec(args)
-                timeoutEvent("wifi.scan.request", 30)
+                timeoutEvent("wifi.scan.request", DELAY_SECONDS_BETWEEN_TWO_WIFI_SCAN_BLE)
             }
         }
     }
@@ -549,7 +549,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
         override fun exec(args: Any?) {
             // The 180 s timeout is armed before the null checks. It fires even when no network is
             // selected or no BLE device is set.
-            timeoutEvent("device.install.timeout", 180)
+            timeoutEvent("device.install.timeout", DELAY_INSTALL_BLE_TIMEOUT)
             val selectedWifi  = state.selectedWifi
             if(selectedWifi != null) {
                 // The password is passed through Utils.cypherPassword before it goes over BLE.
@@ -772,7 +772,7 @@ class InstallLink2PlusService: InstallBLEDeviceService<InstallLink2PlusState, In
                         fireEvent("device.install.started", null)
                         // The install timeout is armed only after the server accepts the install.
                         // The GATT connection is opened only when a BLE device was picked.
-                        timeoutEvent("device.install.timeout", 180) // 3 minutes for BLE installation
+                        timeoutEvent("device.install.timeout", DELAY_INSTALL_BLE_TIMEOUT) // 3 minutes for BLE installation
                         val device = state.deviceBLE
                         if(device != null) {
                             BLEManager.connectGatt(baseContext, device)

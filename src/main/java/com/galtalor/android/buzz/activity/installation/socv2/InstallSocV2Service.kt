@@ -213,7 +213,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                             override fun onApiSuccess(o: Any) {
                                 // The install timeout is armed before the GATT connection; without
                                 // a BLE device only the timeout is armed.
-                                timeoutEvent("device.install.timeout", 180)
+                                timeoutEvent("device.install.timeout", DELAY_INSTALL_BLE_TIMEOUT)
 
                                 state.deviceBLE?.let { ble ->
                                     BLEManager.connectGatt(baseContext, ble)
@@ -280,7 +280,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             // until a wifi is selected.
             if (state.selectedWifi == null) {
                 requestWifiListRefresh.exec(args)
-                timeoutEvent("wifi.scan.request", 30)
+                timeoutEvent("wifi.scan.request", DELAY_SECONDS_BETWEEN_TWO_WIFI_SCAN_BLE)
             }
         }
     }
@@ -314,7 +314,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
             disabledForceLightMode()
             // The install timeout is armed even when no wifi is selected or no BLE device is set,
             // so step 40 always ends in timeoutCheckAction if nothing else answers.
-            timeoutEvent("device.install.timeout", 180)
+            timeoutEvent("device.install.timeout", DELAY_INSTALL_BLE_TIMEOUT)
 
             state.selectedWifi?.let { wifi ->
                 val pwdEncrypted = Utils.cypherPassword(wifi.password)
@@ -827,7 +827,7 @@ class InstallSocV2Service : InstallBLEDeviceService<InstallSocV2State, InstallSo
                 // Install a scan wifi mission on the device
                 // without that, you cannot trust the soc and request the wifi list
                 BLEManager.currentMission = bleMissionScanWifi()
-                timeoutEvent("wifi.scan.request", 30)
+                timeoutEvent("wifi.scan.request", DELAY_SECONDS_BETWEEN_TWO_WIFI_SCAN_BLE)
             }
             // EVENT SCAN WIFI définissant les actions a effectuer une fois que le device a fini
             // de scanner
