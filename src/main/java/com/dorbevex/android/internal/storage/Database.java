@@ -15,6 +15,7 @@ import com.norlenor.datawallet.Policy;
 import com.dorbevex.android.MessageHandler;
 import com.dorbevex.android.internal.GDPR;
 import com.dorbevex.android.internal.attribute.Action;
+import com.dorbevex.android.internal.attribute.AttributeManager;
 import com.dorbevex.android.internal.attribute.FAAttribute;
 import com.dorbevex.android.internal.inbox.FollowMessage;
 import com.dorbevex.android.internal.inbox.InboxManager;
@@ -854,7 +855,7 @@ public class Database {
                     null,
                     null,
                     "attribute_added_time ASC",
-                    String.valueOf(450));
+                    String.valueOf(AttributeManager.MAX_SIZE_ACCEPTED));
         if (cursor != null) {
             try {
                 while (cursor.moveToNext()) {
