@@ -45,7 +45,7 @@ class InstallFobV2Activity : InstallActivity<InstallFobV2State, InstallFobV2Argu
     override fun handleFragmentTransition(state: InstallState) {
         when {
             // Only step 50 is routed here; every other step uses the default transition.
-            state.isStep(50) -> {
+            state.isStep(InstallFobV2Service.STEP_SUCCESS) -> {
                 val installState = (state as InstallFobV2State)
 
                 val avatarVm = installState.avatarVM

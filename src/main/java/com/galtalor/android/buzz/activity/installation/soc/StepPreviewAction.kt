@@ -10,7 +10,7 @@ class StepPreviewAction(private val service: InstallSocService) : (Any?) -> Unit
         if (update != null && update.isUpdateAvailable) {
             service.switchStep(120)
         } else {
-            service.switchStep(130)
+            service.switchStep(InstallSocService.STEP_DETECTION)
         }
     }
 }
