@@ -106,8 +106,7 @@ public class ActivityAccountLikedBindingImpl extends ActivityAccountLikedBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the viewModel variable id
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.videostorage.AccountLinkedActivityViewModel) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class ActivityAccountLikedBindingImpl extends ActivityAccountLikedBinding
             // click time.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

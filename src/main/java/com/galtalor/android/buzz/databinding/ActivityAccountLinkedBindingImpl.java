@@ -124,8 +124,7 @@ public class ActivityAccountLinkedBindingImpl extends ActivityAccountLinkedBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.videostorage.AccountLinkedActivityViewModel) variable);
         }
         else {
@@ -143,7 +142,7 @@ public class ActivityAccountLinkedBindingImpl extends ActivityAccountLinkedBindi
             mDirtyFlags |= 0x8L;
         }
         // Tells listeners of the @Bindable viewModel property that it changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

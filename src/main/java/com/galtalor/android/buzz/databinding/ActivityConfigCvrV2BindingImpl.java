@@ -105,8 +105,7 @@ public class ActivityConfigCvrV2BindingImpl extends ActivityConfigCvrV2Binding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigCVRActivityViewModel) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class ActivityConfigCvrV2BindingImpl extends ActivityConfigCvrV2Binding i
             mDirtyFlags |= 0x8L;
         }
         // Property id 1 is the same id that setVariable accepts for viewModel.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -82,8 +82,7 @@ public class ActivityConfigMultiAssistanceBindingImpl extends ActivityConfigMult
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigMultiAssistanceActivityViewModel) variable);
         }
         else {
@@ -100,7 +99,7 @@ public class ActivityConfigMultiAssistanceBindingImpl extends ActivityConfigMult
             // do not carry over from other bindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -74,7 +74,7 @@ public class ActivityControlAccountBindingImpl extends ActivityControlAccountBin
         boolean variableSet = true;
         // Id 1 is the view model. Any other id returns false, so callers can tell the variable is
         // not declared here.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountActivityViewModel) variable);
         }
         else {

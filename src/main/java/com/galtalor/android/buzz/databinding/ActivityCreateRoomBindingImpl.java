@@ -142,7 +142,7 @@ public class ActivityCreateRoomBindingImpl extends ActivityCreateRoomBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.room.CreateRoomActivityViewModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ActivityCreateRoomBindingImpl extends ActivityCreateRoomBinding imp
             mDirtyFlags |= 0x8L;
         }
         // Property id 1 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

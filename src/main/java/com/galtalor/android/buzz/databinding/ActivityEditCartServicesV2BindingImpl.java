@@ -108,7 +108,7 @@ public class ActivityEditCartServicesV2BindingImpl extends ActivityEditCartServi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id returns false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.checkout.EditCartActivityViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityEditCartServicesV2BindingImpl extends ActivityEditCartServi
             mDirtyFlags |= 0x2L;
         }
         // Property id 1 matches the variable id used in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

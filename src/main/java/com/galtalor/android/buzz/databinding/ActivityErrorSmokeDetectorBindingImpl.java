@@ -92,7 +92,7 @@ public class ActivityErrorSmokeDetectorBindingImpl extends ActivityErrorSmokeDet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Other ids return false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.smokedetector.ErrorSmokeDetectorActivityViewModel) variable);
         }
         else {

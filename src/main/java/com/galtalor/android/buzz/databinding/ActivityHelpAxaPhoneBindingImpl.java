@@ -110,7 +110,7 @@ public class ActivityHelpAxaPhoneBindingImpl extends ActivityHelpAxaPhoneBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted. Any other id returns false and leaves the model unchanged.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.help.AxaPhoneActivityViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityHelpAxaPhoneBindingImpl extends ActivityHelpAxaPhoneBinding
             // all three observables and moves the listeners to the new ones.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -97,8 +97,7 @@ public class ActivityHelpContactUsBindingImpl extends ActivityHelpContactUsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.help.ContactUsActivityViewModel) variable);
         }
         else {
@@ -117,7 +116,7 @@ public class ActivityHelpContactUsBindingImpl extends ActivityHelpContactUsBindi
             mDirtyFlags |= 0x10L;
         }
         // 1 is the viewModel property id, the same one setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

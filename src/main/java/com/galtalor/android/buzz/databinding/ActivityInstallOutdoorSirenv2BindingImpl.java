@@ -63,7 +63,7 @@ public class ActivityInstallOutdoorSirenv2BindingImpl extends ActivityInstallOut
         boolean variableSet = true;
         // Only variable id 1 is accepted, and the value is cast to the view model type. A non-null
         // object of another type throws ClassCastException. Any other id returns false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((InstallOutdoorSirenV2ActivityViewModel) variable);
         }
         else {

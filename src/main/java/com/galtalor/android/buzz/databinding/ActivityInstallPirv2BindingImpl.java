@@ -62,7 +62,7 @@ public class ActivityInstallPirv2BindingImpl extends ActivityInstallPirv2Binding
         boolean variableSet = true;
         // Only variable id 1 is accepted, and the value is cast to the view model type. A non-null
         // object of another type throws ClassCastException. Any other id returns false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((InstallPirV2ActivityViewModel) variable);
         }
         else {

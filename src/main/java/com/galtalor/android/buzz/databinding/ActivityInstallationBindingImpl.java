@@ -134,7 +134,7 @@ public class ActivityInstallationBindingImpl extends ActivityInstallationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is handled. Any other id changes nothing and reports false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.ProductInstallChoiceActivityViewModel) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ActivityInstallationBindingImpl extends ActivityInstallationBinding
             // The flag is set before the rebind is requested, so the rebind sees the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -88,8 +88,7 @@ public class ActivityInvitationCommunityBindingImpl extends ActivityInvitationCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.startup.InvitationCommunityActivityViewModel) variable);
         }
         else {
@@ -104,7 +103,7 @@ public class ActivityInvitationCommunityBindingImpl extends ActivityInvitationCo
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

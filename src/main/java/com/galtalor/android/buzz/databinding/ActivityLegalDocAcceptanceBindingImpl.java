@@ -76,7 +76,7 @@ public class ActivityLegalDocAcceptanceBindingImpl extends ActivityLegalDocAccep
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is viewModel. Any other id returns false instead of throwing.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.common.rgpd.LegalDocAcceptanceActivityViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityLegalDocAcceptanceBindingImpl extends ActivityLegalDocAccep
             // 0x8 is in every mask, so replacing the view model reruns every read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

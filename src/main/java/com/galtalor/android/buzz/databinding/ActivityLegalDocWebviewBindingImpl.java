@@ -74,7 +74,7 @@ public class ActivityLegalDocWebviewBindingImpl extends ActivityLegalDocWebviewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myaccount.legaldocs.LegalDocViewerActivityViewModel) variable);
         }
         else {

@@ -83,7 +83,7 @@ public class ActivityLorvivikLoginBindingImpl extends ActivityLorvivikLoginBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 1, the view model, belongs to this layout. Any other id returns false.
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((com.galtalor.android.buzz.startup.LoginActivityImplViewModel) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class ActivityLorvivikLoginBindingImpl extends ActivityLorvivikLoginBindi
       // the new model.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

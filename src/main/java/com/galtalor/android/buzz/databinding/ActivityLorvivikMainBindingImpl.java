@@ -58,7 +58,7 @@ public class ActivityLorvivikMainBindingImpl extends ActivityLorvivikMainBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((com.galtalor.android.buzz.startup.MainActivityViewModel) variable);
     }
     else {

@@ -81,7 +81,7 @@ public class ActivityLorvivikTermsBindingImpl extends ActivityLorvivikTermsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the view model. Any other id is refused and reported as not set.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.startup.TermsActivityViewModel) variable);
         }
         else {

@@ -116,7 +116,7 @@ public class ActivityMultiAssistanceCommentBindingImpl extends ActivityMultiAssi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigCommentActivityViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityMultiAssistanceCommentBindingImpl extends ActivityMultiAssi
             // 0x4 is in both masks, so a new view model rereads both observables.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

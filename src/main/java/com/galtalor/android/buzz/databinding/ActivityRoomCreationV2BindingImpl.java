@@ -46,7 +46,7 @@ public class ActivityRoomCreationV2BindingImpl extends ActivityRoomCreationV2Bin
         boolean variableSet = true;
         // Id 1 is viewModel. Any other id returns false, so the caller knows the variable was not
         // taken.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.room.RoomCreationV2ViewModel) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class ActivityRoomCreationV2BindingImpl extends ActivityRoomCreationV2Bin
             // 0x2 marks viewModel itself dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

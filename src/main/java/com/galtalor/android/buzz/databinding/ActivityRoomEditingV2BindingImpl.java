@@ -44,7 +44,7 @@ public class ActivityRoomEditingV2BindingImpl extends ActivityRoomEditingV2Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             // Id 1 is viewModel. Any other id returns false.
             setViewModel((com.galtalor.android.buzz.activity.room.RoomEditingV2ViewModel) variable);
         }
@@ -61,7 +61,7 @@ public class ActivityRoomEditingV2BindingImpl extends ActivityRoomEditingV2Bindi
             // 0x1 marks viewModel dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -152,7 +152,7 @@ public class ActivityRoomEditionBindingImpl extends ActivityRoomEditionBinding i
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false so the caller knows the value was
         // not taken.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.room.RoomEditionActivityViewModel) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class ActivityRoomEditionBindingImpl extends ActivityRoomEditionBinding i
             // it, so all four fields are re-read and re-registered against the new model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

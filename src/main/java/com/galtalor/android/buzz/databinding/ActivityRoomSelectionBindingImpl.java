@@ -104,7 +104,7 @@ public class ActivityRoomSelectionBindingImpl extends ActivityRoomSelectionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.room.RoomSelectionActivityViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityRoomSelectionBindingImpl extends ActivityRoomSelectionBindi
             // moves the listener onto it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public class ActivityRoomSelectionV2BindingImpl extends ActivityRoomSelectionV2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.room.RoomSelectionV2ViewModel) variable);
         } else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ActivityRoomSelectionV2BindingImpl extends ActivityRoomSelectionV2B
             // ORed so that bits already pending from field changes are kept until the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

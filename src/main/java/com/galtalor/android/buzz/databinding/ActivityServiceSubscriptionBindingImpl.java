@@ -97,7 +97,7 @@ public class ActivityServiceSubscriptionBindingImpl extends ActivityServiceSubsc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceSubscriptionActivityViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityServiceSubscriptionBindingImpl extends ActivityServiceSubsc
             // moves their registrations.
             mDirtyFlags0 |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

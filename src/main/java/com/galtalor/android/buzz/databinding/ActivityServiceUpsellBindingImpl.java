@@ -93,7 +93,7 @@ public class ActivityServiceUpsellBindingImpl extends ActivityServiceUpsellBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.upsell.ServiceUpsellActivityViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityServiceUpsellBindingImpl extends ActivityServiceUpsellBindi
             // reads mViewModel directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

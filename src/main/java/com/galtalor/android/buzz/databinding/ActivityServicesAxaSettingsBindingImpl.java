@@ -89,7 +89,7 @@ public class ActivityServicesAxaSettingsBindingImpl extends ActivityServicesAxaS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.axa.AxaContactActivityViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityServicesAxaSettingsBindingImpl extends ActivityServicesAxaS
             // model. It leaves the listeners alone, since they read mViewModel at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

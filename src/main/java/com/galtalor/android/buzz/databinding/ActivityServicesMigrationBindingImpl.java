@@ -84,7 +84,7 @@ public class ActivityServicesMigrationBindingImpl extends ActivityServicesMigrat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.migration.MigrationActivityViewModel) variable);
         }
         else {

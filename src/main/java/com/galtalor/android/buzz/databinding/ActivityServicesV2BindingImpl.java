@@ -132,7 +132,7 @@ public class ActivityServicesV2BindingImpl extends ActivityServicesV2Binding {
         boolean variableSet = true;
         // 1 is the view model's variable id, the same id sent to notifyPropertyChanged. Any other
         // id is left alone and returns false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.ServicesActivityViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ActivityServicesV2BindingImpl extends ActivityServicesV2Binding {
             // and move its listener there.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

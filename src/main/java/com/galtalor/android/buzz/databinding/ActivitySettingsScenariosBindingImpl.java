@@ -58,7 +58,7 @@ public class ActivitySettingsScenariosBindingImpl extends ActivitySettingsScenar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsActivityViewModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ActivitySettingsScenariosBindingImpl extends ActivitySettingsScenar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

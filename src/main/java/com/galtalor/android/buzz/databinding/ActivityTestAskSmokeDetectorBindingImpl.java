@@ -84,7 +84,7 @@ public class ActivityTestAskSmokeDetectorBindingImpl extends ActivityTestAskSmok
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.smokedetector.TestModeAskRingSmokeDetectorActivityViewModel) variable);
         }
         else {
@@ -97,11 +97,11 @@ public class ActivityTestAskSmokeDetectorBindingImpl extends ActivityTestAskSmok
     public void setViewModel(@Nullable com.galtalor.android.buzz.activity.dashboard.myinstallation.smokedetector.TestModeAskRingSmokeDetectorActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Flag 1 marks the model changed. notifyPropertyChanged(1) then tells property
+            // Flag 1 marks the model changed. notifyPropertyChanged(BR.viewModel) then tells property
             // listeners before the rebind is scheduled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

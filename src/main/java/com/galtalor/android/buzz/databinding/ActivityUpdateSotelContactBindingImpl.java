@@ -368,8 +368,7 @@ public class ActivityUpdateSotelContactBindingImpl extends ActivityUpdateSotelCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigUpdateContactSotelActivityViewModel) variable);
         }
         else {
@@ -386,7 +385,7 @@ public class ActivityUpdateSotelContactBindingImpl extends ActivityUpdateSotelCo
             // observable and moves each registration to the new instance.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -120,8 +120,7 @@ public class ActivityVideoStorageSettingsBindingImpl extends ActivityVideoStorag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only id 1 (viewModel) is accepted. Any other id returns false and nothing is stored.
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.videostorage.VideoStorageSettingsActivityViewModel) variable);
         }
         else {
@@ -138,7 +137,7 @@ public class ActivityVideoStorageSettingsBindingImpl extends ActivityVideoStorag
             // model and their registrations move to it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

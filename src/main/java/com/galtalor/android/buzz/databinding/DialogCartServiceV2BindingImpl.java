@@ -137,8 +137,7 @@ public class DialogCartServiceV2BindingImpl extends DialogCartServiceV2Binding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.checkout.CartBottomSheetDialogFragmentViewModel) variable);
         }
         else {
@@ -153,7 +152,7 @@ public class DialogCartServiceV2BindingImpl extends DialogCartServiceV2Binding i
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -51,8 +51,7 @@ public class DialogEnvMockoonSwitchBindingImpl extends DialogEnvMockoonSwitchBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel(variable);
         }
         else {
@@ -67,7 +66,7 @@ public class DialogEnvMockoonSwitchBindingImpl extends DialogEnvMockoonSwitchBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

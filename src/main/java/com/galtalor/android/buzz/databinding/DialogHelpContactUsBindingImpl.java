@@ -50,8 +50,7 @@ public class DialogHelpContactUsBindingImpl extends DialogHelpContactUsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             // A variable that is not a ContactUsDialogFragmentViewModel throws ClassCastException.
             // Null is accepted.
             setViewModel((com.galtalor.android.buzz.activity.dashboard.help.ContactUsDialogFragmentViewModel) variable);
@@ -70,7 +69,7 @@ public class DialogHelpContactUsBindingImpl extends DialogHelpContactUsBinding {
             // for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class FragmentAccountEditingBindingImpl extends FragmentAccountEditingBin
         // 1 is the variable id of viewModel in this layout, the same id passed to
         // notifyPropertyChanged. Any other id returns false, telling the caller the layout has no
         // such variable.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myaccount.MyAccountFragmentViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class FragmentAccountEditingBindingImpl extends FragmentAccountEditingBin
             mDirtyFlags |= 0x200L;
         }
         // Observers of this binding are told before the rebind is requested.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class FragmentAccountPropertiesBindingImpl extends FragmentAccountPropert
         boolean variableSet = true;
         // Only id 1, the view model, is accepted. Any other id returns false and leaves state
         // unchanged.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myaccount.AccountPropertiesFragmentViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentAccountPropertiesBindingImpl extends FragmentAccountPropert
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -186,8 +186,7 @@ public class FragmentAdduserStep2BindingImpl extends FragmentAdduserStep2Binding
         // Only variable id 1 is known. Other ids return false so the caller can tell this layout
         // has no such variable. A value of the wrong type fails the cast with ClassCastException.
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((AddUserStep2FragmentViewModel) variable);
         }
         else {
@@ -206,7 +205,7 @@ public class FragmentAdduserStep2BindingImpl extends FragmentAdduserStep2Binding
             mDirtyFlags |= 0x4000L;
         }
         // Notifies listeners of the @Bindable viewModel property, whose id is 1.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,8 +77,7 @@ public class FragmentAdduserStep3WithEmailBindingImpl extends FragmentAdduserSte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.users.add.AddUserStep3WithEmailFragmentViewModel) variable);
         }
         else {
@@ -93,7 +92,7 @@ public class FragmentAdduserStep3WithEmailBindingImpl extends FragmentAdduserSte
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -50,7 +50,7 @@ public class FragmentAdviceCameraBindingImpl extends FragmentAdviceCameraBinding
         boolean variableSet = true;
         // Variable id 1 is the viewModel. Any other id is reported as unhandled by returning
         // false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.camera.pages.PageCamera_AdviceViewModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class FragmentAdviceCameraBindingImpl extends FragmentAdviceCameraBinding
         }
         // Property id 1 matches the id in setVariable, so viewModel observers are told before the
         // rebind is queued.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class FragmentAdviceListDevicesBindingImpl extends FragmentAdviceListDevi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.advice.DeviceAdviceListFragmentViewModel) variable);
         }
         else {

@@ -146,8 +146,7 @@ public class FragmentAlarmCallBindingImpl extends FragmentAlarmCallBinding   imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.common.securityalarm.SecurityAlarmOptionsFragmentViewModel) variable);
         }
         else {
@@ -166,7 +165,7 @@ public class FragmentAlarmCallBindingImpl extends FragmentAlarmCallBinding   imp
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class FragmentAlexaCommandsBindingImpl extends FragmentAlexaCommandsBindi
         boolean variableSet = true;
         // Only id 1 (viewModel) is handled. Any other id returns false so the caller can tell it
         // was not accepted.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((AlexaCommandsFragmentViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentAlexaCommandsBindingImpl extends FragmentAlexaCommandsBindi
         }
         // Lets observers of this binding's viewModel property react before the rebind is
         // requested.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -63,8 +63,7 @@ public class FragmentControlAccountInstallerStep1BindingImpl extends FragmentCon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountInstallerStep1FragmentViewModel) variable);
         }
         else {
@@ -81,7 +80,7 @@ public class FragmentControlAccountInstallerStep1BindingImpl extends FragmentCon
             // on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

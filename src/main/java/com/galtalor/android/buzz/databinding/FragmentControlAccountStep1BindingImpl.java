@@ -77,8 +77,7 @@ public class FragmentControlAccountStep1BindingImpl extends FragmentControlAccou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStep1FragmentViewModel) variable);
         }
         else {
@@ -93,7 +92,7 @@ public class FragmentControlAccountStep1BindingImpl extends FragmentControlAccou
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -178,8 +178,7 @@ public class FragmentControlAccountStep2BindingImpl extends FragmentControlAccou
         // Returns false for any id other than 1, so a generic caller can tell this layout has no
         // such variable. A value of the wrong type for id 1 throws ClassCastException.
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((ControlAccountStep2FragmentViewModel) variable);
         }
         else {
@@ -197,7 +196,7 @@ public class FragmentControlAccountStep2BindingImpl extends FragmentControlAccou
             mDirtyFlags |= 0x4000L;
         }
         // Notifies observers of this binding's own viewModel property, id 1.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

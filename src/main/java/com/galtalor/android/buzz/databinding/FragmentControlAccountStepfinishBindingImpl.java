@@ -73,7 +73,7 @@ public class FragmentControlAccountStepfinishBindingImpl extends FragmentControl
         boolean variableSet = true;
         // Id 1 is the same id setViewModel notifies with. Any other id returns false, telling the
         // caller the variable was not taken.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((ControlAccountStepFinishFragmentViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentControlAccountStepfinishBindingImpl extends FragmentControl
             // the listeners onto its observables.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,8 +89,7 @@ public class FragmentDashboardMhaCommunityBindingImpl extends FragmentDashboardM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((SecurityCommunityFragmentViewModel) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class FragmentDashboardMhaCommunityBindingImpl extends FragmentDashboardM
             // Each field mask contains 0x100, so every block re-reads from the new model.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

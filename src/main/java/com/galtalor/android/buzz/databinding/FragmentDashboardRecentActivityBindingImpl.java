@@ -71,7 +71,7 @@ public class FragmentDashboardRecentActivityBindingImpl extends FragmentDashboar
         boolean variableSet = true;
         // Id 1 is the view model. Other ids return false so callers know this layout does not use
         // them.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.sitehistory.SiteHistoryFragmentViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentDashboardRecentActivityBindingImpl extends FragmentDashboar
             mDirtyFlags |= 0x4L;
         }
         // Tells property listeners on this binding that the view model (id 1) changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

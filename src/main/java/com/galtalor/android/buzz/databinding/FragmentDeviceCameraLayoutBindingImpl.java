@@ -148,7 +148,7 @@ public class FragmentDeviceCameraLayoutBindingImpl extends FragmentDeviceCameraL
         // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged in
         // setViewModel. Other ids are ignored and reported as false. A value of another type fails
         // the cast.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsFragmentViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentDeviceCameraLayoutBindingImpl extends FragmentDeviceCameraL
             // GONE and the title sections null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

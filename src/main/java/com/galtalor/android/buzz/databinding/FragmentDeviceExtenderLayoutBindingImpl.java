@@ -92,7 +92,7 @@ public class FragmentDeviceExtenderLayoutBindingImpl extends FragmentDeviceExten
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsFragmentViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentDeviceExtenderLayoutBindingImpl extends FragmentDeviceExten
             // sets the text to null and hides the room row.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class FragmentDeviceHkpRiskDetectorWaterLayoutBindingImpl extends Fragmen
         boolean variableSet = true;
         // 1 is the viewModel id, the same one passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((DeviceSettingsHkpWaterDetectorViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentDeviceHkpRiskDetectorWaterLayoutBindingImpl extends Fragmen
             // re-read and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

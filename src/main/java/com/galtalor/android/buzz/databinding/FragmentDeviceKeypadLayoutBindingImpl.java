@@ -115,8 +115,7 @@ public class FragmentDeviceKeypadLayoutBindingImpl extends FragmentDeviceKeypadL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.keypad.DeviceSettingsKeypadFragmentViewModel) variable);
         }
         else {
@@ -134,7 +133,7 @@ public class FragmentDeviceKeypadLayoutBindingImpl extends FragmentDeviceKeypadL
             mDirtyFlags |= 0x20L;
         }
         // 1 is the viewModel variable id, the same one checked in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

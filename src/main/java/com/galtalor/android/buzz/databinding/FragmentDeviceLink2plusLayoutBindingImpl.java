@@ -161,8 +161,7 @@ public class FragmentDeviceLink2plusLayoutBindingImpl extends FragmentDeviceLink
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             // A value of any other type throws ClassCastException here.
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.link2plus.DeviceSettingsLink2PlusFragmentViewModel) variable);
         }
@@ -182,7 +181,7 @@ public class FragmentDeviceLink2plusLayoutBindingImpl extends FragmentDeviceLink
             mDirtyFlags |= 0x400L;
         }
         // Property id 1 matches the viewModel variable id used in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -145,7 +145,7 @@ public class FragmentDeviceOneLayoutBindingImpl extends FragmentDeviceOneLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((DeviceSettingsFragmentViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class FragmentDeviceOneLayoutBindingImpl extends FragmentDeviceOneLayoutB
             mDirtyFlags |= 0x4L;
         }
         // 1 is the same variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

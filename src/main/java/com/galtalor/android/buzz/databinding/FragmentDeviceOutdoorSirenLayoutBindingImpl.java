@@ -114,7 +114,7 @@ public class FragmentDeviceOutdoorSirenLayoutBindingImpl extends FragmentDeviceO
         boolean variableSet = true;
         // 1 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsFragmentViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class FragmentDeviceOutdoorSirenLayoutBindingImpl extends FragmentDeviceO
             // new model rereads the titles, the room name and the feature flag.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

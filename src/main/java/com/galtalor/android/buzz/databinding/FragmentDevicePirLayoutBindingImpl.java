@@ -145,7 +145,7 @@ public class FragmentDevicePirLayoutBindingImpl extends FragmentDevicePirLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the viewModel. Any other id is rejected by returning false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((DeviceSettingsFragmentViewModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class FragmentDevicePirLayoutBindingImpl extends FragmentDevicePirLayoutB
             // title cells and room text and re-registers both observables, even when it is null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class FragmentDevicePlugLayoutBindingImpl extends FragmentDevicePlugLayou
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id returns false so the
         // caller knows it was not consumed.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsFragmentViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentDevicePlugLayoutBindingImpl extends FragmentDevicePlugLayou
             // it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

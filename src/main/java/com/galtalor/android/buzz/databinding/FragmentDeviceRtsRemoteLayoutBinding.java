@@ -39,7 +39,7 @@ public abstract class FragmentDeviceRtsRemoteLayoutBinding extends ViewDataBindi
   public final TitleCell rollingShutterTest;
 
   /**
-   * Marked bindable so that setViewModel's notifyPropertyChanged(1) reaches observers of this
+   * Marked bindable so that setViewModel's notifyPropertyChanged(BR.viewModel) reaches observers of this
    * property.
    */
   @Bindable

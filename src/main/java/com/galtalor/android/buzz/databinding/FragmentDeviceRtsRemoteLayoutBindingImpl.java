@@ -89,7 +89,7 @@ public class FragmentDeviceRtsRemoteLayoutBindingImpl extends FragmentDeviceRtsR
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.DeviceSettingsRtsRemoteViewModel) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class FragmentDeviceRtsRemoteLayoutBindingImpl extends FragmentDeviceRtsR
         // 0x8 marks the view model as replaced.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

@@ -81,8 +81,7 @@ public class FragmentDeviceSmokeDetectorLayoutBindingImpl extends FragmentDevice
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.smokedetector.DeviceSettingsSmokeDetectorFragmentViewModel) variable);
         }
         else {
@@ -97,7 +96,7 @@ public class FragmentDeviceSmokeDetectorLayoutBindingImpl extends FragmentDevice
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

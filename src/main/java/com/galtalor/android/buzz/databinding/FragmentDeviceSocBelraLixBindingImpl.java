@@ -68,8 +68,7 @@ public class FragmentDeviceSocBelraLixBindingImpl extends FragmentDeviceSocBelra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.belralix.BelraLixViewModel) variable);
         }
         else {
@@ -84,7 +83,7 @@ public class FragmentDeviceSocBelraLixBindingImpl extends FragmentDeviceSocBelra
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -100,8 +100,7 @@ public class FragmentDeviceSocDetectionBindingImpl extends FragmentDeviceSocDete
         // Unknown variable ids return false so the caller can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        // 1 is the variable id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocDetectionFragmentViewModel) variable);
         }
         else {
@@ -120,7 +119,7 @@ public class FragmentDeviceSocDetectionBindingImpl extends FragmentDeviceSocDete
             mDirtyFlags |= 0x80L;
         }
         // 1 is the viewModel id, the same one setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -146,7 +146,7 @@ public class FragmentDeviceSocLayoutBindingImpl extends FragmentDeviceSocLayoutB
         boolean variableSet = true;
         // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other
         // id returns false to show the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsFragmentViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class FragmentDeviceSocLayoutBindingImpl extends FragmentDeviceSocLayoutB
             // and feature flag. The click listener (0x8 only) is left as it is.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -101,8 +101,7 @@ public class FragmentDeviceTagLayoutBindingImpl extends FragmentDeviceTagLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsFragmentViewModel) variable);
         }
         else {
@@ -120,7 +119,7 @@ public class FragmentDeviceTagLayoutBindingImpl extends FragmentDeviceTagLayoutB
             mDirtyFlags |= 0x4L;
         }
         // Property id 1 matches the variable id used in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

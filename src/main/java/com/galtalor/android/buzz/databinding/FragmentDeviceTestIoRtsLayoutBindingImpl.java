@@ -49,7 +49,7 @@ public class FragmentDeviceTestIoRtsLayoutBindingImpl extends FragmentDeviceTest
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((DeviceSettingsIoRtsTestViewModel) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class FragmentDeviceTestIoRtsLayoutBindingImpl extends FragmentDeviceTest
             // 0x1 marks a new view model. This is the only per-variable flag in this layout.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

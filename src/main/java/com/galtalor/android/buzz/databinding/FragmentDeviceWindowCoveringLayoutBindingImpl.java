@@ -96,7 +96,7 @@ public class FragmentDeviceWindowCoveringLayoutBindingImpl extends FragmentDevic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((DeviceSettingsWindowCoveringViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentDeviceWindowCoveringLayoutBindingImpl extends FragmentDevic
             // mViewModel when they happen.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

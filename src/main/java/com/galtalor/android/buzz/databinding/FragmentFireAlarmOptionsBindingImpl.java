@@ -155,7 +155,7 @@ public class FragmentFireAlarmOptionsBindingImpl extends FragmentFireAlarmOption
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((FireAlarmOptionsFragmentViewModel) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class FragmentFireAlarmOptionsBindingImpl extends FragmentFireAlarmOption
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

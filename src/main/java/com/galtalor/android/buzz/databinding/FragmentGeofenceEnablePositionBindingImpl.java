@@ -86,7 +86,7 @@ public class FragmentGeofenceEnablePositionBindingImpl extends FragmentGeofenceE
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((GeofencingEnablePositionFragmentViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentGeofenceEnablePositionBindingImpl extends FragmentGeofenceE
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

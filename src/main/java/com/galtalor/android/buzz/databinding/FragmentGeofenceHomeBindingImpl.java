@@ -100,7 +100,7 @@ public class FragmentGeofenceHomeBindingImpl extends FragmentGeofenceHomeBinding
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id returns false and leaves
         // the state unchanged.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui.GeofencingHomeFragmentViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentGeofenceHomeBindingImpl extends FragmentGeofenceHomeBinding
             // inside this call.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

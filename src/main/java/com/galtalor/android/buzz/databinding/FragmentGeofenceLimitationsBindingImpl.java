@@ -73,7 +73,7 @@ public class FragmentGeofenceLimitationsBindingImpl extends FragmentGeofenceLimi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui.GeofencingLimitationsFragmentViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentGeofenceLimitationsBindingImpl extends FragmentGeofenceLimi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

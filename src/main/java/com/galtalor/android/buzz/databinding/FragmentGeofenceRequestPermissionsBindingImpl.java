@@ -71,7 +71,7 @@ public class FragmentGeofenceRequestPermissionsBindingImpl extends FragmentGeofe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id is refused with false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui.GeofencingRequestPermissionsFragmentViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentGeofenceRequestPermissionsBindingImpl extends FragmentGeofe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

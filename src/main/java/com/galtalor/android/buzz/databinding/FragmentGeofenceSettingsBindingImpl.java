@@ -52,7 +52,7 @@ public class FragmentGeofenceSettingsBindingImpl extends FragmentGeofenceSetting
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui.GeofencingSettingsFragmentViewModel) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class FragmentGeofenceSettingsBindingImpl extends FragmentGeofenceSetting
             // setVariable accepts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

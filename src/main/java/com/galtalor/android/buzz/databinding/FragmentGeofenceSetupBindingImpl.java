@@ -94,7 +94,7 @@ public class FragmentGeofenceSetupBindingImpl extends FragmentGeofenceSetupBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui.GeofencingSetupGeofenceFragmentViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentGeofenceSetupBindingImpl extends FragmentGeofenceSetupBindi
             // reads mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

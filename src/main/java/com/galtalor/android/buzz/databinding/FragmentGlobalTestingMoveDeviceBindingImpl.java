@@ -86,8 +86,7 @@ public class FragmentGlobalTestingMoveDeviceBindingImpl extends FragmentGlobalTe
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the viewModel variable id
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.globaltesting.MoveDeviceViewModel) variable);
         }
         else {
@@ -103,7 +102,7 @@ public class FragmentGlobalTestingMoveDeviceBindingImpl extends FragmentGlobalTe
             // view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

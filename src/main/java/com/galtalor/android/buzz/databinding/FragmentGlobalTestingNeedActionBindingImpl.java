@@ -66,7 +66,7 @@ public class FragmentGlobalTestingNeedActionBindingImpl extends FragmentGlobalTe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.globaltesting.NeedActionViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class FragmentGlobalTestingNeedActionBindingImpl extends FragmentGlobalTe
             // three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class FragmentGoogleCommandsBindingImpl extends FragmentGoogleCommandsBin
         boolean variableSet = true;
         // Only variable id 1 (viewModel) is accepted. Any other id returns false, so the caller
         // learns the variable is not part of this layout.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((GoogleAssistantCommandsFragmentViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentGoogleCommandsBindingImpl extends FragmentGoogleCommandsBin
             mDirtyFlags |= 0x1L;
         }
         // Listeners on property 1 are told about the new model before the rebind runs.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

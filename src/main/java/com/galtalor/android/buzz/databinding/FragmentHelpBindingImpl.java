@@ -99,7 +99,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding {
         boolean variableSet = true;
         // 1 is the viewModel variable id, the same id sent by notifyPropertyChanged. Any other id
         // is ignored and reported as false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((HelpFragmentViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding {
             // re-registers all four flags.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

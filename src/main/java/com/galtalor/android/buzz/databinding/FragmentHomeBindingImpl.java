@@ -67,7 +67,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.startup.HomeFragmentViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // listener alone, because that only checks 0x40.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class FragmentInstallAioStep7Page125BindingImpl extends FragmentInstallAi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id is rejected with false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page125_LiveViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentInstallAioStep7Page125BindingImpl extends FragmentInstallAi
             mDirtyFlags |= 0x10L;
         }
         // Notifies listeners of property 1 before scheduling the rebind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -65,8 +65,7 @@ public class FragmentInstallCameraErrorOccuredBindingImpl extends FragmentInstal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel(variable);
         }
         else {
@@ -81,7 +80,7 @@ public class FragmentInstallCameraErrorOccuredBindingImpl extends FragmentInstal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

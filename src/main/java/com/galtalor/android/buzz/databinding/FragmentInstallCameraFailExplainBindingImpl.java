@@ -59,8 +59,7 @@ public class FragmentInstallCameraFailExplainBindingImpl extends FragmentInstall
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel(variable);
         }
         else {
@@ -75,7 +74,7 @@ public class FragmentInstallCameraFailExplainBindingImpl extends FragmentInstall
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

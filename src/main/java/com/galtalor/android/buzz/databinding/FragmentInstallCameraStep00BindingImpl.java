@@ -65,7 +65,7 @@ public class FragmentInstallCameraStep00BindingImpl extends FragmentInstallCamer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page010_StickerViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentInstallCameraStep00BindingImpl extends FragmentInstallCamer
             mDirtyFlags |= 0x1L;
         }
         // Id 1 is the same id that setVariable maps to the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class FragmentInstallCameraStep0BindingImpl extends FragmentInstallCamera
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page001_SetupViewModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class FragmentInstallCameraStep0BindingImpl extends FragmentInstallCamera
             // model's field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -138,8 +138,7 @@ public class FragmentInstallCameraStep5BindingImpl extends FragmentInstallCamera
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id other than 1 returns false, telling the caller this layout has no such variable.
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.camera.pages.Page_NameViewModel) variable);
         }
         else {
@@ -157,7 +156,7 @@ public class FragmentInstallCameraStep5BindingImpl extends FragmentInstallCamera
             mDirtyFlags |= 0x40L;
         }
         // 1 is the viewModel variable id, the same one setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

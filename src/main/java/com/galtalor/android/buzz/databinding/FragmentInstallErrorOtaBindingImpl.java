@@ -54,7 +54,7 @@ public class FragmentInstallErrorOtaBindingImpl extends FragmentInstallErrorOtaB
         boolean variableSet = true;
         // 1 is the id this binding uses for the view model, also sent to notifyPropertyChanged. A
         // value of any other type makes the cast throw.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page_OTAFailViewModel) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class FragmentInstallErrorOtaBindingImpl extends FragmentInstallErrorOtaB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -61,8 +61,7 @@ public class FragmentInstallExtenderStep2BindingImpl extends FragmentInstallExte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel(variable);
         }
         else {
@@ -77,7 +76,7 @@ public class FragmentInstallExtenderStep2BindingImpl extends FragmentInstallExte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

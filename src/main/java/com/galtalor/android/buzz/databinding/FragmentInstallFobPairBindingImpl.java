@@ -50,7 +50,7 @@ public class FragmentInstallFobPairBindingImpl extends FragmentInstallFobPairBin
         boolean variableSet = true;
         // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged. Other ids
         // return false, so callers learn that nothing was set.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page030_PairViewModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class FragmentInstallFobPairBindingImpl extends FragmentInstallFobPairBin
             // executeBindings sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

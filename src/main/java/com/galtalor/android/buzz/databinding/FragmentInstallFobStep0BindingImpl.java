@@ -88,7 +88,7 @@ public class FragmentInstallFobStep0BindingImpl extends FragmentInstallFobStep0B
         boolean variableSet = true;
         // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other
         // id is ignored and reported as not set.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page001_SetupViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentInstallFobStep0BindingImpl extends FragmentInstallFobStep0B
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -54,8 +54,7 @@ public class FragmentInstallFobv2AdviceBindingImpl extends FragmentInstallFobv2A
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.fobv2.pages.Page020_AdviceViewModel) variable);
         }
         else {
@@ -70,7 +69,7 @@ public class FragmentInstallFobv2AdviceBindingImpl extends FragmentInstallFobv2A
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

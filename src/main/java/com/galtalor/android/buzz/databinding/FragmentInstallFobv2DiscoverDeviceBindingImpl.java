@@ -53,8 +53,7 @@ public class FragmentInstallFobv2DiscoverDeviceBindingImpl extends FragmentInsta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.fobv2.pages.Page001_DiscoverDeviceViewModel) variable);
         }
         else {
@@ -69,7 +68,7 @@ public class FragmentInstallFobv2DiscoverDeviceBindingImpl extends FragmentInsta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public class FragmentInstallFobv2SelectUserBindingImpl extends FragmentInstallFo
         boolean variableSet = true;
         // Id 1 is the view model. Any other id returns false, so the caller knows the value was
         // not consumed.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page040_SelectUserViewModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class FragmentInstallFobv2SelectUserBindingImpl extends FragmentInstallFo
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

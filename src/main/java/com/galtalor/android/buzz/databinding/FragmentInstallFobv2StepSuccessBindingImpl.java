@@ -52,7 +52,7 @@ public class FragmentInstallFobv2StepSuccessBindingImpl extends FragmentInstallF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (the view model) is handled. Other ids return false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page050_SuccessViewModel) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class FragmentInstallFobv2StepSuccessBindingImpl extends FragmentInstallF
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public class FragmentInstallKeypadCodeInformationBindingImpl extends FragmentIns
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (the view model) is handled. Other ids return false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page047_CodeInformationViewModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class FragmentInstallKeypadCodeInformationBindingImpl extends FragmentIns
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -43,7 +43,7 @@ public class FragmentInstallKeypadDiscoverDeviceBindingImpl extends FragmentInst
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.keypad.pages.Page001_DiscoverDeviceViewModel) variable);
         }
         else {
@@ -58,7 +58,7 @@ public class FragmentInstallKeypadDiscoverDeviceBindingImpl extends FragmentInst
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

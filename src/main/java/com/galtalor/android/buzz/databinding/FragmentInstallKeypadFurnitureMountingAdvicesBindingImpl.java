@@ -49,8 +49,7 @@ public class FragmentInstallKeypadFurnitureMountingAdvicesBindingImpl extends Fr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.keypad.pages.Page012_FurnitureMountingAdvicesViewModel) variable);
         }
         else {
@@ -67,7 +66,7 @@ public class FragmentInstallKeypadFurnitureMountingAdvicesBindingImpl extends Fr
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -49,8 +49,7 @@ public class FragmentInstallKeypadGluedMountingAdvicesBindingImpl extends Fragme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.keypad.pages.Page016_GluedMountingAdvicesViewModel) variable);
         }
         else {
@@ -66,7 +65,7 @@ public class FragmentInstallKeypadGluedMountingAdvicesBindingImpl extends Fragme
             // OR keeps a full-invalidate bit that may already be pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -44,8 +44,7 @@ public class FragmentInstallKeypadInstallFailBindingImpl extends FragmentInstall
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.keypad.pages.Page100_InstallFailViewModel) variable);
         }
         else {
@@ -62,7 +61,7 @@ public class FragmentInstallKeypadInstallFailBindingImpl extends FragmentInstall
             // field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -44,8 +44,7 @@ public class FragmentInstallKeypadNameBindingImpl extends FragmentInstallKeypadN
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.keypad.pages.Page030_NameViewModel) variable);
         }
         else {
@@ -61,7 +60,7 @@ public class FragmentInstallKeypadNameBindingImpl extends FragmentInstallKeypadN
             // The view model takes bit 0x2, since bit 0x1 is used by the observed header field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

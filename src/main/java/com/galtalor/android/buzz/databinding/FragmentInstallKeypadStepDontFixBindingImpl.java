@@ -50,7 +50,7 @@ public class FragmentInstallKeypadStepDontFixBindingImpl extends FragmentInstall
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the view model. Any other id is rejected with false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page005_DontFixTheKeypadViewModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class FragmentInstallKeypadStepDontFixBindingImpl extends FragmentInstall
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -45,7 +45,7 @@ public class FragmentInstallKeypadStepSuccessBindingImpl extends FragmentInstall
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             // Only id 1 is accepted. A value of another type throws ClassCastException.
             setViewModel((com.galtalor.android.buzz.activity.installation.keypad.pages.Page050_SuccessViewModel) variable);
         }
@@ -61,7 +61,7 @@ public class FragmentInstallKeypadStepSuccessBindingImpl extends FragmentInstall
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -43,7 +43,7 @@ public class FragmentInstallKeypadWallOrFurnituresBindingImpl extends FragmentIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.keypad.pages.Page004_WallOrFurnitureViewModel) variable);
         }
         else {
@@ -58,7 +58,7 @@ public class FragmentInstallKeypadWallOrFurnituresBindingImpl extends FragmentIn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

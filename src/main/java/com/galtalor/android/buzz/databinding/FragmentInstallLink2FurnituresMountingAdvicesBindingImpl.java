@@ -44,7 +44,7 @@ public class FragmentInstallLink2FurnituresMountingAdvicesBindingImpl extends Fr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.link2plus.pages.Page006_FurnitureMountingAdvicesViewModel) variable);
         }
         else {
@@ -63,7 +63,7 @@ public class FragmentInstallLink2FurnituresMountingAdvicesBindingImpl extends Fr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -45,7 +45,7 @@ public class FragmentInstallLink2PlusBleActivationBindingImpl extends FragmentIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.link2plus.pages.Page003_BleActivationViewModel) variable);
         }
         else {
@@ -61,7 +61,7 @@ public class FragmentInstallLink2PlusBleActivationBindingImpl extends FragmentIn
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -56,8 +56,7 @@ public class FragmentInstallLink2PlusLocationPermissionBindingImpl extends Fragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page002_LocationPermissionViewModel) variable);
         }
         else {
@@ -72,7 +71,7 @@ public class FragmentInstallLink2PlusLocationPermissionBindingImpl extends Fragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -54,8 +54,7 @@ public class FragmentInstallLink2PlusResetNetworkSuccessBindingImpl extends Frag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page202_ResetNetworkSuccessViewModel) variable);
         }
         else {
@@ -70,7 +69,7 @@ public class FragmentInstallLink2PlusResetNetworkSuccessBindingImpl extends Frag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class FragmentInstallLink2PlusStepGsmActiveModeBindingImpl extends Fragme
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id returns false and does not
         // throw.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page031_GsmCheckNetworkViewModel) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class FragmentInstallLink2PlusStepGsmActiveModeBindingImpl extends Fragme
             // flags, so the update cannot be lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

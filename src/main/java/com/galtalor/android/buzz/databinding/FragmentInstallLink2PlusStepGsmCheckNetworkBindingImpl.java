@@ -50,7 +50,7 @@ public class FragmentInstallLink2PlusStepGsmCheckNetworkBindingImpl extends Frag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the view model. Other ids are reported as not set by returning false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page031_GsmCheckNetworkViewModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class FragmentInstallLink2PlusStepGsmCheckNetworkBindingImpl extends Frag
             // Guarded by the same monitor as executeBindings' snapshot-and-clear of the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

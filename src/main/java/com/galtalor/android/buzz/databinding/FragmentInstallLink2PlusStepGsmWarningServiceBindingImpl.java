@@ -57,8 +57,7 @@ public class FragmentInstallLink2PlusStepGsmWarningServiceBindingImpl extends Fr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.link2plus.pages.Page030_GsmWarningServiceViewModel) variable);
         }
         else {
@@ -73,7 +72,7 @@ public class FragmentInstallLink2PlusStepGsmWarningServiceBindingImpl extends Fr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

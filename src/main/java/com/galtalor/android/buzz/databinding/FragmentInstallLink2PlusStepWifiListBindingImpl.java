@@ -52,7 +52,7 @@ public class FragmentInstallLink2PlusStepWifiListBindingImpl extends FragmentIns
 		boolean variableSet = true;
 		// Only variable id 1, the view model, is accepted. Any other id returns false, and an
 		// object of the wrong type throws ClassCastException.
-		if (1 == variableId) {
+		if (com.galtalor.android.buzz.BR.viewModel == variableId) {
 			setViewModel((Page013_WifiListViewModel) variable);
 		}
 		else {
@@ -67,7 +67,7 @@ public class FragmentInstallLink2PlusStepWifiListBindingImpl extends FragmentIns
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
 		super.requestRebind();
 	}
 

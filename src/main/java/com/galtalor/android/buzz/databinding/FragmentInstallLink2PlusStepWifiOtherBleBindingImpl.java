@@ -50,7 +50,7 @@ public class FragmentInstallLink2PlusStepWifiOtherBleBindingImpl extends Fragmen
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (1 == variableId) {
+		if (com.galtalor.android.buzz.BR.viewModel == variableId) {
 			setViewModel((Page015_WifiOtherBleViewModel) variable);
 		}
 		else {
@@ -67,7 +67,7 @@ public class FragmentInstallLink2PlusStepWifiOtherBleBindingImpl extends Fragmen
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -54,7 +54,7 @@ public class FragmentInstallLink2PlusStepWifiPasswordBleBindingImpl extends Frag
 		boolean variableSet = true;
 		// Only id 1, the view model, is handled. Other ids return false, and a value of the wrong
 		// type throws ClassCastException.
-		if (1 == variableId) {
+		if (com.galtalor.android.buzz.BR.viewModel == variableId) {
 			setViewModel((Page014_WifiPasswordBleViewModel) variable);
 		}
 		else {
@@ -69,7 +69,7 @@ public class FragmentInstallLink2PlusStepWifiPasswordBleBindingImpl extends Frag
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -63,8 +63,7 @@ public class FragmentInstallOutdoorSirenErrTimeoutBindingImpl extends FragmentIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsiren.pages.PageOutdoorSiren_TimeoutViewModel) variable);
         }
         else {
@@ -79,7 +78,7 @@ public class FragmentInstallOutdoorSirenErrTimeoutBindingImpl extends FragmentIn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class FragmentInstallOutdoorSirenStep4BindingImpl extends FragmentInstall
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsiren.pages.Page050_SuccessViewModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class FragmentInstallOutdoorSirenStep4BindingImpl extends FragmentInstall
             // clicked, so they need no rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -47,7 +47,7 @@ public class FragmentInstallOutdoorsirenv2AdviceBindingImpl extends FragmentInst
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id returns false, so the caller knows nothing
         // was applied.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page020_AdviceViewModel) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class FragmentInstallOutdoorsirenv2AdviceBindingImpl extends FragmentInst
             mDirtyFlags |= 0x1L;
         }
         // Listeners on this binding are told that property 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

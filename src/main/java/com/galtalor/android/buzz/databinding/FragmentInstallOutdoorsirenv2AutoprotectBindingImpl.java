@@ -46,7 +46,7 @@ public class FragmentInstallOutdoorsirenv2AutoprotectBindingImpl extends Fragmen
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Other ids return false so the caller knows the value was
         // not taken.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page110_AutoprotectViewModel) variable);
         }
         else {
@@ -61,7 +61,7 @@ public class FragmentInstallOutdoorsirenv2AutoprotectBindingImpl extends Fragmen
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding are told property 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

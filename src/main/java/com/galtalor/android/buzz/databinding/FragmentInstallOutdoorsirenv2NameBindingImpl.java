@@ -54,7 +54,7 @@ public class FragmentInstallOutdoorsirenv2NameBindingImpl extends FragmentInstal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page090_NameViewModel) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class FragmentInstallOutdoorsirenv2NameBindingImpl extends FragmentInstal
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only variable id 1 is accepted. Any other id returns false, telling the caller the
             // value was not applied.
-            if (1 == variableId) {
+            if (com.galtalor.android.buzz.BR.viewModel == variableId) {
                 setViewModel((Page030_PairViewModel) variable);
             }
             else {
@@ -68,7 +68,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

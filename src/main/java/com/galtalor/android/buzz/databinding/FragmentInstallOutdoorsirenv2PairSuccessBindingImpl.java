@@ -53,7 +53,7 @@ public void invalidateAll() {
 public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only id 1 maps to setViewModel; any other id reports false.
-            if (1 == variableId) {
+            if (com.galtalor.android.buzz.BR.viewModel == variableId) {
                 setViewModel((Page050_PairSuccessViewModel) variable);
             }
             else {
@@ -68,7 +68,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -52,7 +52,7 @@ public void invalidateAll() {
 public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Variable id 1 is the only one handled; other ids return false.
-            if (1 == variableId) {
+            if (com.galtalor.android.buzz.BR.viewModel == variableId) {
                 setViewModel((Page060_PositioningAdviceViewModel) variable);
             }
             else {
@@ -67,7 +67,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

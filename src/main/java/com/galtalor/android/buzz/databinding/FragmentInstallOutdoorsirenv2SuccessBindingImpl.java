@@ -49,7 +49,7 @@ public class FragmentInstallOutdoorsirenv2SuccessBindingImpl extends FragmentIns
         boolean variableSet = true;
         // Only id 1 (viewModel) is handled. Other ids return false so the caller knows nothing was
         // applied.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page100_SuccessViewModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class FragmentInstallOutdoorsirenv2SuccessBindingImpl extends FragmentIns
             // cleared unseen.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

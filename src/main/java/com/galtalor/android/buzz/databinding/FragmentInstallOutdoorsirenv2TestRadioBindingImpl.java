@@ -48,7 +48,7 @@ public class FragmentInstallOutdoorsirenv2TestRadioBindingImpl extends FragmentI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. Anything else reports false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page070_TestRadioViewModel) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class FragmentInstallOutdoorsirenv2TestRadioBindingImpl extends FragmentI
             // update is dropped.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class FragmentInstallOutdoorv2DiscoverDeviceBindingImpl extends FragmentI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the viewModel. Other ids are rejected with false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsirenv2.pages.Page010_DiscoverDeviceViewModel) variable);
         }
         else {
@@ -63,7 +63,7 @@ public class FragmentInstallOutdoorv2DiscoverDeviceBindingImpl extends FragmentI
             // the next pass.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -49,7 +49,7 @@ public class FragmentInstallPirv2AskMotionTestBindingImpl extends FragmentInstal
         boolean variableSet = true;
         // Id 1 matches the id notified in setViewModel. Any other id returns false because this
         // layout declares no other variable.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page060_AskForMotionTestViewModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class FragmentInstallPirv2AskMotionTestBindingImpl extends FragmentInstal
             // outside it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

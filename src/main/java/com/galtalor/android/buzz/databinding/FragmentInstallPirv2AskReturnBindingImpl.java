@@ -49,7 +49,7 @@ public class FragmentInstallPirv2AskReturnBindingImpl extends FragmentInstallPir
         boolean variableSet = true;
         // Id 1 is the id notified in setViewModel. Other ids return false because this layout has
         // no other variable.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page075_AskFlipPirViewModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class FragmentInstallPirv2AskReturnBindingImpl extends FragmentInstallPir
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

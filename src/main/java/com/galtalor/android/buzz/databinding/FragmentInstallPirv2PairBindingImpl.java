@@ -43,7 +43,7 @@ public class FragmentInstallPirv2PairBindingImpl extends FragmentInstallPirv2Pai
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id changes nothing and
         // returns false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.pirv2.pages.Page020_PairViewModel) variable);
         }
         else {
@@ -59,7 +59,7 @@ public class FragmentInstallPirv2PairBindingImpl extends FragmentInstallPirv2Pai
             // OR keeps a pending full-rebind bit set alongside this one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -44,7 +44,7 @@ public class FragmentInstallPirv2SuccessBindingImpl extends FragmentInstallPirv2
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 1 selects the view model. Other ids are refused with false.
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((com.galtalor.android.buzz.activity.installation.pirv2.pages.Page080_SuccessViewModel) variable);
     }
     else {
@@ -61,7 +61,7 @@ public class FragmentInstallPirv2SuccessBindingImpl extends FragmentInstallPirv2
       // OR so that a full rebind already queued is not lost.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

@@ -44,7 +44,7 @@ public class FragmentInstallPirv2TestBindingImpl extends FragmentInstallPirv2Tes
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 1 is handled. Any other id returns false untouched.
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((com.galtalor.android.buzz.activity.installation.pirv2.pages.Page070_TestViewModel) variable);
     }
     else {
@@ -61,7 +61,7 @@ public class FragmentInstallPirv2TestBindingImpl extends FragmentInstallPirv2Tes
       // OR preserves a pending full-rebind request.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

@@ -44,7 +44,7 @@ public class FragmentInstallPirv2TestFailBindingImpl extends FragmentInstallPirv
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1 sets the view model. Other ids return false.
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((com.galtalor.android.buzz.activity.installation.pirv2.pages.Page100_TestFailViewModel) variable);
     }
     else {
@@ -61,7 +61,7 @@ public class FragmentInstallPirv2TestFailBindingImpl extends FragmentInstallPirv
       // OR so that a queued full rebind survives.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

@@ -44,7 +44,7 @@ public class FragmentInstallPirv2WallAdviceBindingImpl extends FragmentInstallPi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 1 is the only accepted variable. Other ids return false without effect.
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((com.galtalor.android.buzz.activity.installation.pirv2.pages.Page045_WallAdviceViewModel) variable);
     }
     else {
@@ -61,7 +61,7 @@ public class FragmentInstallPirv2WallAdviceBindingImpl extends FragmentInstallPi
       // OR keeps a full-rebind bit that is already pending.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

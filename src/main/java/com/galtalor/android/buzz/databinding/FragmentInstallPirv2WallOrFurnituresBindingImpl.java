@@ -46,8 +46,7 @@ public class FragmentInstallPirv2WallOrFurnituresBindingImpl extends FragmentIns
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             // Id 1 casts to Page030_WallOrFurnitureViewModel. Passing another type throws
             // ClassCastException.
             setViewModel((com.galtalor.android.buzz.activity.installation.pirv2.pages.Page030_WallOrFurnitureViewModel) variable);
@@ -66,7 +65,7 @@ public class FragmentInstallPirv2WallOrFurnituresBindingImpl extends FragmentIns
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

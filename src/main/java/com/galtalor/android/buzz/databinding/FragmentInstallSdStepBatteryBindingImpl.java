@@ -66,8 +66,7 @@ public class FragmentInstallSdStepBatteryBindingImpl extends FragmentInstallSdSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             // A value that is not a Page040_BatteryViewModel throws ClassCastException here.
             setViewModel((Page040_BatteryViewModel) variable);
         }
@@ -85,7 +84,7 @@ public class FragmentInstallSdStepBatteryBindingImpl extends FragmentInstallSdSt
             // both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -76,8 +76,7 @@ public class FragmentInstallSdStepConnectBindingImpl extends FragmentInstallSdSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page065_ConnectViewModel) variable);
         }
         else {
@@ -94,7 +93,7 @@ public class FragmentInstallSdStepConnectBindingImpl extends FragmentInstallSdSt
             // observable to be registered again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

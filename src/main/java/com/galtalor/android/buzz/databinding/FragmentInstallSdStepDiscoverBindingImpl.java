@@ -75,8 +75,7 @@ public class FragmentInstallSdStepDiscoverBindingImpl extends FragmentInstallSdS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page010_DiscoverViewModel) variable);
         }
         else {
@@ -93,7 +92,7 @@ public class FragmentInstallSdStepDiscoverBindingImpl extends FragmentInstallSdS
             // visibilities and all three cell view models again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -62,8 +62,7 @@ public class FragmentInstallSdStepMountingAdviceBindingImpl extends FragmentInst
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page030_MountingAdviceViewModel) variable);
         }
         else {
@@ -78,7 +77,7 @@ public class FragmentInstallSdStepMountingAdviceBindingImpl extends FragmentInst
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class FragmentInstallSdStepRingBindingImpl extends FragmentInstallSdStepR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id is rejected by returning false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page080_AskRingViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentInstallSdStepRingBindingImpl extends FragmentInstallSdStepR
             // mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -52,7 +52,7 @@ public class FragmentInstallSdStepTestBindingImpl extends FragmentInstallSdStepT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page070_TestViewModel) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class FragmentInstallSdStepTestBindingImpl extends FragmentInstallSdStepT
             // invoked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

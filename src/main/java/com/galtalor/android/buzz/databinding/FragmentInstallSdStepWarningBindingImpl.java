@@ -83,8 +83,7 @@ public class FragmentInstallSdStepWarningBindingImpl extends FragmentInstallSdSt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only variable id 1 (viewModel) is accepted. Any other id returns false.
         boolean variableSet = true;
-        // variable id 1: viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             // Null passes through. A value of another type throws ClassCastException.
             setViewModel((com.galtalor.android.buzz.activity.installation.smokedetector.pages.Page020_WarningViewModel) variable);
         }
@@ -103,7 +102,7 @@ public class FragmentInstallSdStepWarningBindingImpl extends FragmentInstallSdSt
             mDirtyFlags |= 0x4L;
         }
         // 1 is the viewModel variable id, the same as in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -59,8 +59,7 @@ public class FragmentInstallSirenv2FurnitureAdviceBindingImpl extends FragmentIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page003_FurnitureAdviceViewModel) variable);
         }
         else {
@@ -75,7 +74,7 @@ public class FragmentInstallSirenv2FurnitureAdviceBindingImpl extends FragmentIn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

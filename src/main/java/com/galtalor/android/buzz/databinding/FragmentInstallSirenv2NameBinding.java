@@ -23,7 +23,7 @@ public abstract class FragmentInstallSirenv2NameBinding extends ViewDataBinding 
     public final FlexibleHeader flexibleHeaderTemplate;
 
     /**
-     * Marked bindable so notifyPropertyChanged(1) in setViewModel reaches listeners of the
+     * Marked bindable so notifyPropertyChanged(BR.viewModel) in setViewModel reaches listeners of the
      * viewModel property.
      */
     @Bindable

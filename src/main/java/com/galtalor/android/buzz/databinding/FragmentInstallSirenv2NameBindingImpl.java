@@ -53,8 +53,7 @@ public class FragmentInstallSirenv2NameBindingImpl extends FragmentInstallSirenv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page020_NameViewModel) variable);
         }
         else {
@@ -69,7 +68,7 @@ public class FragmentInstallSirenv2NameBindingImpl extends FragmentInstallSirenv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

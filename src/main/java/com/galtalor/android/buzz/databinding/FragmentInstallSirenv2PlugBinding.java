@@ -23,7 +23,7 @@ public abstract class FragmentInstallSirenv2PlugBinding extends ViewDataBinding 
     public final ContentButtons flexibleHeaderTemplate;
 
     /**
-     * Bindable, so notifyPropertyChanged(1) in setViewModel reaches viewModel listeners.
+     * Bindable, so notifyPropertyChanged(BR.viewModel) in setViewModel reaches viewModel listeners.
      */
     @Bindable
     public Page010_PlugViewModel mViewModel;

@@ -23,7 +23,7 @@ public abstract class FragmentInstallSirenv2StepDiscoverSoundBinding extends Vie
     public final JalsaDex animatedHeaderContentTemplate;
 
     /**
-     * Bindable, so the notifyPropertyChanged(1) raised in setViewModel reaches listeners of this
+     * Bindable, so the notifyPropertyChanged(BR.viewModel) raised in setViewModel reaches listeners of this
      * property.
      */
     @Bindable

@@ -54,8 +54,7 @@ public class FragmentInstallSirenv2StepDiscoverSoundBindingImpl extends Fragment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.sirenv2.pages.Page060_DiscoverSoundViewModel) variable);
         }
         else {
@@ -71,7 +70,7 @@ public class FragmentInstallSirenv2StepDiscoverSoundBindingImpl extends Fragment
             // 0x1 marks the view model. Together with 0x2 it forms the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

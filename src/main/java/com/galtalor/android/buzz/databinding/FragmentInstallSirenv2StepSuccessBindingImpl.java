@@ -57,8 +57,7 @@ public class FragmentInstallSirenv2StepSuccessBindingImpl extends FragmentInstal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page050_SuccessViewModel) variable);
         }
         else {
@@ -73,7 +72,7 @@ public class FragmentInstallSirenv2StepSuccessBindingImpl extends FragmentInstal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

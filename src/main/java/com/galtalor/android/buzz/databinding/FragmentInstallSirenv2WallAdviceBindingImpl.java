@@ -55,8 +55,7 @@ public class FragmentInstallSirenv2WallAdviceBindingImpl extends FragmentInstall
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false, which tells the caller this layout declares no such variable.
         boolean variableSet = true;
-        // 1 is the binding id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page004_WallAdviceViewModel) variable);
         }
         else {
@@ -72,7 +71,7 @@ public class FragmentInstallSirenv2WallAdviceBindingImpl extends FragmentInstall
             mDirtyFlags |= 0x1L;
         }
         // Fires property id 1 (viewModel) for anything observing this binding.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

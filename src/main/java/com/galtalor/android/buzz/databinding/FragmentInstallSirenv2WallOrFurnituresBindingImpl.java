@@ -58,8 +58,7 @@ public class FragmentInstallSirenv2WallOrFurnituresBindingImpl extends FragmentI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page002_WallOrFurnitureViewModel) variable);
         }
         else {
@@ -74,7 +73,7 @@ public class FragmentInstallSirenv2WallOrFurnituresBindingImpl extends FragmentI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

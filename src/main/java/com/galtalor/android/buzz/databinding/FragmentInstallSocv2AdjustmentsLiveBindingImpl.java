@@ -47,7 +47,7 @@ public class FragmentInstallSocv2AdjustmentsLiveBindingImpl extends FragmentInst
         boolean variableSet = true;
         // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged. Other ids
         // return false so the caller knows the variable was not taken.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.socv2.pages.Page061_AdjustmentsLiveViewModel) variable);
         }
         else {
@@ -63,7 +63,7 @@ public class FragmentInstallSocv2AdjustmentsLiveBindingImpl extends FragmentInst
             // OR keeps a pending 0x2 from invalidateAll instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -47,8 +47,7 @@ public class FragmentInstallSocv2AlternateWayInfoBindingImpl extends FragmentIns
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page111_AlternateWayInfoViewModel) variable);
         }
         else {
@@ -65,7 +64,7 @@ public class FragmentInstallSocv2AlternateWayInfoBindingImpl extends FragmentIns
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

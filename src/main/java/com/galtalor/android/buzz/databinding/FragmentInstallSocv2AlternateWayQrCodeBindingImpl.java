@@ -47,8 +47,7 @@ public class FragmentInstallSocv2AlternateWayQrCodeBindingImpl extends FragmentI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page112_AlternateWayQrCodeViewModel) variable);
         }
         else {
@@ -65,7 +64,7 @@ public class FragmentInstallSocv2AlternateWayQrCodeBindingImpl extends FragmentI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

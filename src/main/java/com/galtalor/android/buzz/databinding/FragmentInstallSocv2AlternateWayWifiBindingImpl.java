@@ -48,8 +48,7 @@ public class FragmentInstallSocv2AlternateWayWifiBindingImpl extends FragmentIns
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page110_AlternateWayWifiViewModel) variable);
         }
         else {
@@ -66,7 +65,7 @@ public class FragmentInstallSocv2AlternateWayWifiBindingImpl extends FragmentIns
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -50,7 +50,7 @@ public class FragmentInstallSocv2ErrorNotDetectedBindingImpl extends FragmentIns
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page104_NotDetectedViewModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class FragmentInstallSocv2ErrorNotDetectedBindingImpl extends FragmentIns
             // keeps its bit for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class FragmentInstallSocv2ErrorNotProvisionedBindingImpl extends Fragment
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false, and a value of the wrong type
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page102_NotProvisionedViewModel) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class FragmentInstallSocv2ErrorNotProvisionedBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

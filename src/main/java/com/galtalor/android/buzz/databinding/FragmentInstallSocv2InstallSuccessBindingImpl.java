@@ -49,7 +49,7 @@ public class FragmentInstallSocv2InstallSuccessBindingImpl extends FragmentInsta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page090_InstallSuccessViewModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class FragmentInstallSocv2InstallSuccessBindingImpl extends FragmentInsta
             // not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -50,7 +50,7 @@ public class FragmentInstallSocv2LightSettingsBindingImpl extends FragmentInstal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page085_LightSettingsViewModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class FragmentInstallSocv2LightSettingsBindingImpl extends FragmentInstal
             // for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

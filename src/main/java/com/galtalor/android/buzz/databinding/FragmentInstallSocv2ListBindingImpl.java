@@ -48,7 +48,7 @@ public class FragmentInstallSocv2ListBindingImpl extends FragmentInstallSocv2Lis
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false to tell the caller the
         // variable is not part of this layout.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.socv2.pages.Page021_SocListViewModel) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class FragmentInstallSocv2ListBindingImpl extends FragmentInstallSocv2Lis
             // The flag is ORed in so that a pending full rebind (0x2) is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -48,7 +48,7 @@ public class FragmentInstallSocv2LocationPermissionBindingImpl extends FragmentI
         boolean variableSet = true;
         // Only id 1, the view model, is accepted. The return value reports whether this layout
         // owns the variable.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.socv2.pages.Page003_LocationPermissionViewModel) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class FragmentInstallSocv2LocationPermissionBindingImpl extends FragmentI
             // The bit is ORed in so that any pending full-rebind bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

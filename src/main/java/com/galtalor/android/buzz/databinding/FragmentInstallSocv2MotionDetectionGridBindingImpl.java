@@ -48,7 +48,7 @@ public class FragmentInstallSocv2MotionDetectionGridBindingImpl extends Fragment
         boolean variableSet = true;
         // Id 1 maps to the view model. False tells the caller that the variable is not used by
         // this layout.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.socv2.pages.Page081_MotionDetectionGridViewModel) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class FragmentInstallSocv2MotionDetectionGridBindingImpl extends Fragment
             // The bit is ORed so that a full rebind requested earlier is not cleared.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

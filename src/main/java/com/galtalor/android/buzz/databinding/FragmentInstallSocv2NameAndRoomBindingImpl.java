@@ -47,7 +47,7 @@ public class FragmentInstallSocv2NameAndRoomBindingImpl extends FragmentInstallS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is handled. Other ids report false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.socv2.pages.Page050_NameAndRoomViewModel) variable);
         }
         else {
@@ -63,7 +63,7 @@ public class FragmentInstallSocv2NameAndRoomBindingImpl extends FragmentInstallS
             // The view-model bit in this layout is 0x2, not 0x1.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

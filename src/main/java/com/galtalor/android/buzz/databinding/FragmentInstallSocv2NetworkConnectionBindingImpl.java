@@ -54,7 +54,7 @@ public class FragmentInstallSocv2NetworkConnectionBindingImpl extends FragmentIn
     // Id 1 is the viewModel variable. A value of another type throws ClassCastException, and any
     // other id returns false.
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((Page040_NetworkConnectionViewModel) variable);
     }
     else {
@@ -69,7 +69,7 @@ public class FragmentInstallSocv2NetworkConnectionBindingImpl extends FragmentIn
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

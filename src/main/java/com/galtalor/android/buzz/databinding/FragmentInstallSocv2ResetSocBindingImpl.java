@@ -49,7 +49,7 @@ public class FragmentInstallSocv2ResetSocBindingImpl extends FragmentInstallSocv
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 1, the viewModel variable, is accepted. A wrong value type fails on the cast.
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((Page012_ResetSocViewModel) variable);
     }
     else {
@@ -66,7 +66,7 @@ public class FragmentInstallSocv2ResetSocBindingImpl extends FragmentInstallSocv
       mDirtyFlags |= 0x1L;
     }
     // Tells listeners of the @Bindable viewModel property about the change before the rebind runs.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

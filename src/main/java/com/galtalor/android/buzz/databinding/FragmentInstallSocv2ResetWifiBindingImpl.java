@@ -52,7 +52,7 @@ public class FragmentInstallSocv2ResetWifiBindingImpl extends FragmentInstallSoc
     boolean variableSet = true;
     // Variable id 1 maps to viewModel. Other ids return false, and a value of the wrong type
     // throws on the cast.
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((Page120_ResetWifiViewModel) variable);
     }
     else {
@@ -68,7 +68,7 @@ public class FragmentInstallSocv2ResetWifiBindingImpl extends FragmentInstallSoc
       mDirtyFlags |= 0x1L;
     }
     // Notifies listeners of property id 1 first, then requests the rebind.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

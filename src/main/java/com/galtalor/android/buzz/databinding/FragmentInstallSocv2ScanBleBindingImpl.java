@@ -48,7 +48,7 @@ public class FragmentInstallSocv2ScanBleBindingImpl extends FragmentInstallSocv2
     boolean variableSet = true;
     // Only id 1, the viewModel variable, is handled. Other ids return false, and a wrong type
     // throws ClassCastException.
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((Page020_ScanBLEViewModel) variable);
     }
     else {
@@ -65,7 +65,7 @@ public class FragmentInstallSocv2ScanBleBindingImpl extends FragmentInstallSocv2
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

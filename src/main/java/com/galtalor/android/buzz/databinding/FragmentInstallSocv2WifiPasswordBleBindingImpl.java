@@ -44,8 +44,7 @@ public class FragmentInstallSocv2WifiPasswordBleBindingImpl extends FragmentInst
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.socv2.pages.Page031_WifiPasswordBleViewModel) variable);
         }
         else {
@@ -61,7 +60,7 @@ public class FragmentInstallSocv2WifiPasswordBleBindingImpl extends FragmentInst
             // Flags change under the same lock that executeBindings uses to read and clear them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

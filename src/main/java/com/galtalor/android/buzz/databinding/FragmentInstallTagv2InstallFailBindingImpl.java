@@ -48,8 +48,7 @@ public class FragmentInstallTagv2InstallFailBindingImpl extends FragmentInstallT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page100_InstallFailViewModel) variable);
         }
         else {
@@ -64,7 +63,7 @@ public class FragmentInstallTagv2InstallFailBindingImpl extends FragmentInstallT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -49,8 +49,7 @@ public class FragmentInstallTagv2NameBindingImpl extends FragmentInstallTagv2Nam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page080_NameViewModel) variable);
         }
         else {
@@ -65,7 +64,7 @@ public class FragmentInstallTagv2NameBindingImpl extends FragmentInstallTagv2Nam
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

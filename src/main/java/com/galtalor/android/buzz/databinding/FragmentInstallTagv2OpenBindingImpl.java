@@ -50,8 +50,7 @@ public class FragmentInstallTagv2OpenBindingImpl extends FragmentInstallTagv2Ope
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page040_OpenViewModel) variable);
         }
         else {
@@ -66,7 +65,7 @@ public class FragmentInstallTagv2OpenBindingImpl extends FragmentInstallTagv2Ope
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class FragmentInstallTagv2SelectTypeBindingImpl extends FragmentInstallTa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page020_SelectTypeViewModel) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class FragmentInstallTagv2SelectTypeBindingImpl extends FragmentInstallTa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

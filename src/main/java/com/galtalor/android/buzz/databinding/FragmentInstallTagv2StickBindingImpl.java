@@ -51,7 +51,7 @@ public class FragmentInstallTagv2StickBindingImpl extends FragmentInstallTagv2St
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page030_StickViewModel) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class FragmentInstallTagv2StickBindingImpl extends FragmentInstallTagv2St
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

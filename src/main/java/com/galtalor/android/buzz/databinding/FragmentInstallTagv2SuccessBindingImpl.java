@@ -51,7 +51,7 @@ public class FragmentInstallTagv2SuccessBindingImpl extends FragmentInstallTagv2
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page090_SuccessViewModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class FragmentInstallTagv2SuccessBindingImpl extends FragmentInstallTagv2
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class FragmentInstallWindowcoveringConfigurationAlreadyPresentBindingImpl
         boolean variableSet = true;
         // Id 1 is handled as the view model, the same id passed to notifyPropertyChanged. Any
         // other id is rejected with false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             // A value of another type makes this cast throw ClassCastException.
             setViewModel((Page003_ConfigurationAlreadyPresentViewModel) variable);
         }
@@ -81,7 +81,7 @@ public class FragmentInstallWindowcoveringConfigurationAlreadyPresentBindingImpl
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners on this binding that property 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         // The pass is scheduled rather than run inside this call.
         super.requestRebind();
     }

@@ -62,7 +62,7 @@ public class FragmentInstallWindowcoveringFailBindingImpl extends FragmentInstal
         boolean variableSet = true;
         // Variable id 1 is the view model, the same id passed to notifyPropertyChanged. Unknown
         // ids return false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page100_FailViewModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class FragmentInstallWindowcoveringFailBindingImpl extends FragmentInstal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         // The pass runs later, so several setter calls before it run result in a single pass.
         super.requestRebind();
     }

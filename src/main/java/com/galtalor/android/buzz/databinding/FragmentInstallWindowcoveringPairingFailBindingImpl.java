@@ -49,7 +49,7 @@ public class FragmentInstallWindowcoveringPairingFailBindingImpl extends Fragmen
         boolean variableSet = true;
         // 1 is the view model's variable id; any other id returns false. A value of the wrong type
         // throws on the cast.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page025_PairingFailViewModel) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class FragmentInstallWindowcoveringPairingFailBindingImpl extends Fragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

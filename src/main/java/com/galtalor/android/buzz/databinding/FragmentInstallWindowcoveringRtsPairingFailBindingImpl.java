@@ -47,7 +47,7 @@ public class FragmentInstallWindowcoveringRtsPairingFailBindingImpl extends Frag
         boolean variableSet = true;
         // Only id 1, the view model, is accepted; other ids return false, and a value of the wrong
         // type throws on the cast.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page062_ResultRTSPairingFailViewModel) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class FragmentInstallWindowcoveringRtsPairingFailBindingImpl extends Frag
         }
         // Observers hear of the change now; the view itself updates only when the scheduled rebind
         // runs.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -47,7 +47,7 @@ public class FragmentInstallWindowcoveringRtsPairingFailRadioBindingImpl extends
         boolean variableSet = true;
         // Id 1 is the view model; every other id returns false. A wrong-typed value throws on the
         // cast.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page063_RTSPairingFailRadioRangeViewModel) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class FragmentInstallWindowcoveringRtsPairingFailRadioBindingImpl extends
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         // Only schedules the rebind; executeBindings runs later, not inside this call.
         super.requestRebind();
     }

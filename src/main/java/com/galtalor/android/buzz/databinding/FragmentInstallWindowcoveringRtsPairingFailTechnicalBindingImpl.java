@@ -52,7 +52,7 @@ public class FragmentInstallWindowcoveringRtsPairingFailTechnicalBindingImpl ext
         boolean variableSet = true;
         // Only the view model's id 1 is accepted; others return false, and a wrong-typed value
         // throws on the cast.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page065_RTSPairingFailTechnicalViewModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class FragmentInstallWindowcoveringRtsPairingFailTechnicalBindingImpl ext
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

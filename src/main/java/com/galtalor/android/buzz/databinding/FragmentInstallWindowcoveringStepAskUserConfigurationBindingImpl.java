@@ -66,8 +66,7 @@ public class FragmentInstallWindowcoveringStepAskUserConfigurationBindingImpl ex
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: id of the "viewModel" variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page002_AskUserConfigurationViewModel) variable);
         }
         else {
@@ -84,7 +83,7 @@ public class FragmentInstallWindowcoveringStepAskUserConfigurationBindingImpl ex
             // lock as executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

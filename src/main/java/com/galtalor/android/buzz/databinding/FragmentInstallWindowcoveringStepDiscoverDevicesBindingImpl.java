@@ -65,8 +65,7 @@ public class FragmentInstallWindowcoveringStepDiscoverDevicesBindingImpl extends
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: id of the "viewModel" variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page030_DiscoverDevicesViewModel) variable);
         }
         else {
@@ -82,7 +81,7 @@ public class FragmentInstallWindowcoveringStepDiscoverDevicesBindingImpl extends
             // Marks the view model dirty before scheduling, so the pending pass rebinds it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

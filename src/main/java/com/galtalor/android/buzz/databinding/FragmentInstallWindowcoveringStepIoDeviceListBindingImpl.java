@@ -66,8 +66,7 @@ public class FragmentInstallWindowcoveringStepIoDeviceListBindingImpl extends Fr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: id of the "viewModel" variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page040_IODeviceListViewModel) variable);
         }
         else {
@@ -83,7 +82,7 @@ public class FragmentInstallWindowcoveringStepIoDeviceListBindingImpl extends Fr
             // Flag first, then notify and rebind, so the pass sees the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -64,8 +64,7 @@ public class FragmentInstallWindowcoveringStepNamingBindingImpl extends Fragment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: id of the "viewModel" variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page070_NameViewModel) variable);
         }
         else {
@@ -81,7 +80,7 @@ public class FragmentInstallWindowcoveringStepNamingBindingImpl extends Fragment
             // 0x2 rather than 0x1, because bit 0 belongs to the observed field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

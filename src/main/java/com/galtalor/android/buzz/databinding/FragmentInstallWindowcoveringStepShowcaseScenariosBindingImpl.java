@@ -58,7 +58,7 @@ public class FragmentInstallWindowcoveringStepShowcaseScenariosBindingImpl exten
         boolean variableSet = true;
         // Any other id returns false so the caller can look elsewhere. An object of the wrong type
         // here throws ClassCastException.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page001_ShowcaseScenariosViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class FragmentInstallWindowcoveringStepShowcaseScenariosBindingImpl exten
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ public class FragmentInstallWindowcoveringStepSuccessBindingImpl extends Fragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page080_SuccessViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentInstallWindowcoveringStepSuccessBindingImpl extends Fragmen
             // callbacks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

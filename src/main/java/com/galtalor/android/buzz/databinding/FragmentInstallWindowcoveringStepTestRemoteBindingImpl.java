@@ -56,7 +56,7 @@ public class FragmentInstallWindowcoveringStepTestRemoteBindingImpl extends Frag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. An object of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((Page010_TestRemoteViewModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class FragmentInstallWindowcoveringStepTestRemoteBindingImpl extends Frag
             // 0x1 marks a new view model, inside the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class FragmentMountOutdoorSirenStep0BindingImpl extends FragmentMountOutd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsiren.pages.PageOutdoorSiren_Mount1ViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentMountOutdoorSirenStep0BindingImpl extends FragmentMountOutd
             // all five observables and moves their listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class FragmentMountOutdoorSirenStep1BindingImpl extends FragmentMountOutd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.outdoorsiren.pages.PageOutdoorSiren_Mount2ViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentMountOutdoorSirenStep1BindingImpl extends FragmentMountOutd
             // and re-registers its listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

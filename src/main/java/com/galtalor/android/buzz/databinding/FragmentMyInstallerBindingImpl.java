@@ -92,8 +92,7 @@ public class FragmentMyInstallerBindingImpl extends FragmentMyInstallerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstaller.MyInstallerFragmentViewModel) variable);
         }
         else {
@@ -108,7 +107,7 @@ public class FragmentMyInstallerBindingImpl extends FragmentMyInstallerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class FragmentMyNewInstallerBindingImpl extends FragmentMyNewInstallerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (viewModel) is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstaller.MyNewInstallerFragmentViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentMyNewInstallerBindingImpl extends FragmentMyNewInstallerBin
             // Every mask includes 0x8, so a new view model rereads all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

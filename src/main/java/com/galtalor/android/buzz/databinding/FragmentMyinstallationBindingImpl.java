@@ -64,7 +64,7 @@ public class FragmentMyinstallationBindingImpl extends FragmentMyinstallationBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is viewModel. Other ids return false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.MyInstallationFragmentViewModel) variable);
         }
         else {

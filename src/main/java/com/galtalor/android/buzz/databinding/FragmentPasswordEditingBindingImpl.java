@@ -72,7 +72,7 @@ public class FragmentPasswordEditingBindingImpl extends FragmentPasswordEditingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myaccount.ChangePasswordFragmentViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentPasswordEditingBindingImpl extends FragmentPasswordEditingB
             // Bit 0x2 marks a new view model, so the next pass re-reads its progress observable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

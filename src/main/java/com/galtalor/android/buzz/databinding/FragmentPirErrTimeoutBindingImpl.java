@@ -74,7 +74,7 @@ public class FragmentPirErrTimeoutBindingImpl extends FragmentPirErrTimeoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.pir.pages.PageErrorTimeoutViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentPirErrTimeoutBindingImpl extends FragmentPirErrTimeoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -53,8 +53,7 @@ public class FragmentRtsRemoteUnpairingOngoingBindingImpl extends FragmentRtsRem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.rtsremote.unpairing.RTSRemoteUnpairingOnGoingFragmentViewModel) variable);
         }
         else {
@@ -69,7 +68,7 @@ public class FragmentRtsRemoteUnpairingOngoingBindingImpl extends FragmentRtsRem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

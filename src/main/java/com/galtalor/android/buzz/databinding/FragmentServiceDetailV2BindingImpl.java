@@ -60,8 +60,7 @@ public class FragmentServiceDetailV2BindingImpl extends FragmentServiceDetailV2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailFragmentViewModel) variable);
         }
         else {
@@ -81,7 +80,7 @@ public class FragmentServiceDetailV2BindingImpl extends FragmentServiceDetailV2B
             mDirtyFlags |= 0x80L;
         }
         // Id 1 is the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

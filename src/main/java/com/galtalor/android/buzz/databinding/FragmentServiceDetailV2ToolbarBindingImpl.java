@@ -83,7 +83,7 @@ public class FragmentServiceDetailV2ToolbarBindingImpl extends FragmentServiceDe
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false so the caller can tell that
         // the variable was not accepted.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailFragmentViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentServiceDetailV2ToolbarBindingImpl extends FragmentServiceDe
             // all seven observables and rebuilds both click listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class FragmentSettingsAdvancedBindingImpl extends FragmentSettingsAdvance
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((AdvancedSettingsFragmentViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class FragmentSettingsAdvancedBindingImpl extends FragmentSettingsAdvance
             // Bit 0 alone is enough to pass both 0x3 checks in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

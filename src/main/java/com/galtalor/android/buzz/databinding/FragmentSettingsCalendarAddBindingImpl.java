@@ -96,7 +96,7 @@ public class FragmentSettingsCalendarAddBindingImpl extends FragmentSettingsCale
         boolean variableSet = true;
         // Only id 1 is accepted, and its value must be an
         // AddCalendarEntrySettingsFragmentViewModel or null. Other ids return false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((AddCalendarEntrySettingsFragmentViewModel) variable);
         } else {
             variableSet = false;

@@ -130,7 +130,7 @@ public class FragmentSettingsHomeCountdownBindingImpl extends FragmentSettingsHo
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id is rejected with false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((CountdownSettingsHomeFragmentViewModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class FragmentSettingsHomeCountdownBindingImpl extends FragmentSettingsHo
             // and re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

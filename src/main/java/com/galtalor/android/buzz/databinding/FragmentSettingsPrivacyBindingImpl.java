@@ -109,7 +109,7 @@ public class FragmentSettingsPrivacyBindingImpl extends FragmentSettingsPrivacyB
         boolean variableSet = true;
         // Id 1 is the variable id this layout uses for viewModel. Any other id is not bound here,
         // and false tells the caller so.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.PrivacySettingsFragmentViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentSettingsPrivacyBindingImpl extends FragmentSettingsPrivacyB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

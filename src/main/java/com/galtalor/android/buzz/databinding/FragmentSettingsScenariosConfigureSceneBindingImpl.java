@@ -50,7 +50,7 @@ public class FragmentSettingsScenariosConfigureSceneBindingImpl extends Fragment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsConfigureSceneFragmentViewModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class FragmentSettingsScenariosConfigureSceneBindingImpl extends Fragment
             // Any model change, including to null, triggers a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

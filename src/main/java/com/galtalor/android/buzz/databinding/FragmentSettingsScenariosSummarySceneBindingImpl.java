@@ -57,7 +57,7 @@ public class FragmentSettingsScenariosSummarySceneBindingImpl extends FragmentSe
     boolean variableSet = true;
       // Id 1 is the viewModel variable. Any other id returns false, telling the caller it was not
       // handled.
-      if (1 == variableId) {
+      if (com.galtalor.android.buzz.BR.viewModel == variableId) {
         setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.scenarios.ScenariosSettingsSummarySceneFragmentViewModel) variable);
       }
       else {
@@ -72,7 +72,7 @@ public class FragmentSettingsScenariosSummarySceneBindingImpl extends FragmentSe
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

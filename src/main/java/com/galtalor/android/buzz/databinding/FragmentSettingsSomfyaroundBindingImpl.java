@@ -96,7 +96,7 @@ public class FragmentSettingsSomfyaroundBindingImpl extends FragmentSettingsSomf
         boolean variableSet = true;
         // Id 1 is the view model; any other id returns false, so the caller knows it was not
         // taken.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.settings.somfyaround.LorvivikAroundSettingsFragmentViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentSettingsSomfyaroundBindingImpl extends FragmentSettingsSomf
             // read and registered again.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

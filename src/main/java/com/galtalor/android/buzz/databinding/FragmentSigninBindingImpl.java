@@ -141,7 +141,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
     // other id returns false so the caller knows nothing was set.
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((com.galtalor.android.buzz.startup.SignInFragmentViewModel) variable);
     }
     else {
@@ -158,7 +158,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
       // re-attach the text watchers.
       mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

@@ -164,7 +164,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         // 1 is the variable id of viewModel, the same id passed to notifyPropertyChanged in
         // setViewModel. For any other id this returns false and leaves state untouched.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.startup.SignUpFragmentViewModel) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
             mDirtyFlags |= 0x8000L;
         }
         // Tells observers of this binding that the viewModel variable changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -96,8 +96,7 @@ public class FragmentSurvSiteSettingsBindingImpl extends FragmentSurvSiteSetting
         // Only id 1 (viewModel) belongs to this layout; returning false tells the caller the
         // variable was ignored.
         boolean variableSet = true;
-        // variable id 1: viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.SurvSiteFragmentViewModel) variable);
         }
         else {
@@ -115,7 +114,7 @@ public class FragmentSurvSiteSettingsBindingImpl extends FragmentSurvSiteSetting
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

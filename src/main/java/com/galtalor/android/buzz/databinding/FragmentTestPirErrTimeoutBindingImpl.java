@@ -83,8 +83,7 @@ public class FragmentTestPirErrTimeoutBindingImpl extends FragmentTestPirErrTime
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.installation.pir.pages.PageErrorTestTimeoutViewModel) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class FragmentTestPirErrTimeoutBindingImpl extends FragmentTestPirErrTime
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -65,8 +65,7 @@ public class FragmentTestPirStep2BindingImpl extends FragmentTestPirStep2Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the view model
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             // A non-null variable of another type under id 1 throws ClassCastException here.
             setViewModel((com.galtalor.android.buzz.activity.installation.pir.pages.Page050_TestProgress1ViewModel) variable);
         }

@@ -85,7 +85,7 @@ public class FragmentUpsellTabBindingImpl extends FragmentUpsellTabBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((UpsellTabViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentUpsellTabBindingImpl extends FragmentUpsellTabBinding imple
             // observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

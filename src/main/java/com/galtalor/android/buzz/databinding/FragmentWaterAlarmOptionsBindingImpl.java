@@ -90,7 +90,7 @@ public class FragmentWaterAlarmOptionsBindingImpl extends FragmentWaterAlarmOpti
         boolean variableSet = true;
         // Id 1 is the view model's variable id, the same id that setViewModel notifies. Any other
         // id is reported as not set.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.common.wateralarm.WaterAlarmOptionsFragmentViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentWaterAlarmOptionsBindingImpl extends FragmentWaterAlarmOpti
             // observable fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class LegalDocAcceptanceItemBindingImpl extends LegalDocAcceptanceItemBin
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false, so the caller knows it was not
         // consumed.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((LegalDocAcceptancePagerModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class LegalDocAcceptanceItemBindingImpl extends LegalDocAcceptanceItemBin
             mDirtyFlags |= 0x10L;
         }
         // Lets observers of the @Bindable viewModel property hear of the swap.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

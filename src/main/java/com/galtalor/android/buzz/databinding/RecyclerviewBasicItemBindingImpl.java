@@ -79,7 +79,7 @@ public class RecyclerviewBasicItemBindingImpl extends RecyclerviewBasicItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((ServiceBasicCartBlockModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class RecyclerviewBasicItemBindingImpl extends RecyclerviewBasicItemBindi
             // and moves their listeners to the new ones.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

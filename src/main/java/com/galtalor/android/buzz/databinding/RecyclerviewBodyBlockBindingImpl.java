@@ -53,7 +53,7 @@ public class RecyclerviewBodyBlockBindingImpl extends RecyclerviewBodyBlockBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((BodyBlockModel) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class RecyclerviewBodyBlockBindingImpl extends RecyclerviewBodyBlockBindi
             // moved.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -63,8 +63,7 @@ public class RecyclerviewCommunityHeaderItemBindingImpl extends RecyclerviewComm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigCommunityHeaderItem) variable);
         }
         else {
@@ -81,7 +80,7 @@ public class RecyclerviewCommunityHeaderItemBindingImpl extends RecyclerviewComm
             // 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -69,8 +69,7 @@ public class RecyclerviewCommunitySwitchItemBindingImpl extends RecyclerviewComm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigCommunityItem) variable);
         }
         else {
@@ -85,7 +84,7 @@ public class RecyclerviewCommunitySwitchItemBindingImpl extends RecyclerviewComm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class RecyclerviewCvrItemBindingImpl extends RecyclerviewCvrItemBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id is refused and reported as false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.checkout.ServiceCvrCartBlockModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class RecyclerviewCvrItemBindingImpl extends RecyclerviewCvrItemBinding i
             // all eight observables and re-registers their listeners.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class RecyclerviewDeviceAdviceItemBindingImpl extends RecyclerviewDeviceA
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (com.galtalor.android.buzz.BR.viewModel == variableId) {
       setViewModel((com.galtalor.android.buzz.activity.installation.advice.DeviceAdviceRowModel) variable);
     }
     else {
@@ -83,7 +83,7 @@ public class RecyclerviewDeviceAdviceItemBindingImpl extends RecyclerviewDeviceA
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
     super.requestRebind();
   }
 

@@ -61,8 +61,7 @@ public class RecyclerviewHeaderBlockBindingImpl extends RecyclerviewHeaderBlockB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.smokedetector.HeaderBlockModel) variable);
         }
         else {
@@ -80,7 +79,7 @@ public class RecyclerviewHeaderBlockBindingImpl extends RecyclerviewHeaderBlockB
             mDirtyFlags |= 0x4L;
         }
         // Property id 1 matches the viewModel id in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

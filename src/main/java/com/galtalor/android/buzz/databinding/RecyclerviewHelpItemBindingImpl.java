@@ -46,8 +46,7 @@ public class RecyclerviewHelpItemBindingImpl extends RecyclerviewHelpItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.help.HelpRowModel) variable);
         }
         else {
@@ -64,7 +63,7 @@ public class RecyclerviewHelpItemBindingImpl extends RecyclerviewHelpItemBinding
             // are reread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -70,8 +70,7 @@ public class RecyclerviewInvoicesItemV2BindingImpl extends RecyclerviewInvoicesI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of viewModel
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.invoice.InvoiceItemRowModel) variable);
         }
         else {
@@ -89,7 +88,7 @@ public class RecyclerviewInvoicesItemV2BindingImpl extends RecyclerviewInvoicesI
             mDirtyFlags |= 0x4L;
         }
         // 1 is the same binding id that setVariable accepts for viewModel.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -75,8 +75,7 @@ public class RecyclerviewItemRoomBindingImpl extends RecyclerviewItemRoomBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.room.RoomRowModel) variable);
         }
         else {
@@ -94,7 +93,7 @@ public class RecyclerviewItemRoomBindingImpl extends RecyclerviewItemRoomBinding
             mDirtyFlags |= 0x10L;
         }
         // 1 is the viewModel variable id, the same one setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

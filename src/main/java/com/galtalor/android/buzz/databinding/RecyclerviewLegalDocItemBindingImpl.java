@@ -48,8 +48,7 @@ public class RecyclerviewLegalDocItemBindingImpl extends RecyclerviewLegalDocIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myaccount.legaldocs.LegalDocRowModel) variable);
         }
         else {
@@ -65,7 +64,7 @@ public class RecyclerviewLegalDocItemBindingImpl extends RecyclerviewLegalDocIte
             // Replacing the model is the only change that reaches the cell besides invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -55,8 +55,7 @@ public class RecyclerviewLoadingBindingImpl extends RecyclerviewLoadingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.sitehistory.rowmodel.LoadingRowModel) variable);
         }
         else {

@@ -57,8 +57,7 @@ public class RecyclerviewMenuMyProfileItemBindingImpl extends RecyclerviewMenuMy
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.home.menu.MenuProfileRowModel) variable);
         }
         else {
@@ -73,7 +72,7 @@ public class RecyclerviewMenuMyProfileItemBindingImpl extends RecyclerviewMenuMy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

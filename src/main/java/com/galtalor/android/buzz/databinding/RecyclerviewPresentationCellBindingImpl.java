@@ -51,7 +51,7 @@ public class RecyclerviewPresentationCellBindingImpl extends RecyclerviewPresent
         boolean variableSet = true;
         // Variable id 1 is the viewModel. Other ids return false so the caller knows the value was
         // not taken.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.myinstallation.smokedetector.PresentationCellModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class RecyclerviewPresentationCellBindingImpl extends RecyclerviewPresent
             // 0x2 marks the model itself as replaced.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

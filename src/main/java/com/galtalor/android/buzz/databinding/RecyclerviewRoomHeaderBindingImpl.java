@@ -50,7 +50,7 @@ public class RecyclerviewRoomHeaderBindingImpl extends RecyclerviewRoomHeaderBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the viewModel. Any other id is refused with false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.room.RoomSelectionActivityViewModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class RecyclerviewRoomHeaderBindingImpl extends RecyclerviewRoomHeaderBin
             // Only the model bit is set; nothing inside the model is observed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -84,8 +84,7 @@ public class RecyclerviewServiceContactsBindingImpl extends RecyclerviewServiceC
         // Variable id 1 is viewModel. Any other id returns false so the caller can tell it was not
         // consumed.
         boolean variableSet = true;
-        // 1: id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.config.ConfigContactsItem) variable);
         }
         else {
@@ -104,7 +103,7 @@ public class RecyclerviewServiceContactsBindingImpl extends RecyclerviewServiceC
         }
         // Uses the same id 1 as setVariable, so observers of this binding see that viewModel
         // changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

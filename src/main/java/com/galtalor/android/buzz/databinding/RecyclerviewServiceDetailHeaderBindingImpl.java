@@ -52,8 +52,7 @@ public class RecyclerviewServiceDetailHeaderBindingImpl extends RecyclerviewServ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailHeaderBlockModel) variable);
         }
         else {
@@ -69,7 +68,7 @@ public class RecyclerviewServiceDetailHeaderBindingImpl extends RecyclerviewServ
             // The flag is set before requestRebind, so the scheduled pass sees the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -52,8 +52,7 @@ public class RecyclerviewServiceDetailIloLinkBlockBindingImpl extends Recyclervi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailIloLinkBlockModel) variable);
         }
         else {
@@ -68,7 +67,7 @@ public class RecyclerviewServiceDetailIloLinkBlockBindingImpl extends Recyclervi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

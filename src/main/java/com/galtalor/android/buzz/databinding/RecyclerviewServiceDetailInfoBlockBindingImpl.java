@@ -56,8 +56,7 @@ public class RecyclerviewServiceDetailInfoBlockBindingImpl extends RecyclerviewS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailInfoBlockModel) variable);
         }
         else {
@@ -74,7 +73,7 @@ public class RecyclerviewServiceDetailInfoBlockBindingImpl extends RecyclerviewS
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -52,8 +52,7 @@ public class RecyclerviewServiceDetailLinkBlockBindingImpl extends RecyclerviewS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailLinkBlockModel) variable);
         }
         else {
@@ -68,7 +67,7 @@ public class RecyclerviewServiceDetailLinkBlockBindingImpl extends RecyclerviewS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

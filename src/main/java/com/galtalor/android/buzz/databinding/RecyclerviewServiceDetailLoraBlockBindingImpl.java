@@ -72,8 +72,7 @@ public class RecyclerviewServiceDetailLoraBlockBindingImpl extends RecyclerviewS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailLoraBlockModel) variable);
         }
         else {
@@ -88,7 +87,7 @@ public class RecyclerviewServiceDetailLoraBlockBindingImpl extends RecyclerviewS
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -57,8 +57,7 @@ public class RecyclerviewServiceDetailPriceBlockBindingImpl extends Recyclerview
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailPriceBlockModel) variable);
         }
         else {
@@ -73,7 +72,7 @@ public class RecyclerviewServiceDetailPriceBlockBindingImpl extends Recyclerview
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

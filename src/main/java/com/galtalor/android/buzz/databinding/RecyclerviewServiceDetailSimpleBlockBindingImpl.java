@@ -55,7 +55,7 @@ public class RecyclerviewServiceDetailSimpleBlockBindingImpl extends Recyclervie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((ServiceDetailSimpleBlockModel) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class RecyclerviewServiceDetailSimpleBlockBindingImpl extends Recyclervie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

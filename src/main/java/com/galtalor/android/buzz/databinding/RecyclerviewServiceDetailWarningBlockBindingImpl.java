@@ -85,7 +85,7 @@ public class RecyclerviewServiceDetailWarningBlockBindingImpl extends Recyclervi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((ServiceDetailWarningBlockModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class RecyclerviewServiceDetailWarningBlockBindingImpl extends Recyclervi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class RecyclerviewServiceIloEquipmentBindingImpl extends RecyclerviewServ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((ServiceDetailIloEquipmentBlockModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class RecyclerviewServiceIloEquipmentBindingImpl extends RecyclerviewServ
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

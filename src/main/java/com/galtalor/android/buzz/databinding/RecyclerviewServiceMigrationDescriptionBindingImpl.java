@@ -74,7 +74,7 @@ public class RecyclerviewServiceMigrationDescriptionBindingImpl extends Recycler
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts. Any other id returns false so the
         // caller can tell it was not set. A value of the wrong type fails at the cast.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.migration.DescriptionMigrationBlockModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class RecyclerviewServiceMigrationDescriptionBindingImpl extends Recycler
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

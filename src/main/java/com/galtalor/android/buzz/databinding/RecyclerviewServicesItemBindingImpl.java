@@ -118,7 +118,7 @@ public class RecyclerviewServicesItemBindingImpl extends RecyclerviewServicesIte
         boolean variableSet = true;
         // Id 1 is the viewModel variable, the same id setViewModel announces. Any other id returns
         // false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((ServiceSecurityCartBlockModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class RecyclerviewServicesItemBindingImpl extends RecyclerviewServicesIte
             // every observable from the new model.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

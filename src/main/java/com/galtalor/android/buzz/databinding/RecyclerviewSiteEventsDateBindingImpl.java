@@ -58,7 +58,7 @@ public class RecyclerviewSiteEventsDateBindingImpl extends RecyclerviewSiteEvent
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id changes nothing and returns false.
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((DateRowModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class RecyclerviewSiteEventsDateBindingImpl extends RecyclerviewSiteEvent
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

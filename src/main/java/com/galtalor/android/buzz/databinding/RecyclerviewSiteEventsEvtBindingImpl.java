@@ -93,7 +93,7 @@ public class RecyclerviewSiteEventsEvtBindingImpl extends RecyclerviewSiteEvents
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galtalor.android.buzz.BR.viewModel == variableId) {
             setViewModel((EventRowModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class RecyclerviewSiteEventsEvtBindingImpl extends RecyclerviewSiteEvents
             // different observable instances.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -61,8 +61,7 @@ public class RecyclerviewTotalItemBindingImpl extends RecyclerviewTotalItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 1 is the id of the viewModel variable
-            if (1 == variableId) {
+            if (com.galtalor.android.buzz.BR.viewModel == variableId) {
                 setViewModel((com.galtalor.android.buzz.activity.dashboard.servicesv2.checkout.TotalCartBlockModel) variable);
             }
             else {
@@ -81,7 +80,7 @@ public class RecyclerviewTotalItemBindingImpl extends RecyclerviewTotalItemBindi
             mDirtyFlags |= 0x4L;
         }
         // 1 is the viewModel id used in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galtalor.android.buzz.BR.viewModel);
         super.requestRebind();
     }
 
