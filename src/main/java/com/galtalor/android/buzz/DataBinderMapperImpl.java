@@ -5892,7 +5892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the same case in agreement. Otherwise the wrong binding is built or valid views are
     // rejected.
     switch(layoutId) {
-      case 551: {
+      case LAYOUT_FRAGMENTSETTINGSNIGHTMODE: {
         // The string literal is the receiver of equals, so a null or non-String tag cannot cause a
         // NullPointerException here. It simply fails the match and reaches the throw below.
         // Matching is exact and case-sensitive, so "layout/fragment_settings_night_mode_1" would
@@ -5906,79 +5906,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mismatch between layoutId and tag can then be traced from the exception alone.
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_night_mode is invalid. Received: ", tag));
       }
-      case 552: {
+      case LAYOUT_FRAGMENTSETTINGSPRIVACY: {
         if ("layout/fragment_settings_privacy_0".equals(tag)) {
           return new FragmentSettingsPrivacyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_privacy is invalid. Received: ", tag));
       }
-      case 553: {
+      case LAYOUT_FRAGMENTSETTINGSSCENARIOSCONFIGURESCENE: {
         if ("layout/fragment_settings_scenarios_configure_scene_0".equals(tag)) {
           return new FragmentSettingsScenariosConfigureSceneBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_configure_scene is invalid. Received: ", tag));
       }
-      case 554: {
+      case LAYOUT_FRAGMENTSETTINGSSCENARIOSCONTROL: {
         if ("layout/fragment_settings_scenarios_control_0".equals(tag)) {
           return new FragmentSettingsScenariosControlBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_control is invalid. Received: ", tag));
       }
-      case 555: {
+      case LAYOUT_FRAGMENTSETTINGSSCENARIOSFINALIZE: {
         if ("layout/fragment_settings_scenarios_finalize_0".equals(tag)) {
           return new FragmentSettingsScenariosFinalizeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_finalize is invalid. Received: ", tag));
       }
-      case 556: {
+      case LAYOUT_FRAGMENTSETTINGSSCENARIOSHOME: {
         if ("layout/fragment_settings_scenarios_home_0".equals(tag)) {
           return new FragmentSettingsScenariosHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_home is invalid. Received: ", tag));
       }
-      case 557: {
+      case LAYOUT_FRAGMENTSETTINGSSCENARIOSNODEVICE: {
         if ("layout/fragment_settings_scenarios_no_device_0".equals(tag)) {
           return new FragmentSettingsScenariosNoDeviceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_no_device is invalid. Received: ", tag));
       }
-      case 558: {
+      case LAYOUT_FRAGMENTSETTINGSSCENARIOSSUMMARYSCENE: {
         if ("layout/fragment_settings_scenarios_summary_scene_0".equals(tag)) {
           return new FragmentSettingsScenariosSummarySceneBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_scenarios_summary_scene is invalid. Received: ", tag));
       }
-      case 559: {
+      case LAYOUT_FRAGMENTSETTINGSSETUPGEOFENCING: {
         if ("layout/fragment_settings_setup_geofencing_0".equals(tag)) {
           return new FragmentSettingsSetupGeofencingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_setup_geofencing is invalid. Received: ", tag));
       }
-      case 560: {
+      case LAYOUT_FRAGMENTSETTINGSSOMFYAROUND: {
         if ("layout/fragment_settings_somfyaround_0".equals(tag)) {
           return new FragmentSettingsSomfyaroundBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_somfyaround is invalid. Received: ", tag));
       }
-      case 561: {
+      case LAYOUT_FRAGMENTSETTINGSSOSMANAGEMENT: {
         if ("layout/fragment_settings_sos_management_0".equals(tag)) {
           return new FragmentSettingsSosManagementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_settings_sos_management is invalid. Received: ", tag));
       }
-      case 562: {
+      case LAYOUT_FRAGMENTSIGNIN: {
         if ("layout/fragment_signin_0".equals(tag)) {
           return new FragmentSigninBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_signin is invalid. Received: ", tag));
       }
-      case 563: {
+      case LAYOUT_FRAGMENTSIGNUP: {
         if ("layout/fragment_signup_0".equals(tag)) {
           return new FragmentSignupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_signup is invalid. Received: ", tag));
       }
-      case 564: {
+      case LAYOUT_FRAGMENTSITES: {
         if ("layout/fragment_sites_0".equals(tag)) {
           return new FragmentSitesBindingImpl(bindingComponent, view);
         }
@@ -5996,13 +5996,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_lorvivik_phone_editing is invalid. Received: ", tag));
       }
-      case 567: {
+      case LAYOUT_FRAGMENTSURVSITESETTINGS: {
         if ("layout/fragment_surv_site_settings_0".equals(tag)) {
           return new FragmentSurvSiteSettingsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_surv_site_settings is invalid. Received: ", tag));
       }
-      case 568: {
+      case LAYOUT_FRAGMENTTESTPIRERRTIMEOUT: {
         if ("layout/fragment_test_pir_err_timeout_0".equals(tag)) {
           return new FragmentTestPirErrTimeoutBindingImpl(bindingComponent, view);
         }
@@ -6011,31 +6011,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The "_0" suffix is appended after the full layout name even when that name already ends in
       // a digit. So "fragment_test_pir_step1" gives "fragment_test_pir_step1_0". Cases 569 to 571
       // and 574 to 575 rely on this and must not be shortened to a single trailing digit.
-      case 569: {
+      case LAYOUT_FRAGMENTTESTPIRSTEP1: {
         if ("layout/fragment_test_pir_step1_0".equals(tag)) {
           return new FragmentTestPirStep1BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_test_pir_step1 is invalid. Received: ", tag));
       }
-      case 570: {
+      case LAYOUT_FRAGMENTTESTPIRSTEP2: {
         if ("layout/fragment_test_pir_step2_0".equals(tag)) {
           return new FragmentTestPirStep2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_test_pir_step2 is invalid. Received: ", tag));
       }
-      case 571: {
+      case LAYOUT_FRAGMENTTESTPIRSTEP3: {
         if ("layout/fragment_test_pir_step3_0".equals(tag)) {
           return new FragmentTestPirStep3BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_test_pir_step3 is invalid. Received: ", tag));
       }
-      case 572: {
+      case LAYOUT_FRAGMENTTROUBLESHOOTING: {
         if ("layout/fragment_troubleshooting_0".equals(tag)) {
           return new FragmentTroubleshootingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_troubleshooting is invalid. Received: ", tag));
       }
-      case 573: {
+      case LAYOUT_FRAGMENTUPDATEAIODIAGNOSTIC: {
         if ("layout/fragment_update_aio_diagnostic_0".equals(tag)) {
           return new FragmentUpdateAioDiagnosticBindingImpl(bindingComponent, view);
         }
@@ -6043,49 +6043,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Here the layout name itself ends in "step0", so the expected tag ends in "step0_0". Both
       // zeros are required, one from the name and one from the suffix.
-      case 574: {
+      case LAYOUT_FRAGMENTUPDATEAIOSTEP0: {
         if ("layout/fragment_update_aio_step0_0".equals(tag)) {
           return new FragmentUpdateAioStep0BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_update_aio_step0 is invalid. Received: ", tag));
       }
-      case 575: {
+      case LAYOUT_FRAGMENTUPDATEAIOSTEP1: {
         if ("layout/fragment_update_aio_step1_0".equals(tag)) {
           return new FragmentUpdateAioStep1BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_update_aio_step1 is invalid. Received: ", tag));
       }
-      case 576: {
+      case LAYOUT_FRAGMENTUPSELLCAMERA: {
         if ("layout/fragment_upsell_camera_0".equals(tag)) {
           return new FragmentUpsellCameraBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_upsell_camera is invalid. Received: ", tag));
       }
-      case 577: {
+      case LAYOUT_FRAGMENTUPSELLTAB: {
         if ("layout/fragment_upsell_tab_0".equals(tag)) {
           return new FragmentUpsellTabBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_upsell_tab is invalid. Received: ", tag));
       }
-      case 578: {
+      case LAYOUT_FRAGMENTUSERSEDIT: {
         if ("layout/fragment_users_edit_0".equals(tag)) {
           return new FragmentUsersEditBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_users_edit is invalid. Received: ", tag));
       }
-      case 579: {
+      case LAYOUT_FRAGMENTUSERSLIST: {
         if ("layout/fragment_users_list_0".equals(tag)) {
           return new FragmentUsersListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_users_list is invalid. Received: ", tag));
       }
-      case 580: {
+      case LAYOUT_FRAGMENTWATERALARMOPTIONS: {
         if ("layout/fragment_water_alarm_options_0".equals(tag)) {
           return new FragmentWaterAlarmOptionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for fragment_water_alarm_options is invalid. Received: ", tag));
       }
-      case 581: {
+      case LAYOUT_LEGALDOCACCEPTANCEITEM: {
         if ("layout/legal_doc_acceptance_item_0".equals(tag)) {
           return new LegalDocAcceptanceItemBindingImpl(bindingComponent, view);
         }
@@ -6094,109 +6094,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This tag is spelled "recycler_view_" with an underscore, while its neighbours use
       // "recyclerview_". The tag must match exactly as written, so aligning the spelling with the
       // other cases would make this layout throw.
-      case 582: {
+      case LAYOUT_RECYCLERVIEWCALENDARITEM: {
         if ("layout/recycler_view_calendar_item_0".equals(tag)) {
           return new RecyclerViewCalendarItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recycler_view_calendar_item is invalid. Received: ", tag));
       }
-      case 583: {
+      case LAYOUT_RECYCLERVIEWBASICITEM: {
         if ("layout/recyclerview_basic_item_0".equals(tag)) {
           return new RecyclerviewBasicItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_basic_item is invalid. Received: ", tag));
       }
-      case 584: {
+      case LAYOUT_RECYCLERVIEWBODYBLOCK: {
         if ("layout/recyclerview_body_block_0".equals(tag)) {
           return new RecyclerviewBodyBlockBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_body_block is invalid. Received: ", tag));
       }
-      case 585: {
+      case LAYOUT_RECYCLERVIEWCAMERAITEM: {
         if ("layout/recyclerview_camera_item_0".equals(tag)) {
           return new RecyclerviewCameraItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_camera_item is invalid. Received: ", tag));
       }
-      case 586: {
+      case LAYOUT_RECYCLERVIEWCOMMUNITYHEADERITEM: {
         if ("layout/recyclerview_community_header_item_0".equals(tag)) {
           return new RecyclerviewCommunityHeaderItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_community_header_item is invalid. Received: ", tag));
       }
-      case 587: {
+      case LAYOUT_RECYCLERVIEWCOMMUNITYSWITCHITEM: {
         if ("layout/recyclerview_community_switch_item_0".equals(tag)) {
           return new RecyclerviewCommunitySwitchItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_community_switch_item is invalid. Received: ", tag));
       }
-      case 588: {
+      case LAYOUT_RECYCLERVIEWCOUNTRYPHONEITEM: {
         if ("layout/recyclerview_country_phone_item_0".equals(tag)) {
           return new RecyclerviewCountryPhoneItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_country_phone_item is invalid. Received: ", tag));
       }
-      case 589: {
+      case LAYOUT_RECYCLERVIEWCVRITEM: {
         if ("layout/recyclerview_cvr_item_0".equals(tag)) {
           return new RecyclerviewCvrItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_cvr_item is invalid. Received: ", tag));
       }
-      case 590: {
+      case LAYOUT_RECYCLERVIEWDEVICEADVICEITEM: {
         if ("layout/recyclerview_device_advice_item_0".equals(tag)) {
           return new RecyclerviewDeviceAdviceItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_device_advice_item is invalid. Received: ", tag));
       }
-      case 591: {
+      case LAYOUT_RECYCLERVIEWDEVICESITEMDEVICE: {
         if ("layout/recyclerview_devices_item_device_0".equals(tag)) {
           return new RecyclerviewDevicesItemDeviceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_item_device is invalid. Received: ", tag));
       }
-      case 592: {
+      case LAYOUT_RECYCLERVIEWDEVICESITEMGLOBALTESTING: {
         if ("layout/recyclerview_devices_item_global_testing_0".equals(tag)) {
           return new RecyclerviewDevicesItemGlobalTestingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_item_global_testing is invalid. Received: ", tag));
       }
-      case 593: {
+      case LAYOUT_RECYCLERVIEWDEVICESITEMMYFOXDEVICE: {
         if ("layout/recyclerview_devices_item_myfoxdevice_0".equals(tag)) {
           return new RecyclerviewDevicesItemMyfoxdeviceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_item_myfoxdevice is invalid. Received: ", tag));
       }
-      case 594: {
+      case LAYOUT_RECYCLERVIEWDEVICESITEMSECTION: {
         if ("layout/recyclerview_devices_item_section_0".equals(tag)) {
           return new RecyclerviewDevicesItemSectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_item_section is invalid. Received: ", tag));
       }
-      case 595: {
+      case LAYOUT_RECYCLERVIEWDEVICESSPACING: {
         if ("layout/recyclerview_devices_spacing_0".equals(tag)) {
           return new RecyclerviewDevicesSpacingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_devices_spacing is invalid. Received: ", tag));
       }
-      case 596: {
+      case LAYOUT_RECYCLERVIEWGLOBALTESTINGDEVICE: {
         if ("layout/recyclerview_globaltesting_device_0".equals(tag)) {
           return new RecyclerviewGlobaltestingDeviceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_globaltesting_device is invalid. Received: ", tag));
       }
-      case 597: {
+      case LAYOUT_RECYCLERVIEWGLOBALTESTINGSECTION: {
         if ("layout/recyclerview_globaltesting_section_0".equals(tag)) {
           return new RecyclerviewGlobaltestingSectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_globaltesting_section is invalid. Received: ", tag));
       }
-      case 598: {
+      case LAYOUT_RECYCLERVIEWHEADERBLOCK: {
         if ("layout/recyclerview_header_block_0".equals(tag)) {
           return new RecyclerviewHeaderBlockBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringConcatenator.concat("The tag for recyclerview_header_block is invalid. Received: ", tag));
       }
-      case 599: {
+      case LAYOUT_RECYCLERVIEWHELPITEM: {
         if ("layout/recyclerview_help_item_0".equals(tag)) {
           return new RecyclerviewHelpItemBindingImpl(bindingComponent, view);
         }
@@ -6204,7 +6204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This is the highest id handled. A layout numbered above 600 needs its own case here, or it
       // falls through to the null return below.
-      case 600: {
+      case LAYOUT_RECYCLERVIEWHUMANDETECTDESCRIPTIONITEM: {
         if ("layout/recyclerview_human_detect_description_item_0".equals(tag)) {
           return new RecyclerviewHumanDetectDescriptionItemBindingImpl(bindingComponent, view);
         }
