@@ -38,9 +38,9 @@ public class ServicesUtils {
         try {
             Calendar calendar = DateISO8601.toCalendar(ivc_paid_on);
             if (isExport) {
-                // MONTH is Calendar's zero-based value and no field is zero-padded, so the third
-                // month's fifth day at 14:07:09 gives year_2_5-14:7:9.
-                formattedDate = calendar.get(Calendar.YEAR) + "_" + calendar.get(Calendar.MONTH) + "_"
+                // No field is zero-padded, so the third month's fifth day at 14:07:09 gives
+                // year_3_5-14:7:9.
+                formattedDate = calendar.get(Calendar.YEAR) + "_" + (calendar.get(Calendar.MONTH) + 1) + "_"
                         + calendar.get(Calendar.DAY_OF_MONTH) + "-" + calendar.get(Calendar.HOUR_OF_DAY) + ":"
                         + calendar.get(Calendar.MINUTE) + ":" + calendar.get(Calendar.SECOND);
             } else {

@@ -24,7 +24,7 @@ import dev.Drive;
 import dev.OlderSdk;
 import dev.Session;
 
-/** Services v1 on the older SDK: the AXA emergency screen that live code opens. */
+/** Services v1 on the older SDK: the AXA emergency screen that live code opens, and invoice dates. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesV1JobsTest {
 
@@ -52,6 +52,12 @@ public class ServicesV1JobsTest {
             TextView explain = phone instanceof AxaPhoneFragment ? phone.getView().findViewById(R.id.txt_axa_explain) : null;
             return explain != null && expected.contentEquals(explain.getText());
         }));
+    }
+
+    /** An exported invoice date names the month as people count it: March is 3. */
+    @Test
+    public void exportedPaidOnDateCountsMonthsFromOne() {
+        assertTrue(ServicesUtils.processDate("2024-03-15T12:00:00.000Z", true).startsWith("2024_3_15-"));
     }
 
     /** Arranges the stand-in's data through its API, with the seeded account's token. */
