@@ -45,8 +45,8 @@ public final class LayoutRunnable implements Runnable {
                     StyledPlayerControlViewLayoutManager manager = this.manager;
                     ViewGroup groupE = manager.e;
                     if (groupE != null) {
-                        // With A set, e becomes invisible rather than gone, so the layout keeps
-                        // its space.
+                        // With A set, e is shown. Otherwise it becomes invisible rather than
+                        // gone, so the layout keeps its space.
                         groupE.setVisibility(manager.A ? View.VISIBLE : View.INVISIBLE);
                     }
                     View timeBar = manager.j;
