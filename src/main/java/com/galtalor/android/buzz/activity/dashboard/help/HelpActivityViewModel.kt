@@ -5,6 +5,7 @@ import com.galtalor.android.buzz.activity.LorvivikViewModel
 import com.galtalor.android.buzz.common.helper.ResourcesHelper
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class HelpActivityViewModel : LorvivikViewModel(TAG) {
 
@@ -17,7 +18,7 @@ class HelpActivityViewModel : LorvivikViewModel(TAG) {
      */
     val image = ObservableInt(ResourcesHelper().getDrawableIloHelp() ?: -1)
     val fillRowsEvent: BehaviorSubject<List<HelpRowModel>> = BehaviorSubject.create()
-    val onClickEvent: BehaviorSubject<HelpItem> = BehaviorSubject.create()
+    val onClickEvent: PublishSubject<HelpItem> = PublishSubject.create()
 
     /**
      * Row order is FAQ, ADVICE, the optional INTERVENTION, then CONTACT_US.

@@ -13,6 +13,7 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.menu.MenuItem;
 import com.galtalor.android.buzz.activity.installation.advice.DeviceAdviceListFragment;
+import com.lorvivik.protect.sdk.LorvivikProtect;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,5 +65,19 @@ public class HelpJobsTest {
         tour.setVisibility(View.GONE);
         Drive.click(dashboard.findViewById(R.id.btn_tuto));
         Drive.waitFor(() -> tour.getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * Rule: a help row tapped once is not acted on again when the help screen is built again (a rotation keeps its
+     * model): the new screen's subscription gets no past tap. (That screen is another brand's and does not open in
+     * this one, so its model is driven here as its rows drive it.)
+     */
+    @Test
+    public void aPastRowTapIsNotActedOnAgain() throws Exception {
+        Session.signIn();
+        HelpActivityViewModel model = new HelpActivityViewModel();
+        model.init(LorvivikProtect.getCurrentSite());
+        model.getFillRowsEvent().getValue().get(1).onClick();
+        model.getOnClickEvent().test().assertNoValues();
     }
 }
