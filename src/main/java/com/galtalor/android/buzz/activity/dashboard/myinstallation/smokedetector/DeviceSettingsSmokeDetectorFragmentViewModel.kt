@@ -19,6 +19,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.sdk.model.api.exception.ApiException
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.text.DateFormat
 import java.util.Locale
@@ -63,10 +64,10 @@ class DeviceSettingsSmokeDetectorFragmentViewModel : DeviceSettingsFragmentViewM
   /**
    * Trash click
    */
-  val trashEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
-  val diagEvent: BehaviorSubject<State> = BehaviorSubject.create()
+  val trashEvent: PublishSubject<Boolean> = PublishSubject.create()
+  val diagEvent: PublishSubject<State> = PublishSubject.create()
 
-  val testModeEvent: BehaviorSubject<Any> = BehaviorSubject.create()
+  val testModeEvent: PublishSubject<Any> = PublishSubject.create()
 
   // ###########################################################################
   // Public methods

@@ -95,4 +95,23 @@ public class SmokeDetectorJobsTest {
         assertEquals(ring.getString(R.string.smokedetector_installation_nosound_help_url), help.getDataString());
         assertTrue(ring.isFinishing());
     }
+
+    /**
+     * Rule: the test row of a detector with a weak signal opens its diagnosis once; a view built again (a rotation
+     * keeps the screen's model) subscribes anew and gets no past diagnosis to open again.
+     */
+    @Test
+    public void aPastDiagnosisIsNotOpenedAgain() throws Exception {
+        String kitchen = CloudDevices.add("sp_smoke_detector", "Kitchen smoke");
+        try {
+            CloudDevices.signInWithSite();
+            DashboardActivity dashboard = DashboardHost.open();
+            DeviceSettingsSmokeDetectorFragment settings = (DeviceSettingsSmokeDetectorFragment) DashboardHost.deviceRow(dashboard, "Kitchen smoke");
+            Drive.click(settings.requireView().findViewById(R.id.container_test));
+            assertEquals(ErrorSmokeDetectorActivity.class.getName(), Drive.nextStarted(dashboard).getComponent().getClassName());
+            settings.getViewModel().getDiagEvent().test().assertNoValues();
+        } finally {
+            CloudDevices.remove(kitchen);
+        }
+    }
 }
