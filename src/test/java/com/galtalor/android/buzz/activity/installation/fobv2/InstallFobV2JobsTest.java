@@ -1,5 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.fobv2;
 
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
@@ -103,4 +105,20 @@ public class InstallFobV2JobsTest {
         }
     }
 
+    /**
+     * Rule: the fail page's close, tapped and then resumed from its exit confirmation, is not asked again when the
+     * page's view is built anew (a rotation keeps its model): the new view's subscription gets no past tap.
+     */
+    @Test
+    public void aPastQuitIsNotAskedAgain() throws Exception {
+        InstallFlows.signIn();
+        InstallFobV2Activity activity = InstallFlows.startInstall(InstallFobV2Activity.class,
+                InstallFobV2Activity.createIntent(RuntimeEnvironment.getApplication()));
+        activity.service.switchStep(InstallFobV2Service.STEP_INSTALL_FAIL);
+        Page100_InstallFail fail = RadioEvents.waitPage(activity, Page100_InstallFail.class);
+        Drive.click(fail.requireView().findViewById(R.id.leftToolbarButton));
+        assertTrue(Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        new ViewModelProvider(fail).get(Page100_InstallFailViewModel.class).getOnQuitClickEvent().test().assertNoValues();
+    }
 }

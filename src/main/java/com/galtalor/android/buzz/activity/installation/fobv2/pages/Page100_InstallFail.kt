@@ -33,8 +33,8 @@ class Page100_InstallFail : InstallPage<InstallFobV2Activity>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The subject is a BehaviorSubject, so a subscriber added after a click still receives the
-        // last value. The subscription is disposed together with compositeDisposable.
+        // Only clicks made after subscribing arrive, so a re-created view does not ask again. The
+        // subscription is disposed together with compositeDisposable.
         viewModel?.onQuitClickEvent.subscribe(compositeDisposable) {
             install?.exitConfirmation()
         }
