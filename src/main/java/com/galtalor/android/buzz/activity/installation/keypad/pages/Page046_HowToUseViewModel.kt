@@ -7,7 +7,7 @@ import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewM
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -20,7 +20,7 @@ class Page046_HowToUseViewModel : LorvivikViewModel(TAG) {
     }
 
     // Emits when the left toolbar button is clicked
-    val onLeftToolbarClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarClickEvent: PublishSubject<Boolean> = PublishSubject.create()
 
     // ButtonOk callback listener
     private val onBtnOkClicked = {
