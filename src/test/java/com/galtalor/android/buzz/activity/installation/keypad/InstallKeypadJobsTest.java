@@ -1,5 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.keypad;
 
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +35,11 @@ import com.galtalor.android.buzz.activity.installation.keypad.pages.Page016_Glue
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page030_Name;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page040_CodeKeypad;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page046_HowToUse;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page046_HowToUseViewModel;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page047_CodeInformation;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page050_Success;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page110_NotProvisionned;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page110_NotProvisionnedViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallKeypadJobsTest {
@@ -116,5 +121,31 @@ public class InstallKeypadJobsTest {
         next(RadioEvents.waitPage(activity, Page005_DontFixTheKeypad.class));
         Drive.click(RadioEvents.waitPage(activity, Page006_StayClose.class).requireView().findViewById(R.id.leftToolbarButton));
         RadioEvents.waitPage(activity, Page005_DontFixTheKeypad.class);
+    }
+
+    /**
+     * Rule: the close of the how-to-use page and of the not-provisioned page, tapped and then resumed from the exit
+     * confirmation, is not asked again when the page's view is built anew (a rotation keeps its model): the new
+     * view's subscription gets no past tap.
+     */
+    @Test
+    public void aPastQuitIsNotAskedAgain() throws Exception {
+        InstallFlows.signIn();
+        InstallKeypadActivity activity = InstallFlows.startInstall(InstallKeypadActivity.class, InstallKeypadActivity.createIntent(RuntimeEnvironment.getApplication(), null));
+        activity.service.switchStep(46);
+        Fragment howTo = RadioEvents.waitPage(activity, Page046_HowToUse.class);
+        closeAndResume(howTo);
+        new ViewModelProvider(howTo).get(Page046_HowToUseViewModel.class).getOnLeftToolbarClickEvent().test().assertNoValues();
+        activity.service.switchStep(110);
+        Fragment notProvisioned = RadioEvents.waitPage(activity, Page110_NotProvisionned.class);
+        closeAndResume(notProvisioned);
+        new ViewModelProvider(notProvisioned).get(Page110_NotProvisionnedViewModel.class).getOnQuitClickEvent().test().assertNoValues();
+    }
+
+    /** Taps the page's close: the exit confirmation shows, and the user resumes. */
+    private static void closeAndResume(Fragment page) throws Exception {
+        Drive.click(page.requireView().findViewById(R.id.leftToolbarButton));
+        assertTrue(Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
     }
 }

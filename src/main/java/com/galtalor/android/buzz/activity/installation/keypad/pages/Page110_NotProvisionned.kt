@@ -32,8 +32,8 @@ class Page110_NotProvisionned : InstallPage<InstallKeypadActivity>() {
         super.onViewCreated(view, savedInstanceState)
         // Logged in onViewCreated, so the event fires again each time the view is recreated.
         AnalyticsHub.getInstance().event(R.string.Screen_Error_Provisionning_Keypad)
-        // Quit clicks open the exit confirmation. Because BehaviorSubject replays its last value,
-        // a new subscription also receives an earlier click.
+        // Quit clicks open the exit confirmation. Only clicks made after subscribing arrive, so a
+        // re-created view does not ask again.
         subscribe(viewModel?.onQuitClickEvent, compositeDisposable) {
             install?.exitConfirmation()
         }

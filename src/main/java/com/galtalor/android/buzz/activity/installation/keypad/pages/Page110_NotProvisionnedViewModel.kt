@@ -8,7 +8,7 @@ import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewMod
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
 import app.analytics.InstallEventPoster
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.greenrobot.eventbus.EventBus
 
 class Page110_NotProvisionnedViewModel : LorvivikViewModel(TAG) {
@@ -21,7 +21,7 @@ class Page110_NotProvisionnedViewModel : LorvivikViewModel(TAG) {
      * Shared by the toolbar close icon and the secondary button. The page subscribes to it to show
      * the exit confirmation.
      */
-    val onQuitClickEvent = BehaviorSubject.create<Boolean>()
+    val onQuitClickEvent = PublishSubject.create<Boolean>()
     private val onQuitClick = { onQuitClickEvent.onNext(true) }
 
     private val onHelpClick = {
