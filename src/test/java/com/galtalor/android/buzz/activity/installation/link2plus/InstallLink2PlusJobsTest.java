@@ -1,5 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.link2plus;
 
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +31,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.common.ble.setup.DeviceState;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page001_DiscoverDevice;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page001_DiscoverDeviceViewModel;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page004_WallOrFurniture;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page005_WallMountingAdvices;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page006_FurnitureMountingAdvices;
@@ -121,6 +124,22 @@ public class InstallLink2PlusJobsTest {
         assertTrue(InstallFlows.page(activity) instanceof Page100_InstallFail);
         assertEquals(DeviceState.CONNECTION_BAD_PWD.getId(), ((InstallLink2PlusState) activity.service.getState()).getDeviceStatus());
         assertFalse(hub.isOnline());
+    }
+
+    /**
+     * Rule: the discovery page's close, tapped and then resumed from its exit confirmation, is not asked again when
+     * the page's view is built anew (a rotation keeps its model): the new view's subscription gets no past tap.
+     */
+    @Test
+    public void aPastQuitIsNotAskedAgain() throws Exception {
+        InstallFlows.signIn();
+        InstallLink2PlusActivity activity = InstallFlows.startInstall(InstallLink2PlusActivity.class,
+                InstallLink2PlusActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        Fragment discover = RadioEvents.waitPage(activity, Page001_DiscoverDevice.class);
+        Drive.click(discover.requireView().findViewById(R.id.leftToolbarButton));
+        assertTrue(dev.Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        new ViewModelProvider(discover).get(Page001_DiscoverDeviceViewModel.class).getOnLeftToolbarClickEvent().test().assertNoValues();
     }
 
     /** Waits for the networks the hub sees (after the 10 s scan), picks one and sends it with the password typed. */

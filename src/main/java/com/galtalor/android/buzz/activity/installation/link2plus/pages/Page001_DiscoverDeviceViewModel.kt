@@ -7,10 +7,10 @@ import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewM
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeaderViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * Exposes click events as BehaviorSubjects for the fragment to subscribe to, and builds the header
+ * Exposes click events as PublishSubjects for the fragment to subscribe to, and builds the header
  * model whose buttons feed them.
  */
 class Page001_DiscoverDeviceViewModel :
@@ -20,11 +20,11 @@ class Page001_DiscoverDeviceViewModel :
     }
 
     /**
-     * A BehaviorSubject replays its latest value to each new subscriber, so a view that subscribes
-     * after a click still receives it. Values are always true; only the emission matters.
+     * Only clicks made after subscribing reach a subscriber, so a re-created view does not act on
+     * an old one. Values are always true; only the emission matters.
      */
-    val onBtnStartEvent = BehaviorSubject.create<Boolean>()
-    val onLeftToolbarClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onBtnStartEvent = PublishSubject.create<Boolean>()
+    val onLeftToolbarClickEvent: PublishSubject<Boolean> = PublishSubject.create()
 
     /**
      * These lambdas must stay declared above flexibleHeaderViewModel: property initializers run
