@@ -1,5 +1,7 @@
 package com.galtalor.android.buzz.activity.installation.sirenv2;
 
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
@@ -75,4 +77,19 @@ public class InstallSirenV2JobsTest {
         }
     }
 
+    /**
+     * Rule: the discovery page's close, tapped and then resumed from its exit confirmation, is not asked again when
+     * the page's view is built anew (a rotation keeps its model): the new view's subscription gets no past tap.
+     */
+    @Test
+    public void aPastQuitIsNotAskedAgain() throws Exception {
+        InstallFlows.signIn();
+        InstallSirenV2Activity activity = InstallFlows.startInstall(InstallSirenV2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstallSirenV2Activity.class));
+        Page001_DiscoverDevice discover = RadioEvents.waitPage(activity, Page001_DiscoverDevice.class);
+        Drive.click(discover.requireView().findViewById(R.id.leftToolbarButton));
+        assertTrue(Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        discover.getViewModel().getOnLeftToolbarClickEvent().test().assertNoValues();
+    }
 }

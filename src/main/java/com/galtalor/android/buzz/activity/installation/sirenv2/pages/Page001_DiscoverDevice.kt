@@ -37,8 +37,8 @@ class Page001_DiscoverDevice : InstallPage<InstallSirenV2Activity>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         install?.setStatusBarTheme(true, R.color.primary)
-        // The view model's subjects are BehaviorSubjects, so a subscription made after a click
-        // still receives that click.
+        // The view model's subjects are PublishSubjects, so a subscription made after a click
+        // does not receive that click.
         viewModel?.onBtnStartEvent.subscribe(compositeDisposable) {
             InstallEventPoster.postInstallEvent("button.next", EventBus.getDefault())
         }

@@ -7,7 +7,7 @@ import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewM
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeaderViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Clicks leave as subjects so the fragment, not the view model, decides what each one does.
@@ -18,11 +18,11 @@ class Page001_DiscoverDeviceViewModel : LorvivikViewModel(TAG) {
     }
 
     /**
-     * BehaviorSubject hands its latest value to every new subscriber. A subscriber that arrives
-     * after a click still gets `true` once.
+     * Only clicks made after subscribing reach a subscriber, so a re-created view does not act on
+     * an old one. Each click emits `true`.
      */
-    val onBtnStartEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
-    val onLeftToolbarClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onBtnStartEvent: PublishSubject<Boolean> = PublishSubject.create()
+    val onLeftToolbarClickEvent: PublishSubject<Boolean> = PublishSubject.create()
 
     /**
      * These lambdas must stay declared above flexibleHeaderViewModel. Property initializers run
