@@ -225,8 +225,8 @@ public class GeofencingHelper {
 				.flatMap(new Function<Object, Single<?>>() {
 					@Override
 					public Single<?> apply(Object result) throws Exception {
-						// Both flags are always set here. Because exit and enter share the siteId
-						// key, the enter record stored second is the one kept.
+						// Both flags are always set here, so the site's one record holds both
+						// triggers.
 						GeofencingHelper.registerGeofences(context, true, true, site.getSiteId(), userId, new LatLng(geofence.getLatitude(), geofence.getLongitude()), new ResultCallback() {
 							@Override
 							public void onResult(@NonNull Result result) {
@@ -417,14 +417,14 @@ public class GeofencingHelper {
 		// setup geofence
 		if (registerExit) {
 			// regular geofence
-			GaltalorGeofence exitGeofence = createGeofence(siteId, userId, position, true);
-			// Exit is stored first. When both flags are set, the enter record under the same
-			// siteId replaces it.
+			GaltalorGeofence exitGeofence = createGeofence(siteId, userId, position, true, registerEnter);
+			// Records are keyed by siteId, so when both flags are set this one record holds both
+			// triggers.
 			storeGeofence(context, exitGeofence);
 		}
-		if (registerEnter) {
+		if (registerEnter && !registerExit) {
 			// regular geofence
-			GaltalorGeofence enterGeofence = createGeofence(siteId, userId, position, false);
+			GaltalorGeofence enterGeofence = createGeofence(siteId, userId, position, false, true);
 			storeGeofence(context, enterGeofence);
 		}
 
@@ -591,12 +591,13 @@ public class GeofencingHelper {
 	 * @param userId   User ID of the geofence
 	 * @param location geofence's position. For Exit geofence, radius will be 750, for Enter geofence, it will be 450
 	 * @param isExit   true to create an Exit geofence, false to create an Enter geofence
+	 * @param triggerEnter whether the record triggers on enter
 	 */
-	private static GaltalorGeofence createGeofence(String siteId, String userId, LatLng location, boolean isExit) {
+	private static GaltalorGeofence createGeofence(String siteId, String userId, LatLng location, boolean isExit, boolean triggerEnter) {
 		// Returns null for an empty id or a missing location. Enter records get radius 450 with
-		// triggerEnter only; exit records get radius 750 with triggerExit only.
+		// triggerEnter only; exit records get radius 750 with triggerExit, and triggerEnter as given.
 		if (!TextUtils.isEmpty(siteId) && !TextUtils.isEmpty(userId) && location != null) {
-			return GaltalorGeofence.createInstance(userId, siteId, location.latitude, location.longitude, (isExit ? 750 : 450), !isExit, isExit, false, "", Utils.getPhoneId());
+			return GaltalorGeofence.createInstance(userId, siteId, location.latitude, location.longitude, (isExit ? 750 : 450), triggerEnter, isExit, false, "", Utils.getPhoneId());
 		}
 		return null;
 	}

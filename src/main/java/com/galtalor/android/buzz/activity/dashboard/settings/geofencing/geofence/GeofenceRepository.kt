@@ -347,9 +347,8 @@ class GeofenceRepository(val context: Context) {
         var siteEnterTrigger = false
 
         if (siteId.isNotBlank()) {
-            getGeofenceForSite(siteId)?.let {
-                siteEnterTrigger = it.isTriggerEnter
-            }
+            // The site's first geofence is its exit one when both are saved, so every one is read.
+            siteEnterTrigger = getAllGeofences().any { it.siteId == siteId && it.isTriggerEnter }
         }
 
         return siteEnterTrigger

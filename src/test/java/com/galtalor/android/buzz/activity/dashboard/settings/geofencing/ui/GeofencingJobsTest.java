@@ -10,6 +10,8 @@ import android.content.Intent;
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.settings.SettingsItem;
+import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofence.GeofenceRepository;
+import com.google.android.gms.maps.model.LatLng;
 import com.lorvivik.protect.components.cell.titleswitch.TitleWeldeVia;
 import com.lorvivik.protect.components.common.QuietSwitchCompat;
 
@@ -17,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import dev.Cloud;
 import dev.Session;
@@ -56,5 +59,14 @@ public class GeofencingJobsTest {
         assertTrue(Session.until(exit::isChecked));
         home.onActivityResult(12345, 102, new Intent().putExtra("SMART_ACTIVATION_EXTRA", "EXIT"));
         assertTrue(Session.until(() -> !exit.isChecked()));
+    }
+
+    /** A site watched on both leaving and coming back reads both of its triggers back. */
+    @Test
+    public void aSiteWatchedBothWaysReadsBothTriggers() {
+        GeofenceRepository repository = new GeofenceRepository(RuntimeEnvironment.getApplication());
+        repository.addSiteGeofence(true, true, "site-1", "user-1", new LatLng(48.85, 2.35));
+        assertTrue(repository.getSiteExitTrigger("site-1"));
+        assertTrue(repository.getSiteEnterTrigger("site-1"));
     }
 }
