@@ -1,5 +1,6 @@
 package com.galtalor.android.buzz.activity.dashboard.settings.geofencing;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,8 +18,8 @@ import com.galtalor.android.buzz.common.widget.HelpCardDialog;
 public class GeofencingKeyfobInfoDialog extends HelpCardDialog {
 
     /**
-     * This is set only by newInstance and is not put in the arguments. A copy that the framework
-     * recreates with the no-arg constructor therefore starts with false.
+     * This is set by newInstance and kept in the arguments, so a copy that the framework recreates
+     * with the no-arg constructor reads it back in onCreate.
      */
     private boolean keyfobLinked;
 
@@ -51,8 +52,16 @@ public class GeofencingKeyfobInfoDialog extends HelpCardDialog {
      */
     static GeofencingKeyfobInfoDialog newInstance(boolean keyfobLinked) {
         GeofencingKeyfobInfoDialog f = new GeofencingKeyfobInfoDialog();
-        f.keyfobLinked = keyfobLinked;
+        Bundle args = new Bundle();
+        args.putBoolean("KEYFOB_LINKED", keyfobLinked);
+        f.setArguments(args);
         return f;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        keyfobLinked = getArguments() != null && getArguments().getBoolean("KEYFOB_LINKED");
     }
 
     @Override

@@ -12,16 +12,16 @@ import com.galtalor.android.buzz.common.widget.HelpCardDialog
 class GeofencingKeyfobInfoDialog : HelpCardDialog() {
     companion object {
         /**
-         * hasFob is set as a field on this instance, not passed through arguments.
+         * hasFob is passed through arguments, so a copy the system recreates keeps it.
          */
         fun newInstance(hasFob: Boolean) = GeofencingKeyfobInfoDialog().apply {
-            this.hasFob = hasFob
+            arguments = Bundle().apply { putBoolean("HAS_FOB", hasFob) }
         }
     }
 
     var mTitle: TextView? = null
     private val layoutRes = R.layout.dialog_geofencing_keyfob_help
-    private var hasFob: Boolean = false
+    private val hasFob: Boolean get() = arguments?.getBoolean("HAS_FOB", false) ?: false
 
     override fun getLayout(): Int = layoutRes
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
@@ -18,8 +19,10 @@ import com.lorvivik.protect.components.common.QuietSwitchCompat;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import dev.Cloud;
 import dev.Session;
@@ -68,5 +71,17 @@ public class GeofencingJobsTest {
         repository.addSiteGeofence(true, true, "site-1", "user-1", new LatLng(48.85, 2.35));
         assertTrue(repository.getSiteExitTrigger("site-1"));
         assertTrue(repository.getSiteEnterTrigger("site-1"));
+    }
+
+    /** The keyfob card of a user with a fob, built again by the system (a rotation), still links to the help centre. */
+    @Test
+    public void aRebuiltKeyfobCardKeepsTheFobLink() throws Exception {
+        Session.signIn();
+        ActivityController<GeofencingSettingsActivity> controller = Robolectric.buildActivity(GeofencingSettingsActivity.class).setup();
+        GeofencingKeyfobInfoDialog.Companion.newInstance(true).show(controller.get().getSupportFragmentManager(), "fob");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        GeofencingKeyfobInfoDialog card = (GeofencingKeyfobInfoDialog) controller.get().getSupportFragmentManager().findFragmentByTag("fob");
+        assertEquals(controller.get().getString(R.string.geo_info_help_center_url), card.needHelpOpenViewURI());
     }
 }
