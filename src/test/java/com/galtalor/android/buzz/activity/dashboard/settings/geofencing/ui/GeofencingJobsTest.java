@@ -6,17 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.settings.SettingsItem;
+import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofence.GeofenceRepository;
+import com.google.android.gms.maps.model.LatLng;
 import com.lorvivik.protect.components.cell.titleswitch.TitleWeldeVia;
 import com.lorvivik.protect.components.common.QuietSwitchCompat;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import dev.Cloud;
 import dev.Session;
@@ -56,5 +62,26 @@ public class GeofencingJobsTest {
         assertTrue(Session.until(exit::isChecked));
         home.onActivityResult(12345, 102, new Intent().putExtra("SMART_ACTIVATION_EXTRA", "EXIT"));
         assertTrue(Session.until(() -> !exit.isChecked()));
+    }
+
+    /** A site watched on both leaving and coming back reads both of its triggers back. */
+    @Test
+    public void aSiteWatchedBothWaysReadsBothTriggers() {
+        GeofenceRepository repository = new GeofenceRepository(RuntimeEnvironment.getApplication());
+        repository.addSiteGeofence(true, true, "site-1", "user-1", new LatLng(48.85, 2.35));
+        assertTrue(repository.getSiteExitTrigger("site-1"));
+        assertTrue(repository.getSiteEnterTrigger("site-1"));
+    }
+
+    /** The keyfob card of a user with a fob, built again by the system (a rotation), still links to the help centre. */
+    @Test
+    public void aRebuiltKeyfobCardKeepsTheFobLink() throws Exception {
+        Session.signIn();
+        ActivityController<GeofencingSettingsActivity> controller = Robolectric.buildActivity(GeofencingSettingsActivity.class).setup();
+        GeofencingKeyfobInfoDialog.Companion.newInstance(true).show(controller.get().getSupportFragmentManager(), "fob");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        GeofencingKeyfobInfoDialog card = (GeofencingKeyfobInfoDialog) controller.get().getSupportFragmentManager().findFragmentByTag("fob");
+        assertEquals(controller.get().getString(R.string.geo_info_help_center_url), card.needHelpOpenViewURI());
     }
 }
