@@ -253,9 +253,9 @@ public class DeviceSettingCameraFragment extends AbstractDeviceSettingFragment {
         if (settings != null && settings.global != null) {
 
 
-            // Taken from the switch rather than prealarmOff; checked means an immediate alarm, so
-            // prealarm_enabled is its negation.
-            settings.global.prealarm_enabled = !mAlarmSwitch.isChecked();
+            // Taken from prealarmOff, which follows the switch when it is shown and keeps its
+            // stored inverse otherwise; prealarm_enabled is its negation.
+            settings.global.prealarm_enabled = !prealarmOff;
             settings.global.night_vision = this.nightVisionMode;
             settings.global.hdvideo_enabled = this.hdEnabled;
             settings.global.led_enabled = this.ledEnabled;

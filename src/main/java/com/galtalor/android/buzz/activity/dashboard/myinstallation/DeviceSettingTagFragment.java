@@ -202,7 +202,7 @@ public class DeviceSettingTagFragment extends AbstractDeviceSettingFragment {
         DeviceSettings d = getDevice().settings;
         d.global.sensitivity = mSensitivityValue.getText().toString();
         // Inverted back, so a checked switch stores prealarm_enabled = false.
-        d.global.prealarm_enabled = !mAlarmSwitch.isChecked();
+        d.global.prealarm_enabled = !prealarmDisabled;
         return d;
     }
 
