@@ -56,7 +56,9 @@ class DeviceSettingsHkpGatewayFragment : AbstractHkpDeviceSettingsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progress = binding.progress
-        // Both spinners share one listener.
+        // Every edited field notifies the toolbar, so a change can be validated. Both spinners
+        // share one listener.
+        binding.label.addTextChangedListener(updateToolbarTextWatcher)
         binding.spinnerBipVolume.onItemSelectedListener = updateToolbarSpinner
         binding.spinnerSirenVolume.onItemSelectedListener = updateToolbarSpinner
 

@@ -143,6 +143,25 @@ public class MyInstallationJobsTest {
         }
     }
 
+    /** The gateway's settings with only a new name offer validate, and the server keeps the name. */
+    @Test
+    public void gatewayRenamed() throws Exception {
+        String id = CloudDevices.add("home_secure_gateway", "Hub");
+        try {
+            SiteSession.put("/v3/site/site-1/device/" + id,
+                    new org.json.JSONObject("{\"settings\":{\"global\":{\"bip_volume\":\"low\",\"siren_volume\":\"low\"}}}"));
+            CloudDevices.signInWithSite();
+            assertTrue(DashboardHost.deviceRow(dashboard, "Hub") instanceof DeviceSettingsHkpGatewayFragment);
+            android.widget.TextView name = shown().requireView().findViewById(R.id.label);
+            assertEquals("Hub", name.getText().toString());
+            name.setText("Main hub");
+            validate();
+            assertTrue(Session.until(() -> serverDevice(id, d -> "Main hub".equals(d.getLabel()))));
+        } finally {
+            CloudDevices.remove(id);
+        }
+    }
+
     /** The PIR's settings, from its row, get a new name and its light on; the server keeps both. */
     @Test
     public void pirRenamedWithLight() throws Exception {
