@@ -17,8 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.galtalor.android.buzz.R;
+import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.CancellingBottomSheetDialogFragment;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailActivity;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceBasicRowModel;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceHeaderRowModel;
@@ -59,6 +62,22 @@ public class ServicesJobsTest {
         assertEquals(ServiceType.basic, next.getSerializableExtra(ServiceDetailActivity.TYPE));
         ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, next).setup().get();
         assertTrue(Session.until(() -> rows(detail.getWindow().getDecorView()) > 0));
+    }
+
+    /** The cancelling sheet shown over a service's detail is kept, without a crash, when the system re-creates the screen (rotation). */
+    @Test
+    public void cancellingSheetSurvivesRecreation() throws Exception {
+        Session.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class)
+                .putExtra(ServiceDetailActivity.TYPE, ServiceType.basic);
+        ActivityController<ServiceDetailActivity> controller = Robolectric.buildActivity(ServiceDetailActivity.class, intent).setup();
+        new CancellingBottomSheetDialogFragment().setListeners(v -> { }, v -> { })
+                .show(controller.get().getSupportFragmentManager(), "cancelling_bottom_sheet_dialog_fragment");
+        Session.until(() -> true);
+        controller.recreate();
+        Session.until(() -> true);
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("cancelling_bottom_sheet_dialog_fragment")
+                instanceof CancellingBottomSheetDialogFragment);
     }
 
     /** The rows of the first list with an adapter under the view, or 0. */

@@ -12,8 +12,8 @@ import com.galtalor.android.buzz.databinding.DialogUnsubscribeServiceV2Binding
 class CancellingBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var cancellingBSDBinding: DialogUnsubscribeServiceV2Binding
-    private lateinit var immediateListener: View.OnClickListener
-    private lateinit var endPeriodListener: View.OnClickListener
+    private var immediateListener: View.OnClickListener? = null
+    private var endPeriodListener: View.OnClickListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,9 +28,8 @@ class CancellingBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Both listeners must be set through setListeners before this runs, or reading an unset
-     * lateinit field throws here. They are held only in fields, so a fragment the system recreates
-     * has none.
+     * Both listeners are set through setListeners before this runs. They are held only in fields,
+     * so a fragment the system recreates has none and its rows do nothing.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         cancellingBSDBinding.containerImmediate.setOnClickListener(immediateListener)
