@@ -52,7 +52,7 @@ import java.util.List;
 
 /**
  * Edits the current site's address and name in the cops setup flow. Saving is chained: if the
- * address differs from the values loaded at start, the site is saved and the user reloaded first.
+ * address or the name differs from the values loaded at start, the site is saved and the user reloaded first.
  * The cops service is then sent as "incomplete", but on that path only when the name also changed.
  */
 public class CopsEditAddressFragment extends GaltalorFragment {
@@ -93,9 +93,9 @@ public class CopsEditAddressFragment extends GaltalorFragment {
             mEditState.setError(null);
             // Every path below dismisses this dialog, on success and on failure.
             DialogHelper.displayProgressDialog(getActivity());
-            // An unchanged address skips changeSiteInfo and goes straight to the cops service
+            // An unchanged address and name skip changeSiteInfo and go straight to the cops service
             // update in the else branch.
-            if (isAddressChanged()) {
+            if (isAddressChanged() || isNameChanged()) {
                 // captured now, used once the site and the user have been saved and reloaded
                 final boolean nameChanged = isNameChanged();
                 String code = mEditZip.getText().toString();
@@ -105,10 +105,11 @@ public class CopsEditAddressFragment extends GaltalorFragment {
                     ServicesContext.getInstance().clearAuthorities();
                 }
                 // Label, timezone and police phone number are resent from the current site
-                // unchanged. State comes from whichever state widget is visible.
+                // unchanged; the name is sent only when edited. State comes from whichever state
+                // widget is visible.
                 ApplicationBuzz.getApiClient().changeSiteInfo(CurrentSession.getCurrentSite().site_id,
                         CurrentSession.getCurrentSite().label,
-                        null,
+                        nameChanged ? mEditName.getText().toString() : null,
                         CurrentSession.getCurrentSite().timezone,
                         mEditAddress.getText().toString(),
                         mEditAddressMore.getText().toString(),
@@ -182,7 +183,7 @@ public class CopsEditAddressFragment extends GaltalorFragment {
                         });
             }
             else {
-                // Address unchanged: the cops service is updated whether or not the name changed.
+                // Address and name unchanged: only the cops service is updated.
                 if (ServicesContext.getInstance().getPartners().cops == null) {
                     ServicesContext.getInstance().getPartners().cops = new CopsService();
                 }
