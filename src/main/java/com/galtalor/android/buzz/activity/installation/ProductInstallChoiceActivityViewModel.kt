@@ -151,11 +151,8 @@ class ProductInstallChoiceActivityViewModel : LorvivikViewModel(TAG) {
                     )
                 serviceCheck?.subscribe(object :
                     ApiCallbackViewModel<GaltalorServiceV2?>() {
-                    // Only the start of loading is written to isLoading here.
                     override fun onApiLoading(loading: Boolean) {
-                        if (loading) {
-                            this@ProductInstallChoiceActivityViewModel.isLoading.set(loading)
-                        }
+                        this@ProductInstallChoiceActivityViewModel.isLoading.set(loading)
                     }
 
                     //iLo found

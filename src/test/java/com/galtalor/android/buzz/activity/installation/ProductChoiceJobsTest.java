@@ -97,6 +97,17 @@ public class ProductChoiceJobsTest {
         }
     }
 
+    /** Rule: the shop under iLo branding checks the site's iLo service first; once it has answered, loading is off. */
+    @Test
+    public void iloShopCheckEndsItsLoading() throws Exception {
+        InstallFlows.signIn();
+        ProductInstallChoiceActivityViewModel viewModel = new ProductInstallChoiceActivityViewModel();
+        viewModel.init(LorvivikProtect.getCurrentSite(), true, false);
+        viewModel.discoverShop();
+        assertTrue(viewModel.isLoading().get());
+        assertTrue(dev.Session.until(() -> !viewModel.isLoading().get()));
+    }
+
     /** Arms or disarms site-1 on the stand-in, as the alarm's own keypad would. */
     private static void setSecurity(String level) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(LorvivikProtect.getUrlWithAccessToken(
