@@ -463,9 +463,12 @@ public abstract class InstallService<T_STATE extends InstallState, T_ARGS>
         InstallStep step = getStep(stepNumber);
 
         // Order: end event, step and transition set, timeouts cleared and loading reset, begin
-        // event, then invalidate. Both events are queued and handled later, against whichever step
-        // is current at that time.
-        fireEvent("step.end", null);
+        // event, then invalidate. The end event runs at once, on the step being left; the begin
+        // event is queued and handled later, against whichever step is current at that time.
+        InstallAction endAction = getState().getCurrentInstallStep().events.get("step.end");
+        if (null != endAction) {
+            endAction.exec(null);
+        }
         getState().setCurrentStep(step);
         getState().setCurrentTransition(transition);
 
