@@ -56,7 +56,9 @@ class InstallPirV2Service : InstallService<InstallPirV2State, InstallPirV2Argume
             .step(STEP_WALL_OR_FURNITURE).fragment(PAGE_WALL_OR_FURNITURE)
             .on(EVENT_WALL_MOUNTING_ADVICES, wallSelectedAction)
             .on(EVENT_FURNITURE_MOUNTING_ADVICES, furnitureSelectedAction)
-            .on("button.back", jumpToStep(STEP_TEST_FAIL, 92))
+            // Back returns to the failure page only once a test has failed; right after pairing it
+            // returns to pairing.
+            .on("button.back") { if (state.isTestModeAlreadyFail) switchStep(STEP_TEST_FAIL, 92) else switchStep(STEP_PAIRING, 93) }
 
             .step(STEP_FURNITURE).fragment(PAGE_FURNITURE)
             .on("button.back", jumpToStep(STEP_WALL_OR_FURNITURE, 93))

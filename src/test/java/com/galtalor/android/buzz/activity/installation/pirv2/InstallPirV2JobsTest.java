@@ -83,4 +83,23 @@ public class InstallPirV2JobsTest {
             CloudDevices.remove(id);
         }
     }
+
+    /** Rule: back on the mounting choice right after pairing returns to pairing: no test has failed yet. */
+    @Test
+    public void backAfterPairingReturnsToPairing() throws Exception {
+        InstallFlows.signIn();
+        InstallPirV2Activity activity = InstallFlows.startInstall(InstallPirV2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstallPirV2Activity.class));
+        RadioEvents.awaitSocket();
+        assertTrue(Session.click(RadioEvents.waitPage(activity, Page001_DiscoverDevice.class).requireView(),
+                activity.getString(R.string.pir_installation_discovery_btn)));
+        RadioEvents.waitPage(activity, Page030_WallOrFurniture.class);
+        String id = activity.getLastState().getDeviceId();
+        try {
+            activity.onBackPressed();
+            RadioEvents.waitPage(activity, Page020_Pair.class);
+        } finally {
+            CloudDevices.remove(id);
+        }
+    }
 }
