@@ -98,7 +98,7 @@ public class Step5SuccessFragment extends AbstractInstallationFragment {
     }
 
     @Override
-    @OnClick(R.id.btn_done)
+    @OnClick(R.id.btn_new_camera)
     protected void button_done() {
         super.button_done();
 
