@@ -31,12 +31,12 @@ public class Step4SuccessOutdoorSirenFragment extends AbstractInstallationFragme
     }
 
 
-    @OnClick(R.id.btn_mount_now)
+    @OnClick(R.id.btn_now)
     public void mountSirenNow() {
         getInstallationActivity().changeFragment(new Step0MountOutdoorSirenFragment());
     }
 
-    @OnClick(R.id.btn_mount_later)
+    @OnClick(R.id.btn_later)
     protected void mountSirenLater() {
         // Passes the device id stored by step 1 or step 2. The false argument goes to the test
         // screen's factory.
