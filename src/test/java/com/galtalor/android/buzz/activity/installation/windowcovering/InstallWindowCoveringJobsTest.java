@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.provider.Settings;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.shadows.ShadowDialog;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.galtalor.android.buzz.R;
@@ -25,6 +29,8 @@ import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page
 import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page010_TestRemote;
 import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page020_PairingWarning;
 import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page021_PairingInstructions;
+import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page063_RTSPairingFailRadioRange;
+import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page063_RTSPairingFailRadioRangeViewModel;
 import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page070_Name;
 import com.galtalor.android.buzz.activity.installation.windowcovering.pages.Page080_Success;
 
@@ -75,6 +81,24 @@ public class InstallWindowCoveringJobsTest {
             if (found != null) CloudDevices.remove(found.getString("device_id"));
             CloudDevices.remove(link);
         }
+    }
+
+    /**
+     * Rule: the close of the radio range page (pairing failed), tapped and then resumed from its exit confirmation, is
+     * not asked again when the page's view is built anew (a rotation keeps its model): the new view's subscription
+     * gets no past tap.
+     */
+    @Test
+    public void aPastQuitIsNotAskedAgain() throws Exception {
+        InstallFlows.signIn();
+        InstallWindowCoveringActivity activity = InstallFlows.startInstall(InstallWindowCoveringActivity.class, InstallWindowCoveringActivity.createIntent(RuntimeEnvironment.getApplication(), null, false, false));
+        activity.service.switchStep(63);
+        Fragment range = RadioEvents.waitPage(activity, Page063_RTSPairingFailRadioRange.class);
+        Session.until(range::isResumed);
+        Drive.click(range.requireView().findViewById(R.id.leftToolbarButton));
+        assertTrue(Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        new ViewModelProvider(range).get(Page063_RTSPairingFailRadioRangeViewModel.class).getOnLeftToolbarClickEvent().test().assertNoValues();
     }
 
     /** Taps the page's button (its text, or 0: its first button) once the page shows. */

@@ -6,7 +6,6 @@ import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewM
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class Page063_RTSPairingFailRadioRangeViewModel : LorvivikViewModel(TAG) {
@@ -19,10 +18,10 @@ class Page063_RTSPairingFailRadioRangeViewModel : LorvivikViewModel(TAG) {
     val onBtnNextClicked = { onBtnNextEvent.onNext(true) }
 
     /**
-     * A BehaviorSubject replays its latest value, so a subscriber added after a click receives
-     * that click at once.
+     * Likewise, only clicks made after subscribing arrive, so a re-created view does not ask
+     * again.
      */
-    val onLeftToolbarClickEvent : BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarClickEvent : PublishSubject<Boolean> = PublishSubject.create()
     val onLeftToolbarButtonClicked : () -> Unit = { onLeftToolbarClickEvent.onNext(true) }
 
     /**
