@@ -37,6 +37,7 @@ import com.galtalor.android.buzz.activity.installation.keypad.pages.Page040_Code
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page046_HowToUse;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page046_HowToUseViewModel;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page047_CodeInformation;
+import com.galtalor.android.buzz.activity.installation.keypad.pages.Page047_CodeInformationViewModel;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page050_Success;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page110_NotProvisionned;
 import com.galtalor.android.buzz.activity.installation.keypad.pages.Page110_NotProvisionnedViewModel;
@@ -124,7 +125,7 @@ public class InstallKeypadJobsTest {
     }
 
     /**
-     * Rule: the close of the how-to-use page and of the not-provisioned page, tapped and then resumed from the exit
+     * Rule: the close of the how-to-use, code information and not-provisioned pages, tapped and then resumed from the exit
      * confirmation, is not asked again when the page's view is built anew (a rotation keeps its model): the new
      * view's subscription gets no past tap.
      */
@@ -136,6 +137,10 @@ public class InstallKeypadJobsTest {
         Fragment howTo = RadioEvents.waitPage(activity, Page046_HowToUse.class);
         closeAndResume(howTo);
         new ViewModelProvider(howTo).get(Page046_HowToUseViewModel.class).getOnLeftToolbarClickEvent().test().assertNoValues();
+        activity.service.switchStep(47);
+        Fragment codeInformation = RadioEvents.waitPage(activity, Page047_CodeInformation.class);
+        closeAndResume(codeInformation);
+        new ViewModelProvider(codeInformation).get(Page047_CodeInformationViewModel.class).getOnQuitClickEvent().test().assertNoValues();
         activity.service.switchStep(110);
         Fragment notProvisioned = RadioEvents.waitPage(activity, Page110_NotProvisionned.class);
         closeAndResume(notProvisioned);

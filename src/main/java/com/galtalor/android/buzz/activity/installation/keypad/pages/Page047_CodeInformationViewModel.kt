@@ -7,7 +7,7 @@ import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewM
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.greenrobot.eventbus.EventBus
 
 class Page047_CodeInformationViewModel : LorvivikViewModel(TAG) {
@@ -16,10 +16,10 @@ class Page047_CodeInformationViewModel : LorvivikViewModel(TAG) {
     }
 
     /**
-     * Replays the last true to late subscribers, such as a view rebuilt while this view model is
-     * retained.
+     * Only clicks made after subscribing arrive, so a view rebuilt while this view model is
+     * retained does not get an old one.
      */
-    val onQuitClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onQuitClickEvent: PublishSubject<Boolean> = PublishSubject.create()
     private val onQuitClick = {
         onQuitClickEvent.onNext((true))
     }
