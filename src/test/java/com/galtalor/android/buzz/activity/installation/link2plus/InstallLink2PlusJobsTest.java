@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +46,8 @@ import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page013_W
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page014_WifiPasswordBle;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page080_Success;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page100_InstallFail;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page002_LocationPermission;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page002_LocationPermissionViewModel;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -140,6 +144,29 @@ public class InstallLink2PlusJobsTest {
         assertTrue(dev.Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().dismiss();
         new ViewModelProvider(discover).get(Page001_DiscoverDeviceViewModel.class).getOnLeftToolbarClickEvent().test().assertNoValues();
+    }
+
+    /**
+     * Rule: on the location permission page (location off), the close resumed from its exit confirmation and the OK
+     * that asks to turn location on are not run again when the page's view is built anew: its model keeps no past tap.
+     */
+    @Test
+    public void aPastPermissionTapIsNotRunAgain() throws Exception {
+        InstallFlows.signIn();
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        InstallLink2PlusActivity activity = InstallFlows.startInstall(InstallLink2PlusActivity.class,
+                InstallLink2PlusActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        activity.service.switchStep(2);
+        Fragment permission = RadioEvents.waitPage(activity, Page002_LocationPermission.class);
+        dev.Session.until(permission::isResumed);
+        Page002_LocationPermissionViewModel model = new ViewModelProvider(permission).get(Page002_LocationPermissionViewModel.class);
+        Drive.click(permission.requireView().findViewById(R.id.leftToolbarButton));
+        assertTrue(dev.Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        model.getOnLeftToolbarClickedEvent().test().assertNoValues();
+        assertTrue(dev.Session.click(permission.requireView(), activity.getString(R.string.Link2Plus_02_Permissions_Geoloc_E1_btn)));
+        model.getOnBtnOkClickedEvent().test().assertNoValues();
     }
 
     /** Waits for the networks the hub sees (after the 10 s scan), picks one and sends it with the password typed. */

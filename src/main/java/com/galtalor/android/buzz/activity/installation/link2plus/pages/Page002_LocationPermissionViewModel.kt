@@ -6,7 +6,7 @@ import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewM
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class Page002_LocationPermissionViewModel :
     LorvivikViewModel(TAG) {
@@ -15,17 +15,17 @@ class Page002_LocationPermissionViewModel :
     }
     
     /**
-     * Each subject only ever carries true. A BehaviorSubject hands its last value to a late
-     * subscriber, so a click made before the view subscribes is not lost.
+     * Each subject only ever carries true. Only clicks made after subscribing arrive, so a view
+     * created anew does not act on an old click.
      */
-    val onBtnOkClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onBtnOkClickedEvent: PublishSubject<Boolean> = PublishSubject.create()
     /**
      * The click lambdas are declared before illustrationContentViewModel because property
      * initializers run in declaration order and it captures them.
      */
     val onBtnOkClick = { onBtnOkClickedEvent.onNext(true) }
 
-    val onLeftToolbarClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarClickedEvent: PublishSubject<Boolean> = PublishSubject.create()
     val onLeftToolbarClick = { onLeftToolbarClickedEvent.onNext(true) }
 
     val illustrationContentViewModel =
