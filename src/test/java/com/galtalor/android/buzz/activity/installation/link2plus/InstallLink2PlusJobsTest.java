@@ -48,6 +48,8 @@ import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page080_S
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page100_InstallFail;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page002_LocationPermission;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page002_LocationPermissionViewModel;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page120_NotProvisionned;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page120_NotProvisionnedViewModel;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -131,8 +133,9 @@ public class InstallLink2PlusJobsTest {
     }
 
     /**
-     * Rule: the discovery page's close, tapped and then resumed from its exit confirmation, is not asked again when
-     * the page's view is built anew (a rotation keeps its model): the new view's subscription gets no past tap.
+     * Rule: the discovery page's close and the not-provisioned page's quit, tapped and then resumed from the exit
+     * confirmation, are not asked again when the page's view is built anew (a rotation keeps its model): the new
+     * view's subscription gets no past tap.
      */
     @Test
     public void aPastQuitIsNotAskedAgain() throws Exception {
@@ -144,6 +147,13 @@ public class InstallLink2PlusJobsTest {
         assertTrue(dev.Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().dismiss();
         new ViewModelProvider(discover).get(Page001_DiscoverDeviceViewModel.class).getOnLeftToolbarClickEvent().test().assertNoValues();
+        activity.service.switchStep(120);
+        Fragment notProvisioned = RadioEvents.waitPage(activity, Page120_NotProvisionned.class);
+        dev.Session.until(notProvisioned::isResumed);
+        assertTrue(dev.Session.click(notProvisioned.requireView(), activity.getString(R.string.Link2Plus_F2_Error_provisioning_quit_btn)));
+        assertTrue(dev.Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        new ViewModelProvider(notProvisioned).get(Page120_NotProvisionnedViewModel.class).getOnQuitClickEvent().test().assertNoValues();
     }
 
     /**

@@ -8,7 +8,7 @@ import com.lorvivik.protect.components.cell.beltador.BeltaDorViewModel
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.greenrobot.eventbus.EventBus
 
 class Page120_NotProvisionnedViewModel : LorvivikViewModel(TAG) {
@@ -18,10 +18,9 @@ class Page120_NotProvisionnedViewModel : LorvivikViewModel(TAG) {
     }
 
     /**
-     * Replays its latest value to new subscribers, like the subject in
-     * Page110_AlreadyInstalledViewModel.
+     * Only clicks made after subscribing arrive, so a re-created view does not ask again.
      */
-    val onQuitClickEvent = BehaviorSubject.create<Boolean>()
+    val onQuitClickEvent = PublishSubject.create<Boolean>()
     val onQuitClick: () -> Unit = { onQuitClickEvent.onNext(true) }
     val onHelpClick: () -> Unit = {
         InstallEventPoster.postInstallEvent("button.help", EventBus.getDefault())
