@@ -172,8 +172,9 @@ class CommandManager {
         private String websocketMessage;
 
         /**
-         * The timeout task captures this instance. When it runs, it calls onTimeout first and then
-         * removes the command from the shared manager.
+         * The timeout task captures this instance. When it runs, it removes the command from the
+         * shared manager first and then calls onTimeout, so a callback registering the same command
+         * again gets a new pending command.
          */
         PendingCommand(String site_id, String device_id, String websocket_message) {
             final PendingCommand pending = this;
@@ -181,10 +182,10 @@ class CommandManager {
                 @Override
                 public void run() {
                     GaltalorLog.debug("CommandManager", "Timeout for " + pending);
+                    Galtalor.getCommandManager().removeCommand(pending);
                     if (pending.callback != null) {
                         pending.callback.onTimeout();
                     }
-                    Galtalor.getCommandManager().removeCommand(pending);
                 }
             };
             this.siteId = site_id;
