@@ -6,6 +6,7 @@ import com.galtalor.android.mss.sdk.model.WsMsg
 import com.galtalor.android.mss.sdk.model.WsMsgAlarm
 import com.galtalor.android.mss.sdk.model.WsMsgDeviceSettingChange
 import com.galtalor.android.mss.sdk.model.WsMsgDeviceStatus
+import com.galtalor.android.mss.sdk.model.WsMsgDeviceTestingStatus
 import com.galtalor.android.mss.sdk.model.WsMsgDomesticAlarm
 import com.galtalor.android.mss.sdk.model.WsMsgSitePrivacy
 import com.galtalor.android.mss.sdk.model.WsMsgSiteSecurityLevel
@@ -54,14 +55,12 @@ internal object MemoryCacheUpdateFromWebsocket {
                 return true
             }
             "site.device.testing.status" -> {
-                // The updater is built empty, not from the message. The steps run in order:
-                // testing status, then a data refresh for the listeners, then lighting on for the
-                // device.
-                val statusUpdater = UpdaterDeviceTestingStatus()
+                // The updater is parsed from the raw json, like the device.status one. The testing
+                // status is written first, then the data listeners are told to refresh.
+                val statusUpdater = (message as WsMsgDeviceTestingStatus).createDeviceTestingStatusUpdater(json, Galtalor.MOSHI.adapter(UpdaterDeviceTestingStatus::class.java))
                 val siteId = message.siteId!!
                 MemoryCacheUpdateBase.changeDeviceTestingStatus(siteId, statusUpdater)
                 Galtalor.getApi().refresh()
-                MemoryCacheUpdateBase.changeDeviceLighting(message.siteId!!, message.deviceId!!, true)
                 return true
             }
             "security.level.scheduled",

@@ -1,6 +1,7 @@
 package com.galtalor.android.mss.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.galtalor.android.mss.sdk.model.GaltalorUser;
+import com.galtalor.android.mss.sdk.model.WsMsg;
+import com.galtalor.android.mss.sdk.model.WsMsgDeviceTestingStatus;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,5 +68,22 @@ public class OlderSdkJobsTest {
             assertEquals("invalid_grant", refused.getMessage());
         }
         assertNull(Galtalor.getData().getUser());
+    }
+
+    /**
+     * Rule: a device testing status from the websocket, naming the camera or no device, is taken
+     * and leaves the camera's lighting off.
+     */
+    @Test
+    public void aTestingStatusLeavesTheLightingOff() throws Throwable {
+        OlderSdk.signIn();
+        OlderSdk.await(Galtalor.getApi().user.siteDevices("site-1"));
+        for (String json : new String[] {
+                "{\"key\":\"site.device.testing.status\",\"site_id\":\"site-1\",\"device_id\":\"dev-cam\"}",
+                "{\"key\":\"site.device.testing.status\",\"site_id\":\"site-1\"}"}) {
+            WsMsg message = Galtalor.MOSHI.adapter(WsMsgDeviceTestingStatus.class).fromJson(json);
+            assertTrue(MemoryCacheUpdateFromWebsocket.INSTANCE.process(message, json));
+        }
+        assertFalse(Galtalor.getData().getSiteDevice("site-1", "dev-cam").getStatus().getLightingState());
     }
 }
