@@ -20,6 +20,7 @@ import com.lorvivik.protect.sdk.model.websocket.WsMsg
 import com.lorvivik.protect.sdk.model.websocket.WsMsgAlarm
 import com.lorvivik.protect.sdk.model.websocket.WsMsgDeviceSettingChange
 import com.lorvivik.protect.sdk.model.websocket.WsMsgDeviceStatus
+import com.lorvivik.protect.sdk.model.websocket.WsMsgDeviceTestingStatus
 import com.lorvivik.protect.sdk.model.websocket.WsMsgDomesticAlarm
 import com.lorvivik.protect.sdk.model.websocket.WsMsgSitePrivacy
 import com.lorvivik.protect.sdk.model.websocket.WsMsgSiteSecurityLevel
@@ -63,13 +64,12 @@ object MemoryCacheUpdateFromWebsocket {
                 true
             }
             "site.device.testing.status" -> {
-                // The updater is created empty, so the testing-status change carries no fields
-                // from the message. The data refresh and the lighting change follow it in this
-                // order.
-                val update = UpdaterDeviceTestingStatus()
+                // The updater is parsed from the raw json, like the device.status one. The data
+                // refresh follows the testing-status change.
+                val update = (message as WsMsgDeviceTestingStatus).createDeviceTestingStatusUpdater(json, LorvivikProtectAbstract.MOSHI.adapter<UpdaterDeviceTestingStatus>(
+                        UpdaterDeviceTestingStatus::class.java))
                 changeDeviceTestingStatus(message.siteId, update)
                 LorvivikProtect.api.refresh()
-                changeDeviceLighting(message.siteId, message.deviceId, true)
                 true
             }
             "site.privacy" -> {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 import com.lorvivik.protect.sdk.model.api.parameter.ApiParamUpdateSecurityLevel;
+import com.lorvivik.protect.sdk.model.websocket.WsMsg;
+import com.lorvivik.protect.sdk.model.websocket.WsMsgDeviceTestingStatus;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -91,5 +93,21 @@ public class SdkJobsTest {
         assertNotNull(site);
         assertEquals("site-1", site.getSiteId());
         assertEquals("site-1", LorvivikProtect.sessionId);
+    }
+
+    /**
+     * Rule: a device testing status from the websocket, naming the camera or no device, is taken
+     * and leaves the camera's lighting off.
+     */
+    @Test
+    public void aTestingStatusLeavesTheLightingOff() throws Exception {
+        Session.await(LorvivikProtect.getApi().user.siteDevices("site-1"));
+        for (String json : new String[] {
+                "{\"key\":\"site.device.testing.status\",\"site_id\":\"site-1\",\"device_id\":\"dev-cam\"}",
+                "{\"key\":\"site.device.testing.status\",\"site_id\":\"site-1\"}"}) {
+            WsMsg message = LorvivikProtectAbstract.MOSHI.adapter(WsMsgDeviceTestingStatus.class).fromJson(json);
+            assertTrue(MemoryCacheUpdateFromWebsocket.INSTANCE.process(message, json));
+        }
+        assertFalse(LorvivikProtect.getData().getSiteDevice("site-1", "dev-cam").getStatus().getLightingState());
     }
 }
