@@ -85,7 +85,8 @@ public class ApiRequestsAuth {
     public Single<Object> createAccountB2b(@NonNull String email, @NonNull String password, @NonNull String company) {
         // Newsletter consent is always FALSE for accounts created this way.
         final ApiParamCreateAccount apiParamCreateAccountB2b = new ApiParamCreateAccount(email, password, Boolean.FALSE, LocaleHelper.INSTANCE.getDefaultLocaleAPICode());
-        return LorvivikProtect.getApi().ssoEndpoints.createAccountB2b(apiParamCreateAccountB2b,LorvivikProtectAbstract.clientId)
+        // The company travels in the client-id header, as "b2b:" followed by it.
+        return LorvivikProtect.getApi().ssoEndpoints.createAccountB2b(apiParamCreateAccountB2b, "b2b:" + company)
                 .compose(ApiResponseTransformer.INSTANCE);
     }
 
