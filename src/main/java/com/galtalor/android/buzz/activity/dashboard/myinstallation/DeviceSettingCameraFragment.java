@@ -320,30 +320,6 @@ public class DeviceSettingCameraFragment extends AbstractDeviceSettingFragment {
                             @Override
                             public void onFinishSafe() {
                                 DialogHelper.dismissProgressDialog();
-                                if (reboot) {
-                                    DialogHelper.displayOneButtonDialog(getActivity(), R.string.CameraSettingsReboot, R.string.MI_001_txt_securityCamera, R.string.ID_004_btn_OK, false, new MaterialDialog.ButtonCallback() {
-                                        @Override
-                                        public void onPositive(MaterialDialog dialog) {
-                                            super.onPositive(dialog);
-                                            DialogHelper.dismissProgressDialog();
-                                            if (getGaltalorActivity() != null) {
-                                                getGaltalorActivity().onBackPressedSafe();
-                                            }
-                                        }
-                                    });
-                                } else {
-                                    DialogHelper.displayOneButtonDialog(getActivity(), R.string.CameraSettingsShutdown, R.string.MI_001_txt_securityCamera, R.string.ID_004_btn_OK, false, new MaterialDialog.ButtonCallback() {
-                                        @Override
-                                        public void onPositive(MaterialDialog dialog) {
-                                            super.onPositive(dialog);
-                                            DialogHelper.dismissProgressDialog();
-                                            if (getGaltalorActivity() != null) {
-                                                getGaltalorActivity().onBackPressedSafe();
-                                            }
-
-                                        }
-                                    });
-                                }
                             }
                         });
                     }
@@ -390,30 +366,6 @@ public class DeviceSettingCameraFragment extends AbstractDeviceSettingFragment {
                             @Override
                             public void onFinishSafe() {
                                 DialogHelper.dismissProgressDialog();
-                                if (reboot) {
-                                    DialogHelper.displayOneButtonDialog(getActivity(), R.string.CameraSettingsReboot, R.string.MI_001_txt_securityCamera, R.string.ID_004_btn_OK, false, new MaterialDialog.ButtonCallback() {
-                                        @Override
-                                        public void onPositive(MaterialDialog dialog) {
-                                            super.onPositive(dialog);
-                                            DialogHelper.dismissProgressDialog();
-                                            if (getGaltalorActivity() != null) {
-                                                getGaltalorActivity().onBackPressedSafe();
-                                            }
-                                        }
-                                    });
-                                } else {
-                                    DialogHelper.displayOneButtonDialog(getActivity(), R.string.CameraSettingsShutdown, R.string.MI_001_txt_securityCamera, R.string.ID_004_btn_OK, false, new MaterialDialog.ButtonCallback() {
-                                        @Override
-                                        public void onPositive(MaterialDialog dialog) {
-                                            super.onPositive(dialog);
-                                            DialogHelper.dismissProgressDialog();
-                                            if (getGaltalorActivity() != null) {
-                                                getGaltalorActivity().onBackPressedSafe();
-                                            }
-
-                                        }
-                                    });
-                                }
                             }
                         });
                     }
