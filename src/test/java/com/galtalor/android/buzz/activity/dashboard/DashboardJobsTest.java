@@ -6,13 +6,18 @@ import static dev.Drive.get;
 import static dev.Drive.token;
 import static dev.Drive.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.camera.LorvivikProtectCameraActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.CameraOwnerFragment;
+import com.galtalor.android.buzz.activity.dashboard.home.DashboardOfflineActivity;
 import com.galtalor.android.buzz.activity.dashboard.home.NoDeviceFragment;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.detail.ServiceDetailActivity;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceType;
@@ -37,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import dev.Cloud;
 import dev.Drive;
@@ -303,5 +310,22 @@ public class DashboardJobsTest {
         } finally {
             call("DELETE", "/v3/site/" + site, token(), null);
         }
+    }
+
+    /**
+     * Rule: the offline notice's help, tapped once, is not opened again when the notice is built anew (a rotation
+     * keeps its model): the new screen's subscription gets no past tap.
+     */
+    @Test
+    public void aRebuiltOfflineNoticeOpensNoHelpAgain() throws Exception {
+        ActivityController<DashboardOfflineActivity> controller = Robolectric.buildActivity(DashboardOfflineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardOfflineActivity.class).putExtra("date", "08:00 02/01/2024"));
+        controller.get().setTheme(R.style.AppTheme_NoActionBar);
+        controller.setup();
+        click(controller.get().findViewById(R.id.leftToolbarButton));
+        assertTrue(Session.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).getNextStartedActivity().getAction());
+        controller.recreate();
+        assertFalse(Session.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
     }
 }

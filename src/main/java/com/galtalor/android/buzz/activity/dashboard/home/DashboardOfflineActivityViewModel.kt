@@ -8,7 +8,7 @@ import com.lorvivik.protect.components.helper.formatter.FormatStringFormats
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Screen model for the offline notice: a toolbar, an illustration with text containing a date, and
@@ -21,11 +21,11 @@ class DashboardOfflineActivityViewModel : LorvivikViewModel(TAG) {
     }
 
     /**
-     * Each BehaviorSubject replays its latest value to new subscribers, so a click made before
-     * subscription is still delivered once they subscribe.
+     * Each PublishSubject hands a click only to the subscribers of that moment, so a screen built
+     * anew (a rotation keeps this model) gets no past click.
      */
-    val onBackClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
-    val onHelpClickEvent: BehaviorSubject<Int> = BehaviorSubject.create()
+    val onBackClickEvent: PublishSubject<Boolean> = PublishSubject.create()
+    val onHelpClickEvent: PublishSubject<Int> = PublishSubject.create()
 
     private val onBackClick = { onBackClickEvent.onNext(true) }
     private val onHelpClick = { onHelpClickEvent.onNext(R.string.dashboard_linkAdvanced_offline_details_url) }
