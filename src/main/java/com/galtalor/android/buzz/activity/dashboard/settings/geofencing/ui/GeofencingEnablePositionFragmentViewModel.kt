@@ -7,16 +7,16 @@ import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class GeofencingEnablePositionFragmentViewModel() :
         AbstractGeofencingSettingsFragmentViewModel("GeofencingEnablePositionFVM") {
 
     /**
-     * A BehaviorSubject hands its latest value to each new subscriber. A new subscription
-     * therefore receives an earlier click again.
+     * A PublishSubject hands a click only to the subscribers of that moment. A new subscription
+     * (a view built anew) therefore receives no earlier click.
      */
-    val onBtnOkClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onBtnOkClickedEvent: PublishSubject<Boolean> = PublishSubject.create()
     val onNextClick: () -> Unit = {
         onBtnOkClickedEvent.onNext(true)
     }

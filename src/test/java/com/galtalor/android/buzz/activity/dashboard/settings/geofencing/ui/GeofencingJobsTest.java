@@ -1,6 +1,7 @@
 package com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.DashboardActivity;
 import com.galtalor.android.buzz.activity.dashboard.settings.SettingsItem;
 import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofence.GeofenceRepository;
+import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofence.SmartActivationTransition;
 import com.google.android.gms.maps.model.LatLng;
 import com.lorvivik.protect.components.cell.titleswitch.TitleWeldeVia;
 import com.lorvivik.protect.components.common.QuietSwitchCompat;
@@ -83,5 +85,23 @@ public class GeofencingJobsTest {
         controller.recreate();
         GeofencingKeyfobInfoDialog card = (GeofencingKeyfobInfoDialog) controller.get().getSupportFragmentManager().findFragmentByTag("fob");
         assertEquals(controller.get().getString(R.string.geo_info_help_center_url), card.needHelpOpenViewURI());
+    }
+
+    /**
+     * Rule: the enable-position step's button, tapped once, does not ask for the position settings again when the
+     * step is built anew (a rotation keeps its model): the new view's subscription gets no past tap.
+     */
+    @Test
+    public void aRebuiltEnablePositionStepAsksNothingAgain() throws Exception {
+        Session.signIn();
+        ActivityController<GeofencingSettingsActivity> controller = Robolectric.buildActivity(GeofencingSettingsActivity.class,
+                GeofencingSettingsActivity.Companion.getIntent(RuntimeEnvironment.getApplication(),
+                        GeofencingSettingsStep.ENABLE_POSITION, SmartActivationTransition.EXIT)).setup();
+        String enable = controller.get().getString(R.string.geofencing_Android_Enable_Position_btn);
+        assertTrue(Session.until(() -> Session.click(controller.get().getWindow().getDecorView(), enable)));
+        assertTrue(Session.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(controller.get()).getNextStartedActivity().getAction());
+        controller.recreate();
+        assertFalse(Session.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
     }
 }
