@@ -20,6 +20,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
@@ -41,7 +42,7 @@ class LegalDocAcceptanceActivityViewModel : LorvivikViewModel(TAG) {
     val tabLayoutVisibility = ObservableInt(View.VISIBLE)
 
     val legalDocsEvent: BehaviorSubject<List<LorvivikLegalDoc>> = BehaviorSubject.create()
-    val onConsultLegalDocClickEvent: BehaviorSubject<LorvivikLegalDoc> = BehaviorSubject.create()
+    val onConsultLegalDocClickEvent: PublishSubject<LorvivikLegalDoc> = PublishSubject.create()
     val legalDocsSignedEvent: BehaviorSubject<List<LorvivikLegalDoc>> = BehaviorSubject.create()
     val finalizeSessionInitializedEvent: BehaviorSubject<LorvivikProtectUser> = BehaviorSubject.create()
 
