@@ -33,7 +33,7 @@ public class SpinnerHelper {
     */
    public static final String SPINNER_EMPTY = "--";
    /**
-    * State selected when the default is empty or not among the entry keys.
+    * State selected when the default is empty or not among the entry keys and labels.
     */
    public static final String SPINNER_EMPTY_STATES = "AL";
    public static final String SPINNER_OTHER = "other";
@@ -78,10 +78,10 @@ public class SpinnerHelper {
          defaultStateCode = SPINNER_EMPTY_STATES;
       } else {
          boolean available = false;
-         // Scans every entry key for the default, so an unknown default falls back to
-         // SPINNER_EMPTY_STATES.
+         // Scans every entry key (long name) and label (code) for the default, so an unknown
+         // default falls back to SPINNER_EMPTY_STATES.
          for (Map.Entry<String, String> entry : entries) {
-            available |= entry.getKey().equals(defaultStateCode);
+            available |= entry.getKey().equals(defaultStateCode) || entry.getValue().equals(defaultStateCode);
          }
          if(!available){
             defaultStateCode = SPINNER_EMPTY_STATES;

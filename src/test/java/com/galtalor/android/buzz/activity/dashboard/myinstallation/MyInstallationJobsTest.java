@@ -84,6 +84,22 @@ public class MyInstallationJobsTest {
         assertEquals("112", shadowOf(phone).getResultIntent().getStringExtra("phoneres"));
     }
 
+    /** A US site whose region is a state code ("CA") opens the site form with that state selected, not the fallback. */
+    @Test
+    public void stateCodeSelectsItsState() throws Exception {
+        SiteSession.put("/v3/site/site-1", new org.json.JSONObject("{\"country\":\"US\",\"region\":\"CA\"}"));
+        try {
+            CloudDevices.signInWithSite();
+            DashboardHost.menuRow(dashboard, MenuItem.MY_INFORMATION_ITEM);
+            assertTrue(Session.until(() -> shown() instanceof MySiteFragment));
+            Spinner state = shown().requireView().findViewById(R.id.spinner_state);
+            Drive.waitFor(() -> state.getAdapter() != null);
+            assertEquals("California", String.valueOf(state.getSelectedItem()));
+        } finally {
+            SiteSession.put("/v3/site/site-1", new org.json.JSONObject("{\"country\":\"FR\",\"region\":\"#FORCE_NULL\"}"));
+        }
+    }
+
     /** The siren's settings, from its row of "my devices", turn its sound off; the server keeps the new setting. */
     @Test
     public void sirenSoundOffIsSaved() throws Exception {
