@@ -104,6 +104,10 @@ public class FragmentSettingsAdvancedBindingImpl extends FragmentSettingsAdvance
         AdvancedSettingsFragmentViewModel viewModel = mViewModel;
         // viewModel.getTransferKeyIconTitleCell()
         IconTitleCellViewModel viewModelTransferKeyIconTitleCell = null;
+        // viewModel.getReceiveKeyIconTitleCell()
+        IconTitleCellViewModel viewModelReceiveKeyIconTitleCell = null;
+        // viewModel.getDiscoverIOIconTitleCell()
+        IconTitleCellViewModel viewModelDiscoverIOIconTitleCell = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -112,13 +116,17 @@ public class FragmentSettingsAdvancedBindingImpl extends FragmentSettingsAdvance
                 if (viewModel != null) {
                     // read viewModel.getTransferKeyIconTitleCell()
                     viewModelTransferKeyIconTitleCell = viewModel.getTransferKeyIconTitleCell();
+                    // read viewModel.getReceiveKeyIconTitleCell()
+                    viewModelReceiveKeyIconTitleCell = viewModel.getReceiveKeyIconTitleCell();
+                    // read viewModel.getDiscoverIOIconTitleCell()
+                    viewModelDiscoverIOIconTitleCell = viewModel.getDiscoverIOIconTitleCell();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorvivik.protect.components.helper.LorvivikProtectComponentsDataBindingAdapters.setItcViewModel(this.mboundView1, viewModelTransferKeyIconTitleCell);
-            com.lorvivik.protect.components.helper.LorvivikProtectComponentsDataBindingAdapters.setItcViewModel(this.mboundView2, viewModelTransferKeyIconTitleCell);
-            com.lorvivik.protect.components.helper.LorvivikProtectComponentsDataBindingAdapters.setItcViewModel(this.mboundView3, viewModelTransferKeyIconTitleCell);
+            com.lorvivik.protect.components.helper.LorvivikProtectComponentsDataBindingAdapters.setItcViewModel(this.mboundView2, viewModelReceiveKeyIconTitleCell);
+            com.lorvivik.protect.components.helper.LorvivikProtectComponentsDataBindingAdapters.setItcViewModel(this.mboundView3, viewModelDiscoverIOIconTitleCell);
         }
     }
     // dirty flag

@@ -54,4 +54,25 @@ public class Link2PlusJobsTest {
             CloudDevices.remove(id);
         }
     }
+
+    /** The advanced settings show their three cells, send, receive and discover, each with its own title. */
+    @Test
+    public void advancedSettingsShowTheirThreeCells() throws Exception {
+        String id = CloudDevices.add("LinkPremium", "Link 2");
+        Drive.call("PUT", "/v3/site/site-1", Drive.token(), "{\"features\":[\"io_key_transfer_support\"]}");
+        try {
+            CloudDevices.signInWithSite();
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            dashboard.changeFragment(AbstractDeviceSettingsFragment.Companion.newInstance(LorvivikProtect.getCurrentSite().getDevice(id)));
+            assertTrue(Session.until(() -> dashboard.getCurrentFragment() instanceof DeviceSettingsLink2PlusFragment));
+            assertTrue(Session.click(dashboard.getCurrentFragment().requireView(), dashboard.getString(R.string.linked_advanced_settings_more)));
+            assertTrue(Session.until(() -> dashboard.getCurrentFragment() instanceof AdvancedSettingsFragment));
+            android.view.View view = dashboard.getCurrentFragment().requireView();
+            assertTrue(Session.until(() -> Session.text(view, dashboard.getString(R.string.linked_advanced_settings_more_receive)) != null));
+            assertTrue(Session.text(view, dashboard.getString(R.string.linked_advanced_settings_more_discover)) != null);
+        } finally {
+            Drive.call("PUT", "/v3/site/site-1", Drive.token(), "{\"features\":[]}");
+            CloudDevices.remove(id);
+        }
+    }
 }
