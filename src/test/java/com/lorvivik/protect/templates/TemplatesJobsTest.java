@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
@@ -20,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.galtalor.android.buzz.R;
+import com.lorvivik.protect.components.cell.formtextfield.FormTextFieldCell;
+import com.lorvivik.protect.components.cell.formtextfield.FormTextFieldCellViewModel;
 import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel;
+import com.lorvivik.protect.components.helper.FormTextfieldValidityType;
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel;
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel;
 import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtons;
@@ -79,5 +85,17 @@ public class TemplatesJobsTest {
                 new TitleContentCellViewModel(R.string.payment_my_bills, null),
                 new PrimaryButtonCellViewModel(R.string.btnCancel, () -> Unit.INSTANCE, true), null, null, true));
         assertNull(Session.text(page, activity.getString(R.string.btnCancel)));
+    }
+
+    /** A form text field whose view model is built hidden stays hidden once a cell is bound to it. */
+    @Test
+    public void formTextFieldBuiltHiddenIsHidden() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FormTextFieldCell cell = new FormTextFieldCell(activity, Robolectric.buildAttributeSet().build());
+        activity.setContentView(cell);
+        cell.setViewModel(new FormTextFieldCellViewModel(R.string.payment_my_bills, 0, 0, false, false, true, 0, false, -1,
+                Collections.singletonList(FormTextfieldValidityType.NONE), InputType.TYPE_CLASS_TEXT, 0, null,
+                com.lorvivik.protect.components.R.color.background_cell, value -> Unit.INSTANCE));
+        assertTrue(Session.until(() -> cell.getVisibility() == View.GONE));
     }
 }

@@ -9,7 +9,7 @@ import com.lorvivik.protect.components.cell.AbstractCellViewModel
 import com.lorvivik.protect.components.helper.ComponentType
 import com.lorvivik.protect.components.helper.FormTextfieldValidityType
 import com.lorvivik.protect.components.helper.formatter.SimpleStringFormats
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Cell model for a form text field. The two constructors differ only in how label, hint and
@@ -26,7 +26,7 @@ class FormTextFieldCellViewModel : AbstractCellViewModel {
     val hint: SimpleStringFormats?
     val initialValue: SimpleStringFormats?
 
-    val isVisible: PublishSubject<Boolean> = PublishSubject.create()
+    val isVisible: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val hasInitialFocus: Boolean
     val isPassword: Boolean
     val isEditable: Boolean
