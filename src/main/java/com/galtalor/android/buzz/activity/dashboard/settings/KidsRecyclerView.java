@@ -98,10 +98,12 @@ public class KidsRecyclerView {
                 // The warning line shows the same text as the profile line. Only its visibility
                 // differs.
                 holder.txtWarning.setText(disp_profile);
-                // Both indicators are hidden on every bind, so a recycled holder never keeps one
+                // Both indicators are set on every bind, so a recycled holder never keeps one
                 // from an earlier row.
-                holder.pic_indicator_keyfob.setVisibility(View.GONE);
-                holder.pic_indicator_phone.setVisibility(View.GONE);
+                holder.pic_indicator_keyfob.setVisibility(item.keyfob_indicator_disp ? View.VISIBLE : View.GONE);
+                holder.pic_indicator_phone.setVisibility(item.phone_indicator_disp ? View.VISIBLE : View.GONE);
+                holder.pic_indicator_keyfob.setImageResource(item.keyfob_indicator_highlight ? R.drawable.ic_indicator_fob_on : R.drawable.ic_indicator_fob_off);
+                holder.pic_indicator_phone.setImageResource(item.phone_indicator_highlight ? R.drawable.ic_indicator_phone_on : R.drawable.ic_indicator_phone_off);
                 if (item.switch_disp) {
                     holder.switch_activation.setVisibility(View.VISIBLE);
                     holder.switch_activation.setCheckedSilent(item.switch_on);

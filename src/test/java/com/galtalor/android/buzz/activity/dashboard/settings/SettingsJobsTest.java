@@ -95,6 +95,30 @@ public class SettingsJobsTest {
         }
     }
 
+    /** Kids: with the kids' presence shown, a kid's row shows its phone and key fob indicators. */
+    @Test
+    public void kidRowShowsItsIndicators() throws Exception {
+        SiteSession.signInWithSite();
+        String kid = new JSONObject(Drive.call("POST", "/v3/site/site-1/user", Drive.token(), "{\"firstname\":\"Kim\","
+                + "\"display_name\":\"Kim\",\"invitation_status\":\"accepted\",\"profiles\":[{\"type\":\"kid\",\"enabled\":true}]}"))
+                .getString("user_id");
+        SiteSession.put("/v3/site/site-1", new JSONObject().put("display_kid_presence", true));
+        try {
+            DashboardActivity activity = openSettingsList();
+            tapRow(activity, R.string.appNameKids);
+
+            KidsSettingsFragment kids = (KidsSettingsFragment) activity.getCurrentFragment();
+            View[] name = new View[1];
+            Drive.waitFor(() -> (name[0] = Drive.scrollToText(kids.mRecyclerView2, "Kim")) != null);
+            View row = kids.mRecyclerView2.findContainingItemView(name[0]);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.pic_indicator_phone).getVisibility());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.pic_indicator_keyfob).getVisibility());
+        } finally {
+            SiteSession.put("/v3/site/site-1", new JSONObject().put("display_kid_presence", false));
+            Drive.call("DELETE", "/v3/site/site-1/user/" + kid, Drive.token(), null);
+        }
+    }
+
     /** SOS: on a site of the HKP range, the settings list opens the SOS screen; a new SOS code is saved on the gateway. */
     @Test
     public void settingsListOpensSosAndItsCodeIsSavedOnTheGateway() throws Exception {
