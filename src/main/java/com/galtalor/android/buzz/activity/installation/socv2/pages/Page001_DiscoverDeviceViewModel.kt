@@ -8,7 +8,7 @@ import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewMod
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.flexibleheader.FlexibleHeaderViewModel
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class Page001_DiscoverDeviceViewModel: LorvivikViewModel(TAG) {
 
@@ -17,11 +17,11 @@ class Page001_DiscoverDeviceViewModel: LorvivikViewModel(TAG) {
     }
 
     /**
-     * BehaviorSubject replays its last value to new subscribers, so a click emitted before the
-     * page re-subscribes is delivered again.
+     * PublishSubject delivers only to subscribers present at the click, so a view subscribing again
+     * does not get an old click.
      */
-    val onBtnStartEvent = BehaviorSubject.create<Boolean>()
-    val onLeftToolbarClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onBtnStartEvent = PublishSubject.create<Boolean>()
+    val onLeftToolbarClickEvent: PublishSubject<Boolean> = PublishSubject.create()
 
     /**
      * These lambdas must be declared above flexibleHeaderViewModel. Property initializers run in
