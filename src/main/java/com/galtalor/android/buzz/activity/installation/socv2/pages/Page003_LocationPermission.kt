@@ -38,7 +38,7 @@ class Page003_LocationPermission : PageBLEDeviceLocationPermission<InstallSocV2A
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // These are BehaviorSubjects, so a click emitted before this subscription is still
+        // These are PublishSubjects, so a click emitted before this subscription is not
         // delivered here.
         viewModel?.onBtnOkClickedEvent.subscribe(compositeDisposable) { onGoToNextPermissionStep() }
 

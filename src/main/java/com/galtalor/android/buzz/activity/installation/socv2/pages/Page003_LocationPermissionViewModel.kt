@@ -8,7 +8,7 @@ import com.lorvivik.protect.components.cell.beltador.BeltaDorViewModel
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -22,10 +22,10 @@ class Page003_LocationPermissionViewModel : LorvivikViewModel("Page003_LocationP
     //-----------------------------------------------
     // region EVENTS
     //-----------------------------------------------
-    val onBtnOkClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onBtnOkClickedEvent: PublishSubject<Boolean> = PublishSubject.create()
     /**
      * Private, because only the primary button invokes it. Observers use onBtnOkClickedEvent,
-     * which replays the last true to late subscribers.
+     * which gives late subscribers no past click.
      */
     private val onBtnOkClick:() -> Unit = { onBtnOkClickedEvent.onNext(true) }
 
@@ -41,7 +41,7 @@ class Page003_LocationPermissionViewModel : LorvivikViewModel("Page003_LocationP
      * Public, unlike the OK lambda. The fragment subscribes to this subject and answers with an
      * exit confirmation, not an immediate exit.
      */
-    val onLeftToolbarClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarClickedEvent: PublishSubject<Boolean> = PublishSubject.create()
     val onLeftToolbarClick:() -> Unit = { onLeftToolbarClickedEvent.onNext(true) }
 
     // endregion
