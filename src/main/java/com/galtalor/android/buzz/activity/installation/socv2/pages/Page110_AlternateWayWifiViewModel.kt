@@ -11,7 +11,7 @@ import com.lorvivik.protect.components.cell.icontitle.IconTitleCellViewModel
 import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.jalsadex.JalsaDexViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -62,15 +62,15 @@ class Page110_AlternateWayWifiViewModel: LorvivikViewModel(TAG) {
 	}
 
 	/**
-	 * BehaviorSubject replays its latest value, so anyone subscribing after a tap still receives
-	 * that true.
+	 * PublishSubject keeps no value, so anyone subscribing after a tap does not receive that
+	 * true.
 	 */
-	val onLeftToolbarButtonClickEvent = BehaviorSubject.create<Boolean>()
+	val onLeftToolbarButtonClickEvent = PublishSubject.create<Boolean>()
 	private val onLeftToolbarButtonClick = {
 		onLeftToolbarButtonClickEvent.onNext(true)
 	}
 
-	val onLinkClickEvent = BehaviorSubject.create<Boolean>()
+	val onLinkClickEvent = PublishSubject.create<Boolean>()
 	val linkCellAction = {
 		onLinkClickEvent.onNext(true)
 	}
