@@ -11,7 +11,7 @@ import com.lorvivik.protect.components.cell.icontitle.IconTitleCellViewModel
 import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.jalsadex.JalsaDexViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -70,14 +70,14 @@ class Page032_WifiOtherBleViewModel(): LorvivikViewModel(TAG) {
     }
 
     /**
-     * A BehaviorSubject replays the last click to any new subscriber.
+     * A PublishSubject gives a new subscriber no past click.
      */
-    val onLeftToolbarButtonClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarButtonClickEvent: PublishSubject<Boolean> = PublishSubject.create()
     private val leftToolbarButtonAction = {
         onLeftToolbarButtonClickEvent.onNext(true)
     }
 
-    val onLinkClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLinkClickEvent: PublishSubject<Boolean> = PublishSubject.create()
     val linkCellAction = {
         onLinkClickEvent.onNext(true)
     }
