@@ -8,7 +8,7 @@ import com.lorvivik.protect.components.cell.beltador.BeltaDorViewModel
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -24,7 +24,7 @@ class Page102_NotProvisionedViewModel : LorvivikViewModel(TAG) {
     /**
      * ViewEffect events
      */
-    val onQuitClickEvent = BehaviorSubject.create<Boolean>()
+    val onQuitClickEvent = PublishSubject.create<Boolean>()
 
     /**
      * ViewModel objects
