@@ -49,8 +49,8 @@ class Page120_ResetWifi : InstallPage<InstallSocV2Activity>(), InstallStateListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The view model outlives the view and its subjects are BehaviorSubjects, so a new
-        // subscription after a click receives that click again.
+        // The view model outlives the view, but its subjects are PublishSubjects, so a new
+        // subscription after a click does not receive that click again.
         subscribe(
             subject = viewModel?.onLeftToolbarClickedEvent,
             compositeDisposable = compositeDisposable,

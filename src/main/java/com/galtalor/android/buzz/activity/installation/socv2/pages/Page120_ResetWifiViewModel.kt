@@ -7,7 +7,7 @@ import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewM
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Exposes clicks as subjects rather than posting install events itself, so the fragment decides
@@ -20,15 +20,15 @@ class Page120_ResetWifiViewModel : LorvivikViewModel(TAG) {
     }
 
     /**
-     * Holds the last click, and any later subscriber receives it at once.
+     * Holds no click, so a later subscriber receives only clicks made after it subscribed.
      */
-    val onNextButtonClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onNextButtonClickEvent: PublishSubject<Boolean> = PublishSubject.create()
 
     private val onNextButtonClick: () -> Unit = {
         onNextButtonClickEvent.onNext(true)
     }
 
-    val onLeftToolbarClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarClickedEvent: PublishSubject<Boolean> = PublishSubject.create()
 
     private val onLeftToolbarClick: () -> Unit = {
         onLeftToolbarClickedEvent.onNext(true)
