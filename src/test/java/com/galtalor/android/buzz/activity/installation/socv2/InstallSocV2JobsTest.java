@@ -2,6 +2,9 @@ package com.galtalor.android.buzz.activity.installation.socv2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +13,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import dev.BleHub;
 
@@ -33,6 +38,15 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectDevice;
 
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page001_DiscoverDevice;
 import com.galtalor.android.buzz.activity.installation.socv2.pages.Page002_DeviceMountedWarning;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page003_LocationPermission;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page003_LocationPermissionViewModel;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page032_WifiOtherBle;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page102_NotProvisioned;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page102_NotProvisionedViewModel;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page110_AlternateWayWifi;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page110_AlternateWayWifiViewModel;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page120_ResetWifi;
+import com.galtalor.android.buzz.activity.installation.socv2.pages.Page120_ResetWifiViewModel;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -153,6 +167,75 @@ public class InstallSocV2JobsTest {
         Drive.click(RadioEvents.lastAdvice(troubleshooting));
         dev.Session.until(() -> InstallFlows.page(activity) instanceof Page010_SetupLed);
         assertTrue(InstallFlows.page(activity) instanceof Page010_SetupLed);
+    }
+
+    /**
+     * Rule: the close of the discovery, not-provisioned and alternate Wi-Fi pages, tapped and then resumed from the
+     * exit confirmation, is not asked again when the page's view is built anew (a rotation keeps its model): the new
+     * view's subscription gets no past tap.
+     */
+    @Test
+    public void aPastQuitIsNotAskedAgain() throws Exception {
+        InstallFlows.signIn();
+        InstallSocV2Activity activity = InstallFlows.startInstall(InstallSocV2Activity.class,
+                InstallSocV2Activity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        Page001_DiscoverDevice discover = RadioEvents.waitPage(activity, Page001_DiscoverDevice.class);
+        closeAndResume(discover);
+        discover.getViewModel().getOnLeftToolbarClickEvent().test().assertNoValues();
+        activity.service.switchStep(102);
+        Fragment notProvisioned = RadioEvents.waitPage(activity, Page102_NotProvisioned.class);
+        closeAndResume(notProvisioned);
+        new ViewModelProvider(notProvisioned).get(Page102_NotProvisionedViewModel.class).getOnQuitClickEvent().test().assertNoValues();
+        activity.service.switchStep(110);
+        Fragment alternate = RadioEvents.waitPage(activity, Page110_AlternateWayWifi.class);
+        closeAndResume(alternate);
+        new ViewModelProvider(alternate).get(Page110_AlternateWayWifiViewModel.class).getOnLeftToolbarButtonClickEvent().test().assertNoValues();
+    }
+
+    /**
+     * Rule: a past tap on the start, on the location page's OK (the permission not yet given), on the 5 GHz help link
+     * of the two hand-typed Wi-Fi pages and on the Wi-Fi reset's button is not acted on again when the page's view is
+     * built anew (a rotation keeps its model): the new view's subscription gets no past tap.
+     */
+    @Test
+    public void aPastTapIsNotActedOnAgain() throws Exception {
+        InstallFlows.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        InstallSocV2Activity activity = InstallFlows.startInstall(InstallSocV2Activity.class,
+                InstallSocV2Activity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        Page001_DiscoverDevice discover = RadioEvents.waitPage(activity, Page001_DiscoverDevice.class);
+        Fragment warning = InstallFlows.clickAndWaitPage(activity, 0);
+        discover.getViewModel().getOnBtnStartEvent().test().assertNoValues();
+        assertTrue(dev.Session.click(warning.requireView(), activity.getString(R.string.SOC_02_install_soc_start_warning_ok_btn)));
+        Fragment location = RadioEvents.waitPage(activity, Page003_LocationPermission.class);
+        dev.Session.until(location::isResumed);
+        assertTrue(dev.Session.click(location.requireView(), activity.getString(R.string.SOC_02_Permissions_Android_Geoloc_btn)));
+        new ViewModelProvider(location).get(Page003_LocationPermissionViewModel.class).getOnBtnOkClickedEvent().test().assertNoValues();
+        activity.service.switchStep(32);
+        Page032_WifiOtherBle other = RadioEvents.waitPage(activity, Page032_WifiOtherBle.class);
+        dev.Session.until(other::isResumed);
+        assertTrue(dev.Session.click(other.requireView(), activity.getString(R.string.InstallMSC_wifi_warning)));
+        other.getViewModel().getOnLinkClickEvent().test().assertNoValues();
+        activity.service.switchStep(110);
+        Fragment alternate = RadioEvents.waitPage(activity, Page110_AlternateWayWifi.class);
+        dev.Session.until(alternate::isResumed);
+        assertTrue(dev.Session.click(alternate.requireView(), activity.getString(R.string.InstallMSC_wifi_warning)));
+        new ViewModelProvider(alternate).get(Page110_AlternateWayWifiViewModel.class).getOnLinkClickEvent().test().assertNoValues();
+        activity.service.switchStep(120);
+        Fragment reset = RadioEvents.waitPage(activity, Page120_ResetWifi.class);
+        Page120_ResetWifiViewModel resetModel = new ViewModelProvider(reset).get(Page120_ResetWifiViewModel.class);
+        dev.Session.until(reset::isResumed);
+        assertTrue(dev.Session.click(reset.requireView(), activity.getString(R.string.SOC_02_Reset_wifi_warning_btn)));
+        resetModel.getOnNextButtonClickEvent().test().assertNoValues();
+    }
+
+    /** Taps the page's close: the exit confirmation shows, and the user resumes. */
+    private static void closeAndResume(Fragment page) throws Exception {
+        dev.Session.until(page::isResumed);
+        Drive.click(page.requireView().findViewById(R.id.leftToolbarButton));
+        assertTrue(dev.Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
     }
 
     private static RecyclerView recyclerView(View root) {
