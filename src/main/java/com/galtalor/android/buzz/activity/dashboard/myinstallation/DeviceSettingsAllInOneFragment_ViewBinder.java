@@ -10,12 +10,11 @@ import butterknife.internal.ViewBinder;
 // Generated code from Butter Knife. Do not modify!
 @SuppressWarnings({ "unchecked", "UnusedParameters" })
 public final class DeviceSettingsAllInOneFragment_ViewBinder implements ViewBinder<DeviceSettingsAllInOneFragment> {
-  // Resources and theme come from the bound source's context, so the binding can resolve resource
-  // values against the current theme.
+  // The binding takes the source view and resolves its colours from that view's context.
   @Override public final Unbinder bind(final Finder finder, final DeviceSettingsAllInOneFragment target, Object source) {
     Context context = finder.getContext(source);
     Resources res = context.getResources();
     Resources.Theme theme = context.getTheme();
-    return new DeviceSettingsAllInOneFragment_ViewBinding<>(target, finder, source, res, theme);
+    return new DeviceSettingsAllInOneFragment_ViewBinding(target, (android.view.View) source);
   }
 }
