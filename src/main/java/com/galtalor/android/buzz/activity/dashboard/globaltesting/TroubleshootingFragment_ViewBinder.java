@@ -8,6 +8,6 @@ public final class TroubleshootingFragment_ViewBinder implements ViewBinder<Trou
   @Override
   public final Unbinder bind(Finder finder, TroubleshootingFragment target, Object source) {
     // Creates a new binding for the fragment on each call; the returned Unbinder clears it.
-    return new TroubleshootingFragment_ViewBinding<>(target, finder, source);
+    return new TroubleshootingFragment_ViewBinding(target, (android.view.View) source);
   }
 }
