@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class ChangeMailFragment_ViewBinder implements ViewBinder<ChangeMailFragment> {
   @Override public Unbinder bind(Finder finder, ChangeMailFragment target, Object source) {
-    return new ChangeMailFragment_ViewBinding<>(target, finder, source);
+    return new ChangeMailFragment_ViewBinding(target, (android.view.View) source);
   }
 }
