@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class ManageLockFragment_ViewBinder implements ViewBinder<ManageLockFragment> {
   @Override public Unbinder bind(Finder finder, ManageLockFragment target, Object source) {
-    return new ManageLockFragment_ViewBinding<>(target, finder, source);
+    return new ManageLockFragment_ViewBinding(target, (android.view.View) source);
   }
 }
