@@ -429,7 +429,7 @@ object BLEManager {
                     ),
                 )
                 // stop the BLE scanner
-                .doOnTerminate {
+                .doFinally {
                     Log.d(TAG, "devicesObservable onTerminate")
                     isScanning = false
                     bluetoothAdapter?.bluetoothLeScanner?.stopScan(bleScanCallback)

@@ -1,10 +1,12 @@
 package com.galtalor.android.buzz.activity.installation.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 
@@ -70,6 +72,21 @@ public class InstallCameraJobsTest {
         Drive.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         dev.Session.until(() -> InstallFlows.page(activity) instanceof PagePermissionRefused);
         assertTrue(InstallFlows.page(activity) instanceof PagePermissionRefused);
+    }
+
+    /** Rule: when the user leaves the set-up while the phone looks for the camera, the phone stops scanning. */
+    @Test
+    public void leavingDuringTheSearchStopsTheScan() throws Exception {
+        InstallFlows.signIn();
+        InstallCameraActivity activity = InstallFlows.startInstall(InstallCameraActivity.class, InstallCameraActivity.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        InstallFlows.clickAndWaitPage(activity, 0);
+        Fragment plug = InstallFlows.clickAndWaitPage(activity, 0);
+        Drive.click(plug.requireView().findViewById(R.id.illustrationDescriptionBtnPrimary));
+        dev.Session.until(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        assertFalse(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        // The user leaves within the scan's 10 s.
+        InstallFlows.stopAll();
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
     }
 
     /**
