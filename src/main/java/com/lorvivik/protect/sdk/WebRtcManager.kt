@@ -107,11 +107,9 @@ class WebRtcManager : PeerConnection.Observer {
      * tolerate running again.
      */
     fun closePeerConnection() {
-        // Skips close() when ICE is already CLOSED, DISCONNECTED or FAILED. This is the case when
-        // teardown is triggered from onIceConnectionChange.
-        peerConnection?.takeIf { it.iceConnectionState() != PeerConnection.IceConnectionState.CLOSED &&
-                it.iceConnectionState() != PeerConnection.IceConnectionState.DISCONNECTED &&
-                it.iceConnectionState() != PeerConnection.IceConnectionState.FAILED
+        // Skips close() only when ICE is already CLOSED; a DISCONNECTED or FAILED connection is
+        // still open, and the DISCONNECTED teardown from onIceConnectionChange closes it here.
+        peerConnection?.takeIf { it.iceConnectionState() != PeerConnection.IceConnectionState.CLOSED
         }?.close()
 
         remoteRenderer?.release()

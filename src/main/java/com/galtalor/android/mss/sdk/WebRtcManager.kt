@@ -101,11 +101,9 @@ class WebRtcManager private constructor() : PeerConnection.Observer {
     /** Close current peer connection */
     fun closePeerConnection() {
         peerConnection?.let {
-            // close() runs only when ICE is not already CLOSED, DISCONNECTED or FAILED. The
-            // DISCONNECTED branch of onIceConnectionChange also calls this method.
-            if (it.iceConnectionState() != org.webrtc.PeerConnection.IceConnectionState.CLOSED &&
-                    it.iceConnectionState() != org.webrtc.PeerConnection.IceConnectionState.DISCONNECTED &&
-                    it.iceConnectionState() != org.webrtc.PeerConnection.IceConnectionState.FAILED) {
+            // close() runs whenever ICE is not already CLOSED. The DISCONNECTED branch of
+            // onIceConnectionChange also calls this method, and that connection is still open.
+            if (it.iceConnectionState() != org.webrtc.PeerConnection.IceConnectionState.CLOSED) {
                 it.close()
             }
         }
