@@ -64,8 +64,8 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
          */
         var activityVisible: Boolean = false
         /**
-         * This is the base class name, so every subclass and the unregisterMobile callback use the
-         * same tag.
+         * This is the base class name; each activity adds its own identity to it (apiTag), so
+         * destroying one activity stops only the requests it tagged.
          */
         val API_TAG: String = LorvivikAbstractActivity::class.java.name
 
@@ -125,6 +125,7 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
     /** True while the screen shows the system as down; a click on an alarm toolbar then hides it. */
     var isSystemDown: Boolean = false
     open val compositeDisposable = CompositeDisposable()
+    val apiTag: String = API_TAG + "@" + System.identityHashCode(this)
 
     var lastFloatingActionButton: FloatingActionButton? = null
 
@@ -252,7 +253,7 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
         // A disposed CompositeDisposable disposes anything added to it later right away, so
         // subscriptions made after this point never run.
         this.compositeDisposable.dispose()
-        LorvivikProtect.api.stopRequests(API_TAG)
+        LorvivikProtect.api.stopRequests(apiTag)
     }
 
     @CallSuper
@@ -403,7 +404,7 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
             geofenceRepository.invalidateForegroundService(false)
             clearExtrasSession()
             LorvivikProtect.api.user.unregisterMobile(it.userId).subscribe(object : ApiCallback<Any>() {
-                override fun getTag(): String = API_TAG
+                override fun getTag(): String = apiTag
 
                 override fun onApiSuccess(any: Any) {
                     LorvivikProtectAbstract.disconnect()
@@ -491,7 +492,7 @@ abstract class LorvivikAbstractActivity : AppCompatActivity(), ApiRgpdListener {
         get() = !shouldNeedValidSession() || LorvivikProtect.data.user != null
 
     open fun checkAppConnexion() {
-        CheckConnectionManager.checkConnectionOnlyOnBackgroundReturn(this, API_TAG)
+        CheckConnectionManager.checkConnectionOnlyOnBackgroundReturn(this, apiTag)
     }
 
     fun addFragmentContentFrame(fragment: Fragment?) {

@@ -33,7 +33,7 @@ abstract class AbstractFireAlarmOptionsFragment : AbstractAlarmOptionsFragment()
         viewModel = ViewModelProvider(this).get(FireAlarmOptionsFragmentViewModel::class.java)
         viewModel.init(
             LorvivikProtect.getData(),
-            if (activity is LorvivikAbstractActivity) LorvivikAbstractActivity.API_TAG else null
+            (activity as? LorvivikAbstractActivity)?.apiTag
         )
         alarmViewModel = viewModel
         return viewModel

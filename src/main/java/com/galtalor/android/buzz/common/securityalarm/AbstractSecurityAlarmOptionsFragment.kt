@@ -125,7 +125,7 @@ open class AbstractSecurityAlarmOptionsFragment : AbstractAlarmOptionsFragment()
         viewModel = ViewModelProvider(this).get(SecurityAlarmOptionsFragmentViewModel::class.java)
         // The API tag is passed only when the host is a LorvivikAbstractActivity; any other host gets
         // null.
-        viewModel.init(LorvivikProtect.getData(), if (activity is LorvivikAbstractActivity) LorvivikAbstractActivity.API_TAG else null)
+        viewModel.init(LorvivikProtect.getData(), (activity as? LorvivikAbstractActivity)?.apiTag)
         alarmViewModel = viewModel
         return viewModel
     }

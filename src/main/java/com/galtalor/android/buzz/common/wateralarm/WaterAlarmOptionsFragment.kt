@@ -38,7 +38,7 @@ class WaterAlarmOptionsFragment : AbstractAlarmOptionsFragment() {
             ViewModelProvider(this).get(WaterAlarmOptionsFragmentViewModel::class.java)
         // The API tag is passed only when hosted by a LorvivikAbstractActivity; any other host gets
         // null.
-        viewModel.init(LorvivikProtect.getData(), if (activity is LorvivikAbstractActivity) LorvivikAbstractActivity.API_TAG else null)
+        viewModel.init(LorvivikProtect.getData(), (activity as? LorvivikAbstractActivity)?.apiTag)
         // The field is assigned first so the base class and later callbacks share this same
         // fragment-scoped instance.
         alarmViewModel = viewModel

@@ -328,4 +328,21 @@ public class DashboardJobsTest {
         controller.recreate();
         assertFalse(Session.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
     }
+
+    /**
+     * Rule: a screen closed while the dashboard signs out stops only its own requests: the sign-out's answer still
+     * reaches the dashboard, whose session-clearing callback runs.
+     */
+    @Test
+    public void aClosedScreenLeavesTheDashboardsSignOutRunning() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        ActivityController<DashboardOfflineActivity> notice = Robolectric.buildActivity(DashboardOfflineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardOfflineActivity.class).putExtra("date", "08:00 02/01/2024"));
+        notice.get().setTheme(R.style.AppTheme_NoActionBar);
+        notice.setup();
+        java.util.concurrent.atomic.AtomicBoolean cleared = new java.util.concurrent.atomic.AtomicBoolean();
+        dashboard.clearSession(() -> cleared.set(true));
+        notice.pause().stop().destroy();
+        assertTrue(Session.until(cleared::get));
+    }
 }
