@@ -1,7 +1,6 @@
 package com.galtalor.android.buzz.activity.dashboard.settings.geofencing.ui
 
 import android.os.Bundle
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.galtalor.android.buzz.R
 import com.galtalor.android.buzz.activity.dashboard.settings.geofencing.geofence.SmartActivationTransition
@@ -35,19 +34,15 @@ class GeofencingRequestPermissionsFragment : AbstractGeofencingSettingsFragment(
     override fun onResume() {
         super.onResume()
         // A disposed CompositeDisposable immediately disposes anything added to it later, so each
-        // resume needs a fresh one.
+        // resume needs a fresh one, and the button is subscribed to again in it.
         compositeDisposable = CompositeDisposable()
+        viewModel?.onBtnOkClickedEvent.subscribe(compositeDisposable) {
+            requestLocationPermission(smartActivationTransition)
+        }
         // If the permission is already granted, go straight to the location-enabled check instead
         // of waiting for the OK button.
         if (LocationModule.isLocationPermissionForGeofencingGranted(context))
             onStepCheckLocationEnabled(smartActivationTransition)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewModel?.onBtnOkClickedEvent.subscribe(compositeDisposable) {
-            requestLocationPermission(smartActivationTransition)
-        }
     }
 
     companion object {

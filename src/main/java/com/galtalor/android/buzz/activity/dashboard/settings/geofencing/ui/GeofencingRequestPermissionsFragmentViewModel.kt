@@ -7,14 +7,14 @@ import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class GeofencingRequestPermissionsFragmentViewModel :
     AbstractGeofencingSettingsFragmentViewModel("GeofencingRequestPermissionsFVM")  {
 
     companion object
 
-    val onBtnOkClickedEvent = BehaviorSubject.create<Boolean>()
+    val onBtnOkClickedEvent = PublishSubject.create<Boolean>()
     /**
      * Declared above the init block because initialisers run in source order; placed below it, the
      * button would receive a null callback.

@@ -104,4 +104,21 @@ public class GeofencingJobsTest {
         controller.recreate();
         assertFalse(Session.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
     }
+
+    /**
+     * Rule: the permission step's OK button, tapped once, does not ask for the permission again when the step is built
+     * anew (a rotation keeps its model): the new screen's subscription gets no past tap.
+     */
+    @Test
+    public void aRebuiltPermissionStepAsksNothingAgain() throws Exception {
+        Session.signIn();
+        ActivityController<GeofencingSettingsActivity> controller = Robolectric.buildActivity(GeofencingSettingsActivity.class,
+                GeofencingSettingsActivity.Companion.getIntent(RuntimeEnvironment.getApplication(),
+                        GeofencingSettingsStep.LOCATION_PERMISSION, SmartActivationTransition.EXIT)).setup();
+        String ok = controller.get().getString(R.string.geofencing_Android_Location_Permission_btn);
+        assertTrue(Session.until(() -> Session.click(controller.get().getWindow().getDecorView(), ok)));
+        assertTrue(Session.until(() -> shadowOf(controller.get()).getLastRequestedPermission() != null));
+        controller.recreate();
+        assertFalse(Session.until(() -> shadowOf(controller.get()).getLastRequestedPermission() != null));
+    }
 }
