@@ -25,6 +25,7 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectDevice
 import com.lorvivik.protect.sdk.model.LorvivikProtectItems
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.UpdaterSite
+import com.lorvivik.protect.sdk.model.api.exception.ApiException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -242,9 +243,8 @@ class LorvivikAroundSettingsFragmentViewModel : LorvivikViewModel(TAG) {
     }
 
     fun launchTest() {
-        // The flag is set before the request, but the timer only starts once the test_mfa action
-        // succeeds.
-        isTestingUnderWay = true
+        // With a master device the flag is set before the request, but the timer only starts once
+        // the test_mfa action succeeds.
         lorvivikAroundTestProgress.set(0)
         val currentDevice = if (currentSite == null) {
             null
@@ -253,6 +253,7 @@ class LorvivikAroundSettingsFragmentViewModel : LorvivikViewModel(TAG) {
         }
 
         if (currentSite != null && currentDevice != null) {
+            isTestingUnderWay = true
             currentSite?.run {
                 galtalorApi?.user?.deviceAction(siteId, currentDevice.deviceId, "test_mfa")?.subscribe(object : ApiCallbackViewModel<Any>() {
 
@@ -268,6 +269,14 @@ class LorvivikAroundSettingsFragmentViewModel : LorvivikViewModel(TAG) {
                         // Reset here so the new run can trigger its own halfway refresh.
                         warningSent = false
                         testTimer.start()
+                    }
+
+                    override fun onApiError(ex: ApiException) {
+                        // A test that could not start ends at once, as the timer's end does, and the
+                        // screen is refreshed to show the test button again.
+                        isTestingUnderWay = false
+                        galtalorApi?.refresh()
+                        super.onApiError(ex)
                     }
                 })
             }
