@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Locale
 
 class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
@@ -41,7 +42,7 @@ class RoomSelectionV2ViewModel : LorvivikViewModel("RoomSelectionV2ViewModel") {
     private var toolbarViewModel: ToolbarViewModel
     var smallHeaderViewModel = ObservableField<JalsaDexViewModel>()
     val onLeftToolbarIconClickEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
-    val editRoomClickEvent: BehaviorSubject<String> = BehaviorSubject.create()
+    val editRoomClickEvent: PublishSubject<String> = PublishSubject.create()
     var isRoomDevice = true // indoor or outdoor
 
     /**

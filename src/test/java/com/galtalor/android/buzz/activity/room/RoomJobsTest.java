@@ -1,7 +1,9 @@
 package com.galtalor.android.buzz.activity.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import dev.Cloud;
 import dev.CloudDevices;
@@ -103,5 +106,25 @@ public class RoomJobsTest {
         String message = activity.getString(R.string.room_add_naming_error_indoor);
         assertTrue(Session.until(() -> Session.text(activity.getWindow().getDecorView(), message) != null));
         assertTrue(!activity.isFinishing());
+    }
+
+    /**
+     * Rule: in the room list's edit mode, a room tapped once is not opened for editing again when the list is built
+     * anew (a rotation keeps its model): the new screen's subscription gets no past tap.
+     */
+    @Test
+    public void aRebuiltRoomListOpensNoEditingAgain() throws Exception {
+        ActivityController<RoomSelectionV2Activity> controller = Robolectric.buildActivity(RoomSelectionV2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RoomSelectionV2Activity.class)
+                        .putExtra(RoomSelectionV2Activity.DEVICE_ID, "dev-pir")).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(Session.until(() -> Session.text(root, "Hall") != null));
+        Drive.settle();
+        Drive.click(controller.get(), R.id.rightToolbarButton);
+        assertTrue(Session.click(root, "Hall"));
+        assertTrue(Session.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
+        assertEquals(RoomEditingV2Activity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.recreate();
+        assertFalse(Session.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
     }
 }
