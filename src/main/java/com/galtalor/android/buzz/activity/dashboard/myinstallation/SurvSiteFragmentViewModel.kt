@@ -9,6 +9,7 @@ import com.lorvivik.protect.sdk.GaltalorData
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite
 import com.lorvivik.protect.sdk.model.LorvivikProtectUser
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Holds the form fields for the current site and sends one-way events to the fragment.
@@ -33,11 +34,12 @@ class SurvSiteFragmentViewModel : LorvivikViewModel(TAG) {
 
     /**
      * A BehaviorSubject replays its latest value to each new subscriber, so a re-subscribed view
-     * receives the last event again.
+     * receives the last loading state and toolbar refresh again. The deletion and the dashboard
+     * reload are PublishSubjects: a rebuilt view gets no past one.
      */
-    val deleteUserSiteSuccessEvent = BehaviorSubject.create<String>()
+    val deleteUserSiteSuccessEvent = PublishSubject.create<String>()
     val setFormLoadingEvent = BehaviorSubject.create<Boolean>()
-    val reloadDashboardEvent = BehaviorSubject.create<Boolean>()
+    val reloadDashboardEvent = PublishSubject.create<Boolean>()
     val refreshToolbarEvent = BehaviorSubject.create<Boolean>()
 
     /**
