@@ -118,8 +118,8 @@ public class SpinnerHelper {
       }
 
       // An empty defaultValue selects the first entry. With ownerOnly and no qualifying user,
-      // entries is empty and get(0) throws.
-      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
+      // entries is empty and nothing is selected.
+      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) && !entries.isEmpty() ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
    }
 
 

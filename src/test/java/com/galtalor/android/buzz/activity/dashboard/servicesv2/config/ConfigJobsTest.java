@@ -1,13 +1,19 @@
 package com.galtalor.android.buzz.activity.dashboard.servicesv2.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -19,8 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceType;
+import com.galtalor.android.buzz.common.helper.SpinnerHelper;
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
+import com.lorvivik.protect.sdk.LorvivikProtectAbstract;
+import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
+import com.lorvivik.protect.sdk.model.LorvivikProtectSiteUser;
 import com.lorvivik.protect.sdk.model.UpdaterSite;
 
 import dev.Cloud;
@@ -95,5 +105,23 @@ public class ConfigJobsTest {
         ConfigMultiAssistanceActivity activity = Robolectric.buildActivity(ConfigMultiAssistanceActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(Session.until(() -> Session.text(root, "Alex Martin") != null && Session.text(root, "Sam Martin") != null));
+    }
+
+    /**
+     * The first contact's list (owners and admins only) of a site whose only user is family, with no contact yet:
+     * the list is empty and nothing is selected.
+     */
+    @Test
+    public void ownerListOfASiteWithoutOwnerIsEmpty() throws Exception {
+        Session.signIn();
+        LorvivikProtectSite site = LorvivikProtectAbstract.MOSHI.adapter(LorvivikProtectSite.class).fromJson("{\"site_id\":\"site-9\"}");
+        LorvivikProtect.getData().getSitesUsers().put("site-9", new ArrayList<>(Collections.singletonList(
+                LorvivikProtectAbstract.MOSHI.adapter(LorvivikProtectSiteUser.class).fromJson("{\"user_id\":\"user-9\",\"firstname\":\"Sam\","
+                        + "\"lastname\":\"Martin\",\"profiles\":[{\"type\":\"family\",\"enabled\":true}]}"))));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Spinner spinner = new Spinner(activity);
+        SpinnerHelper.fillServicesV2ContactSpinner(site, activity, spinner, R.layout.spinner_item_editmode, null, true, "");
+        assertEquals(0, spinner.getCount());
+        assertNull(spinner.getSelectedItem());
     }
 }
