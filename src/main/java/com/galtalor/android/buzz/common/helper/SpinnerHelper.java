@@ -143,7 +143,7 @@ public class SpinnerHelper {
          SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(SPINNER_EMPTY, activity.getString(R.string.v2_services_professional_monitoring_config_user2_page_list_no_user)), entries);
       }
 
-      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
+      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) && !entries.isEmpty() ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
    }
 
    /** The same list over the site of the old session (cops screens); a null filterUserId filters no one. */

@@ -1,7 +1,11 @@
 package com.galtalor.android.buzz.activity.dashboard.myservices;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.myservices.axa.AxaPhoneFragment;
 import com.galtalor.android.buzz.activity.dashboard.myservices.axa.AxaSetupActivity;
+import com.galtalor.android.buzz.common.helper.SpinnerHelper;
 import com.galtalor.android.mss.sdk.Galtalor;
 
 import org.junit.Before;
@@ -58,6 +63,20 @@ public class ServicesV1JobsTest {
     @Test
     public void exportedPaidOnDateCountsMonthsFromOne() {
         assertTrue(ServicesUtils.processDate("2024-03-15T12:00:00.000Z", true).startsWith("2024_3_15-"));
+    }
+
+    /**
+     * The first contact's list (owners and admins only) when the site's only owner is the user left out (the other
+     * contact) and no contact is chosen yet: the list is empty and nothing is selected.
+     */
+    @Test
+    public void ownerListWithTheOnlyOwnerLeftOutIsEmpty() throws Throwable {
+        OlderSdk.await(Galtalor.getApi().user.siteUsers("site-1"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Spinner spinner = new Spinner(activity);
+        SpinnerHelper.fillServicesContactSpinner(Galtalor.getCurrentSite(), activity, spinner, R.layout.spinner_item_editmode, "", true, "user-1");
+        assertEquals(0, spinner.getCount());
+        assertNull(spinner.getSelectedItem());
     }
 
     /** Arranges the stand-in's data through its API, with the seeded account's token. */
