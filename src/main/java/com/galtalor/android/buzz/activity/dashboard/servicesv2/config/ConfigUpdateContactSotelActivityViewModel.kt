@@ -18,6 +18,7 @@ import com.lorvivik.protect.sdk.model.UpdaterApiParamProConfigNoContact2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ConfigUpdateContactSotelActivityViewModel :
         LorvivikViewModel(ConfigUpdateContactSotelActivityViewModel.TAG) {
@@ -49,10 +50,11 @@ class ConfigUpdateContactSotelActivityViewModel :
     val otherLastName: ObservableField<String> = ObservableField("")
 
     /**
-     * Both subjects replay their last event, so a subscriber that attaches late still receives a
-     * pending phone change or exit.
+     * A phone change tap reaches only the subscriber attached when it is made, so a re-created
+     * screen does not open the editor again. The exit is replayed, so a subscriber that attaches
+     * late still receives a pending exit.
      */
-    val changePhone: BehaviorSubject<Any> = BehaviorSubject.create()
+    val changePhone: PublishSubject<Any> = PublishSubject.create()
     val exitConfig: BehaviorSubject<Any> = BehaviorSubject.create()
 
     private var isUser1: Boolean = true

@@ -3,6 +3,7 @@ package com.galtalor.android.buzz.activity.dashboard.servicesv2.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,9 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceType;
+import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity;
 import com.galtalor.android.buzz.common.helper.SpinnerHelper;
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
@@ -105,6 +108,29 @@ public class ConfigJobsTest {
         ConfigMultiAssistanceActivity activity = Robolectric.buildActivity(ConfigMultiAssistanceActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(Session.until(() -> Session.text(root, "Alex Martin") != null && Session.text(root, "Sam Martin") != null));
+    }
+
+    /** The first contact's screen, opened as the monitoring configuration opens it: with the site's monitoring setup. */
+    private static ActivityController<ConfigUpdateContactSotelActivity> contact1Screen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigUpdateContactSotelActivity.class)
+                .putExtra("config", Session.await(LorvivikProtect.getApi().service.getPartnerInfo("site-1", "sotel")))
+                .putExtra("isUser1", true);
+        return Robolectric.buildActivity(ConfigUpdateContactSotelActivity.class, intent).setup();
+    }
+
+    /** A tap on the first contact's phone opens the phone editor once: the screen re-created on rotation does not open it again. */
+    @Test
+    public void phoneEditorIsNotReopenedOnRecreation() throws Exception {
+        Session.signIn();
+        ActivityController<ConfigUpdateContactSotelActivity> controller = contact1Screen();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(Session.until(() -> Session.text(root, "06 00 00 00 00") != null));
+        assertTrue(Session.click(root, "06 00 00 00 00"));
+        assertEquals(ChangePhoneActivity.class.getName(), Drive.nextStarted(controller.get()).getComponent().getClassName());
+
+        controller.recreate();
+        Drive.settle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     /**
