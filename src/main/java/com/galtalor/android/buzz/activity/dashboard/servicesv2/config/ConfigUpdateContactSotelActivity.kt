@@ -115,7 +115,9 @@ class ConfigUpdateContactSotelActivity : LorvivikAbstractActivity() {
         ToolbarHelper.addBackComponent(this, R.layout.toolbar_clear_right, R.id.toolbar_clear) { onBackPressed() }
         ToolbarHelper.endNewToolbar(this)
 
-        viewModel?.init(LorvivikProtect.getCurrentSite(), isUser1, config)
+        // A view model kept across re-creation (rotation) keeps the user's edits; only a new one
+        // is filled from the config.
+        if (viewModel?.currentSite == null) viewModel?.init(LorvivikProtect.getCurrentSite(), isUser1, config)
 
         viewModel?.apiErrorEvent.subscribe(compositeDisposable) {
             handleServerFailure(it)

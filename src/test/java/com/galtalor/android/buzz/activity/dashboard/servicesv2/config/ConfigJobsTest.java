@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.galtalor.android.buzz.R;
 import com.galtalor.android.buzz.activity.dashboard.servicesv2.homepage.ServiceType;
 import com.galtalor.android.buzz.activity.phone.ChangePhoneActivity;
+import com.galtalor.android.buzz.activity.phone.EmergencyChangePhoneActivity;
 import com.galtalor.android.buzz.common.helper.SpinnerHelper;
 import com.lorvivik.protect.sdk.ApiRequestsUserGaltalor;
 import com.lorvivik.protect.sdk.LorvivikProtect;
@@ -131,6 +132,25 @@ public class ConfigJobsTest {
         controller.recreate();
         Drive.settle();
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    /** A phone chosen in the editor for the first contact is kept when the screen is re-created on rotation, and is the one saved. */
+    @Test
+    public void chosenPhoneIsKeptOnRecreationAndSaved() throws Exception {
+        Drive.startSession();
+        ActivityController<ConfigUpdateContactSotelActivity> controller = contact1Screen();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(Session.until(() -> Session.text(root, "06 00 00 00 00") != null));
+        assertTrue(Session.click(root, "06 00 00 00 00"));
+        shadowOf(controller.get()).receiveResult(Drive.nextStarted(controller.get()), EmergencyChangePhoneActivity.SELECT_EMERGENCY_NUMBER,
+                new Intent().putExtra("phoneres", "+33611111111"));
+
+        controller.recreate();
+        View recreated = controller.get().getWindow().getDecorView();
+        assertTrue(Session.until(() -> Session.text(recreated, "06 11 11 11 11") != null));
+        Drive.click(controller.get(), R.id.btn_finish);
+        assertTrue(Session.until(controller.get()::isFinishing));
+        assertEquals("+33611111111", Drive.get("/v4/payment/site/site-1/partner/sotel/setup").getJSONObject("contact1").getString("phone"));
     }
 
     /**
