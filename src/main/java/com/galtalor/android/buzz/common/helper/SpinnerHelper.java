@@ -118,8 +118,8 @@ public class SpinnerHelper {
       }
 
       // An empty defaultValue selects the first entry. With ownerOnly and no qualifying user,
-      // entries is empty and get(0) throws.
-      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
+      // entries is empty and nothing is selected.
+      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) && !entries.isEmpty() ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
    }
 
 
@@ -143,7 +143,7 @@ public class SpinnerHelper {
          SpinnerArrayAdapter.addEntry(new SpinnerArrayAdapter.SimpleEntry<>(SPINNER_EMPTY, activity.getString(R.string.v2_services_professional_monitoring_config_user2_page_list_no_user)), entries);
       }
 
-      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
+      SpinnerArrayAdapter.createAndAttachToSpinner(activity, spinner, entries, TextUtils.isEmpty(defaultValue) && !entries.isEmpty() ? entries.get(0).getKey() : defaultValue, spinnerLayoutId, false);
    }
 
    /** The same list over the site of the old session (cops screens); a null filterUserId filters no one. */
