@@ -418,13 +418,6 @@ public class InstallTagService extends InstallService<InstallTagState, InstallTa
         }
 
         @Override
-        public void waitClose() {
-            String text = InstallTagService.this.getString(R.string.IT_004_toast_calibration_close_OK);
-            MessageSuccessText.fire(text);
-            InstallTagService.this.timeoutEvent("tag.close.timeout", 5);
-        }
-
-        @Override
         public void closeEnded() {
             String text = InstallTagService.this.getString(R.string.IT_004_toast_calibration_close_OK);
             MessageSuccessText.fire(text);

@@ -2,8 +2,10 @@ package com.galtalor.android.buzz.activity.installation.tag;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -31,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import dev.Session;
 import dev.Drive;
@@ -71,6 +75,22 @@ public class InstallTagJobsTest {
         RadioEvents.waitPage(activity, Page070_CalibrationClose.class);
         RadioEvents.send("calibration.progress", id, "status", "close_ended");
         RadioEvents.waitPage(activity, Page080_Success.class);
+    }
+
+    /** Rule v1: the close calibration step moves on once the tag reports its close calibration ended, not while the tag still waits for the closed position. */
+    @Test
+    public void closeCalibrationWaitsForItsEnd() throws Exception {
+        InstallFlows.signIn();
+        InstallTagActivity activity = InstallFlows.startInstall(InstallTagActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstallTagActivity.class));
+        RadioEvents.awaitSocket();
+        RadioEvents.waitPage(activity, Page010_Setup.class);
+        activity.service.switchStep(InstallTagService.STEP_CALIBRATION_CLOSE);
+        RadioEvents.waitPage(activity, Page070_CalibrationClose.class);
+
+        RadioEvents.send("calibration.progress", "tag-new", "status", "waiting_closed_position");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(InstallFlows.page(activity) instanceof Page070_CalibrationClose);
     }
 
     /** Flow v1, from the device's settings: recalibration starts the tag's calibration and follows its events. */
