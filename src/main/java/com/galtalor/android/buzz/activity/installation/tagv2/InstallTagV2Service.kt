@@ -258,13 +258,8 @@ class InstallTagV2Service : InstallService<InstallTagV2State, InstallTagV2Argume
             switchStep(STEP_FAIL)
         }
 
-        // Both waiting for and finishing the closed position arm the close timer. On this step its
-        // expiry moves to NAME.
-        override fun waitClose() {
-            MessageCalibrationEvent.fire()
-            timeoutEvent("tag.close.timeout", 3)
-        }
-
+        // Finishing the closed position arms the close timer. On this step its expiry moves to
+        // NAME.
         override fun closeEnded() {
             MessageCalibrationEvent.fire()
             timeoutEvent("tag.close.timeout", 3)

@@ -3,8 +3,10 @@ package com.galtalor.android.buzz.activity.installation.tagv2;
 import static org.junit.Assert.assertEquals;
 import static dev.InstallFlows.next;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +21,12 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.github.ajalt.autobundle.AutoBundle;
+
+import java.time.Duration;
 
 import dev.Session;
 import android.widget.AutoCompleteTextView;
@@ -62,6 +69,22 @@ public class InstallTagV2JobsTest {
         RadioEvents.waitPage(activity, Page080_Name.class);
         assertEquals("mss_tag", CloudDevices.get(activity.getLastState().getDeviceId())
                 .getJSONObject("device_definition").getString("device_definition_id"));
+    }
+
+    /** Rule v2: the close calibration step moves on once the tag reports its close calibration ended, not while the tag still waits for the closed position. */
+    @Test
+    public void closeCalibrationWaitsForItsEnd() throws Exception {
+        InstallFlows.signIn();
+        RadioEvents.awaitSocket();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), InstallTagV2Service.class);
+        AutoBundle.packIntent(new InstallTagV2Arguments(), start);
+        InstallTagV2Service service = Robolectric.buildService(InstallTagV2Service.class, start).create().startCommand(0, 1).get();
+        service.switchStep(InstallTagV2Service.STEP_CALIBRATION_CLOSE);
+
+        RadioEvents.send("calibration.progress", "tag-new", "status", "waiting_closed_position");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(InstallTagV2Service.STEP_CALIBRATION_CLOSE, service.getState().getCurrentInstallStep().step);
+        service.onDestroy();
     }
 
 }
