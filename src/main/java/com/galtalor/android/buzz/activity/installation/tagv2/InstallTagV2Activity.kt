@@ -24,10 +24,10 @@ class InstallTagV2Activity : InstallActivity<InstallTagV2State, InstallTagV2Argu
         = R.layout.activity_install_tagv2
 
     /**
-     * Each read builds a new, empty arguments instance.
+     * One instance, filled from the intent and handed to the service.
      */
     override val arguments: InstallTagV2Arguments
-        get() = InstallTagV2Arguments()
+        = InstallTagV2Arguments()
 
     companion object {
 

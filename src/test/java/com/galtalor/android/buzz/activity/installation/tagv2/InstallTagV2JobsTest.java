@@ -71,6 +71,15 @@ public class InstallTagV2JobsTest {
                 .getJSONObject("device_definition").getString("device_definition_id"));
     }
 
+    /** Rule v2: the device id that the screen's intent carries reaches the install. */
+    @Test
+    public void theIntentsDeviceIdReachesTheInstall() throws Exception {
+        InstallFlows.signIn();
+        InstallTagV2Activity activity = InstallFlows.startInstall(InstallTagV2Activity.class,
+                InstallTagV2Activity.createIntent(RuntimeEnvironment.getApplication(), "dev-tag", false));
+        assertEquals("dev-tag", activity.getLastState().getDeviceId());
+    }
+
     /** Rule v2: the close calibration step moves on once the tag reports its close calibration ended, not while the tag still waits for the closed position. */
     @Test
     public void closeCalibrationWaitsForItsEnd() throws Exception {
