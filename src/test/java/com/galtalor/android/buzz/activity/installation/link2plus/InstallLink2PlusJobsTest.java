@@ -48,6 +48,8 @@ import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page080_S
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page100_InstallFail;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page002_LocationPermission;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page002_LocationPermissionViewModel;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page003_BleActivation;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page003_BleActivationViewModel;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page120_NotProvisionned;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page120_NotProvisionnedViewModel;
 
@@ -176,6 +178,28 @@ public class InstallLink2PlusJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         model.getOnLeftToolbarClickedEvent().test().assertNoValues();
         assertTrue(dev.Session.click(permission.requireView(), activity.getString(R.string.Link2Plus_02_Permissions_Geoloc_E1_btn)));
+        model.getOnBtnOkClickedEvent().test().assertNoValues();
+    }
+
+    /**
+     * Rule: on the BLE activation page (Bluetooth off), the close resumed from its exit confirmation and the OK that
+     * asks to turn Bluetooth on are not run again when the page's view is built anew: its model keeps no past tap.
+     */
+    @Test
+    public void aPastBluetoothTapIsNotRunAgain() throws Exception {
+        InstallFlows.signIn();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        InstallLink2PlusActivity activity = InstallFlows.startInstall(InstallLink2PlusActivity.class,
+                InstallLink2PlusActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "", "", false));
+        activity.service.switchStep(3);
+        Fragment bluetooth = RadioEvents.waitPage(activity, Page003_BleActivation.class);
+        dev.Session.until(bluetooth::isResumed);
+        Page003_BleActivationViewModel model = new ViewModelProvider(bluetooth).get(Page003_BleActivationViewModel.class);
+        Drive.click(bluetooth.requireView().findViewById(R.id.leftToolbarButton));
+        assertTrue(dev.Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        model.getOnLeftToolbarClickedEvent().test().assertNoValues();
+        assertTrue(dev.Session.click(bluetooth.requireView(), activity.getString(R.string.Link2Plus_02_Permissions_BLE_E8_btn)));
         model.getOnBtnOkClickedEvent().test().assertNoValues();
     }
 

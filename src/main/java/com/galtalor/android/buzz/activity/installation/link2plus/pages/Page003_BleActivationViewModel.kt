@@ -6,7 +6,7 @@ import com.lorvivik.protect.components.cell.primarybutton.PrimaryButtonCellViewM
 import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewModel
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.illustrationcontent.IllustrationContentViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class Page003_BleActivationViewModel : LorvivikViewModel(TAG) {
 
@@ -17,7 +17,7 @@ class Page003_BleActivationViewModel : LorvivikViewModel(TAG) {
     /*
      * start btn clicked
      */
-    val onBtnOkClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onBtnOkClickedEvent: PublishSubject<Boolean> = PublishSubject.create()
     /**
      * Built before illustrationContentViewModel on purpose: Kotlin initialises properties in
      * declaration order, so moving these actions below it would hand the button a null lambda.
@@ -27,7 +27,7 @@ class Page003_BleActivationViewModel : LorvivikViewModel(TAG) {
     /*
      * left toolbar clicked
      */
-    val onLeftToolbarClickedEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val onLeftToolbarClickedEvent: PublishSubject<Boolean> = PublishSubject.create()
     /**
      * Like the start action, this must stay declared above illustrationContentViewModel, which
      * captures it at construction.
