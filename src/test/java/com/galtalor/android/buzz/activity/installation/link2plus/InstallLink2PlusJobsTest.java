@@ -38,6 +38,7 @@ import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page004_W
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page005_WallMountingAdvices;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page006_FurnitureMountingAdvices;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page007_SetupCheckReady;
+import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page007_SetupCheckReadyViewModel;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page008_SetupCheckLed;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page009_SetupCheckBattery;
 import com.galtalor.android.buzz.activity.installation.link2plus.pages.Page010_SetupCheckPower;
@@ -182,11 +183,12 @@ public class InstallLink2PlusJobsTest {
     }
 
     /**
-     * Rule: on the BLE activation page (Bluetooth off), the close resumed from its exit confirmation and the OK that
-     * asks to turn Bluetooth on are not run again when the page's view is built anew: its model keeps no past tap.
+     * Rule: on the BLE activation page (Bluetooth off) and on "is the hub ready", the close resumed from its exit
+     * confirmation and the OK that asks to turn Bluetooth on, or the yes, are not run again when the page's view is
+     * built anew: its model keeps no past tap.
      */
     @Test
-    public void aPastBluetoothTapIsNotRunAgain() throws Exception {
+    public void aPastBluetoothOrReadyTapIsNotRunAgain() throws Exception {
         InstallFlows.signIn();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         InstallLink2PlusActivity activity = InstallFlows.startInstall(InstallLink2PlusActivity.class,
@@ -201,6 +203,17 @@ public class InstallLink2PlusJobsTest {
         model.getOnLeftToolbarClickedEvent().test().assertNoValues();
         assertTrue(dev.Session.click(bluetooth.requireView(), activity.getString(R.string.Link2Plus_02_Permissions_BLE_E8_btn)));
         model.getOnBtnOkClickedEvent().test().assertNoValues();
+
+        activity.service.switchStep(7);
+        Fragment ready = RadioEvents.waitPage(activity, Page007_SetupCheckReady.class);
+        dev.Session.until(ready::isResumed);
+        Page007_SetupCheckReadyViewModel readyModel = new ViewModelProvider(ready).get(Page007_SetupCheckReadyViewModel.class);
+        Drive.click(ready.requireView().findViewById(R.id.leftToolbarButton));
+        assertTrue(dev.Session.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        readyModel.getOnLeftToolbarClickEvent().test().assertNoValues();
+        assertTrue(dev.Session.click(ready.requireView(), activity.getString(R.string.Link2Plus_04_install_readyCheck_yes_btn)));
+        readyModel.getOnBtnOkEvent().test().assertNoValues();
     }
 
     /** Waits for the networks the hub sees (after the 10 s scan), picks one and sends it with the password typed. */

@@ -8,7 +8,7 @@ import com.lorvivik.protect.components.cell.titlecontent.TitleContentCellViewMod
 import com.lorvivik.protect.components.toolbar.ToolbarViewModel
 import com.lorvivik.protect.templates.v2.contentbuttons.ContentButtonsViewModel
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import org.greenrobot.eventbus.EventBus
 
@@ -25,11 +25,11 @@ class Page007_SetupCheckReadyViewModel: LorvivikViewModel(TAG) {
     val contentButtonsViewModel: ContentButtonsViewModel
 
     /**
-     * A BehaviorSubject replays its latest value to a new subscriber, so a page that subscribes
-     * after a click still receives it. Only true is ever emitted.
+     * Only clicks made after subscribing arrive, so a view created anew does not act on an old
+     * click. Only true is ever emitted.
      */
-    val onBtnOkEvent = BehaviorSubject.create<Boolean>()
-    val onLeftToolbarClickEvent = BehaviorSubject.create<Boolean>()
+    val onBtnOkEvent = PublishSubject.create<Boolean>()
+    val onLeftToolbarClickEvent = PublishSubject.create<Boolean>()
 
     private val onBtnOkClickedAction = {
         onBtnOkEvent.onNext(true)
