@@ -49,7 +49,7 @@ abstract class PageWifiBLEList<T : AbstractInstallActivity<*, *>> : InstallPage<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnAdd.setOnClickListener(InstallPageClickListener.WIFI_ADD_NEW)
-        binding.listWifiBle.setOnWifiClickListener(SharedCallbacks.invoicesProgressListener)
+        binding.listWifiBle.setOnWifiClickListener(SharedCallbacks.wifiBleClickHandler)
     }
 
     fun fillWifiList(list: List<WifiScanResultBLE>) {
