@@ -203,7 +203,7 @@ public class CameraPlayerState {
 
     /** The id of the event played in event mode (3). */
     @NonNull
-    public String getSequenceId() {
+    public String getEventId() {
         return event;
     }
 
@@ -219,7 +219,7 @@ public class CameraPlayerState {
     }
 
     /** How many times playback was started since the player was last ready. */
-    public int getEventId() {
+    public int getPlayCount() {
         return playCount;
     }
 

@@ -292,7 +292,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             GaltalorDeviceVideo device = getPlayerConfiguration().getCameraDevice();
 
             // find desired event
-            GaltalorTimelineEvent event = TimelineEventsManager.findEventById(device, viewModel.getState().getSequenceId());
+            GaltalorTimelineEvent event = TimelineEventsManager.findEventById(device, viewModel.getState().getEventId());
             // If the event is not found, nothing plays and the connect task stays clear.
             if (event != null) {
                 String url = BaseData.getMediaUrl(event, device, "video");
@@ -412,7 +412,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
         if (getPlayerConfiguration() == null) {
             return;
         }
-        GaltalorTimelineEvent currentEvent = TimelineEventsManager.findEventById(getPlayerConfiguration().getCameraDevice(), viewModel.getState().getSequenceId());
+        GaltalorTimelineEvent currentEvent = TimelineEventsManager.findEventById(getPlayerConfiguration().getCameraDevice(), viewModel.getState().getEventId());
         if (currentEvent == null) {
             return;
         }
@@ -454,8 +454,8 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             return;
         }
 
-        GaltalorLog.info("camera.manager", new StringBuilder("Request prev event ").append(viewModel.getState().getSequenceId()).toString());
-        GaltalorTimelineEvent currentEvent = TimelineEventsManager.findEventById(getPlayerConfiguration().getCameraDevice(), viewModel.getState().getSequenceId());
+        GaltalorLog.info("camera.manager", new StringBuilder("Request prev event ").append(viewModel.getState().getEventId()).toString());
+        GaltalorTimelineEvent currentEvent = TimelineEventsManager.findEventById(getPlayerConfiguration().getCameraDevice(), viewModel.getState().getEventId());
         if (currentEvent == null) {
             return;
         }
@@ -477,7 +477,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     void replayCurrentEvent() {
         viewModel.getState().setConnectTask(false);
 
-        GaltalorLog.info("camera.manager", new StringBuilder("Request same event ").append(viewModel.getState().getSequenceId()).toString());
+        GaltalorLog.info("camera.manager", new StringBuilder("Request same event ").append(viewModel.getState().getEventId()).toString());
         startPlayback();
     }
 
@@ -732,10 +732,10 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
     @Override
     public void onPlayerError(ExoPlaybackException error) {
         viewModel.getState().setConnectTask(false);
-        GaltalorLog.errorWithException("camera.manager", new StringBuilder("Player error (").append(viewModel.getState().getEventId()).append(")").toString(), error);
-        // Retries while getEventId() is below 3 and stops otherwise. error may be null, because
+        GaltalorLog.errorWithException("camera.manager", new StringBuilder("Player error (").append(viewModel.getState().getPlayCount()).append(")").toString(), error);
+        // Retries while getPlayCount() is below 3 and stops otherwise. error may be null, because
         // stream end in live mode and unexpected stops call this without an exception.
-        if (viewModel.getState().getEventId() < 3) {
+        if (viewModel.getState().getPlayCount() < 3) {
             startPlayback();
         } else {
             stopPlayback();
@@ -786,7 +786,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 break;
             case 1:
                 // The end of a live stream is handled like an error, which retries or stops
-                // depending on getEventId().
+                // depending on getPlayCount().
                 onPlayerError(null);
                 break;
             case 2:
@@ -1007,7 +1007,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
             }
             if (viewModel.getState().getPlayerMode() == 3) {
                 GaltalorDeviceVideo device = getPlayerConfiguration().getCameraDevice();
-                GaltalorTimelineEvent event = TimelineEventsManager.findEventById(device, viewModel.getState().getSequenceId());
+                GaltalorTimelineEvent event = TimelineEventsManager.findEventById(device, viewModel.getState().getEventId());
                 Context context = getContext();
                 if (event != null && context != null) {
                     Uri uri = Uri.parse(BaseData.getMediaUrl(event, device, "video"));

@@ -145,11 +145,11 @@ public class CameraPlayerState {
     }
 
     @NonNull
-    String getSequenceId() {
+    String getEventId() {
         return this.eventId;
     }
 
-    int getEventId() {
+    int getPlayCount() {
         return playCount;
     }
 
