@@ -180,7 +180,7 @@ public class CameraPlayerState {
         notifyStateChanged();
     }
 
-    boolean isPlaying() {
+    boolean isBuffering() {
         return playbackState == Player.STATE_BUFFERING;
     }
 

@@ -57,7 +57,7 @@ class VideoFragment : AbstractVideoFragment() {
                     state.isPlayingOrPaused -> {
                         viewState.statusTextView = View.VISIBLE
                         viewState.liveTextShowDatetime = false
-                        if (state.isPlaying) {
+                        if (state.isBuffering) {
                             viewState.progressView = View.VISIBLE
                         }
                     }
@@ -75,7 +75,7 @@ class VideoFragment : AbstractVideoFragment() {
                     state.isPlayingOrPaused -> {
                         viewState.statusTextView = View.VISIBLE
                         viewState.liveTextShowDatetime = true
-                        if (state.isPlaying) {
+                        if (state.isBuffering) {
                             viewState.progressView = View.VISIBLE
                         }
                     }
