@@ -145,11 +145,11 @@ public class CameraPlayerState {
     }
 
     @NonNull
-    String getSequenceId() {
+    String getEventId() {
         return this.eventId;
     }
 
-    int getEventId() {
+    int getPlayCount() {
         return playCount;
     }
 
@@ -180,7 +180,7 @@ public class CameraPlayerState {
         notifyStateChanged();
     }
 
-    boolean isPlaying() {
+    boolean isBuffering() {
         return playbackState == Player.STATE_BUFFERING;
     }
 
