@@ -10,11 +10,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Keeps the sheet expanded while the fragment is recording or its press animation runs, by
  * resetting a drag to STATE_EXPANDED. This is the same rule as the callback set in onCreateView.
  */
-class PushToTalkFragment$2 extends BottomSheetBehavior.BottomSheetCallback {
+class PushToTalkKeepExpandedCallback extends BottomSheetBehavior.BottomSheetCallback {
     final PushToTalkFragment fragment;
     final BottomSheetBehavior bottomSheetBehavior;
 
-    PushToTalkFragment$2(PushToTalkFragment fragment, BottomSheetBehavior bottomSheetBehavior) {
+    PushToTalkKeepExpandedCallback(PushToTalkFragment fragment, BottomSheetBehavior bottomSheetBehavior) {
         this.fragment = fragment;
         this.bottomSheetBehavior = bottomSheetBehavior;
     }
