@@ -104,7 +104,7 @@ public class PushToTalkFragment extends BottomSheetDialogFragment implements Vie
                     // BottomSheetBehavior, so the parent is only available after the sheet is
                     // attached.
                     final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) rootView.getParent());
-                    bottomSheetBehavior.setBottomSheetCallback(new PushToTalkFragment$2(PushToTalkFragment.this, bottomSheetBehavior));
+                    bottomSheetBehavior.setBottomSheetCallback(new PushToTalkKeepExpandedCallback(PushToTalkFragment.this, bottomSheetBehavior));
                 }
 
                 v.getLayoutParams().height = layoutHeight;

@@ -10,11 +10,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Sheet callback that snaps a dragged sheet back to expanded while a press or a recording is in
  * progress.
  */
-public class PushToTalkFragment$2 extends BottomSheetBehavior.BottomSheetCallback {
+public class PushToTalkKeepExpandedCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final PushToTalkFragment fragment;
     public final BottomSheetBehavior behavior;
 
-    public PushToTalkFragment$2(PushToTalkFragment fragment, BottomSheetBehavior behaviour) {
+    public PushToTalkKeepExpandedCallback(PushToTalkFragment fragment, BottomSheetBehavior behaviour) {
         super();
         this.fragment = fragment;
         behavior = behaviour;
