@@ -4,7 +4,7 @@ import io.reactivex.functions.Predicate;
 
 /**
  * Filters of the websocket message stream: by message key, by key and class, by one of several
- * keys and class, or by site and device. (No anonymous class here: RxWebSocket$1..$4 are taken.)
+ * keys and class, or by site and device.
  */
 public final class RxWebSocket {
 
@@ -13,22 +13,22 @@ public final class RxWebSocket {
 
     @SuppressWarnings("unchecked")
     public static Predicate<Object> messageFilter(String key) {
-        return (Predicate<Object>) new RxWebSocket$1(key);
+        return (Predicate<Object>) new RxWebSocketKeyPredicate(key);
     }
 
     @SuppressWarnings("unchecked")
     public static Predicate<Object> messageFilter(String key, Class<?> messageClass) {
-        return (Predicate<Object>) new RxWebSocket$2(key, messageClass);
+        return (Predicate<Object>) new RxWebSocketKeyTypePredicate(key, messageClass);
     }
 
     @SuppressWarnings("unchecked")
     public static Predicate<Object> messageFilter(String[] keys, Class<?> messageClass) {
-        return (Predicate<Object>) new RxWebSocket$3(keys, messageClass);
+        return (Predicate<Object>) new RxWebSocketAnyKeyTypePredicate(keys, messageClass);
     }
 
     @SuppressWarnings("unchecked")
     public static Predicate<Object> matchIdPredicate(String siteId, String deviceId) {
-        return (Predicate<Object>) new RxWebSocket$4(siteId, deviceId);
+        return (Predicate<Object>) new RxWebSocketSiteDevicePredicate(siteId, deviceId);
     }
 
     /**

@@ -10,11 +10,11 @@ import io.reactivex.functions.Predicate;
  * Passes messages for this site and device. TextUtils.equals treats two nulls as equal, so a null
  * id matches messages that carry none.
  */
-final class RxWebSocket$4 implements Predicate {
+final class RxWebSocketSiteDevicePredicate implements Predicate {
     final String deviceId;
     final String siteId;
 
-    RxWebSocket$4(String siteId, String deviceId) {
+    RxWebSocketSiteDevicePredicate(String siteId, String deviceId) {
         this.siteId = siteId;
         this.deviceId = deviceId;
     }

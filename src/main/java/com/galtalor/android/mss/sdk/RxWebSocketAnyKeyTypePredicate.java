@@ -9,11 +9,11 @@ import io.reactivex.functions.Predicate;
  * Passes messages whose key matches any entry of keys and that are instances of messageClass. An
  * empty array passes nothing. Every key is checked, with no stop at the first match.
  */
-final class RxWebSocket$3 implements Predicate {
+final class RxWebSocketAnyKeyTypePredicate implements Predicate {
     final String[] keys;
     final Class messageClass;
 
-    RxWebSocket$3(String[] args, Class messageClass) {
+    RxWebSocketAnyKeyTypePredicate(String[] args, Class messageClass) {
         keys = args;
         this.messageClass = messageClass;
     }

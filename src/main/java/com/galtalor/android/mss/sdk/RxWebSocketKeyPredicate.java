@@ -8,10 +8,10 @@ import io.reactivex.functions.Predicate;
 /**
  * Passes messages whose key equals this key. Each item must be a WsMsg or the cast throws.
  */
-final class RxWebSocket$1 implements Predicate {
+final class RxWebSocketKeyPredicate implements Predicate {
     final String key;
 
-    RxWebSocket$1(String key) {
+    RxWebSocketKeyPredicate(String key) {
         this.key = key;
     }
 

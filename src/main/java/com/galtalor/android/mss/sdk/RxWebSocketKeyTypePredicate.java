@@ -9,11 +9,11 @@ import io.reactivex.functions.Predicate;
  * Passes messages with exactly this key that are also instances of messageClass, so downstream can
  * cast to that type.
  */
-final class RxWebSocket$2 implements Predicate {
+final class RxWebSocketKeyTypePredicate implements Predicate {
     final String key;
     final Class messageClass;
 
-    RxWebSocket$2(String key, Class messageClass) {
+    RxWebSocketKeyTypePredicate(String key, Class messageClass) {
         this.key = key;
         this.messageClass = messageClass;
     }
