@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-public class ApiRequestsUserCommon$1 extends ApiCallback<Map<String, String>>
+public class ApiRequestsUserCommonTaggedCallback extends ApiCallback<Map<String, String>>
 {
     @Override
     @NonNull
@@ -17,7 +17,7 @@ public class ApiRequestsUserCommon$1 extends ApiCallback<Map<String, String>>
      */
     public final String tag;
 
-    public ApiRequestsUserCommon$1(final ApiRequestsUserCommon common, final String tag) {
+    public ApiRequestsUserCommonTaggedCallback(final ApiRequestsUserCommon common, final String tag) {
         super();
         this.tag = tag;
     }
