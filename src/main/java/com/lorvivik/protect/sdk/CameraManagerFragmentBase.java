@@ -328,7 +328,7 @@ public abstract class CameraManagerFragmentBase extends Fragment implements Play
                 viewModel.getState().setPlaybackState(Player.STATE_READY);
             } else {
                 viewModel.getState().setConnectTask(true);
-                LorvivikProtect.getApi().video.streamStart(device.getSiteId(), device.getDeviceId()).subscribe(new CameraManagerFragmentBase$4(this));
+                LorvivikProtect.getApi().video.streamStart(device.getSiteId(), device.getDeviceId()).subscribe(new CameraManagerStreamStartCallback(this));
             }
         }
     }

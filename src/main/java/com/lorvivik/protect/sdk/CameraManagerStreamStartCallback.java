@@ -9,10 +9,10 @@ import com.lorvivik.protect.sdk.model.websocket.WsMsgStreamReady;
  * Handles the stream-ready reply. Both outcomes act only while playerMode is still 1, so a reply
  * that arrives after a mode change is ignored.
  */
-public class CameraManagerFragmentBase$4 extends ApiCallback<WsMsgStreamReady> {
+public class CameraManagerStreamStartCallback extends ApiCallback<WsMsgStreamReady> {
     public final CameraManagerFragmentBase fragment;
 
-    public CameraManagerFragmentBase$4(CameraManagerFragmentBase fragment) {
+    public CameraManagerStreamStartCallback(CameraManagerFragmentBase fragment) {
         this.fragment = fragment;
     }
 
