@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.lorvivik.protect.sdk.ApiRequestsVideoGaltalor;
 import com.lorvivik.protect.sdk.CameraManagerFragmentBase;
-import com.lorvivik.protect.sdk.CameraManagerFragmentBase$5;
+import com.lorvivik.protect.sdk.CameraManagerLightCallback;
 import com.lorvivik.protect.sdk.CameraManagerFragmentBase$6;
 import com.lorvivik.protect.sdk.CameraManagerFragmentBase$7;
 import com.lorvivik.protect.sdk.R;
@@ -153,7 +153,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             ApiRequestsVideoGaltalor videoApi = LorvivikProtect.getApi().video;
                             String siteId = manager.getPlayerConfiguration().getCameraDevice().getSiteId();
                             String deviceId = manager.getPlayerConfiguration().getCameraDevice().getDeviceId();
-                            videoApi.toggleLight(desiredState, siteId, deviceId).subscribe(new CameraManagerFragmentBase$5(manager));
+                            videoApi.toggleLight(desiredState, siteId, deviceId).subscribe(new CameraManagerLightCallback(manager));
                         }
                     }
                 }

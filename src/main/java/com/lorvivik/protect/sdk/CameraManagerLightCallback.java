@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 
-public class CameraManagerFragmentBase$5 extends ApiCallback<Object> {
+public class CameraManagerLightCallback extends ApiCallback<Object> {
 
     public final CameraManagerFragmentBase fragment;
 
-    public CameraManagerFragmentBase$5(CameraManagerFragmentBase fragment) {
+    public CameraManagerLightCallback(CameraManagerFragmentBase fragment) {
         this.fragment = fragment;
     }
 
