@@ -6,7 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.lorvivik.protect.sdk.ApiRequestsVideoGaltalor;
 import com.lorvivik.protect.sdk.CameraManagerFragmentBase;
 import com.lorvivik.protect.sdk.CameraManagerLightCallback;
-import com.lorvivik.protect.sdk.CameraManagerFragmentBase$6;
+import com.lorvivik.protect.sdk.CameraManagerSoundRecordingCallback;
 import com.lorvivik.protect.sdk.CameraManagerFragmentBase$7;
 import com.lorvivik.protect.sdk.R;
 import com.lorvivik.protect.sdk.LorvivikProtect;
@@ -94,7 +94,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             // The body carries the single key sound_recording_enabled with the
                             // toggled value.
                             requestData.put("sound_recording_enabled", desiredSound);
-                            LorvivikProtect.getApi().user.changeDeviceSettingAndWait(siteId, deviceId, requestData).cast(Object.class).subscribe(new CameraManagerFragmentBase$6(manager));
+                            LorvivikProtect.getApi().user.changeDeviceSettingAndWait(siteId, deviceId, requestData).cast(Object.class).subscribe(new CameraManagerSoundRecordingCallback(manager));
                         }
                     }
                 }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 
-public class CameraManagerFragmentBase$6 extends ApiCallback<Object> {
+public class CameraManagerSoundRecordingCallback extends ApiCallback<Object> {
 
     public final CameraManagerFragmentBase fragment;
 
-    public CameraManagerFragmentBase$6(CameraManagerFragmentBase fragment) {
+    public CameraManagerSoundRecordingCallback(CameraManagerFragmentBase fragment) {
         this.fragment = fragment;
     }
 
