@@ -7,7 +7,7 @@ import com.lorvivik.protect.sdk.ApiRequestsVideoGaltalor;
 import com.lorvivik.protect.sdk.CameraManagerFragmentBase;
 import com.lorvivik.protect.sdk.CameraManagerLightCallback;
 import com.lorvivik.protect.sdk.CameraManagerSoundRecordingCallback;
-import com.lorvivik.protect.sdk.CameraManagerFragmentBase$7;
+import com.lorvivik.protect.sdk.CameraManagerShutterCallback;
 import com.lorvivik.protect.sdk.R;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.ToolbarFragment;
@@ -64,7 +64,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             // The request asks for the opposite of the reported state, so an open
                             // shutter is asked to close.
                             boolean desiredState = !manager.getPlayerConfiguration().getCameraDevice().getStatus().isShutterOpen();
-                            LorvivikProtect.getApi().video.toggleShutter(desiredState, manager.getPlayerConfiguration().getCameraDevice().getSiteId(), manager.getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new CameraManagerFragmentBase$7(manager, desiredState));
+                            LorvivikProtect.getApi().video.toggleShutter(desiredState, manager.getPlayerConfiguration().getCameraDevice().getSiteId(), manager.getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new CameraManagerShutterCallback(manager, desiredState));
                         }
                     }
                 }

@@ -2,12 +2,12 @@ package com.lorvivik.protect.sdk;
 
 import androidx.annotation.NonNull;
 
-public class CameraManagerFragmentBase$7 extends ApiCallback<Object> {
+public class CameraManagerShutterCallback extends ApiCallback<Object> {
 
     public final CameraManagerFragmentBase fragment;
     public final boolean keepStreaming;
 
-    public CameraManagerFragmentBase$7(CameraManagerFragmentBase fragment, boolean keepStreaming) {
+    public CameraManagerShutterCallback(CameraManagerFragmentBase fragment, boolean keepStreaming) {
         this.fragment = fragment;
         this.keepStreaming = keepStreaming;
     }
