@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 import com.lorvivik.protect.sdk.model.websocket.WsMsgDeviceSettingChange;
 
-public class CameraManagerFragmentBase$8 extends ApiCallback<WsMsgDeviceSettingChange> {
+public class CameraManagerVideoModeCallback extends ApiCallback<WsMsgDeviceSettingChange> {
 
     public final CameraManagerFragmentBase fragment;
 
-    public CameraManagerFragmentBase$8(CameraManagerFragmentBase fragment) {
+    public CameraManagerVideoModeCallback(CameraManagerFragmentBase fragment) {
         this.fragment = fragment;
     }
 
