@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 
-public class CameraManagerFragmentBase$9 extends ApiCallback<Bitmap> {
+public class CameraManagerSnapshotCallback extends ApiCallback<Bitmap> {
 
     public final CameraManagerFragmentBase fragment;
 
-    public CameraManagerFragmentBase$9(CameraManagerFragmentBase fragment) {
+    public CameraManagerSnapshotCallback(CameraManagerFragmentBase fragment) {
         this.fragment = fragment;
     }
 
