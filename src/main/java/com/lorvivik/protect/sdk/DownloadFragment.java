@@ -129,7 +129,7 @@ public class DownloadFragment extends BottomSheetDialogFragment {
                                     .cast(WsMsgVideoDownloadReady.class)))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new DownloadFragment$3(fragment, configuration));
+                            .subscribe(new VideoDownloadCallback(fragment, configuration));
                 }
             }
         });
@@ -170,7 +170,7 @@ public class DownloadFragment extends BottomSheetDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        // Stops requests tagged "DownloadFragment", the same tag that DownloadFragment$3.getTag
+        // Stops requests tagged "DownloadFragment", the same tag that VideoDownloadCallback.getTag
         // returns.
         LorvivikProtect.getApi().stopRequests("DownloadFragment");
     }

@@ -12,12 +12,12 @@ import com.lorvivik.protect.sdk.model.websocket.WsMsgVideoDownloadReady;
 
 import java.util.Date;
 
-public class DownloadFragment$3 extends ApiCallback<WsMsgVideoDownloadReady> {
+public class VideoDownloadCallback extends ApiCallback<WsMsgVideoDownloadReady> {
 
     public final DownloadFragment fragment;
     public final CameraPlayerConfiguration configuration;
 
-    public DownloadFragment$3(DownloadFragment fragment, CameraPlayerConfiguration configuration) {
+    public VideoDownloadCallback(DownloadFragment fragment, CameraPlayerConfiguration configuration) {
         this.fragment = fragment;
         this.configuration = configuration;
     }
