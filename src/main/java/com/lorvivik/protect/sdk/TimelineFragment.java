@@ -281,7 +281,7 @@ public class TimelineFragment extends Fragment implements TimelineView.TimelineL
           if (getCurrentCamera() != null) {
             LorvivikProtect.getApi().video
                     .loadTimeline(getCurrentCamera(), currentPosition, firstLoad)
-                    .subscribe(new TimelineFragment$3(this));
+                    .subscribe(new TimelineScrollLoadObserver(this));
 
           }
         }

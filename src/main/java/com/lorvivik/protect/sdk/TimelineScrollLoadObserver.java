@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Handles a load started by scrolling into the past. It shows the spinner while loading and
  * restarts playback at currentPosition once the data arrives.
  */
-public class TimelineFragment$3 implements SingleObserver<Object> {
+public class TimelineScrollLoadObserver implements SingleObserver<Object> {
   public final TimelineFragment fragment;
 
-  public TimelineFragment$3(TimelineFragment fragment) {
+  public TimelineScrollLoadObserver(TimelineFragment fragment) {
     this.fragment = fragment;
   }
 
