@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.lorvivik.protect.sdk.ApiRequestsVideoGaltalor;
 import com.lorvivik.protect.sdk.CameraManagerFragmentBase;
-import com.lorvivik.protect.sdk.CameraManagerFragmentBase$5;
-import com.lorvivik.protect.sdk.CameraManagerFragmentBase$6;
-import com.lorvivik.protect.sdk.CameraManagerFragmentBase$7;
+import com.lorvivik.protect.sdk.CameraManagerLightCallback;
+import com.lorvivik.protect.sdk.CameraManagerSoundRecordingCallback;
+import com.lorvivik.protect.sdk.CameraManagerShutterCallback;
 import com.lorvivik.protect.sdk.R;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.ToolbarFragment;
@@ -64,7 +64,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             // The request asks for the opposite of the reported state, so an open
                             // shutter is asked to close.
                             boolean desiredState = !manager.getPlayerConfiguration().getCameraDevice().getStatus().isShutterOpen();
-                            LorvivikProtect.getApi().video.toggleShutter(desiredState, manager.getPlayerConfiguration().getCameraDevice().getSiteId(), manager.getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new CameraManagerFragmentBase$7(manager, desiredState));
+                            LorvivikProtect.getApi().video.toggleShutter(desiredState, manager.getPlayerConfiguration().getCameraDevice().getSiteId(), manager.getPlayerConfiguration().getCameraDevice().getDeviceId()).subscribe(new CameraManagerShutterCallback(manager, desiredState));
                         }
                     }
                 }
@@ -94,7 +94,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             // The body carries the single key sound_recording_enabled with the
                             // toggled value.
                             requestData.put("sound_recording_enabled", desiredSound);
-                            LorvivikProtect.getApi().user.changeDeviceSettingAndWait(siteId, deviceId, requestData).cast(Object.class).subscribe(new CameraManagerFragmentBase$6(manager));
+                            LorvivikProtect.getApi().user.changeDeviceSettingAndWait(siteId, deviceId, requestData).cast(Object.class).subscribe(new CameraManagerSoundRecordingCallback(manager));
                         }
                     }
                 }
@@ -153,7 +153,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             ApiRequestsVideoGaltalor videoApi = LorvivikProtect.getApi().video;
                             String siteId = manager.getPlayerConfiguration().getCameraDevice().getSiteId();
                             String deviceId = manager.getPlayerConfiguration().getCameraDevice().getDeviceId();
-                            videoApi.toggleLight(desiredState, siteId, deviceId).subscribe(new CameraManagerFragmentBase$5(manager));
+                            videoApi.toggleLight(desiredState, siteId, deviceId).subscribe(new CameraManagerLightCallback(manager));
                         }
                     }
                 }

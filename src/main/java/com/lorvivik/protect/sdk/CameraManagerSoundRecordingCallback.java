@@ -4,26 +4,26 @@ import androidx.annotation.NonNull;
 
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 
-public class CameraManagerFragmentBase$5 extends ApiCallback<Object> {
+public class CameraManagerSoundRecordingCallback extends ApiCallback<Object> {
 
     public final CameraManagerFragmentBase fragment;
 
-    public CameraManagerFragmentBase$5(CameraManagerFragmentBase fragment) {
+    public CameraManagerSoundRecordingCallback(CameraManagerFragmentBase fragment) {
         this.fragment = fragment;
     }
 
     /**
-     * The light flag is cleared on both error and success, so the action never stays marked as in
-     * progress after the call ends.
+     * The mic flag is cleared on both outcomes, and setMicTask notifies listeners only when the
+     * value actually flips.
      */
     @Override
     public void onApiError(@NonNull ApiException exception) {
-        fragment.viewModel.getState().setLightActionInProgress(false);
+        fragment.viewModel.getState().setMicTask(false);
     }
 
     @Override
     public void onApiSuccess(@NonNull Object result) {
-        fragment.viewModel.getState().setLightActionInProgress(false);
+        fragment.viewModel.getState().setMicTask(false);
     }
 
     @NonNull

@@ -4,26 +4,26 @@ import androidx.annotation.NonNull;
 
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 
-public class CameraManagerFragmentBase$6 extends ApiCallback<Object> {
+public class CameraManagerLightCallback extends ApiCallback<Object> {
 
     public final CameraManagerFragmentBase fragment;
 
-    public CameraManagerFragmentBase$6(CameraManagerFragmentBase fragment) {
+    public CameraManagerLightCallback(CameraManagerFragmentBase fragment) {
         this.fragment = fragment;
     }
 
     /**
-     * The mic flag is cleared on both outcomes, and setMicTask notifies listeners only when the
-     * value actually flips.
+     * The light flag is cleared on both error and success, so the action never stays marked as in
+     * progress after the call ends.
      */
     @Override
     public void onApiError(@NonNull ApiException exception) {
-        fragment.viewModel.getState().setMicTask(false);
+        fragment.viewModel.getState().setLightActionInProgress(false);
     }
 
     @Override
     public void onApiSuccess(@NonNull Object result) {
-        fragment.viewModel.getState().setMicTask(false);
+        fragment.viewModel.getState().setLightActionInProgress(false);
     }
 
     @NonNull
