@@ -14,7 +14,7 @@ import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccoun
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStep1Fragment
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStepFinishFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment
-import com.galtalor.android.buzz.activity.dashboard.globaltesting.`GlobalTestingFragment$4`
+import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingStartRetryTarget
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.`GlobalTestingFragment$5`
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.`GlobalTestingFragment$6`
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.HkpTroubleshootingFragment
@@ -61,7 +61,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
     constructor(target: ControlAccountInstallerStep1Fragment) : this(3, target) {}
     constructor(target: ControlAccountStep1Fragment) : this(4, target) {}
     constructor(target: ControlAccountStepFinishFragment) : this(5, target) {}
-    constructor(target: `GlobalTestingFragment$4`) : this(6, target) {}
+    constructor(target: GlobalTestingStartRetryTarget) : this(6, target) {}
     constructor(target: `GlobalTestingFragment$5`) : this(7, target) {}
     constructor(target: `GlobalTestingFragment$6`) : this(8, target) {}
     constructor(target: HkpTroubleshootingFragment) : this(9, target) {}
@@ -108,7 +108,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
                 (fragment.activity as? ControlAccount)?.nextStep()
             }
             6 -> {
-                (target as `GlobalTestingFragment$4`).fragment.handleAction()
+                (target as GlobalTestingStartRetryTarget).fragment.handleAction()
             }
             7 -> GlobalTestingFragment.handleSecondaryAction((target as `GlobalTestingFragment$5`).fragment)
             8 -> {

@@ -425,7 +425,7 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
         }
         @Override
         public void onApiError(@NonNull ApiException error) {
-            handleServerFailure(error, new DispatchClickListener(new GlobalTestingFragment$4(GlobalTestingFragment.this)));
+            handleServerFailure(error, new DispatchClickListener(new GlobalTestingStartRetryTarget(GlobalTestingFragment.this)));
             setSyncAnimating(false);
         }
         @Override
