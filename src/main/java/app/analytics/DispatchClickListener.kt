@@ -15,7 +15,7 @@ import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccoun
 import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccountStepFinishFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingStartRetryTarget
-import com.galtalor.android.buzz.activity.dashboard.globaltesting.`GlobalTestingFragment$5`
+import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingStopCallback
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.`GlobalTestingFragment$6`
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.HkpTroubleshootingFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.NeedActionAbstractFragment
@@ -62,7 +62,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
     constructor(target: ControlAccountStep1Fragment) : this(4, target) {}
     constructor(target: ControlAccountStepFinishFragment) : this(5, target) {}
     constructor(target: GlobalTestingStartRetryTarget) : this(6, target) {}
-    constructor(target: `GlobalTestingFragment$5`) : this(7, target) {}
+    constructor(target: GlobalTestingStopCallback) : this(7, target) {}
     constructor(target: `GlobalTestingFragment$6`) : this(8, target) {}
     constructor(target: HkpTroubleshootingFragment) : this(9, target) {}
     constructor(target: NeedActionAbstractFragment) : this(10, target) {}
@@ -110,7 +110,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
             6 -> {
                 (target as GlobalTestingStartRetryTarget).fragment.handleAction()
             }
-            7 -> GlobalTestingFragment.handleSecondaryAction((target as `GlobalTestingFragment$5`).fragment)
+            7 -> GlobalTestingFragment.handleSecondaryAction((target as GlobalTestingStopCallback).fragment)
             8 -> {
                 (target as `GlobalTestingFragment$6`).fragment.handleAction()
             }

@@ -128,7 +128,7 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
         if(site != null) {
             LorvivikProtect.getApi().user
                 .stopDiagnosis(site.getSiteId())
-                .subscribe(new GlobalTestingFragment$5(fragment, site));
+                .subscribe(new GlobalTestingStopCallback(fragment, site));
         }
     }
 

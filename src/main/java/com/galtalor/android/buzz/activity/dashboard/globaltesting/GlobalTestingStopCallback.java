@@ -15,11 +15,11 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
  * fire again. On success, the site captured at call time, not a fresh lookup, gets state 13.
  * Errors go to handleServerFailure.
  */
-public class GlobalTestingFragment$5 extends ApiCallback<Object> {
+public class GlobalTestingStopCallback extends ApiCallback<Object> {
     public final LorvivikProtectSite site;
     public final GlobalTestingFragment fragment;
     
-    public GlobalTestingFragment$5(final GlobalTestingFragment fragment, final LorvivikProtectSite site) {
+    public GlobalTestingStopCallback(final GlobalTestingFragment fragment, final LorvivikProtectSite site) {
         this.fragment = fragment;
         this.site = site;
     }
