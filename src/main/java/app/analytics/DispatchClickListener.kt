@@ -16,7 +16,7 @@ import com.galtalor.android.buzz.activity.dashboard.controlAccount.ControlAccoun
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingStartRetryTarget
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingStopCallback
-import com.galtalor.android.buzz.activity.dashboard.globaltesting.`GlobalTestingFragment$6`
+import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingSiteDevicesCallback
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.HkpTroubleshootingFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.NeedActionAbstractFragment
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.TroubleshootingSubscriptionFragment
@@ -63,7 +63,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
     constructor(target: ControlAccountStepFinishFragment) : this(5, target) {}
     constructor(target: GlobalTestingStartRetryTarget) : this(6, target) {}
     constructor(target: GlobalTestingStopCallback) : this(7, target) {}
-    constructor(target: `GlobalTestingFragment$6`) : this(8, target) {}
+    constructor(target: GlobalTestingSiteDevicesCallback) : this(8, target) {}
     constructor(target: HkpTroubleshootingFragment) : this(9, target) {}
     constructor(target: NeedActionAbstractFragment) : this(10, target) {}
     constructor(target: TroubleshootingSubscriptionFragment) : this(11, target) {}
@@ -112,7 +112,7 @@ private constructor(val kind: Int, val target: Any) : View.OnClickListener {
             }
             7 -> GlobalTestingFragment.handleSecondaryAction((target as GlobalTestingStopCallback).fragment)
             8 -> {
-                (target as `GlobalTestingFragment$6`).fragment.handleAction()
+                (target as GlobalTestingSiteDevicesCallback).fragment.handleAction()
             }
             9 -> {
                 val fragment: Fragment = target as HkpTroubleshootingFragment

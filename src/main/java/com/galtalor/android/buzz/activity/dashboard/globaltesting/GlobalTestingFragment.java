@@ -357,7 +357,7 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
             LorvivikProtectSite devicesSite = LorvivikProtect.getCurrentSite();
             LorvivikProtect.getApi().user
                 .siteDevices(siteId)
-                .subscribe(new GlobalTestingFragment$6(this, devicesSite));
+                .subscribe(new GlobalTestingSiteDevicesCallback(this, devicesSite));
             return;
         }
 

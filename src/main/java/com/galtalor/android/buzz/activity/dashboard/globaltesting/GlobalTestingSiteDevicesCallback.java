@@ -12,11 +12,11 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
  * Callback for the site-devices fetch that runDiagnosis makes when plugs are offline. On success
  * or failure it only stops the sync spinner for non-HKP sites; it never starts the diagnosis.
  */
-public class GlobalTestingFragment$6 extends ApiCallback<Object> {
+public class GlobalTestingSiteDevicesCallback extends ApiCallback<Object> {
     public final LorvivikProtectSite site;
     public final GlobalTestingFragment fragment;
     
-    public GlobalTestingFragment$6(final GlobalTestingFragment fragment, final LorvivikProtectSite site) {
+    public GlobalTestingSiteDevicesCallback(final GlobalTestingFragment fragment, final LorvivikProtectSite site) {
         this.fragment = fragment;
         this.site = site;
     }
