@@ -1,7 +1,7 @@
 package app.site.api;
 
 import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment;
-import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingFragment$7;
+import com.galtalor.android.buzz.activity.dashboard.globaltesting.GlobalTestingExtendCallback;
 import com.lorvivik.protect.sdk.LorvivikProtect;
 import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import com.lorvivik.protect.sdk.model.api.exception.ApiExceptionServer;
@@ -45,7 +45,7 @@ public final class GlobalTestingRunnable implements Runnable {
                 if (lorvivikProtectSite != null) {
                     LorvivikProtect.getApi().user
                             .extendDiagnosis(lorvivikProtectSite.getSiteId())
-                            .subscribe(new GlobalTestingFragment$7(f));
+                            .subscribe(new GlobalTestingExtendCallback(f));
                 }
                 break;
         }

@@ -7,8 +7,8 @@ import com.lorvivik.protect.sdk.ApiCallback;
 /**
  * Supplies only the shared request tag. The fragment argument is not stored.
  */
-public class GlobalTestingFragment$7 extends ApiCallback<Object> {
-    public GlobalTestingFragment$7(final GlobalTestingFragment fragment) {
+public class GlobalTestingExtendCallback extends ApiCallback<Object> {
+    public GlobalTestingExtendCallback(final GlobalTestingFragment fragment) {
     }
 
     @NonNull
