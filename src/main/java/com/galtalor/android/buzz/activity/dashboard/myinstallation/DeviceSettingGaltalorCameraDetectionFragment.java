@@ -325,7 +325,7 @@ public class DeviceSettingGaltalorCameraDetectionFragment extends GaltalorFragme
                     updateRegions();
                     scheduleRefresh();
                 } else {
-                    Galtalor.getSite(CurrentSession.getCurrentSite().site_id, new DeviceSettingGaltalorCameraDetectionFragment$1(this));
+                    Galtalor.getSite(CurrentSession.getCurrentSite().site_id, new CameraDetectionThumbnailSiteResult(this));
                     mThumbnailImage.setImageDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.black)));
                     mThumbnailImage.setVisibility(View.VISIBLE);
                     refreshViews();

@@ -3,10 +3,10 @@ package com.galtalor.android.buzz.activity.dashboard.myinstallation;
 /**
  * Runs once the thumbnails have refreshed, and restarts the 5 s polling loop.
  */
-class DeviceSettingGaltalorCameraDetectionFragment$1$1 implements Runnable {
-    private DeviceSettingGaltalorCameraDetectionFragment$1 owner;
+class CameraDetectionThumbnailRefreshedRunnable implements Runnable {
+    private CameraDetectionThumbnailSiteResult owner;
 
-    DeviceSettingGaltalorCameraDetectionFragment$1$1(DeviceSettingGaltalorCameraDetectionFragment$1 owner) {
+    CameraDetectionThumbnailRefreshedRunnable(CameraDetectionThumbnailSiteResult owner) {
         this.owner = owner;
     }
 

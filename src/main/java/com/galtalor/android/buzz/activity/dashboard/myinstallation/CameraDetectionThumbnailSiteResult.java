@@ -12,16 +12,16 @@ import java.util.Collections;
  * Site-fetch result used by refreshThumbnail. It refreshes the thumbnail of this camera only. The
  * device with that id must be a GaltalorVideoDevice for the cast to succeed.
  */
-class DeviceSettingGaltalorCameraDetectionFragment$1 implements GaltalorImpl.GetSiteResult {
+class CameraDetectionThumbnailSiteResult implements GaltalorImpl.GetSiteResult {
     final DeviceSettingGaltalorCameraDetectionFragment fragment;
 
-    DeviceSettingGaltalorCameraDetectionFragment$1( DeviceSettingGaltalorCameraDetectionFragment fragment ) {
+    CameraDetectionThumbnailSiteResult( DeviceSettingGaltalorCameraDetectionFragment fragment ) {
         this.fragment = fragment;
     }
 
     @Override
     public void onResult( GaltalorSite site, GaltalorError galtalorError ) {
         CameraHelper.refreshCamerasThumbnails( Collections.singletonList( (GaltalorVideoDevice) site.getDevice( this.fragment.device.device_id ) ),
-                new DeviceSettingGaltalorCameraDetectionFragment$1$1( this ) );
+                new CameraDetectionThumbnailRefreshedRunnable( this ) );
     }
 }
