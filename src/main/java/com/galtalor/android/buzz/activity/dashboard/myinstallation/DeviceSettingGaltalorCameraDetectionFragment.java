@@ -376,7 +376,7 @@ public class DeviceSettingGaltalorCameraDetectionFragment extends GaltalorFragme
                             DialogHelper.displayProgressDialog(getActivity());
                             device.settings.global.sensitivity = ""+sensitivity;
                             ApplicationBuzz.getApiClient().changeDeviceSettings(CurrentSession.getCurrentSite().site_id, device.device_id, device.settings, null,
-                                    new DeviceSettingGaltalorCameraDetectionFragment$4(DeviceSettingGaltalorCameraDetectionFragment.this, DeviceSettingGaltalorCameraDetectionFragment.this));
+                                    new CameraDetectionSensitivityCallback(DeviceSettingGaltalorCameraDetectionFragment.this, DeviceSettingGaltalorCameraDetectionFragment.this));
                         }
                     }
                 }

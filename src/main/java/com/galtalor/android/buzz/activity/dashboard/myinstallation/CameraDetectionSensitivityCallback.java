@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Result of a sensitivity change. On failure it reports the error and moves the slider to the slot
  * for the stored sensitivity. The progress dialog is dismissed on finish, whatever the outcome.
  */
-class DeviceSettingGaltalorCameraDetectionFragment$4 extends ApiCallback<JSONObject> {
+class CameraDetectionSensitivityCallback extends ApiCallback<JSONObject> {
     private DeviceSettingGaltalorCameraDetectionFragment fragment;
 
-    DeviceSettingGaltalorCameraDetectionFragment$4( DeviceSettingGaltalorCameraDetectionFragment fragment, Fragment host ) {
+    CameraDetectionSensitivityCallback( DeviceSettingGaltalorCameraDetectionFragment fragment, Fragment host ) {
         super( host );
         this.fragment = fragment;
     }
