@@ -208,7 +208,7 @@ public class DeviceSettingGaltalorCameraDetectionFragment extends GaltalorFragme
         // The listener is built once and reused when the view is created again. It is attached
         // before refreshViews calls setChecked, and it ignores that call because the new state
         // equals motionEnabled.
-        camDetectionSwitch.setOnCheckedChangeListener(checkedListener == null ? checkedListener = new DeviceSettingGaltalorCameraDetectionFragment$5(this) : checkedListener);
+        camDetectionSwitch.setOnCheckedChangeListener(checkedListener == null ? checkedListener = new CameraDetectionSwitchListener(this) : checkedListener);
         if (oneDevice) {
             mWhiteOverlay.setVisibility(View.VISIBLE);
         }

@@ -11,10 +11,10 @@ import com.galtalor.android.buzz.core.session.CurrentSession;
  * setChecked from refreshViews and the rollback in the failure callback. motionEnabled itself is
  * flipped only by the success callback.
  */
-class DeviceSettingGaltalorCameraDetectionFragment$5 implements CompoundButton.OnCheckedChangeListener {
+class CameraDetectionSwitchListener implements CompoundButton.OnCheckedChangeListener {
     private DeviceSettingGaltalorCameraDetectionFragment fragment;
 
-    DeviceSettingGaltalorCameraDetectionFragment$5( DeviceSettingGaltalorCameraDetectionFragment fragment ) {
+    CameraDetectionSwitchListener( DeviceSettingGaltalorCameraDetectionFragment fragment ) {
         this.fragment = fragment;
     }
 
