@@ -29,7 +29,7 @@ class CameraDetectionSwitchListener implements CompoundButton.OnCheckedChangeLis
                     this.fragment.device.device_id,
                     this.fragment.device.settings,
                     null,
-                    new DeviceSettingGaltalorCameraDetectionFragment$6( this.fragment, this.fragment ) );
+                    new CameraDetectionSwitchCallback( this.fragment, this.fragment ) );
         }
     }
 }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * still holding its value from before the request. On failure the switch is reset to
  * motionEnabled, which the switch listener ignores because the two match.
  */
-class DeviceSettingGaltalorCameraDetectionFragment$6 extends ApiCallback {
+class CameraDetectionSwitchCallback extends ApiCallback {
     private DeviceSettingGaltalorCameraDetectionFragment fragment;
 
-    DeviceSettingGaltalorCameraDetectionFragment$6( DeviceSettingGaltalorCameraDetectionFragment fragment, Fragment host ) {
+    CameraDetectionSwitchCallback( DeviceSettingGaltalorCameraDetectionFragment fragment, Fragment host ) {
         super( host );
         this.fragment = fragment;
     }
