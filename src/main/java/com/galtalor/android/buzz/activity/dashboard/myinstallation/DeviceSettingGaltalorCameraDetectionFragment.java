@@ -126,7 +126,7 @@ public class DeviceSettingGaltalorCameraDetectionFragment extends GaltalorFragme
     /**
      * Created once with the fragment, and attached to the grid container in initGrid.
      */
-    private View.OnClickListener gridClickListener = new DeviceSettingGaltalorCameraDetectionFragment$8(this);
+    private View.OnClickListener gridClickListener = new CameraDetectionGridClickListener(this);
 
     /**
      * The argument keys "deviceid" and "isOne" must match the ones read in onCreateView.

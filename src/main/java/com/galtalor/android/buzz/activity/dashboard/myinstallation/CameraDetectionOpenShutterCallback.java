@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * refreshViews or ShutterChangedEvent. onFailure and onFinish have empty bodies, so only success
  * has any effect.
  */
-class DeviceSettingGaltalorCameraDetectionFragment$8$1$1 extends ApiCallback {
-    private DeviceSettingGaltalorCameraDetectionFragment$8$1 owner;
+class CameraDetectionOpenShutterCallback extends ApiCallback {
+    private CameraDetectionPrivacyDialogCallback owner;
 
-    DeviceSettingGaltalorCameraDetectionFragment$8$1$1( DeviceSettingGaltalorCameraDetectionFragment$8$1 owner, Fragment host ) {
+    CameraDetectionOpenShutterCallback( CameraDetectionPrivacyDialogCallback owner, Fragment host ) {
         super( host );
         this.owner = owner;
     }

@@ -8,10 +8,10 @@ import com.galtalor.android.buzz.core.session.CurrentSession;
  * Buttons of the privacy dialog. Only the positive button sends a request; the negative one does
  * nothing beyond the default.
  */
-class DeviceSettingGaltalorCameraDetectionFragment$8$1 extends MaterialDialog.ButtonCallback {
-    final DeviceSettingGaltalorCameraDetectionFragment$8 parent;
+class CameraDetectionPrivacyDialogCallback extends MaterialDialog.ButtonCallback {
+    final CameraDetectionGridClickListener parent;
 
-    DeviceSettingGaltalorCameraDetectionFragment$8$1( DeviceSettingGaltalorCameraDetectionFragment$8 parent ) {
+    CameraDetectionPrivacyDialogCallback( CameraDetectionGridClickListener parent ) {
         this.parent = parent;
     }
 
@@ -23,7 +23,7 @@ class DeviceSettingGaltalorCameraDetectionFragment$8$1 extends MaterialDialog.Bu
                 .updateCameraShutter( CurrentSession.getCurrentSite().site_id,
                         this.parent.fragment.device.device_id,
                         false,
-                        new DeviceSettingGaltalorCameraDetectionFragment$8$1$1( this, this.parent.fragment ) );
+                        new CameraDetectionOpenShutterCallback( this, this.parent.fragment ) );
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.galtalor.android.buzz.common.helper.DialogHelper;
  * Otherwise it opens the edit screen, but only if a thumbnail exists; with none, the tap does
  * nothing. The host activity must be a DashboardActivity for the cast.
  */
-class DeviceSettingGaltalorCameraDetectionFragment$8 implements View.OnClickListener {
+class CameraDetectionGridClickListener implements View.OnClickListener {
     final DeviceSettingGaltalorCameraDetectionFragment fragment;
 
-    DeviceSettingGaltalorCameraDetectionFragment$8( DeviceSettingGaltalorCameraDetectionFragment fragment ) {
+    CameraDetectionGridClickListener( DeviceSettingGaltalorCameraDetectionFragment fragment ) {
         this.fragment = fragment;
     }
 
@@ -31,7 +31,7 @@ class DeviceSettingGaltalorCameraDetectionFragment$8 implements View.OnClickList
                     R.string.btnCancel,
                     R.color.red,
                     true,
-                    new DeviceSettingGaltalorCameraDetectionFragment$8$1( this ) );
+                    new CameraDetectionPrivacyDialogCallback( this ) );
         } else if( CameraHelper.isThumbnailReady( this.fragment.device.device_id ) ) {
             ((DashboardActivity) this.fragment.getActivity())
                     .changeFragment( DeviceSettingGaltalorCameraDetectionEditFragment.getFragment( this.fragment.device.device_id ) );
