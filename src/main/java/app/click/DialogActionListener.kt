@@ -15,7 +15,7 @@ import com.galtalor.android.buzz.activity.dashboard.home.SecurityOwnerFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.AbstractDeviceSettingsDataModelFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.MySiteFragment
-import com.galtalor.android.buzz.activity.dashboard.myinstallation.`MySiteFragment$2`
+import com.galtalor.android.buzz.activity.dashboard.myinstallation.MySiteDeleteCallback
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.SurvSiteFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.link2plus.DeviceSettingsLink2PlusFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.smokedetector.DeviceSettingsSmokeDetectorFragment
@@ -105,13 +105,13 @@ class DialogActionListener private constructor(val action: Int, val target: Any?
             5 -> {
                 val myInstallationFragment = target as MySiteFragment
                 // With no current site nothing is deleted. Otherwise the deletion is chained
-                // through currentSiteMapper and the result goes to a MySiteFragment$2 wrapping the
+                // through currentSiteMapper and the result goes to a MySiteDeleteCallback wrapping the
                 // fragment.
                 LorvivikProtect.getCurrentSite()?.let {
                     LorvivikProtect.getApi()
                         .user.deleteSite(it.siteId)
                         .flatMap(ProtectRxFunction.currentSiteMapper)
-                        .subscribe(`MySiteFragment$2`(myInstallationFragment))
+                        .subscribe(MySiteDeleteCallback(myInstallationFragment))
                 }
             }
             6 -> (target as SurvSiteFragment).viewModel?.deleteUserSite()

@@ -10,10 +10,10 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
  * Callback for the site update. Errors and the loading state go to the fragment, and success
  * reloads the dashboard.
  */
-public class MySiteFragment$2 extends ApiCallback<Object> {
+public class MySiteDeleteCallback extends ApiCallback<Object> {
     public final MySiteFragment fragment;
 
-    public MySiteFragment$2(MySiteFragment fragment) {
+    public MySiteDeleteCallback(MySiteFragment fragment) {
         this.fragment = fragment;
     }
 
