@@ -9,10 +9,10 @@ import com.galtalor.android.mss.sdk.model.ApiException;
  * Callback for starting a LoRaWAN test. Success marks the test as in progress and error marks it
  * offline. Its tag matches the one stopped in onDestroyView.
  */
-class LorawanServiceFragment$2 extends ApiCallback<Object> {
+class LorawanServiceTestCallback extends ApiCallback<Object> {
 	final LorawanServiceFragment fragment;
 
-	LorawanServiceFragment$2(LorawanServiceFragment fragment) {
+	LorawanServiceTestCallback(LorawanServiceFragment fragment) {
 		this.fragment = fragment;
 	}
 
