@@ -128,7 +128,7 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
         if(site != null) {
             LorvivikProtect.getApi().user
                 .stopDiagnosis(site.getSiteId())
-                .subscribe(new GlobalTestingFragment$5(fragment, site));
+                .subscribe(new GlobalTestingStopCallback(fragment, site));
         }
     }
 
@@ -357,7 +357,7 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
             LorvivikProtectSite devicesSite = LorvivikProtect.getCurrentSite();
             LorvivikProtect.getApi().user
                 .siteDevices(siteId)
-                .subscribe(new GlobalTestingFragment$6(this, devicesSite));
+                .subscribe(new GlobalTestingSiteDevicesCallback(this, devicesSite));
             return;
         }
 
@@ -425,7 +425,7 @@ public class GlobalTestingFragment extends GaltalorFragment implements ApiDataLi
         }
         @Override
         public void onApiError(@NonNull ApiException error) {
-            handleServerFailure(error, new DispatchClickListener(new GlobalTestingFragment$4(GlobalTestingFragment.this)));
+            handleServerFailure(error, new DispatchClickListener(new GlobalTestingStartRetryTarget(GlobalTestingFragment.this)));
             setSyncAnimating(false);
         }
         @Override

@@ -126,7 +126,7 @@ public class DeviceSettingGaltalorCameraDetectionFragment extends GaltalorFragme
     /**
      * Created once with the fragment, and attached to the grid container in initGrid.
      */
-    private View.OnClickListener gridClickListener = new DeviceSettingGaltalorCameraDetectionFragment$8(this);
+    private View.OnClickListener gridClickListener = new CameraDetectionGridClickListener(this);
 
     /**
      * The argument keys "deviceid" and "isOne" must match the ones read in onCreateView.
@@ -208,7 +208,7 @@ public class DeviceSettingGaltalorCameraDetectionFragment extends GaltalorFragme
         // The listener is built once and reused when the view is created again. It is attached
         // before refreshViews calls setChecked, and it ignores that call because the new state
         // equals motionEnabled.
-        camDetectionSwitch.setOnCheckedChangeListener(checkedListener == null ? checkedListener = new DeviceSettingGaltalorCameraDetectionFragment$5(this) : checkedListener);
+        camDetectionSwitch.setOnCheckedChangeListener(checkedListener == null ? checkedListener = new CameraDetectionSwitchListener(this) : checkedListener);
         if (oneDevice) {
             mWhiteOverlay.setVisibility(View.VISIBLE);
         }
@@ -325,7 +325,7 @@ public class DeviceSettingGaltalorCameraDetectionFragment extends GaltalorFragme
                     updateRegions();
                     scheduleRefresh();
                 } else {
-                    Galtalor.getSite(CurrentSession.getCurrentSite().site_id, new DeviceSettingGaltalorCameraDetectionFragment$1(this));
+                    Galtalor.getSite(CurrentSession.getCurrentSite().site_id, new CameraDetectionThumbnailSiteResult(this));
                     mThumbnailImage.setImageDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.black)));
                     mThumbnailImage.setVisibility(View.VISIBLE);
                     refreshViews();
@@ -376,7 +376,7 @@ public class DeviceSettingGaltalorCameraDetectionFragment extends GaltalorFragme
                             DialogHelper.displayProgressDialog(getActivity());
                             device.settings.global.sensitivity = ""+sensitivity;
                             ApplicationBuzz.getApiClient().changeDeviceSettings(CurrentSession.getCurrentSite().site_id, device.device_id, device.settings, null,
-                                    new DeviceSettingGaltalorCameraDetectionFragment$4(DeviceSettingGaltalorCameraDetectionFragment.this, DeviceSettingGaltalorCameraDetectionFragment.this));
+                                    new CameraDetectionSensitivityCallback(DeviceSettingGaltalorCameraDetectionFragment.this, DeviceSettingGaltalorCameraDetectionFragment.this));
                         }
                     }
                 }

@@ -1,7 +1,5 @@
 package com.galtalor.android.buzz.activity.dashboard.globaltesting;
 
-import android.view.View;
-
 import androidx.annotation.NonNull;
 
 import app.analytics.DispatchClickListener;
@@ -11,15 +9,14 @@ import com.lorvivik.protect.sdk.model.LorvivikProtectSite;
 import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 
 /**
- * Callback for stopTesting. While the request is loading, the stop button is disabled so it cannot
- * fire again. On success, the site captured at call time, not a fresh lookup, gets state 13.
- * Errors go to handleServerFailure.
+ * Callback for the site-devices fetch that runDiagnosis makes when plugs are offline. On success
+ * or failure it only stops the sync spinner for non-HKP sites; it never starts the diagnosis.
  */
-public class GlobalTestingFragment$5 extends ApiCallback<Object> {
+public class GlobalTestingSiteDevicesCallback extends ApiCallback<Object> {
     public final LorvivikProtectSite site;
     public final GlobalTestingFragment fragment;
     
-    public GlobalTestingFragment$5(final GlobalTestingFragment fragment, final LorvivikProtectSite site) {
+    public GlobalTestingSiteDevicesCallback(final GlobalTestingFragment fragment, final LorvivikProtectSite site) {
         this.fragment = fragment;
         this.site = site;
     }
@@ -27,17 +24,16 @@ public class GlobalTestingFragment$5 extends ApiCallback<Object> {
     @Override
     public void onApiError(@NonNull final ApiException ex) {
         this.fragment.handleServerFailure(ex, new DispatchClickListener(this));
-    }
-    
-    @Override
-    public void onApiLoading(final boolean b) {
-        this.fragment.progress.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
-        this.fragment.toolbarViews.mStop.setEnabled(!b);
+        if (this.site != null && !this.site.isHkp()) {
+            this.fragment.setSyncAnimating(false);
+        }
     }
     
     @Override
     public void onApiSuccess(@NonNull final Object o) {
-        this.site.setTestingState(LorvivikProtectSite.TESTING_STATE_STOPPED);
+        if (this.site != null && !this.site.isHkp()) {
+            this.fragment.setSyncAnimating(false);
+        }
     }
     
     @NonNull
