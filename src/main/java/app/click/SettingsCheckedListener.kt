@@ -18,7 +18,7 @@ import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSetting
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsSocLightingFragment
 import com.galtalor.android.buzz.activity.dashboard.myinstallation.DeviceSettingsLorvivikProtectCameraDetectionFragment
 import com.galtalor.android.buzz.activity.dashboard.settings.KidsSettingsFragment
-import com.galtalor.android.buzz.activity.dashboard.settings.`KidsSettingsFragment$2`
+import com.galtalor.android.buzz.activity.dashboard.settings.KidsSettingsSiteUpdateCallback
 import com.lorvivik.protect.sdk.LorvivikProtect
 import com.lorvivik.protect.sdk.model.UpdaterDeviceSettings
 import com.lorvivik.protect.sdk.model.UpdaterSite
@@ -290,7 +290,7 @@ class SettingsCheckedListener : CompoundButton.OnCheckedChangeListener {
                 val siteToUpdate = LorvivikProtect.getCurrentSite()
                 if (siteToUpdate != null) {
                     LorvivikProtect.getApi().user.updateSite(siteToUpdate.siteId, lorvivikProtectSite)
-                        .subscribe(`KidsSettingsFragment$2`(fragmentK))
+                        .subscribe(KidsSettingsSiteUpdateCallback(fragmentK))
                 }
                 // Visibility changes right away, whether or not a request was sent or later
                 // succeeds. Both lists and the explanation text follow the switch together.

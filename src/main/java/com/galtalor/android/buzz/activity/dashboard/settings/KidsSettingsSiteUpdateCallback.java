@@ -10,10 +10,10 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 /**
  * Shows the fragment's progress while a request runs and reports its errors.
  */
-public class KidsSettingsFragment$2 extends ApiCallback<Object> {
+public class KidsSettingsSiteUpdateCallback extends ApiCallback<Object> {
     public final KidsSettingsFragment fragment;
 
-    public KidsSettingsFragment$2(KidsSettingsFragment fragment) {
+    public KidsSettingsSiteUpdateCallback(KidsSettingsFragment fragment) {
         this.fragment = fragment;
     }
 
