@@ -287,7 +287,7 @@ public class KidsSettingsFragment extends GaltalorFragment implements ApiDataLis
     public KidsRecyclerView.OnSwitchCheckedChangeListener switchesListener = new KidsRecyclerView.OnSwitchCheckedChangeListener() {
         @Override
         public void onCheckedChange(KidsRecyclerView.Item item, boolean isChecked, View v) {
-            // Toggles are ignored while the progress bar is visible, which KidsSettingsFragment$3
+            // Toggles are ignored while the progress bar is visible, which KidsSettingsUserUpdateCallback
             // sets during loading, so a second toggle does not start another update while one is
             // loading.
             if (progress.getVisibility() != View.VISIBLE) {
@@ -296,11 +296,11 @@ public class KidsSettingsFragment extends GaltalorFragment implements ApiDataLis
                 LorvivikProtectSite site = LorvivikProtect.getCurrentSite();
                 if (site != null) {
                     // Only the presence flag is sent. EditUserSaveFunction runs on the update's
-                    // result before KidsSettingsFragment$3 handles loading and errors.
+                    // result before KidsSettingsUserUpdateCallback handles loading and errors.
                     UpdaterSiteUser userUpdater = new UpdaterSiteUser().setDisplayMyPresence(isChecked);
                     LorvivikProtect.getApi().user.updateSiteUser(site.getSiteId(), user_id, userUpdater)
                         .flatMap(new EditUserSaveFunction(KidsSettingsFragment.this, site, user_id))
-                        .subscribe(new KidsSettingsFragment$3(KidsSettingsFragment.this));
+                        .subscribe(new KidsSettingsUserUpdateCallback(KidsSettingsFragment.this));
                 }
             }
         }

@@ -10,10 +10,10 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 /**
  * Shows the fragment's progress while a kid's presence setting is saved and reports its errors.
  */
-public class KidsSettingsFragment$3 extends ApiCallback<Object> {
+public class KidsSettingsUserUpdateCallback extends ApiCallback<Object> {
     public final KidsSettingsFragment fragment;
 
-    public KidsSettingsFragment$3(KidsSettingsFragment fragment) {
+    public KidsSettingsUserUpdateCallback(KidsSettingsFragment fragment) {
         this.fragment = fragment;
     }
 
