@@ -56,7 +56,7 @@ public class GeofencingHelper {
 	static final String TAG = "GeofencingHelper";
 
 	/**
-	 * Created lazily by GeofencingHelper$10 or GeofencingHelper$12 and then shared, so removing by
+	 * Created lazily by GeofencingRegisterAllTask or GeofencingDeleteAllTask and then shared, so removing by
 	 * intent targets the same intent that was used when adding.
 	 */
 	static PendingIntent pendingIntent;
@@ -128,7 +128,7 @@ public class GeofencingHelper {
 			}
 		};
 		// Re-registers every record already in preferences; this method stores nothing new.
-		new GeofencingHelper$10(context, callback).execute();
+		new GeofencingRegisterAllTask(context, callback).execute();
 	}
 
     /**
@@ -145,7 +145,7 @@ public class GeofencingHelper {
 
         // Removes every geofence added through the shared pending intent, whether or not it was in
         // preferences.
-        GeofencingHelper$12 deleteAllGeofencesTask = new GeofencingHelper$12(context, callback);
+        GeofencingDeleteAllTask deleteAllGeofencesTask = new GeofencingDeleteAllTask(context, callback);
         deleteAllGeofencesTask.execute();
     }
 
@@ -429,7 +429,7 @@ public class GeofencingHelper {
 		}
 
 		// Registers every stored record, not only this site's record.
-		new GeofencingHelper$10(context, callback).execute();
+		new GeofencingRegisterAllTask(context, callback).execute();
 
 	}
 

@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit;
  * Removes every geofence added with the shared pending intent, including ones no longer in
  * preferences.
  */
-final class GeofencingHelper$12 extends AsyncTask<Void, Void, Void> {
+final class GeofencingDeleteAllTask extends AsyncTask<Void, Void, Void> {
 	GoogleApiClient googleApiClient;
 	final Context context;
 	final ResultCallback callback;
 
-	GeofencingHelper$12(Context context, ResultCallback callback) {
+	GeofencingDeleteAllTask(Context context, ResultCallback callback) {
 		this.context = context;
 		this.callback = callback;
 	}

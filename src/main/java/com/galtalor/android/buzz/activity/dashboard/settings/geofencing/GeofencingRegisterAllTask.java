@@ -20,12 +20,12 @@ import java.util.concurrent.TimeUnit;
  * Connects to Play services off the main thread, then on the main thread registers an enter and an
  * exit geofence for every record in preferences.
  */
-final class GeofencingHelper$10 extends AsyncTask<Void, Void, Void> {
+final class GeofencingRegisterAllTask extends AsyncTask<Void, Void, Void> {
 	GoogleApiClient googleApiClient;
 	final Context context;
 	final ResultCallback callback;
 
-	GeofencingHelper$10(Context context, ResultCallback callback) {
+	GeofencingRegisterAllTask(Context context, ResultCallback callback) {
 		this.context = context;
 		this.callback = callback;
 	}
@@ -68,7 +68,7 @@ final class GeofencingHelper$10 extends AsyncTask<Void, Void, Void> {
 					builder.addGeofences(geofences);
 					GeofencingRequest geofencingRequest = builder.build();
 					if (geofencingRequest != null) {
-						// Created once and shared with GeofencingHelper$12, so removal by intent
+						// Created once and shared with GeofencingDeleteAllTask, so removal by intent
 						// matches these registrations.
 						if (GeofencingHelper.pendingIntent == null) {
 							GeofencingHelper.pendingIntent = PendingIntent.getService(context, 0,
