@@ -496,7 +496,7 @@ public class GeofencingHelper {
 	static Geofence buildGeofence(GaltalorGeofence geofence, boolean isExit) {
 
 		// Request ids are siteId + "/##/" + userId for exit and siteId + "#//#" + userId for
-		// enter, e.g. "s1/##/u1" and "s1#//#u1". GeofencingHelper$11 rebuilds these exact ids to
+		// enter, e.g. "s1/##/u1" and "s1#//#u1". GeofencingRemoveSiteTask rebuilds these exact ids to
 		// remove them. The radius is fixed at 750 m for exit and 450 m for enter, whatever the
 		// record holds. Enter is reported as DWELL after 10 s inside, not as ENTER.
 		return new Geofence.Builder()

@@ -15,14 +15,14 @@ import java.util.concurrent.TimeUnit;
  * Removes one site's exit and enter geofences by request id. The ids must follow the format built
  * in buildGeofence.
  */
-final class GeofencingHelper$11 extends AsyncTask<Void, Void, Void> {
+final class GeofencingRemoveSiteTask extends AsyncTask<Void, Void, Void> {
 	GoogleApiClient googleApiClient;
 	final Context context;
 	final String siteId;
 	final String userId;
 	final ResultCallback callback;
 
-	GeofencingHelper$11(Context context, String siteId, String userId, ResultCallback callback) {
+	GeofencingRemoveSiteTask(Context context, String siteId, String userId, ResultCallback callback) {
 		this.context = context;
 		this.siteId = siteId;
 		this.userId = userId;
