@@ -13,10 +13,10 @@ import com.galtalor.android.mss.sdk.model.GaltalorUser;
  * On success, rebuilds all geofences from the user's server sites, but only while fine location is
  * granted. Errors are only logged.
  */
-final class GeofencingHelper$2 extends ApiCallback<GaltalorUser> {
+final class GeofencingServerRestoreCallback extends ApiCallback<GaltalorUser> {
 	final Context context;
 
-	GeofencingHelper$2(Context context) {
+	GeofencingServerRestoreCallback(Context context) {
 		this.context = context;
 	}
 
