@@ -12,8 +12,8 @@ import com.google.android.gms.common.api.Status;
  * Add-geofence callback: success is silent and only failures are logged. The result is assumed to
  * be a Status.
  */
-class GeofencingHelper$8$1 implements ResultCallback {
-	GeofencingHelper$8$1() {
+class GeofencingAddResultCallback implements ResultCallback {
+	GeofencingAddResultCallback() {
 	}
 
 	@Override
