@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import com.galtalor.android.buzz.activity.dashboard.settings.calendar.CalendarEntryRecyclerView
 import com.galtalor.android.buzz.activity.dashboard.settings.nightmode.NightModeRecyclerView
 import com.galtalor.android.buzz.activity.dashboard.settings.nightmode.NightModeSettingsFragment
-import com.galtalor.android.buzz.activity.dashboard.settings.nightmode.`NightModeSettingsFragment$2`
+import com.galtalor.android.buzz.activity.dashboard.settings.nightmode.NightModeSaveCallback
 import com.galtalor.android.buzz.activity.dashboard.users.UsersRecyclerView
 import com.lorvivik.protect.components.card.icontitleswitch.IconTitleSwitchCardViewModel
 import com.lorvivik.protect.components.cell.titleswitch.TitleWeldeViaViewModel
@@ -78,7 +78,7 @@ class SwitchCheckedListener private constructor(
                         if (currentSite != null) {
                             LorvivikProtect.getApi().user
                                 .deviceChangeSettings(currentSite.siteId, json.deviceId, settings)
-                                .subscribe(`NightModeSettingsFragment$2`(fragment))
+                                .subscribe(NightModeSaveCallback(fragment))
                         }
                     }
                 }

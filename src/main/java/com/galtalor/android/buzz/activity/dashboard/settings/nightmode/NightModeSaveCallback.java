@@ -9,10 +9,10 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
  * Callback of a device's night mode change (app.listeners.SwitchCheckedListener). Either way the
  * list is fetched again, so each switch shows the state the server kept; errors are shown first.
  */
-public class NightModeSettingsFragment$2 extends ApiCallback<Object> {
+public class NightModeSaveCallback extends ApiCallback<Object> {
     public final NightModeSettingsFragment fragment;
 
-    public NightModeSettingsFragment$2(NightModeSettingsFragment fragment) {
+    public NightModeSaveCallback(NightModeSettingsFragment fragment) {
         this.fragment = fragment;
     }
 
