@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import app.rx.UserRefreshFunction
 import com.galtalor.android.buzz.activity.dashboard.users.EditUserFragment
-import com.galtalor.android.buzz.activity.dashboard.users.`EditUserFragment$3`
+import com.galtalor.android.buzz.activity.dashboard.users.EditUserDeleteCallback
 import com.galtalor.android.buzz.common.helper.AndroidPermissionHelper
 import com.galtalor.android.buzz.common.helper.DialogHelper
 import com.galtalor.android.mss.R
@@ -110,7 +110,7 @@ class PermissionClickListener : DialogInterface.OnClickListener {
                 LorvivikProtect.getApi().user.deleteUserSite(
                     (target as LorvivikProtectSite).siteId, siteUser.userId)
                         .flatMap(UserRefreshFunction(isSameUser, 1))
-                    .subscribe(`EditUserFragment$3`(fragment, isSameUser))
+                    .subscribe(EditUserDeleteCallback(fragment, isSameUser))
             }
         }
     }

@@ -10,11 +10,11 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
  * End of EditUserFragment's user deletion chain: the form shows progress while the request runs.
  * A user who removed themselves reloads the dashboard; otherwise the screen closes.
  */
-public class EditUserFragment$3 extends ApiCallback<Object> {
+public class EditUserDeleteCallback extends ApiCallback<Object> {
     public final EditUserFragment fragment;
     public final boolean isSameUser;
 
-    public EditUserFragment$3(EditUserFragment fragment, boolean isSameUser) {
+    public EditUserDeleteCallback(EditUserFragment fragment, boolean isSameUser) {
         this.fragment = fragment;
         this.isSameUser = isSameUser;
     }
