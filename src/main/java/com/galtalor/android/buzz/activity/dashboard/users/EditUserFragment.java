@@ -508,7 +508,7 @@ public class EditUserFragment extends GaltalorFormValidateFragment {
                                 .map(ProtectRxFunction.remotePairMapper)
                                 .doOnNext(new ViewCallbackDispatcher(assignedBadges, assignedFobs))
                                 .toList()
-                                .subscribe(new EditUserFragment$4(this, assignedBadges, assignedFobs));
+                                .subscribe(new EditUserBadgeRemoteConsumer(this, assignedBadges, assignedFobs));
 
                     } else {
                         List<? extends LorvivikProtectDevice> fobDevices;

@@ -19,12 +19,12 @@ import io.reactivex.rxjava3.functions.Consumer;
  * assigned) entry and then the devices, with the user's current device (initialBadge,
  * initialRemote) selected.
  */
-public class EditUserFragment$4 implements Consumer<Object> {
+public class EditUserBadgeRemoteConsumer implements Consumer<Object> {
     public final EditUserFragment fragment;
     public final List badges;
     public final List remotes;
 
-    public EditUserFragment$4(EditUserFragment fragment, List badges, List remotes) {
+    public EditUserBadgeRemoteConsumer(EditUserFragment fragment, List badges, List remotes) {
         this.fragment = fragment;
         this.badges = badges;
         this.remotes = remotes;
