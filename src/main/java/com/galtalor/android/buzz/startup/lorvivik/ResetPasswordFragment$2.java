@@ -32,7 +32,7 @@ class ResetPasswordFragment$2 extends ApiCallback {
 
         // A throwaway FrameLayout parent resolves the layout params without attaching the view.
         View view = fragment.getActivity().getLayoutInflater().inflate(R.layout.dialog_password_reset, new FrameLayout(fragment.getContext()), false);
-        view.findViewById(R.id.btn_sign_in).setOnClickListener(new ResetPasswordFragment$3(fragment));
+        view.findViewById(R.id.btn_sign_in).setOnClickListener(new ResetPasswordSignInClickListener(fragment));
 
         TextView txt = (TextView) view.findViewById(R.id.text);
         String email = fragment.getResources().getString(R.string.ID_005_txt_password_sent_1);
@@ -67,7 +67,7 @@ class ResetPasswordFragment$2 extends ApiCallback {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
 
             View view = fragment.getActivity().getLayoutInflater().inflate(R.layout.dialog_password_reset, new FrameLayout(fragment.getContext()), false);
-            view.findViewById(R.id.btn_sign_in).setOnClickListener(new ResetPasswordFragment$3(fragment));
+            view.findViewById(R.id.btn_sign_in).setOnClickListener(new ResetPasswordSignInClickListener(fragment));
 
             TextView txt = (TextView) view.findViewById(R.id.text);
             String email = fragment.getResources().getString(R.string.ID_005_txt_password_sent_1);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Dismisses the reset dialog through the fragment's field, then returns to sign-in.
  */
-class ResetPasswordFragment$3 implements View.OnClickListener {
+class ResetPasswordSignInClickListener implements View.OnClickListener {
     private ResetPasswordFragment fragment;
 
-    ResetPasswordFragment$3(ResetPasswordFragment fragment) {
+    ResetPasswordSignInClickListener(ResetPasswordFragment fragment) {
         this.fragment = fragment;
     }
 
