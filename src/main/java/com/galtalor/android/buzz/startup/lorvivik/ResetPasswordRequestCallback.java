@@ -19,10 +19,10 @@ import org.json.JSONObject;
  * Reset request callback. It stores its dialog in the fragment's field so the sign-in button can
  * dismiss it.
  */
-class ResetPasswordFragment$2 extends ApiCallback {
+class ResetPasswordRequestCallback extends ApiCallback {
     private ResetPasswordFragment fragment;
 
-    ResetPasswordFragment$2(ResetPasswordFragment fragment, Fragment owner) {
+    ResetPasswordRequestCallback(ResetPasswordFragment fragment, Fragment owner) {
         super(owner);
         this.fragment = fragment;
     }
