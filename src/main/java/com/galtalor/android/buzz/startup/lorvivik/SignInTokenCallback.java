@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Token request callback. Success starts the splash loader with the fragment as listener. Failure
  * goes to the fragment's handler, which also restores the button.
  */
-class SignInFragment$2 extends ApiCallback {
+class SignInTokenCallback extends ApiCallback {
     private SignInFragment fragment;
 
-    SignInFragment$2(SignInFragment fragment, Fragment owner) {
+    SignInTokenCallback(SignInFragment fragment, Fragment owner) {
         super(owner);
         this.fragment = fragment;
     }
