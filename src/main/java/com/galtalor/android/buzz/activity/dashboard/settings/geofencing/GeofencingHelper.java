@@ -56,7 +56,7 @@ public class GeofencingHelper {
 	static final String TAG = "GeofencingHelper";
 
 	/**
-	 * Created lazily by GeofencingHelper$10 or GeofencingHelper$12 and then shared, so removing by
+	 * Created lazily by GeofencingRegisterAllTask or GeofencingDeleteAllTask and then shared, so removing by
 	 * intent targets the same intent that was used when adding.
 	 */
 	static PendingIntent pendingIntent;
@@ -128,7 +128,7 @@ public class GeofencingHelper {
 			}
 		};
 		// Re-registers every record already in preferences; this method stores nothing new.
-		new GeofencingHelper$10(context, callback).execute();
+		new GeofencingRegisterAllTask(context, callback).execute();
 	}
 
     /**
@@ -145,7 +145,7 @@ public class GeofencingHelper {
 
         // Removes every geofence added through the shared pending intent, whether or not it was in
         // preferences.
-        GeofencingHelper$12 deleteAllGeofencesTask = new GeofencingHelper$12(context, callback);
+        GeofencingDeleteAllTask deleteAllGeofencesTask = new GeofencingDeleteAllTask(context, callback);
         deleteAllGeofencesTask.execute();
     }
 
@@ -429,7 +429,7 @@ public class GeofencingHelper {
 		}
 
 		// Registers every stored record, not only this site's record.
-		new GeofencingHelper$10(context, callback).execute();
+		new GeofencingRegisterAllTask(context, callback).execute();
 
 	}
 
@@ -496,7 +496,7 @@ public class GeofencingHelper {
 	static Geofence buildGeofence(GaltalorGeofence geofence, boolean isExit) {
 
 		// Request ids are siteId + "/##/" + userId for exit and siteId + "#//#" + userId for
-		// enter, e.g. "s1/##/u1" and "s1#//#u1". GeofencingHelper$11 rebuilds these exact ids to
+		// enter, e.g. "s1/##/u1" and "s1#//#u1". GeofencingRemoveSiteTask rebuilds these exact ids to
 		// remove them. The radius is fixed at 750 m for exit and 450 m for enter, whatever the
 		// record holds. Enter is reported as DWELL after 10 s inside, not as ENTER.
 		return new Geofence.Builder()

@@ -19,10 +19,10 @@ import org.json.JSONObject;
  * Reset request callback. It stores its dialog in the fragment's field so the sign-in button can
  * dismiss it.
  */
-class ResetPasswordFragment$2 extends ApiCallback {
+class ResetPasswordRequestCallback extends ApiCallback {
     private ResetPasswordFragment fragment;
 
-    ResetPasswordFragment$2(ResetPasswordFragment fragment, Fragment owner) {
+    ResetPasswordRequestCallback(ResetPasswordFragment fragment, Fragment owner) {
         super(owner);
         this.fragment = fragment;
     }
@@ -32,7 +32,7 @@ class ResetPasswordFragment$2 extends ApiCallback {
 
         // A throwaway FrameLayout parent resolves the layout params without attaching the view.
         View view = fragment.getActivity().getLayoutInflater().inflate(R.layout.dialog_password_reset, new FrameLayout(fragment.getContext()), false);
-        view.findViewById(R.id.btn_sign_in).setOnClickListener(new ResetPasswordFragment$3(fragment));
+        view.findViewById(R.id.btn_sign_in).setOnClickListener(new ResetPasswordSignInClickListener(fragment));
 
         TextView txt = (TextView) view.findViewById(R.id.text);
         String email = fragment.getResources().getString(R.string.ID_005_txt_password_sent_1);
@@ -67,7 +67,7 @@ class ResetPasswordFragment$2 extends ApiCallback {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
 
             View view = fragment.getActivity().getLayoutInflater().inflate(R.layout.dialog_password_reset, new FrameLayout(fragment.getContext()), false);
-            view.findViewById(R.id.btn_sign_in).setOnClickListener(new ResetPasswordFragment$3(fragment));
+            view.findViewById(R.id.btn_sign_in).setOnClickListener(new ResetPasswordSignInClickListener(fragment));
 
             TextView txt = (TextView) view.findViewById(R.id.text);
             String email = fragment.getResources().getString(R.string.ID_005_txt_password_sent_1);
