@@ -72,7 +72,7 @@ public class InstallFobService extends InstallService<InstallFobState, InstallFo
     public static final int STEP_TIMEOUT_LEARN_OK = 90;
 
     /**
-     * Sent to deviceInstall as the install window. InstallFobService$6 arms learn.start.timeout
+     * Sent to deviceInstall as the install window. FobLearningRequestCallback arms learn.start.timeout
      * with the literal 120, so change both together.
      */
     public static final int TIMEOUT_INSTALL = 120;
@@ -95,7 +95,7 @@ public class InstallFobService extends InstallService<InstallFobState, InstallFo
         // STEP_TIMEOUT_LEARN_START shows the learn-timeout page. "learn.ok" is handled on both the
         // close and pair steps, so the device id is recorded whichever page is showing when it
         // arrives. On the install-fail page, "retry" restarts learning, and only
-        // learn.request.success from InstallFobService$6 moves on to STEP_CLICK.
+        // learn.request.success from FobLearningRequestCallback moves on to STEP_CLICK.
         InstallStepBuilder installStepBuilder = InstallStepBuilder.Companion.start()
                 .step(STEP_START).fragment(PAGE_SETUP)
                   .on("button.next", jumpToStep(STEP_OPEN)).step(STEP_OPEN)
@@ -157,7 +157,7 @@ public class InstallFobService extends InstallService<InstallFobState, InstallFo
 
     /**
      * Asks the current site to enter learning mode for an "mss_remote" device. Without a current
-     * site nothing is sent and loading is not turned on. The result goes to InstallFobService$6.
+     * site nothing is sent and loading is not turned on. The result goes to FobLearningRequestCallback.
      */
     public InstallAction startLearningAction = new InstallAction() {
         @Override
@@ -170,7 +170,7 @@ public class InstallFobService extends InstallService<InstallFobState, InstallFo
                 installer.getState().toString();
                 installer.getState().setLoading(true).invalidate();
                 LorvivikProtect.getApi().user.deviceInstall(site.getSiteId(), "mss_remote", "", TIMEOUT_INSTALL)
-                        .subscribe(new InstallFobService$6(installer));
+                        .subscribe(new FobLearningRequestCallback(installer));
             }
         }
     };

@@ -9,10 +9,10 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 /**
  * Handles the deviceInstall response for startLearningAction.
  */
-public class InstallFobService$6 extends ApiCallback<Object> {
+public class FobLearningRequestCallback extends ApiCallback<Object> {
     public final InstallFobService service;
 
-    public InstallFobService$6(InstallFobService service) {
+    public FobLearningRequestCallback(InstallFobService service) {
         this.service = service;
     }
 
