@@ -241,7 +241,7 @@ public class InstallFobService extends InstallService<InstallFobState, InstallFo
                 LorvivikProtect.getApi().user.deviceChangeSettings(site.getSiteId(), getState().getDeviceId(),
                         new UpdaterDeviceSettings()
                         .setLabel(getState().getName()))
-                        .subscribe(new InstallFobService$7(installer));
+                        .subscribe(new FobAssignNameCallback(installer));
             }
         }
     };

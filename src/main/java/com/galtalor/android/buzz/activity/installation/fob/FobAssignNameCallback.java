@@ -9,10 +9,10 @@ import com.lorvivik.protect.sdk.model.api.exception.ApiException;
 /**
  * Handles the label update sent by assignNameAction.
  */
-public class InstallFobService$7 extends ApiCallback<Object> {
+public class FobAssignNameCallback extends ApiCallback<Object> {
     public final InstallFobService service;
 
-    public InstallFobService$7(InstallFobService service) {
+    public FobAssignNameCallback(InstallFobService service) {
         this.service = service;
     }
 
