@@ -302,7 +302,7 @@ public class InstallOutdoorSirenService extends InstallService<InstallOutdoorSir
                         getState().getDeviceId(),
                         "range_test_start",
                         70
-                ).subscribe(new InstallOutdoorSirenService$17(InstallOutdoorSirenService.this, "range_test_start"));
+                ).subscribe(new RangeTestStartCallback(InstallOutdoorSirenService.this, "range_test_start"));
             }
 
             // Requests a device.siren.flash timeout event. buildSteps routes that event back to

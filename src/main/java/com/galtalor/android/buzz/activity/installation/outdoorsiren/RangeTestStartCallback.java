@@ -8,11 +8,11 @@ import com.lorvivik.protect.sdk.ApiCallback;
  * Callback for rangeTestAction's start request. On success it sets sirenFlashing to whether the
  * action was "range_test_start", as sendDeviceAction does. Errors are not handled.
  */
-public class InstallOutdoorSirenService$17 extends ApiCallback<Object> {
+public class RangeTestStartCallback extends ApiCallback<Object> {
     public final InstallOutdoorSirenService service;
     public final String action;
 
-    public InstallOutdoorSirenService$17(InstallOutdoorSirenService service, String action) {
+    public RangeTestStartCallback(InstallOutdoorSirenService service, String action) {
         this.service = service;
         this.action = action;
     }
