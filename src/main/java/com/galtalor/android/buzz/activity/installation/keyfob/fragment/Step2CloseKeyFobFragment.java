@@ -98,7 +98,7 @@ public class Step2CloseKeyFobFragment extends AbstractInstallationFragment {
 		// On success the callback starts the timeout; on failure it passes a retry listener to
 		// handleServerFailure.
 		ApplicationBuzz.getApiClient().installDevice(CurrentSession.getCurrentSite().site_id, "mss_remote",
-				"", 120, new Step2CloseKeyFobFragment$1(this, this));
+				"", 120, new CloseKeyFobLearningCallback(this, this));
 	}
 
 	/**
@@ -107,7 +107,7 @@ public class Step2CloseKeyFobFragment extends AbstractInstallationFragment {
 	void startTimeout() {
 		// 1000 * 120 ms = 120 000 ms, two minutes. The timer is never cancelled; eventHandled
 		// turns it into a no-op once an event has arrived.
-		postDelayedSafe(new Step2CloseKeyFobFragment$2(this), 1000 * 120);
+		postDelayedSafe(new CloseKeyFobLearnTimeoutRunnable(this), 1000 * 120);
 	}
 
 

@@ -2,10 +2,10 @@ package com.galtalor.android.buzz.activity.installation.keyfob.fragment;
 
 import android.view.View;
 
-class Step2CloseKeyFobFragment$1$1 implements View.OnClickListener {
-	private Step2CloseKeyFobFragment$1 callback;
+class CloseKeyFobLearningRetryListener implements View.OnClickListener {
+	private CloseKeyFobLearningCallback callback;
 
-	Step2CloseKeyFobFragment$1$1(Step2CloseKeyFobFragment$1 callback) {
+	CloseKeyFobLearningRetryListener(CloseKeyFobLearningCallback callback) {
 		this.callback = callback;
 	}
 

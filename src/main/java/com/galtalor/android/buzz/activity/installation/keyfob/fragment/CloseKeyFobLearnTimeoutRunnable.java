@@ -3,10 +3,10 @@ package com.galtalor.android.buzz.activity.installation.keyfob.fragment;
 import com.galtalor.android.buzz.activity.installation.common.ErrorTimeoutFragment;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
 
-class Step2CloseKeyFobFragment$2 implements Runnable {
+class CloseKeyFobLearnTimeoutRunnable implements Runnable {
 	private Step2CloseKeyFobFragment fragment;
 
-	Step2CloseKeyFobFragment$2(Step2CloseKeyFobFragment fragment) {
+	CloseKeyFobLearnTimeoutRunnable(Step2CloseKeyFobFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -6,10 +6,10 @@ import com.galtalor.android.buzz.core.api.ApiCallback;
 
 import org.json.JSONObject;
 
-class Step2CloseKeyFobFragment$1 extends ApiCallback<JSONObject> {
+class CloseKeyFobLearningCallback extends ApiCallback<JSONObject> {
 	final Step2CloseKeyFobFragment fragment;
 
-	Step2CloseKeyFobFragment$1(Step2CloseKeyFobFragment fragment, Fragment hostFragment) {
+	CloseKeyFobLearningCallback(Step2CloseKeyFobFragment fragment, Fragment hostFragment) {
 		super(hostFragment);
 		this.fragment = fragment;
 	}
@@ -23,6 +23,6 @@ class Step2CloseKeyFobFragment$1 extends ApiCallback<JSONObject> {
 	@Override
 	public void onFailureSafe(int errorId, String errorMessage, JSONObject errorData) {
 		// The retry listener reruns startLearning on the same fragment.
-		fragment.handleServerFailure(errorId, errorMessage, errorData, new Step2CloseKeyFobFragment$1$1(this));
+		fragment.handleServerFailure(errorId, errorMessage, errorData, new CloseKeyFobLearningRetryListener(this));
 	}
 }
