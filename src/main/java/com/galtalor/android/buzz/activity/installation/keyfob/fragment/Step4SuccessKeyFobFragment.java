@@ -31,7 +31,7 @@ import com.galtalor.android.buzz.core.session.CurrentSession;
 public class Step4SuccessKeyFobFragment extends AbstractInstallationFragment {
 
   /**
-   * The "fob_name" value is also written literally in StepXNameKeyFobFragment$2; renaming it here
+   * The "fob_name" value is also written literally in KeyFobLabelRetryCallback; renaming it here
    * breaks that screen's text.
    */
   public static final String KEY_FOB_NAME = "fob_name";

@@ -93,12 +93,12 @@ public class StepXNameKeyFobFragment extends AbstractInstallationFragment {
                 fragment.handleServerFailure(cause, json_error, content, new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {
-                    // The retry uses StepXNameKeyFobFragment$2, whose own failure offers another
+                    // The retry uses KeyFobLabelRetryCallback, whose own failure offers another
                     // retry, so retries have no limit.
                     DialogHelper.displayProgressDialog(fragment.getActivity());
                     ApplicationBuzz.getApiClient()
                         .changeDeviceLabel(CurrentSession.getCurrentSite().site_id, InstallKeyfobActivity.sDeviceId,
-                            fragment.mFobName.getText().toString(), new StepXNameKeyFobFragment$2(fragment, fragment));
+                            fragment.mFobName.getText().toString(), new KeyFobLabelRetryCallback(fragment, fragment));
                   }
                 });
               }

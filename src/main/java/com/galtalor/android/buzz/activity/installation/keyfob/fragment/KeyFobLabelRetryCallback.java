@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * Callback for a retried label request. It matches the first attempt; on failure it chains a new
  * instance, so each retry gets its own retry.
  */
-class StepXNameKeyFobFragment$2 extends ApiCallback {
+class KeyFobLabelRetryCallback extends ApiCallback {
     final StepXNameKeyFobFragment owner;
 
-    StepXNameKeyFobFragment$2(StepXNameKeyFobFragment owner, Fragment activitylistener) {
+    KeyFobLabelRetryCallback(StepXNameKeyFobFragment owner, Fragment activitylistener) {
         super(activitylistener);
         this.owner = owner;
     }
@@ -47,13 +47,13 @@ class StepXNameKeyFobFragment$2 extends ApiCallback {
     public void onFailureSafe(int cause, String json_error, JSONObject content) {
         DialogHelper.dismissProgressDialog();
         // Captured so the retry listener can reach owner from inside the anonymous class.
-        final StepXNameKeyFobFragment$2 callback = this;
+        final KeyFobLabelRetryCallback callback = this;
         this.owner.handleServerFailure(cause, json_error, content, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogHelper.displayProgressDialog(callback.owner.getActivity());
                 ApplicationBuzz.getApiClient()
-                        .changeDeviceLabel(CurrentSession.getCurrentSite().site_id, InstallKeyfobActivity.sDeviceId, callback.owner.mFobName.getText().toString(), new StepXNameKeyFobFragment$2(callback.owner, callback.owner));
+                        .changeDeviceLabel(CurrentSession.getCurrentSite().site_id, InstallKeyfobActivity.sDeviceId, callback.owner.mFobName.getText().toString(), new KeyFobLabelRetryCallback(callback.owner, callback.owner));
             }
         });
     }
