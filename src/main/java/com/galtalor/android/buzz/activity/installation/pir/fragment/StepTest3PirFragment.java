@@ -154,6 +154,6 @@ public class StepTest3PirFragment extends AbstractInstallationFragment {
     final void schedulePirExtension() {
         // The posted task sends an extend request, and that request's callback calls this method
         // again. Extensions therefore repeat every 50,000 ms, 50 s apart.
-        postDelayedSafe(new StepTest3PirFragment$2(this), 50000);
+        postDelayedSafe(new ScheduledPirExtensionRunnable(this), 50000);
     }
 }

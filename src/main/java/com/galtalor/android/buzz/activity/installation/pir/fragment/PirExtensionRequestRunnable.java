@@ -8,10 +8,10 @@ import com.galtalor.android.buzz.core.session.CurrentSession;
  * Runs on the UI thread. It sends the extend request for the current site and for the device held
  * by the hosting activity.
  */
-class StepTest3PirFragment$2$1 implements Runnable {
-    final StepTest3PirFragment$2 parent;
+class PirExtensionRequestRunnable implements Runnable {
+    final ScheduledPirExtensionRunnable parent;
 
-    StepTest3PirFragment$2$1(StepTest3PirFragment$2 parent) {
+    PirExtensionRequestRunnable(ScheduledPirExtensionRunnable parent) {
 
 
         this.parent = parent;
@@ -20,6 +20,6 @@ class StepTest3PirFragment$2$1 implements Runnable {
     @Override
     public void run() {
         // The host activity must be an InstallPirActivity, or the cast fails.
-        ApplicationBuzz.getApiClient().extendPIRTesting(CurrentSession.getCurrentSite().site_id, ((InstallPirActivity) this.parent.fragment.getActivity()).getDeviceId_2(), new StepTest3PirFragment$2$1$1(this, this.parent.fragment));
+        ApplicationBuzz.getApiClient().extendPIRTesting(CurrentSession.getCurrentSite().site_id, ((InstallPirActivity) this.parent.fragment.getActivity()).getDeviceId_2(), new PirExtensionCallback(this, this.parent.fragment));
     }
 }

@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * Callback of the extend request. When it finishes it schedules the next extension 50 s later,
  * which keeps the chain going.
  */
-class StepTest3PirFragment$2$1$1 extends ApiCallback<JSONObject> {
-    private StepTest3PirFragment$2$1 parent;
+class PirExtensionCallback extends ApiCallback<JSONObject> {
+    private PirExtensionRequestRunnable parent;
 
-    StepTest3PirFragment$2$1$1(StepTest3PirFragment$2$1 parent, Fragment fragment) {
+    PirExtensionCallback(PirExtensionRequestRunnable parent, Fragment fragment) {
         super(fragment);
 
         this.parent = parent;
