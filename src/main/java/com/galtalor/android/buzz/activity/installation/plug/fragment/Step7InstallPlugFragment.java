@@ -259,7 +259,7 @@ public class Step7InstallPlugFragment extends AbstractInstallationFragment {
                     "mss_plug",
                     ((InstallPlugActivity) getActivity()).getWifiManager().getDeviceWifi().BSSID,
                     Config.TIMEOUT_INSTALL_PLUG,
-                    new Step7InstallPlugFragment$2(this, this)
+                    new PlugInstallRequestCallback(this, this)
             );
         }
     }

@@ -8,11 +8,11 @@ import com.galtalor.android.buzz.core.api.ApiCallback;
 import org.json.JSONObject;
 
 // Result of the command asking the box to install the plug with its bssid
-class Step7InstallPlugFragment$2 extends ApiCallback {
+class PlugInstallRequestCallback extends ApiCallback {
 
     final Step7InstallPlugFragment fragment;
 
-    Step7InstallPlugFragment$2(Step7InstallPlugFragment fragment, Fragment owner) {
+    PlugInstallRequestCallback(Step7InstallPlugFragment fragment, Fragment owner) {
         super(owner);
         this.fragment = fragment;
     }
@@ -29,6 +29,6 @@ class Step7InstallPlugFragment$2 extends ApiCallback {
         // The progress dialog is closed before the error is shown. Its retry restarts at
         // startInstall.
         DialogHelper.dismissProgressDialog();
-        fragment.handleServerFailure(code, errorMessage, errorBody, new Step7InstallPlugFragment$2$1(this));
+        fragment.handleServerFailure(code, errorMessage, errorBody, new PlugInstallRetryListener(this));
     }
 }

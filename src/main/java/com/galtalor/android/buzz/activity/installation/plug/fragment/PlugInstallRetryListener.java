@@ -2,11 +2,11 @@ package com.galtalor.android.buzz.activity.installation.plug.fragment;
 
 import android.view.View;
 
-class Step7InstallPlugFragment$2$1 implements View.OnClickListener {
+class PlugInstallRetryListener implements View.OnClickListener {
 
-    private Step7InstallPlugFragment$2 callback;
+    private PlugInstallRequestCallback callback;
 
-    Step7InstallPlugFragment$2$1(Step7InstallPlugFragment$2 callback) {
+    PlugInstallRetryListener(PlugInstallRequestCallback callback) {
         this.callback = callback;
     }
 
