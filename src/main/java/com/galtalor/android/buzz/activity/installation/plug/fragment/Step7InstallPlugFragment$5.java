@@ -117,7 +117,7 @@ class Step7InstallPlugFragment$5 implements PlugConnectListener {
             public void run() {
                 AsyncHttpClient client = new AsyncHttpClient();
                 client.setMaxRetriesAndTimeout(5, 5000);
-                client.get("http://www.google.com", null, new Step7InstallPlugFragment$3(fragment));
+                client.get("http://www.google.com", null, new InternetCheckResponseHandler(fragment));
             }
         }, 10000);
 

@@ -10,10 +10,10 @@ import cz.msebera.android.httpclient.Header;
  * Handles the internet check made 10 seconds after the plug request finishes. Success needs no
  * action.
  */
-class Step7InstallPlugFragment$3 extends AsyncHttpResponseHandler {
+class InternetCheckResponseHandler extends AsyncHttpResponseHandler {
     final Step7InstallPlugFragment fragment;
 
-    Step7InstallPlugFragment$3(Step7InstallPlugFragment fragment) {
+    InternetCheckResponseHandler(Step7InstallPlugFragment fragment) {
         super();
         this.fragment = fragment;
     }
