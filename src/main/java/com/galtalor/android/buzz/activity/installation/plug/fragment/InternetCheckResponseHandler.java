@@ -42,7 +42,7 @@ class InternetCheckResponseHandler extends AsyncHttpResponseHandler {
                 // dialog again.
                 if (fragment.countDownTimer == null) {
 
-                    fragment.countDownTimer = new Step7InstallPlugFragment$4(fragment, 120000, 30000);
+                    fragment.countDownTimer = new PlugPagePollTimer(fragment, 120000, 30000);
                     fragment.countDownTimer.start();
 
 

@@ -20,7 +20,7 @@ class Step7InstallPlugFragment$5$1 extends MaterialDialog.ButtonCallback {
         // since countDownTimer is never cleared back to null.
         if (listener.fragment.countDownTimer == null) {
 
-            listener.fragment.countDownTimer = new Step7InstallPlugFragment$4(listener.fragment, 120000, 30000);
+            listener.fragment.countDownTimer = new PlugPagePollTimer(listener.fragment, 120000, 30000);
             listener.fragment.countDownTimer.start();
 
 

@@ -13,11 +13,11 @@ import cz.msebera.android.httpclient.Header;
  * Polls the plug's local page every 30 seconds for 2 minutes: 120000 / 30000 gives about four
  * checks.
  */
-class Step7InstallPlugFragment$4 extends CountDownTimer {
+class PlugPagePollTimer extends CountDownTimer {
 
     final Step7InstallPlugFragment fragment;
 
-    Step7InstallPlugFragment$4(final Step7InstallPlugFragment fragment, long millisInFuture, long countDownInterval) {
+    PlugPagePollTimer(final Step7InstallPlugFragment fragment, long millisInFuture, long countDownInterval) {
         super(120000, 30000);
         this.fragment = fragment;
     }
