@@ -266,7 +266,7 @@ public class Step7InstallPlugFragment extends AbstractInstallationFragment {
 
     /**
      * Stops the websocket and saves the current wifi configuration before talking to the plug.
-     * Step7InstallPlugFragment$5.onRequestFinish restores both.
+     * InstallPlugConnectListener.onRequestFinish restores both.
      */
     final void switchFromPlugWifi() {
         // Stpp websocket.
@@ -281,7 +281,7 @@ public class Step7InstallPlugFragment extends AbstractInstallationFragment {
     }
 
     final PlugConnectListener createPlugConnectListener() {
-        return new Step7InstallPlugFragment$5(this);
+        return new InstallPlugConnectListener(this);
     }
 
     // Lets the plug connect listener post a delayed task on this fragment

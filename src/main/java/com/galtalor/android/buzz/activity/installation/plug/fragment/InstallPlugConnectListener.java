@@ -13,11 +13,11 @@ import com.galtalor.android.buzz.core.wifi.PlugConnectListener;
 /**
  * Can outlive the fragment, so each callback does nothing once the fragment has left its activity.
  */
-class Step7InstallPlugFragment$5 implements PlugConnectListener {
+class InstallPlugConnectListener implements PlugConnectListener {
 
     final Step7InstallPlugFragment fragment;
 
-    Step7InstallPlugFragment$5(Step7InstallPlugFragment fragment) {
+    InstallPlugConnectListener(Step7InstallPlugFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -47,7 +47,7 @@ class Step7InstallPlugFragment$5 implements PlugConnectListener {
             address = "\"" + ((InstallPlugActivity) fragment.getActivity()).getWifiManager().getDeviceWifi().SSID + "\"";
         }
 
-        DialogHelper.displayPlugWifiDialog(fragment.getActivity(), new Step7InstallPlugFragment$5$1(this), false, address);
+        DialogHelper.displayPlugWifiDialog(fragment.getActivity(), new PlugWifiFailureDialogCallback(this), false, address);
     }
 
     // Request result : success or failure
@@ -86,7 +86,7 @@ class Step7InstallPlugFragment$5 implements PlugConnectListener {
                 R.string.InstallLink_004_buttonLater,
                 R.color.grey,
                 true,
-                new Step7InstallPlugFragment$5$2(this));
+                new RequestSentDialogCallback(this));
 
         // From here the result comes from websocket progress events or, after five minutes without
         // one, from the timeout check.

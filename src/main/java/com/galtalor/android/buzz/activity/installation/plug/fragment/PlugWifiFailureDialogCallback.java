@@ -3,11 +3,11 @@ package com.galtalor.android.buzz.activity.installation.plug.fragment;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galtalor.android.buzz.common.helper.DialogHelper;
 
-class Step7InstallPlugFragment$5$1 extends MaterialDialog.ButtonCallback {
+class PlugWifiFailureDialogCallback extends MaterialDialog.ButtonCallback {
 
-    private Step7InstallPlugFragment$5 listener;
+    private InstallPlugConnectListener listener;
 
-    Step7InstallPlugFragment$5$1(Step7InstallPlugFragment$5 listener) {
+    PlugWifiFailureDialogCallback(InstallPlugConnectListener listener) {
         super();
         this.listener = listener;
     }
