@@ -315,7 +315,7 @@ public class Step7InstallPlugFragment extends AbstractInstallationFragment {
 
                         // Get devices site
                         ApplicationBuzz.getApiClient().getDevicesSite(CurrentSession.getCurrentSite().site_id,
-                                new Step7InstallPlugFragment$7(Step7InstallPlugFragment.this, Step7InstallPlugFragment.this), 0);
+                                new InstallTimeoutDevicesCallback(Step7InstallPlugFragment.this, Step7InstallPlugFragment.this), 0);
                     }
                 }
             };

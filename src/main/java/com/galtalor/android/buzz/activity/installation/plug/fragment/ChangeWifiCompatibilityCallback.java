@@ -14,12 +14,12 @@ import org.json.JSONObject;
  * Decides the change-wifi timeout. Success needs an mss_siren entry among the compatible devices
  * and the box online. Anything else goes to ErrorPlugFailureFragment.
  */
-class Step7InstallPlugFragment$7$1 extends ApiCallback {
+class ChangeWifiCompatibilityCallback extends ApiCallback {
 
-    private Step7InstallPlugFragment$7 callback;
+    private InstallTimeoutDevicesCallback callback;
     private DeviceSite site;
 
-    Step7InstallPlugFragment$7$1(Step7InstallPlugFragment$7 callback, DeviceSite site) {
+    ChangeWifiCompatibilityCallback(InstallTimeoutDevicesCallback callback, DeviceSite site) {
         super();
         this.callback = callback;
         this.site = site;

@@ -17,11 +17,11 @@ import org.json.JSONObject;
 /**
  * Result of the device refresh made when the five-minute timeout fires.
  */
-class Step7InstallPlugFragment$7 extends ApiCallback {
+class InstallTimeoutDevicesCallback extends ApiCallback {
 
     final Step7InstallPlugFragment fragment;
 
-    Step7InstallPlugFragment$7(Step7InstallPlugFragment fragment, Fragment owner) {
+    InstallTimeoutDevicesCallback(Step7InstallPlugFragment fragment, Fragment owner) {
         super(owner);
         this.fragment = fragment;
 
@@ -58,7 +58,7 @@ class Step7InstallPlugFragment$7 extends ApiCallback {
                     // Only the first box is checked, and its site_id is used for the compatibility
                     // request.
                     final DeviceSite site = sites.get(0);
-                    ApplicationBuzz.getApiClient().getCompatibleDevices(site.site_id, new Step7InstallPlugFragment$7$1(this, site));
+                    ApplicationBuzz.getApiClient().getCompatibleDevices(site.site_id, new ChangeWifiCompatibilityCallback(this, site));
                 }
             } else {
                 fragment.onInstallComplete();
