@@ -259,14 +259,14 @@ public class Step7InstallPlugFragment extends AbstractInstallationFragment {
                     "mss_plug",
                     ((InstallPlugActivity) getActivity()).getWifiManager().getDeviceWifi().BSSID,
                     Config.TIMEOUT_INSTALL_PLUG,
-                    new Step7InstallPlugFragment$2(this, this)
+                    new PlugInstallRequestCallback(this, this)
             );
         }
     }
 
     /**
      * Stops the websocket and saves the current wifi configuration before talking to the plug.
-     * Step7InstallPlugFragment$5.onRequestFinish restores both.
+     * InstallPlugConnectListener.onRequestFinish restores both.
      */
     final void switchFromPlugWifi() {
         // Stpp websocket.
@@ -281,7 +281,7 @@ public class Step7InstallPlugFragment extends AbstractInstallationFragment {
     }
 
     final PlugConnectListener createPlugConnectListener() {
-        return new Step7InstallPlugFragment$5(this);
+        return new InstallPlugConnectListener(this);
     }
 
     // Lets the plug connect listener post a delayed task on this fragment
@@ -315,7 +315,7 @@ public class Step7InstallPlugFragment extends AbstractInstallationFragment {
 
                         // Get devices site
                         ApplicationBuzz.getApiClient().getDevicesSite(CurrentSession.getCurrentSite().site_id,
-                                new Step7InstallPlugFragment$7(Step7InstallPlugFragment.this, Step7InstallPlugFragment.this), 0);
+                                new InstallTimeoutDevicesCallback(Step7InstallPlugFragment.this, Step7InstallPlugFragment.this), 0);
                     }
                 }
             };
