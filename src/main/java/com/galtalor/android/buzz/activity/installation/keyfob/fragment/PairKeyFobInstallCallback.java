@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * Install-request callback: success arms the pairing timeout, failure offers a retry, and onFinish
  * is empty so the dialog stays open.
  */
-class Step3PairKeyFobFragment$3 extends ApiCallback {
+class PairKeyFobInstallCallback extends ApiCallback {
     final Step3PairKeyFobFragment fragment;
 
-    Step3PairKeyFobFragment$3(Step3PairKeyFobFragment fragment, Fragment owner) {
+    PairKeyFobInstallCallback(Step3PairKeyFobFragment fragment, Fragment owner) {
         super(owner);
         this.fragment = fragment;
     }
@@ -29,6 +29,6 @@ class Step3PairKeyFobFragment$3 extends ApiCallback {
 
     @Override
     public void onFailureSafe(int cause, String json_error, JSONObject content) {
-        this.fragment.handleServerFailure(cause, json_error, content, new Step3PairKeyFobFragment$3$1(this));
+        this.fragment.handleServerFailure(cause, json_error, content, new PairKeyFobInstallRetryListener(this));
     }
 }

@@ -10,11 +10,11 @@ import com.galtalor.android.buzz.core.dao.UserSiteList;
  * Callback for the site-users refresh. When the request finishes, it dismisses the progress dialog
  * and opens StepXPairKeyFobFragment.
  */
-class Step3PairKeyFobFragment$2 extends ApiCallback<UserSiteList> {
+class PairKeyFobSiteUsersCallback extends ApiCallback<UserSiteList> {
 
     private Step3PairKeyFobFragment fragment;
 
-    Step3PairKeyFobFragment$2(Step3PairKeyFobFragment fragment, Fragment owner) {
+    PairKeyFobSiteUsersCallback(Step3PairKeyFobFragment fragment, Fragment owner) {
         super(owner);
         this.fragment = fragment;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Retry action for a failed install request; it runs startInstall again, which reopens the
  * progress dialog.
  */
-class Step3PairKeyFobFragment$3$1 implements View.OnClickListener {
-    private  Step3PairKeyFobFragment$3 owner;
+class PairKeyFobInstallRetryListener implements View.OnClickListener {
+    private  PairKeyFobInstallCallback owner;
 
-    Step3PairKeyFobFragment$3$1(Step3PairKeyFobFragment$3 owner) {
+    PairKeyFobInstallRetryListener(PairKeyFobInstallCallback owner) {
         this.owner = owner;
     }
 
