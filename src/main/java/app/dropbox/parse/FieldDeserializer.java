@@ -7,9 +7,9 @@ import com.fasterxml.jackson.core.JsonParser;
 import java.io.IOException;
 
 public abstract class FieldDeserializer {
-    public static Object deserializeField(String str, JsonParser jsonParser, JsonParser jsonParser2) throws IOException {
-        // The field name is checked on jsonParser, but the string value is read from jsonParser2.
-        StoneSerializer.expectField(str, jsonParser);
-        return StoneSerializers.string().deserialize(jsonParser2);
+    public static Object deserializeField(String fieldName, JsonParser jsonParser, JsonParser valueParser) throws IOException {
+        // The field name is checked on jsonParser, but the string value is read from valueParser.
+        StoneSerializer.expectField(fieldName, jsonParser);
+        return StoneSerializers.string().deserialize(valueParser);
     }
 }
