@@ -22,9 +22,9 @@ public final class FirebaseServiceProvider implements Provider {
         this.argument = context;
     }
 
-    public FirebaseServiceProvider(String str) {
+    public FirebaseServiceProvider(String registrarClassName) {
         this.kind = 0;
-        this.argument = str;
+        this.argument = registrarClassName;
     }
 
     @Override
