@@ -35,10 +35,10 @@ public final /* synthetic */ class RequirementsTask implements Runnable {
             default:
                 requirementsWatcher = this.networkCallback.this$0;
                 if (requirementsWatcher.g != null) {
-                    int notMetRequirements2 = requirementsWatcher.c.getNotMetRequirements(requirementsWatcher.a);
-                    if (requirementsWatcher.f != notMetRequirements2) {
-                        requirementsWatcher.f = notMetRequirements2;
-                        requirementsWatcher.b.onRequirementsStateChanged(requirementsWatcher, notMetRequirements2);
+                    int notMetRequirements = requirementsWatcher.c.getNotMetRequirements(requirementsWatcher.a);
+                    if (requirementsWatcher.f != notMetRequirements) {
+                        requirementsWatcher.f = notMetRequirements;
+                        requirementsWatcher.b.onRequirementsStateChanged(requirementsWatcher, notMetRequirements);
                     }
                 }
                 break;
