@@ -29,18 +29,15 @@ public final /* synthetic */ class LoadStartedTask implements Runnable {
         // load info and media data.
         switch (kind) {
             case 0:
-                MediaSourceEventListener.EventDispatcher eventDispatcher = this.eventDispatcher;
-                this.eventListener.onLoadCompleted(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
+                this.eventListener.onLoadCompleted(this.eventDispatcher.windowIndex, this.eventDispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
                 break;
             case 1:
-                MediaSourceEventListener.EventDispatcher eventDispatcher2 = this.eventDispatcher;
-                this.eventListener.onLoadCanceled(eventDispatcher2.windowIndex, eventDispatcher2.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
+                this.eventListener.onLoadCanceled(this.eventDispatcher.windowIndex, this.eventDispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
                 break;
             // Unknown kinds fall through to here, so they are reported as a load start rather than
             // rejected.
             default:
-                MediaSourceEventListener.EventDispatcher eventDispatcher3 = this.eventDispatcher;
-                this.eventListener.onLoadStarted(eventDispatcher3.windowIndex, eventDispatcher3.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
+                this.eventListener.onLoadStarted(this.eventDispatcher.windowIndex, this.eventDispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
                 break;
         }
     }
