@@ -27,7 +27,6 @@ public final class ApiRgpdNotifier implements Runnable {
                 requests.notifyDataListeners(false);
                 break;
             default:
-                ApiRequests requests = this.requests;
                 List<ApiRgpdListener> listeners = requests.rgpdListeners;
                 // Callbacks run over a copy, so a listener that adds or removes listeners inside
                 // onRgpdToSign does not disturb this iteration.

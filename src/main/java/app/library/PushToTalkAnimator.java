@@ -30,7 +30,6 @@ public final class PushToTalkAnimator implements ValueAnimator.AnimatorUpdateLis
             fragment.progressCircle.setScaleX(scale);
             fragment.progressCircle.setScaleY(scale);
         } else {
-            PushToTalkFragment fragment = this.fragment;
             int defaultFlag = PushToTalkFragment.initialState;
             float value = (Float) animator.getAnimatedValue();
             fragment.progressCircle.setProgress(value);

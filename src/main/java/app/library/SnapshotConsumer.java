@@ -3,7 +3,6 @@ package app.library;
 import android.graphics.Bitmap;
 
 import com.lorvivik.protect.sdk.LorvivikProtect;
-import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceJson;
 import com.lorvivik.protect.sdk.model.LorvivikProtectDeviceVideo;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -41,14 +40,12 @@ public final class SnapshotConsumer implements Consumer {
                 break;
             case 2:
                 List events = (List) value;
-                LorvivikProtectDeviceJson cameraDevice = this.video;
                 // put replaces any list stored earlier for the same device id.
-                LorvivikProtect.getData().getCamerasEvents().put(cameraDevice.getDeviceId(), events);
+                LorvivikProtect.getData().getCamerasEvents().put(this.video.getDeviceId(), events);
                 break;
             case 3:
                 List events2 = (List) value;
-                LorvivikProtectDeviceJson camera = this.video;
-                LorvivikProtect.getData().getCamerasEvents().put(camera.getDeviceId(), events2);
+                LorvivikProtect.getData().getCamerasEvents().put(this.video.getDeviceId(), events2);
                 break;
             default:
                 List sequences = (List) value;

@@ -30,11 +30,9 @@ public final class VideoFunction implements Function {
         switch (kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) value;
-                LorvivikProtectDeviceVideo cameraDevice = this.video;
-                return cameraDevice.isLastSnapshotValid();
+                return this.video.isLastSnapshotValid();
             default:
                 List events = (List) value;
-                LorvivikProtectDeviceVideo camera = this.video;
                 Function function = TimelineEventsManager.defaultMapper;
                 events.size();
 
@@ -43,7 +41,7 @@ public final class VideoFunction implements Function {
                 long now = unit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
                 // Event end times are compared in seconds. For example, a 7-day span gives cutoff
                 // = now − 604800.
-                long cutoff = now - unit.convert(camera.getCvrTimelineSpan(), TimeUnit.DAYS);
+                long cutoff = now - unit.convert(this.video.getCvrTimelineSpan(), TimeUnit.DAYS);
 
                 // Removal goes through the iterator, and the same list is returned. The input must
                 // therefore be modifiable; otherwise remove throws UnsupportedOperationException.
