@@ -26,8 +26,6 @@ public final class EditUserDeviceConsumer implements Consumer {
     public void accept(Object objectDevice) {
         switch (mode) {
             case 0:
-                EditUserFragment fragment = this.fragment;
-
             LorvivikProtectDevice device = (LorvivikProtectDevice) objectDevice;
             // Only an HkpLcdKeypad shows the code container; a null or other device leaves
             // visibility unchanged.

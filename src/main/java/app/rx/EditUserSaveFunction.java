@@ -84,7 +84,6 @@ public final class EditUserSaveFunction implements Function {
                 return response;
             case 1:
                 EditUserFragment fragmentObject2 = (EditUserFragment) this.source;
-                LorvivikProtectSite site3 = this.site;
                 LorvivikProtectSiteUser user2 = (LorvivikProtectSiteUser) this.argument;
 
                 // A hidden keyfob section or an empty selection means there is nothing to save.
@@ -96,7 +95,7 @@ public final class EditUserSaveFunction implements Function {
                 // With no keyfob found, the initial id stays "0", so keeping "0" selected sends
                 // nothing.
                 String initialKeyfob = "0";
-                LorvivikProtectDeviceJson keyfob = site3.findDevice(user2.getUserId(),
+                LorvivikProtectDeviceJson keyfob = this.site.findDevice(user2.getUserId(),
                         LorvivikProtectFob.class);
                 if (keyfob != null) {
                     initialKeyfob = keyfob.getDeviceId();
@@ -111,13 +110,12 @@ public final class EditUserSaveFunction implements Function {
                     // Example: initial k1, selected k2, sends k2 with this user's id. Initial k1,
                     // selected "0", sends k1 with a null user id. Unlike remotes and badges, no
                     // label is set and nothing is recorded on success.
-                    return LorvivikProtect.getApi().user.deviceChangeSettings(site3.getSiteId(),
+                    return LorvivikProtect.getApi().user.deviceChangeSettings(this.site.getSiteId(),
                                     newKeyfob.equals("0") ? initialKeyfob : newKeyfob,
                                     new UpdaterDeviceSettings().setUserId(UpdaterNullableValue.VALUE(value)));
                 }
             case 2:
                 EditUserFragment fragmentObject3 = (EditUserFragment) this.source;
-                LorvivikProtectSite site4 = this.site;
                 LorvivikProtectSiteUser user3 = (LorvivikProtectSiteUser) this.argument;
 
                 if (fragmentObject3.mContainerRemotes.getVisibility() == View.GONE
@@ -125,7 +123,7 @@ public final class EditUserSaveFunction implements Function {
                     return Single.just(EditUserFragment.placeholder);
                 }
 
-                LorvivikProtectDeviceJson remote = site4.findUserRemote(user3.getUserId());
+                LorvivikProtectDeviceJson remote = this.site.findUserRemote(user3.getUserId());
                 String initialRemote = "0";
                 if (remote != null) {
                     initialRemote = remote.getDeviceId();
@@ -145,7 +143,7 @@ public final class EditUserSaveFunction implements Function {
                             .getString(R.string.hkp_auto_name_remote),
                             user3.getFirstname());
                     // On success, mode 1 stores the selected id in the fragment's initialRemote.
-                    return LorvivikProtect.getApi().user.deviceChangeSettings(site4.getSiteId(),
+                    return LorvivikProtect.getApi().user.deviceChangeSettings(this.site.getSiteId(),
                                     newRemote.equals("0") ? initialRemote : newRemote,
                                     new UpdaterDeviceSettings().setLabel((String) text)
                                             .setUserId(UpdaterNullableValue.VALUE(value)))
@@ -153,7 +151,6 @@ public final class EditUserSaveFunction implements Function {
                 }
             case 3:
                 EditUserFragment fragmentObject4 = (EditUserFragment) this.source;
-                LorvivikProtectSite site5 = this.site;
                 LorvivikProtectSiteUser user4 = (LorvivikProtectSiteUser) this.argument;
 
                 // Follows the same skip rule as keyfob and remote.
@@ -162,7 +159,7 @@ public final class EditUserSaveFunction implements Function {
                     return Single.just(EditUserFragment.placeholder);
                 }
 
-                LorvivikProtectDeviceJson badge = site5.findDevice(user4.getUserId(),
+                LorvivikProtectDeviceJson badge = this.site.findDevice(user4.getUserId(),
                         HkpRemoteRfidBadge.class);
                 String initialBadge = "0";
                 if (badge != null) {
@@ -180,7 +177,7 @@ public final class EditUserSaveFunction implements Function {
                             user4.getFirstname());
                     // Same request shape as for remotes; on success, mode 0 stores the selected id
                     // in initialBadge.
-                    return LorvivikProtect.getApi().user.deviceChangeSettings(site5.getSiteId(),
+                    return LorvivikProtect.getApi().user.deviceChangeSettings(this.site.getSiteId(),
                                     newBadge.equals("0") ? initialBadge : newBadge,
                                     new UpdaterDeviceSettings().setLabel((String) text)
                                             .setUserId(UpdaterNullableValue.VALUE(value)))

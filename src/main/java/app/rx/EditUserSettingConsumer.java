@@ -25,8 +25,6 @@ public final class EditUserSettingConsumer implements Consumer {
     public void accept(Object s) {
         switch (mode) {
             case 0:
-                EditUserFragment fragment = this.fragment;
-
             fragment.initialBadge = this.value;
                 break;
             default:
