@@ -27,11 +27,10 @@ public final /* synthetic */ class CpuCollectTask implements Runnable {
         switch (kind) {
             case 0:
                 CpuGaugeCollector cpuGaugeCollector = this.cpuGaugeCollector;
-                // Every run reuses the timer given at construction.
-                Timer timer = this.timer;
                 AndroidLogger androidLogger = CpuGaugeCollector.f;
+                // Every run reuses the timer given at construction.
                 // A null reading is dropped, so this task only ever adds non-null readings.
-                reading = cpuGaugeCollector.b(timer);
+                reading = cpuGaugeCollector.b(this.timer);
                 if (reading != null) {
                     cpuGaugeCollector.cpuMetricReadings.add(reading);
                     break;
@@ -39,9 +38,8 @@ public final /* synthetic */ class CpuCollectTask implements Runnable {
                 break;
             default:
                 CpuGaugeCollector cpuGaugeCollector2 = this.cpuGaugeCollector;
-                Timer timer2 = this.timer;
                 AndroidLogger androidLogger2 = CpuGaugeCollector.f;
-                reading = cpuGaugeCollector2.b(timer2);
+                reading = cpuGaugeCollector2.b(this.timer);
                 if (reading != null) {
                     cpuGaugeCollector2.cpuMetricReadings.add(reading);
                     break;

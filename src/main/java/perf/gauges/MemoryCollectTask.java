@@ -26,11 +26,10 @@ public final /* synthetic */ class MemoryCollectTask implements Runnable {
         switch (kind) {
             case 0:
                 MemoryGaugeCollector memoryGaugeCollector = this.collector;
-                // Every run reuses the timer given at construction.
-                Timer timer = this.timer;
                 AndroidLogger androidLogger = MemoryGaugeCollector.e;
+                // Every run reuses the timer given at construction.
                 // A null reading is dropped, so this task only ever adds non-null readings.
-                reading = memoryGaugeCollector.b(timer);
+                reading = memoryGaugeCollector.b(this.timer);
                 if (reading != null) {
                     memoryGaugeCollector.memoryMetricReadings.add(reading);
                     break;
@@ -38,9 +37,8 @@ public final /* synthetic */ class MemoryCollectTask implements Runnable {
                 break;
             default:
                 MemoryGaugeCollector collector = this.collector;
-                Timer timer2 = this.timer;
                 AndroidLogger androidLogger2 = MemoryGaugeCollector.e;
-                reading = collector.b(timer2);
+                reading = collector.b(this.timer);
                 if (reading != null) {
                     collector.memoryMetricReadings.add(reading);
                     break;
