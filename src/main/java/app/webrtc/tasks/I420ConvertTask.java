@@ -18,13 +18,11 @@ public final class I420ConvertTask implements Runnable {
         // kind 0 goes to JavaI420Buffer, any other value to YuvConverter.
         switch (kind) {
             case 0: {
-                final ByteBuffer buf = buffer;
-                JavaI420Buffer.a(buf);
+                JavaI420Buffer.a(buffer);
                 break;
             }
             default: {
-                final ByteBuffer buf = buffer;
-                YuvConverter.a(buf);
+                YuvConverter.a(buffer);
                 break;
             }
         }

@@ -12,23 +12,19 @@ public final class SurfaceTextureTask implements Runnable {
         // Kinds 0, 1 and 2 call d, b and f; any other value, negatives included, calls g.
         switch (kind) {
             case 0: {
-                final SurfaceTextureHelper h = helper;
-                SurfaceTextureHelper.d(h);
+                SurfaceTextureHelper.d(helper);
                 break;
             }
             case 1: {
-                final SurfaceTextureHelper h = helper;
-                SurfaceTextureHelper.b(h);
+                SurfaceTextureHelper.b(helper);
                 break;
             }
             case 2: {
-                final SurfaceTextureHelper h = helper;
-                SurfaceTextureHelper.f(h);
+                SurfaceTextureHelper.f(helper);
                 break;
             }
             default: {
-                final SurfaceTextureHelper h = helper;
-                SurfaceTextureHelper.g(h);
+                SurfaceTextureHelper.g(helper);
                 break;
             }
         }
