@@ -17,7 +17,6 @@ public final class NetworkTypeListener implements NetworkTypeObserver.Listener {
 
     @Override // com.google.android.exoplayer2.util.NetworkTypeObserver.Listener
     public final void onNetworkTypeChanged(int networkType) {
-        DefaultBandwidthMeter bandwidthMeter = this.bandwidthMeter;
         ImmutableListMultimap<String, Integer> countryGroups = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_COUNTRY_GROUPS;
         bandwidthMeter.e(networkType);
     }

@@ -14,7 +14,6 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        String threadName = this.threadName;
         int sdkInt = Util.SDK_INT;
         return new Thread(runnable, threadName);
     }
