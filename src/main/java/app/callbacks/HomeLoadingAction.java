@@ -17,15 +17,13 @@ public final class HomeLoadingAction implements Action {
     public final void run() {
         switch (kind) {
             case 0: {
-                final AbstractHomeFragment frag = fragment;
                 final String tag = AbstractHomeFragment.TAG;
-                frag.setLoading(false);
+                fragment.setLoading(false);
                 break;
             }
             default: {
-                final AbstractHomeFragment frag = fragment;
                 final String tag = AbstractHomeFragment.TAG;
-                frag.setLoading(false);
+                fragment.setLoading(false);
                 break;
             }
         }

@@ -31,16 +31,14 @@ public final class SignUpStepFunction
     	switch(type)
     	{
 	        default:
-	        	LorvivikProtectUser siteUser = user;
 	        	// The incoming object must be a LorvivikProtectSite, otherwise this throws
 	        	// ClassCastException.
 	        	LorvivikProtectSite site = (LorvivikProtectSite)value;
-	            return siteUser;
+	            return user;
 	
 	        case 0: // '\0' 
-	        	LorvivikProtectUser sessionUser = user;
 	        	int initialState = CompleteSignUpFragment.INITIAL_STATE;
-	            return RxInitSession.Companion.init(sessionUser, null, "CompleteSignUpFragment");
+	            return RxInitSession.Companion.init(user, null, "CompleteSignUpFragment");
     	}
     }
 }
