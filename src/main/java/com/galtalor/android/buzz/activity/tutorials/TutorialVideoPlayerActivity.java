@@ -395,10 +395,8 @@ public class TutorialVideoPlayerActivity extends GaltalorActivity {
                 // The home background slides left by one screen width and fades out on page 0. On
                 // page 1 it rises from one screen height below and fades back in. On page 3 it
                 // drops by a screen height.
-                TranslationAnimation snipAnimation = new TranslationAnimation(Page.singlePage(0), 0, 0, -AnimationHelper.getScreenWidth(activity), 0, true);
-                final TranslationAnimation homeSlideAnimation1 = snipAnimation ;
-                snipAnimation = new TranslationAnimation(Page.singlePage(1), 0, AnimationHelper.getScreenHeight(activity), 0, 0, true);
-                final TranslationAnimation homeSlideAnimation2 = snipAnimation;
+                final TranslationAnimation homeSlideAnimation1 = new TranslationAnimation(Page.singlePage(0), 0, 0, -AnimationHelper.getScreenWidth(activity), 0, true);
+                final TranslationAnimation homeSlideAnimation2 = new TranslationAnimation(Page.singlePage(1), 0, AnimationHelper.getScreenHeight(activity), 0, 0, true);
 
                 final com.valvidor.sparklemotion.animations.AlphaAnimation homeAlphaAnimation1 = new com.valvidor.sparklemotion.animations.AlphaAnimation(Page.singlePage(0), 1.0f, 0.f);
                 final com.valvidor.sparklemotion.animations.AlphaAnimation homeAlphaAnimation2 = new com.valvidor.sparklemotion.animations.AlphaAnimation(Page.singlePage(1), 0.f, 1.0f);
