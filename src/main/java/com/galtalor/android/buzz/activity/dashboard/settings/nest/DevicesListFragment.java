@@ -109,8 +109,7 @@ public class DevicesListFragment extends GaltalorFragment implements ApiDataList
 		// The structure is looked up only when both a current site and a structure id exist;
 		// otherwise the click sends nothing.
 		if (site2 != null && structureId != null) {
-			final GaltalorSite currentSite = site2;
-			structure = currentSite.getNestStructure(structureId);
+			structure = site2.getNestStructure(structureId);
 		}
 
 		if(site!=null && structure!=null){
@@ -154,8 +153,7 @@ public class DevicesListFragment extends GaltalorFragment implements ApiDataList
 		GaltalorNestStructure structure = null;
 		GaltalorSite site2 = Galtalor.getCurrentSite();
 		if (site2 != null && structureId != null) {
-			final GaltalorSite currentSite = site2;
-			structure = currentSite.getNestStructure(structureId);
+			structure = site2.getNestStructure(structureId);
 		}
 
 		// Without a site or a matching structure the texts keep whatever they showed before.
