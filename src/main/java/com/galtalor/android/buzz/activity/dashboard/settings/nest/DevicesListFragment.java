@@ -105,11 +105,11 @@ public class DevicesListFragment extends GaltalorFragment implements ApiDataList
 		GaltalorSite site = Galtalor.getCurrentSite();
 
 		GaltalorNestStructure structure = null;
-		GaltalorSite site2 = Galtalor.getCurrentSite();
+		GaltalorSite currentSite = Galtalor.getCurrentSite();
 		// The structure is looked up only when both a current site and a structure id exist;
 		// otherwise the click sends nothing.
-		if (site2 != null && structureId != null) {
-			structure = site2.getNestStructure(structureId);
+		if (currentSite != null && structureId != null) {
+			structure = currentSite.getNestStructure(structureId);
 		}
 
 		if(site!=null && structure!=null){
@@ -151,9 +151,9 @@ public class DevicesListFragment extends GaltalorFragment implements ApiDataList
 	public void onDataUpdate(GaltalorData galtalorData, boolean changed) {
 		GaltalorSite site = Galtalor.getCurrentSite();
 		GaltalorNestStructure structure = null;
-		GaltalorSite site2 = Galtalor.getCurrentSite();
-		if (site2 != null && structureId != null) {
-			structure = site2.getNestStructure(structureId);
+		GaltalorSite currentSite = Galtalor.getCurrentSite();
+		if (currentSite != null && structureId != null) {
+			structure = currentSite.getNestStructure(structureId);
 		}
 
 		// Without a site or a matching structure the texts keep whatever they showed before.
