@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.functions.Function;
 public final class SignUpStepFunction
     implements Function
 {
-    public SignUpStepFunction(LorvivikProtectUser somfyprotectuser, int type)
+    public SignUpStepFunction(LorvivikProtectUser user, int type)
     {
         this.type = type;
-        user = somfyprotectuser;
+        this.user = user;
     }
 
     // 0: initialise the session for the user, otherwise map the site back to the user
