@@ -31,7 +31,7 @@ public final class FallbackProvider implements Provider {
                 // Callers of DEFERRED and REMOTE_CONFIG must handle null.
                 return null;
             default:
-                String str = RemoteConfigComponent.ACTIVATE_FILE_NAME;
+                String activateFileName = RemoteConfigComponent.ACTIVATE_FILE_NAME;
                 return null;
         }
     }
