@@ -88,8 +88,8 @@ public class Update0DownloadingUpdateFragment extends AbstractAllInOneInstallati
         //if so, there is nothing to update, so we go to the next step
         ApplicationBuzz.getApiClient().getDevicesSite(InstallAllInOneActivity.sSiteId, new ApiCallback() {
             @Override
-            public void onSuccess(Object obj) {
-                DeviceSiteList devicesList = ((DeviceSiteList) obj);
+            public void onSuccess(Object result) {
+                DeviceSiteList devicesList = ((DeviceSiteList) result);
                 super.onSuccess(devicesList);
 
                 //check the status of this device
