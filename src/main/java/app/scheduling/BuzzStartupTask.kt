@@ -134,19 +134,19 @@ class BuzzStartupTask : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventS
                 val bytes = event.encodedPayload.bytes
                 // A payload exactly at the limit still counts as inline.
                 val fitsInline = bytes.size <= maxBlobSize
-                val contentValues2 = ContentValues()
-                contentValues2.put("context_id", contextId)
-                contentValues2.put("transport_name", event.transportName)
-                contentValues2.put("timestamp_ms", event.eventMillis)
-                contentValues2.put("uptime_ms", event.uptimeMillis)
-                contentValues2.put("payload_encoding", event.encodedPayload.encoding.name)
-                contentValues2.put("code", event.code)
-                contentValues2.put("num_attempts", Integer.valueOf(0))
-                contentValues2.put("inline", fitsInline)
+                val eventValues = ContentValues()
+                eventValues.put("context_id", contextId)
+                eventValues.put("transport_name", event.transportName)
+                eventValues.put("timestamp_ms", event.eventMillis)
+                eventValues.put("uptime_ms", event.uptimeMillis)
+                eventValues.put("payload_encoding", event.encodedPayload.encoding.name)
+                eventValues.put("code", event.code)
+                eventValues.put("num_attempts", Integer.valueOf(0))
+                eventValues.put("inline", fitsInline)
                 // Non-inline events keep an empty payload column; their bytes live only in
                 // event_payloads.
-                contentValues2.put("payload", if (fitsInline) bytes else ByteArray(0))
-                val eventId = database.insert("events", null, contentValues2)
+                eventValues.put("payload", if (fitsInline) bytes else ByteArray(0))
+                val eventId = database.insert("events", null, eventValues)
                 // Payloads too large for one row are split into numbered chunks.
                 if (!fitsInline) {
                     // For 10,000 bytes and a limit of 4,096 this gives 3 chunks: 0-4096, 4096-8192
@@ -157,22 +157,22 @@ class BuzzStartupTask : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventS
                         // The end offset is clamped, so only the last chunk can be shorter than
                         // the limit.
                         val copyOfRange = Arrays.copyOfRange(bytes, (i - 1) * maxBlobSize, Math.min(i * maxBlobSize, bytes.size))
-                        val contentValues3 = ContentValues()
-                        contentValues3.put("event_id", eventId)
+                        val payloadValues = ContentValues()
+                        payloadValues.put("event_id", eventId)
                         // Numbering starts at 1, and reading orders by sequence_num, so the chunks
                         // rejoin in their original order.
-                        contentValues3.put("sequence_num", Integer.valueOf(i))
-                        contentValues3.put("bytes", copyOfRange)
-                        database.insert("event_payloads", null, contentValues3)
+                        payloadValues.put("sequence_num", Integer.valueOf(i))
+                        payloadValues.put("bytes", copyOfRange)
+                        database.insert("event_payloads", null, payloadValues)
                         i += 1
                     }
                 }
                 for (next in event.metadata.entries) {
-                    val contentValues4 = ContentValues()
-                    contentValues4.put("event_id", eventId)
-                    contentValues4.put("name", next.key)
-                    contentValues4.put("value", next.value)
-                    database.insert("event_metadata", null, contentValues4)
+                    val metadataValues = ContentValues()
+                    metadataValues.put("event_id", eventId)
+                    metadataValues.put("name", next.key)
+                    metadataValues.put("value", next.value)
+                    database.insert("event_metadata", null, metadataValues)
                 }
                 return eventId
             }
@@ -187,23 +187,23 @@ class BuzzStartupTask : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventS
                 // in this order.
                 while (cursor.moveToNext()) {
                     val eventId = cursor.getLong(0)
-                    val z = cursor.getInt(7) != 0
-                    val create2 = EventInternal.builder().setTransportName(cursor.getString(1))
+                    val isInline = cursor.getInt(7) != 0
+                    val eventBuilder = EventInternal.builder().setTransportName(cursor.getString(1))
                         .setEventMillis(cursor.getLong(2)).setUptimeMillis(cursor.getLong(3))
-                    if (z) {
+                    if (isInline) {
                         val string = cursor.getString(4)
-                        create2.setEncodedPayload(EncodedPayload(if (string == null) SQLiteEventStore.e else Encoding.of(string), cursor.getBlob(5)))
+                        eventBuilder.setEncodedPayload(EncodedPayload(if (string == null) SQLiteEventStore.e else Encoding.of(string), cursor.getBlob(5)))
                     } else {
                         val string = cursor.getString(4)
                         val encoding = if (string == null) SQLiteEventStore.e else Encoding.of(string)
                         val query = store.a().query("event_payloads", arrayOf("bytes"), "event_id = ?", arrayOf(eventId.toString()), null, null, "sequence_num")
-                        create2.setEncodedPayload(EncodedPayload(encoding, SQLiteEventStore.e(query, PayloadReader.READ_BYTES) as ByteArray))
+                        eventBuilder.setEncodedPayload(EncodedPayload(encoding, SQLiteEventStore.e(query, PayloadReader.READ_BYTES) as ByteArray))
                     }
                     // A null code column leaves the code unset instead of setting it to 0.
                     if (!cursor.isNull(6)) {
-                        create2.setCode(cursor.getInt(6))
+                        eventBuilder.setCode(cursor.getInt(6))
                     }
-                    events.add(PersistedEvent.create(eventId, transportContext, create2.build()))
+                    events.add(PersistedEvent.create(eventId, transportContext, eventBuilder.build()))
                 }
                 return null
             }
