@@ -93,10 +93,9 @@ class TaskRunnable private constructor(private val taskId: Int, private val targ
                     // with an active case leave validation off.
                     val regionsChanged: Boolean = device.settings.getGlobal().getDetectionRegions() != caseMap
                     val hasActiveCase: Boolean = caseMap.hasOneCaseActive()
-                    val lorvivikProtectCameraDetectionEditFragmentBinding2: FragmentDeviceGaltalorCameraDetectionEditLayoutBinding = lorvivikProtectCameraDetectionEditFragment.binding
                     // The error shows only when no case is active, and INVISIBLE keeps its layout
                     // space.
-                    lorvivikProtectCameraDetectionEditFragmentBinding2.errorMsg.setVisibility(if (hasActiveCase) View.INVISIBLE else View.VISIBLE)
+                    lorvivikProtectCameraDetectionEditFragment.binding.errorMsg.setVisibility(if (hasActiveCase) View.INVISIBLE else View.VISIBLE)
                     val canValidate = regionsChanged && hasActiveCase
                     lorvivikProtectCameraDetectionEditFragment.setValidateEnabled(canValidate)
                 }
