@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.functions.Function;
 public final class SignUpStepFunction
     implements Function
 {
-    public SignUpStepFunction(LorvivikProtectUser somfyprotectuser, int type)
+    public SignUpStepFunction(LorvivikProtectUser user, int type)
     {
         this.type = type;
-        user = somfyprotectuser;
+        this.user = user;
     }
 
     // 0: initialise the session for the user, otherwise map the site back to the user
@@ -31,16 +31,14 @@ public final class SignUpStepFunction
     	switch(type)
     	{
 	        default:
-	        	LorvivikProtectUser siteUser = user;
 	        	// The incoming object must be a LorvivikProtectSite, otherwise this throws
 	        	// ClassCastException.
 	        	LorvivikProtectSite site = (LorvivikProtectSite)value;
-	            return siteUser;
+	            return user;
 	
 	        case 0: // '\0' 
-	        	LorvivikProtectUser sessionUser = user;
 	        	int initialState = CompleteSignUpFragment.INITIAL_STATE;
-	            return RxInitSession.Companion.init(sessionUser, null, "CompleteSignUpFragment");
+	            return RxInitSession.Companion.init(user, null, "CompleteSignUpFragment");
     	}
     }
 }

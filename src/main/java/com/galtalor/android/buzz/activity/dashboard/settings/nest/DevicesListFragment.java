@@ -105,11 +105,10 @@ public class DevicesListFragment extends GaltalorFragment implements ApiDataList
 		GaltalorSite site = Galtalor.getCurrentSite();
 
 		GaltalorNestStructure structure = null;
-		GaltalorSite site2 = Galtalor.getCurrentSite();
+		GaltalorSite currentSite = Galtalor.getCurrentSite();
 		// The structure is looked up only when both a current site and a structure id exist;
 		// otherwise the click sends nothing.
-		if (site2 != null && structureId != null) {
-			final GaltalorSite currentSite = site2;
+		if (currentSite != null && structureId != null) {
 			structure = currentSite.getNestStructure(structureId);
 		}
 
@@ -152,9 +151,8 @@ public class DevicesListFragment extends GaltalorFragment implements ApiDataList
 	public void onDataUpdate(GaltalorData galtalorData, boolean changed) {
 		GaltalorSite site = Galtalor.getCurrentSite();
 		GaltalorNestStructure structure = null;
-		GaltalorSite site2 = Galtalor.getCurrentSite();
-		if (site2 != null && structureId != null) {
-			final GaltalorSite currentSite = site2;
+		GaltalorSite currentSite = Galtalor.getCurrentSite();
+		if (currentSite != null && structureId != null) {
 			structure = currentSite.getNestStructure(structureId);
 		}
 
