@@ -10,6 +10,6 @@ public final class DeviceSettingsAllInOneTriggerSirenFragment_ViewBinder impleme
   // Butter Knife entry point. The binding it returns is the Unbinder that later releases the
   // views.
   @Override public final Unbinder bind(final Finder finder, final DeviceSettingsAllInOneTriggerSirenFragment target, Object source) {
-    return new DeviceSettingsAllInOneTriggerSirenFragment_ViewBinding<>(target, finder, source);
+    return new DeviceSettingsAllInOneTriggerSirenFragment_ViewBinding(target, (android.view.View) source);
   }
 }
