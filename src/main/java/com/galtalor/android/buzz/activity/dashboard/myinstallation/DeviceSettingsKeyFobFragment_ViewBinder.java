@@ -10,6 +10,6 @@ public final class DeviceSettingsKeyFobFragment_ViewBinder implements ViewBinder
   // Butter Knife entry point. It creates the binding that holds this fragment's views until
   // unbind.
   @Override public final Unbinder bind(final Finder finder, final DeviceSettingsKeyFobFragment target, Object source) {
-    return new DeviceSettingsKeyFobFragment_ViewBinding<>(target, finder, source);
+    return new DeviceSettingsKeyFobFragment_ViewBinding(target, (android.view.View) source);
   }
 }
