@@ -10,6 +10,6 @@ public final class DeviceSettingsOutdoorSirenFragment_ViewBinder implements View
   // Butter Knife entry point. It creates the binding that holds this fragment's views until
   // unbind.
   @Override public final Unbinder bind(final Finder finder, final DeviceSettingsOutdoorSirenFragment target, Object source) {
-    return new DeviceSettingsOutdoorSirenFragment_ViewBinding<>(target, finder, source);
+    return new DeviceSettingsOutdoorSirenFragment_ViewBinding(target, (android.view.View) source);
   }
 }
