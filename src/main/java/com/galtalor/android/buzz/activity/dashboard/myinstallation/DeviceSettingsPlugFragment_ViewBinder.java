@@ -8,8 +8,8 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * Creates the plug fragment binding. It passes resources and the theme from the bound source's
- * context, so values resolve against that context's configuration and theme.
+ * Creates the plug fragment binding. The binding takes the source view and resolves its colours
+ * from that view's context.
  */
 public final class DeviceSettingsPlugFragment_ViewBinder implements ViewBinder<DeviceSettingsPlugFragment> {
   @Override
@@ -19,6 +19,6 @@ public final class DeviceSettingsPlugFragment_ViewBinder implements ViewBinder<D
 
     Resources.Theme theme = context.getTheme();
 
-    return new DeviceSettingsPlugFragment_ViewBinding<>(target, finder, source, res, theme);
+    return new DeviceSettingsPlugFragment_ViewBinding(target, (android.view.View) source);
   }
 }
