@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class CreateSiteAddressFragment_ViewBinder implements ViewBinder<CreateSiteAddressFragment> {
   @Override public Unbinder bind(Finder finder, CreateSiteAddressFragment target, Object source) {
-    return new CreateSiteAddressFragment_ViewBinding<>(target, finder, source);
+    return new CreateSiteAddressFragment_ViewBinding(target, (android.view.View) source);
   }
 }
