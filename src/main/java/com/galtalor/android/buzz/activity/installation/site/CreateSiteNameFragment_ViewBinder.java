@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class CreateSiteNameFragment_ViewBinder implements ViewBinder<CreateSiteNameFragment> {
   @Override public Unbinder bind(Finder finder, CreateSiteNameFragment target, Object source) {
-    return new CreateSiteNameFragment_ViewBinding<>(target, finder, source);
+    return new CreateSiteNameFragment_ViewBinding(target, (android.view.View) source);
   }
 }
